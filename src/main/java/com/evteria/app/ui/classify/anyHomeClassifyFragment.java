@@ -1,0 +1,223 @@
+package com.evteria.app.ui.classify;
+
+import android.os.Bundle;
+import android.view.View;
+
+import butterknife.BindView;
+
+import com.commonlib.base.anyBasePageFragment;
+import com.commonlib.manager.anyStatisticsManager;
+import com.commonlib.util.ScreenUtils;
+import com.commonlib.widget.TitleBar;
+import com.commonlib.widget.directoryListView.bean.SortBean;
+import com.commonlib.widget.directoryListView.bean.SortItem;
+import com.evteria.app.R;
+import com.evteria.app.WQPluginUtil;
+import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.util.anyCommdityClassifyUtils;
+import com.evteria.app.widget.anyTwoStageMenuView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Shows the commodity categories as a two-level menu built from the result delivered by
+ * anyCommdityClassifyUtils.
+ */
+public class anyHomeClassifyFragment extends anyBasePageFragment {
+
+
+    private static final String PAGE_TAG = "HomeClassifyFragment";
+
+    private static final String PARAM_INTENT_TYPE = "INTENT_TYPE";
+
+    @BindView(R.id.statusbar_bg)
+    View statusbarBg;
+    @BindView(R.id.mytitlebar)
+    TitleBar mytitlebar;
+    @BindView(R.id.home_classify_view)
+    anyTwoStageMenuView home_classify_view;
+
+    private int intentType;
+
+    boolean isHasInit = false;
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.anyfragment_home_classify;
+    }
+
+    /**
+     * The type goes into the arguments bundle so it is restored when the system recreates the
+     * fragment.
+     */
+    public static anyHomeClassifyFragment newInstance(int intentType) {
+        anyHomeClassifyFragment fragment = new anyHomeClassifyFragment();
+        Bundle bundle = new Bundle();
+        bundle.putInt(PARAM_INTENT_TYPE, intentType);
+        fragment.setArguments(bundle);
+        return fragment;
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Without arguments intentType stays 0, so both intentType 1 branches in initView are
+        // skipped.
+        if (getArguments() != null) {
+            intentType = getArguments().getInt(PARAM_INTENT_TYPE);
+        }
+    }
+
+    int WQPluginUtilMethod = 288;
+
+    @Override
+    protected void initView(View view) {
+        statusbarBg.getLayoutParams().height= ScreenUtils.b(mContext);
+        mytitlebar.setTitle("分类");
+        mytitlebar.setActionImgRes(R.mipmap.anyicon_search);
+        mytitlebar.setOnActionImgListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                anyPageManager.f(mContext);
+            }
+        });
+        // With intentType 1 the title bar is tied to the hosting activity and the data is
+        // requested as soon as the views are set up.
+        if(intentType==1){
+            mytitlebar.setFinishActivity(getActivity());
+        }
+
+        if(intentType==1){
+            requestDatas();
+        }
+        anyStatisticsManager.a(mContext, PAGE_TAG);
+        WQPluginUtil.insert();
+    }
+
+    @Override
+    protected void lazyInitData() {
+
+    }
+
+
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        // Uses the same PAGE_TAG as initView, so both calls name one page.
+        anyStatisticsManager.b(mContext, PAGE_TAG);
+    }
+
+    @Override
+    protected void initData() {
+        requestDatas();
+        WQPluginUtil.insert();
+
+    }
+
+    private void requestDatas() {
+        anyCommdityClassifyUtils.a(mContext, true,new anyCommdityClassifyUtils.OnCommodityClassifyResultListener() {
+            @Override
+            public void a(anyCommodityClassifyEntity response) {
+                initClassifyView(response);
+            }
+        });
+    }
+
+
+    /**
+     * Flattens the two-level result into the group list and the row list that
+     * anyTwoStageMenuView.setData takes.
+     */
+    private void initClassifyView(anyCommodityClassifyEntity response) {
+        // The binding sets this field to null on unbind, so a result arriving after the view is
+        // gone is dropped.
+        if(home_classify_view==null){
+            return;
+        }
+
+        List<SortBean<SortBean.ListBean>> mTabList = new ArrayList<>();
+        List<SortItem> mList = new ArrayList<>();
+        /**
+         * 两层分类
+         * 一级分类
+         */
+        List<anyCommodityClassifyEntity.BigCommodityInfo> commoditList = response.getList();
+        // A null list leaves the menu as it was.
+        if(commoditList==null){
+            return;
+        }
+        for(int i=0;i<commoditList.size();i++){
+            anyCommodityClassifyEntity.BigCommodityInfo bigInfo=commoditList.get(i);
+            /**
+             * 二级分类
+             */
+            List<anyCommodityClassifyEntity.CommodityInfo> categoryList = bigInfo.getCategory();
+            // A group without subcategories is still shown, just with no rows under it.
+            if(categoryList==null){
+                categoryList=new ArrayList<>();
+            }
+            SortBean<SortBean.ListBean> sorBen= new SortBean<SortBean.ListBean>();
+            sorBen.a =bigInfo.getId();
+            sorBen.b =bigInfo.getTitle();
+            List<SortBean.ListBean> listBean=new ArrayList<>();
+            for(int j=0;j<categoryList.size();j++){
+                SortBean.ListBean list=new SortBean.ListBean();
+                list.a=categoryList.get(j).getId();
+                list.b=categoryList.get(j).getTitle();
+                list.c=categoryList.get(j).getImage();
+                listBean.add(list);
+            }
+
+            sorBen.c=listBean;
+            mTabList.add(sorBen);
+
+        }
+
+        // Each group row (a = 0, e = its index in mTabList) is followed by its subcategory rows (a
+        // = 1). For example, groups with 3 and 2 subcategories give 7 rows, with group rows at
+        // positions 0 and 4 carrying e = 0 and e = 1.
+        for (int i = 0; i < mTabList.size(); i++) {
+            SortItem item = new SortItem();
+            item.a = 0;
+            item.b = mTabList.get(i).a;
+            item.c = mTabList.get(i).b;
+            item.e = i;
+            mList.add(item);
+            for (int j = 0; j < mTabList.get(i).c.size(); j++) {
+                SortItem i2 = new SortItem();
+                i2.a = 1;
+                i2.b = mTabList.get(i).c.get(j).a;
+                i2.c = mTabList.get(i).c.get(j).b;
+                i2.d = mTabList.get(i).c.get(j).c;
+                mList.add(i2);
+            }
+        }
+        home_classify_view.setData(mTabList, mList);
+        home_classify_view.setOnRightItemListener(new anyTwoStageMenuView.OnRightItemListener() {
+            @Override
+            public void a(SortItem sortItem,int sort) {
+
+                // The clicked row's title and id are passed on, in that order.
+                anyPageManager.c(mContext,sortItem.c,sortItem.b);
+
+            }
+        });
+        WQPluginUtil.insert();
+    }
+
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        anyStatisticsManager.e(mContext, PAGE_TAG);
+    }
+
+    @Override
+    public void onPause() {
+        super.onPause();
+        anyStatisticsManager.f(mContext, PAGE_TAG);
+    }
+
+}

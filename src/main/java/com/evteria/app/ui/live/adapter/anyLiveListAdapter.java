@@ -1,0 +1,98 @@
+package com.evteria.app.ui.live.adapter;
+
+import android.content.Context;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.commonlib.entity.live.anyLiveListEntity;
+import com.commonlib.entity.live.anyVideoListEntity;
+import com.commonlib.image.ImageLoader;
+import com.commonlib.util.ScreenUtils;
+import com.commonlib.util.StringUtils;
+import com.commonlib.widget.RecyclerViewBaseAdapter;
+import com.commonlib.widget.ViewHolder;
+import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
+
+import java.util.List;
+
+public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntity.LiveInfoBean> {
+    public anyLiveListAdapter(Context context, List<anyLiveListEntity.LiveInfoBean> mData) {
+        super(context, R.layout.anyitem_live_list,mData);
+    }
+
+    @Override
+    public void bindData(ViewHolder holder, anyLiveListEntity.LiveInfoBean info) {
+        View stateLiveReplay=holder.getView(R.id.tv_state_playback);
+        View stateLive=holder.getView(R.id.tv_state_live);
+        View stateLiveNotice=holder.getView(R.id.tv_state_Notice);
+        TextView stateYszb=(TextView) holder.getView(R.id.tv_state_des);
+        int status=info.getStatus();
+        int type=info.getType();
+        if (type==1){
+            if (status==1)//直播中
+            {
+                stateLiveReplay.setVisibility(View.GONE);
+                stateLive.setVisibility(View.VISIBLE);
+                stateLiveNotice.setVisibility(View.GONE);
+                stateYszb.setText(StringUtils.safeString(info.getRoom_online_count())+"");
+                ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
+                holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getRoom_name()));
+            }else//直播预约中
+            {
+                stateLiveReplay.setVisibility(View.GONE);
+                stateLive.setVisibility(View.GONE);
+                stateLiveNotice.setVisibility(View.VISIBLE);
+                stateYszb.setText(StringUtils.safeString(info.getFixedtime_text()));
+                ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
+                holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getRoom_name()));
+            }
+
+        }else{//直播回放
+            stateLiveReplay.setVisibility(View.VISIBLE);
+            stateLive.setVisibility(View.GONE);
+            stateLiveNotice.setVisibility(View.GONE);
+            stateYszb.setText(StringUtils.safeString(info.getVod_play_count())+"");
+            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), info.getVod_cover_image(),R.drawable.ic_pic_default);
+            holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getVod_name()));
+        }
+        ImageLoader.loadAvatar(mContext, (ImageView) holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
+        holder.setText(R.id.tv_author_name, StringUtils.safeString(info.getAnchor_nickname()));
+        holder.setOnItemClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View view) {
+                if(type==1){
+                    if (status==1){
+                        anyPageManager.openLiveRoom(mContext,info.getRoom_nid(),info);
+                    }
+                }else{
+                    anyVideoListEntity.VideoInfoBean videoInfoBean=new anyVideoListEntity.VideoInfoBean();
+                    videoInfoBean.setFile_id(info.getVod_file_id());
+                    videoInfoBean.setUser_id(info.getAnchor_user_id());
+                    videoInfoBean.setAvatar(info.getAnchor_avatar());
+                    videoInfoBean.setNickname(info.getAnchor_nickname());
+                    videoInfoBean.setPlay_count(info.getVod_play_count());
+                    videoInfoBean.setVideoId(info.getVod_id());
+                    anyPageManager.openLiveVideoDetail(mContext,videoInfoBean,true);
+                }
+            }
+        });
+    }
+
+
+    @Override
+    public ViewHolder buildViewHolder(ViewGroup viewGroup, int position) {
+        //重写所有item高度
+        View view = LayoutInflater.from(mContext).inflate(R.layout.anyitem_live_list, viewGroup, false);
+        View viewVideo = view.findViewById(R.id.layout_live_item_pic);
+        ViewGroup.LayoutParams layoutParams = viewVideo.getLayoutParams();
+        // 计算实际高度
+        int screenWidth = (ScreenUtils.getScreenWidth(mContext)- ScreenUtils.dp2px(mContext, 12f)) / 34 * 25;
+        layoutParams.height = screenWidth;
+        viewVideo.setLayoutParams(layoutParams);
+        return new ViewHolder(mContext, view);
+    }
+}

@@ -1,0 +1,261 @@
+package com.evteria.app.ui.live.adapter;
+
+import android.app.Activity;
+import android.content.Context;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.commonlib.BaseActivity;
+import com.commonlib.VideoPlayer.SampleCoverVideo3;
+import com.commonlib.base.anyBasePopWindowManager;
+import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.live.anyLiveGoodsTypeListEntity;
+import com.commonlib.entity.live.anyVideoListEntity;
+import com.commonlib.image.ImageLoader;
+import com.commonlib.manager.UserManager;
+import com.commonlib.manager.anyBaseRequestManager;
+import com.commonlib.manager.anyShareMedia;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.commonlib.util.LiveReportUtils;
+import com.commonlib.util.LiveShareUtils;
+import com.commonlib.util.StringUtils;
+import com.commonlib.util.ToastUtils;
+import com.commonlib.util.VideoPlayUtils;
+import com.commonlib.widget.RecyclerViewBaseAdapter;
+import com.commonlib.widget.ViewHolder;
+import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.manager.anyPopWindowManager;
+import com.evteria.app.util.anyShareVideoUtils;
+import com.shuyu.gsyvideoplayer.builder.GSYVideoOptionBuilder;
+
+import java.util.HashMap;
+import java.util.List;
+import java.util.Map;
+
+public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideoListEntity.VideoInfoBean> {
+    String currentUserId = UserManager.getInstance().getUserInfo().getUser_id();
+    public static final String PLAY_TAG = "TAG_LIVE_VIDEO_LIST";
+
+
+    public anyLiveVideoDetailsAdapter(Context eContext, List<anyVideoListEntity.VideoInfoBean> mlist) {
+        super(eContext, R.layout.anyitem_live_video_details, mlist);
+    }
+
+    public void playVideo(int position) {
+        anyVideoListEntity.VideoInfoBean.VodInfo vodInfo = mData.get(position).getVod_info();
+        if (vodInfo == null) {
+            return;
+        }
+        VideoPlayUtils.setVideoSize(mContext, vodInfo.getHeight(), vodInfo.getWidth());
+    }
+
+    @Override
+    public void bindData(ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
+        //主播头像
+        ImageLoader.loadAvatar(mContext, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
+        //主播昵称
+        holder.setText(R.id.anchor_head_name, StringUtils.safeString(videoInfo.getNickname()));
+        //主播屏幕观众数
+        holder.setText(R.id.anchor_spectator_number, StringUtils.safeString(videoInfo.getPlay_count() + ""));
+        //关注布局
+        final View layoutAttention = holder.getView(R.id.anchor_attention_layout);
+        final TextView anchor_attention_layout_tv = (TextView) holder.getView(R.id.anchor_attention_layout_tv);
+        final ImageView anchor_attention_layout_icon = (ImageView) holder.getView(R.id.anchor_attention_layout_icon);
+
+        GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
+        SampleCoverVideo3 videoPlayer = (SampleCoverVideo3) holder.getView(R.id.video_player);
+        Map<String, String> header = new HashMap<>();
+        header.put("ee", "33");
+        gsyVideoOption.setIsTouchWiget(false)
+                .setUrl(videoInfo.getVideo_url())
+                .setVideoTitle("")
+                .setCacheWithPlay(false)
+                .setRotateViewAuto(false)
+                .setLockLand(true)
+                .setPlayTag(PLAY_TAG)
+                .setMapHeadData(header)
+                .setShowFullAnimation(true)
+                .setNeedLockFull(true)
+                .setPlayPosition(holder.getAdapterPosition())
+                .build(videoPlayer);
+
+        videoPlayer.getTitleTextView().setVisibility(View.GONE);
+        videoPlayer.getBackButton().setVisibility(View.GONE);
+        videoPlayer.loadCoverImage(videoInfo.getCover_image(), R.drawable.bg_detail_dou);
+
+        //点击进入主播主页
+        holder.setOnClickListener(R.id.goto_anchor_page, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                anyPageManager.openAnchorHomePage(mContext, videoInfo.getUser_id(), videoInfo.getNickname());
+            }
+        });
+
+        //分享
+        holder.setOnClickListener(R.id.live_room_share, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mContext instanceof BaseActivity) {
+                    LiveShareUtils.share(mContext, 3, "", videoInfo.getFile_id(), (BaseActivity) mContext);
+                }
+            }
+        });
+        //关闭
+        holder.setOnClickListener(R.id.live_room_close, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                if (mContext instanceof Activity) {
+                    ((Activity) mContext).finish();
+                }
+            }
+        });
+        //...按钮
+        holder.setOnClickListener(R.id.live_more_bt, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                anyPopWindowManager.create(mContext).showMoreMenu(holder.getView(R.id.live_more_bt), new anyBasePopWindowManager.ChatPopOnClickListener() {
+                    @Override
+                    public void onReportClick() {
+                        LiveReportUtils.report(mContext, false, videoInfo.getId(), videoInfo.getUser_id());
+                    }
+                });
+            }
+        });
+
+        holder.setOnClickListener(R.id.live_room_video_download, new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL, (Activity) mContext, videoInfo.getVideo_url());
+            }
+        });
+
+        final String userId = StringUtils.safeString(videoInfo.getUser_id());
+
+
+        boolean isSelf = TextUtils.equals(currentUserId, userId);
+
+        if (isSelf) {
+            layoutAttention.setVisibility(View.GONE);
+
+        } else {
+            layoutAttention.setVisibility(View.VISIBLE);
+
+            boolean isFollowed = videoInfo.isIs_follow();
+            anchor_attention_layout_tv.setText(isFollowed ? "" : "");
+            anchor_attention_layout_icon.setImageResource(isFollowed ? R.drawable.anyicon_live_attentioned : R.drawable.anyicon_live_attention);
+
+            layoutAttention.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    if (videoInfo.isIs_follow()) {
+                        unfollowAnchor(userId, holder.getAdapterPosition());
+                    } else {
+                        followAnchor(userId, holder.getAdapterPosition());
+                    }
+                }
+            });
+        }
+
+        //标题
+        holder.setText(R.id.live_video_title, StringUtils.safeString(videoInfo.getName()));
+
+        //商品
+        final View videoGoodsLayout = holder.getView(R.id.video_goods_layout);
+        final View videoOpenCommodity = holder.getView(R.id.video_open_commodity);
+
+
+        List<anyLiveGoodsTypeListEntity.GoodsInfoBean> goodsList = videoInfo.getGoods_list();
+        if (goodsList == null || goodsList.size() == 0) {
+            videoGoodsLayout.setVisibility(View.GONE);
+        } else {
+            videoGoodsLayout.setVisibility(View.VISIBLE);
+            final anyLiveGoodsTypeListEntity.GoodsInfoBean goodsInfo = goodsList.get(0);
+            if (goodsInfo == null) {
+                videoGoodsLayout.setVisibility(View.GONE);
+                return;
+            }
+
+            //商品图片
+            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.video_goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
+
+            //商品标题
+            holder.setText(R.id.video_goods_title, StringUtils.safeString(goodsInfo.getSubject()));
+
+            holder.setText(R.id.video_goods_price, "" + StringUtils.safeString(goodsInfo.getSalePrice()));
+
+            //打开商品
+            videoOpenCommodity.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View v) {
+                    anyPageManager.openLiveGoodsDetail(mContext, userId, goodsInfo.getId(), 1, goodsInfo.getLive_goods_type(), goodsInfo);
+                }
+            });
+        }
+    }
+
+    private void unfollowAnchor(String userId, final int position) {
+        showLoading();
+        anyBaseRequestManager.liveUnFollow(userId, new SimpleHttpCallback<BaseEntity>(mContext) {
+            @Override
+            public void success(BaseEntity entity) {
+                super.success(entity);
+                hideLoading();
+                ToastUtils.show(mContext, "");
+                mData.get(position).setIs_follow(false);
+                notifyItemChanged(position);
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                hideLoading();
+            }
+        });
+    }
+
+    private void followAnchor(String userId, final int position) {
+        showLoading();
+        anyBaseRequestManager.liveFollow(userId, new SimpleHttpCallback<BaseEntity>(mContext) {
+            @Override
+            public void success(BaseEntity entity) {
+                super.success(entity);
+                hideLoading();
+                ToastUtils.show(mContext, "");
+                mData.get(position).setIs_follow(true);
+                notifyItemChanged(position);
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                hideLoading();
+                ToastUtils.show(mContext, msg);
+            }
+        });
+    }
+
+
+    private void showLoading() {
+        if (mContext == null) {
+            return;
+        }
+
+        if (mContext instanceof BaseActivity) {
+            ((BaseActivity) mContext).showProgressDialog();
+        }
+    }
+
+    private void hideLoading() {
+        if (mContext == null) {
+            return;
+        }
+
+        if (mContext instanceof BaseActivity) {
+            ((BaseActivity) mContext).dismissProgressDialog();
+        }
+    }
+
+}

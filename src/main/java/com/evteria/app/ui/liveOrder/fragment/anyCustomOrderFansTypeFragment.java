@@ -1,0 +1,228 @@
+package com.evteria.app.ui.liveOrder.fragment;
+
+import android.annotation.SuppressLint;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import butterknife.BindView;
+
+import com.commonlib.base.anyBasePageFragment;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.commonlib.widget.BaseEmptyView;
+import com.commonlib.widget.EmptyView;
+import com.commonlib.widget.ShipRefreshLayout;
+import com.evteria.app.R;
+import com.evteria.app.WQPluginUtil;
+import com.evteria.app.entity.customShop.anyCustomFansOrderListEntity;
+import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.liveOrder.adapter.anyCustomFansOrderListAdapter;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnRefreshLoadMoreListener;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * 描述：粉丝订单列表
+ */
+
+@SuppressLint("ValidFragment")
+public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
+
+    int WQPluginUtilMethod = 288;
+    anyCustomFansOrderListAdapter myAdapter;
+    List<anyCustomFansOrderListEntity.FansOrderInfoBean> dataList = new ArrayList<>();
+    String type;
+
+    /**
+     * type is sent unchanged with every page request of this list.
+     */
+    public anyCustomOrderFansTypeFragment(String type) {
+        this.type = type;
+    }
+
+    @BindView(R.id.pageLoading)
+    EmptyView pageLoading;
+    @BindView(R.id.go_back_top)
+    View go_back_top;
+    @BindView(R.id.recyclerView)
+    RecyclerView recyclerView;
+    @BindView(R.id.refresh_layout)
+    ShipRefreshLayout refreshLayout;
+
+    /**
+     * pageNum is the next page to fetch. initDataList sets it to the requested page, and a
+     * non-empty response increments it. Example: after page 1 returns rows, pageNum is 2.
+     */
+    private int pageNum = 1;
+    private static final int PAGE_SIZE = 10;
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.anyfragment_live_order_type;
+    }
+
+    @Override
+    protected void lazyInitData() {
+
+    }
+
+    @Override
+    protected void initView(View view) {
+        refreshLayout.setEnableLoadMore(true);
+        refreshLayout.setEnableAutoLoadMore(true);
+        refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
+            // load the next page
+            @Override
+            public void a(RefreshLayout refreshLayout) {
+                // Load-more passes pageNum as is, because a successful response has already moved
+                // it past the last loaded page.
+                initDataList(pageNum);
+            }
+
+            // reload from the first page
+            @Override
+            public void b(RefreshLayout refreshLayout) {
+                // Pull-to-refresh restarts at page 1, which replaces the adapter's data rather
+                // than appending.
+                initDataList(1);
+            }
+        });
+
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
+        layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
+
+        myAdapter = new anyCustomFansOrderListAdapter(mContext, dataList);
+        recyclerView.setLayoutManager(layoutManager);
+        recyclerView.setAdapter(myAdapter);
+
+
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+                int firstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition();
+                // The back-to-top view shows only once the first visible row is past position 1,
+                // that is from the third row on.
+                if (firstVisibleItemPosition > 1) {
+                    go_back_top.setVisibility(View.VISIBLE);
+                } else {
+                    go_back_top.setVisibility(View.GONE);
+                }
+            }
+        });
+
+        pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
+            @Override
+            public void onReload() {
+                initDataList(1);
+            }
+        });
+
+        // The loading page covers the list until the first response. It is hidden on a successful
+        // response.
+        showLoadingPage();
+
+
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+            @Override
+            public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
+                super.onScrolled(recyclerView, dx, dy);
+
+            }
+        });
+
+        initDataList(1);
+        WQPluginUtil.insert();
+    }
+
+    @Override
+    protected void initData() {
+        WQPluginUtil.insert();
+
+    }
+
+    /**
+     * 调用接口获取订单列表
+     */
+    private void initDataList(int currentPage) {
+
+        this.pageNum = currentPage;
+
+        anyRequestManager.CustomFansOrderList(type, pageNum, PAGE_SIZE, new SimpleHttpCallback<anyCustomFansOrderListEntity>(mContext) {
+            @Override
+            public void success(anyCustomFansOrderListEntity orderListEntity) {
+                handleOrderList(orderListEntity);
+            }
+
+            public void handleOrderList(anyCustomFansOrderListEntity orderListEntity) {
+                super.success(orderListEntity);
+                // The views may already be unbound when the response arrives. The refresh and
+                // loading UI calls are then skipped.
+                if (refreshLayout != null && pageLoading != null) {
+                    refreshLayout.finishRefresh();
+                    hideLoadingPage();
+                }
+
+                List<anyCustomFansOrderListEntity.FansOrderInfoBean> listEntities = orderListEntity.getList();
+                // A null list is treated as empty and ends up in error with code 0.
+                if (listEntities == null) {
+                    listEntities = new ArrayList<>();
+                }
+
+                if (listEntities.size() > 0) {
+                    // Page 1 replaces the adapter's list and later pages append to it. pageNum
+                    // advances only when rows came back.
+                    if (pageNum == 1) {
+                        myAdapter.setDataList(listEntities);
+                    } else {
+                        myAdapter.addDataList(listEntities);
+                    }
+                    pageNum++;
+                } else {
+                    // An empty page is routed through error with code 0. Load-more then ends as
+                    // failed and pageNum stays unchanged, so the next pull asks for the same page
+                    // again.
+                    error(0, orderListEntity.getRsp_msg());
+                }
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                // After unbind the view fields are null, so nothing is shown.
+                if (refreshLayout == null || pageLoading == null) {
+                    return;
+                }
+
+                // Code 0 marks an empty page. Only on page 1 does it set the loading view's error
+                // state, and it always ends the load-more. Other codes set their own code on page
+                // 1 and end the refresh.
+                if (code == 0) {
+                    if (pageNum == 1) {
+                        pageLoading.setErrorCode(5008, msg);
+
+                    }
+                    refreshLayout.finishLoadMore(false);
+                } else {
+                    if (pageNum == 1) {
+                        pageLoading.setErrorCode(code, msg);
+                    }
+                    refreshLayout.finishRefresh();
+                }
+            }
+        });
+        WQPluginUtil.insert();
+    }
+
+    private void showLoadingPage() {
+        pageLoading.onLoading();
+    }
+
+    private void hideLoadingPage() {
+        pageLoading.setVisibility(View.GONE);
+    }
+}

@@ -1,0 +1,54 @@
+package com.evteria.app.ui.material;
+
+import com.alibaba.android.arouter.facade.annotation.Route;
+import com.commonlib.BaseActivity;
+import com.commonlib.manager.anyStatisticsManager;
+import com.evteria.app.R;
+import com.evteria.app.WQPluginUtil;
+
+/**
+ * Opened through ARouter with this path.
+ */
+@Route(path = "/android/MaterialPage")
+public class anyHomeMaterialActivity extends BaseActivity {
+
+    public static final String titleExtraKey="INTENT_TITLE";
+    private static final String pageTag = "HomeMaterialActivity";
+    public static final String fromRobotExtraKey="INTENT_isFrom_robot";
+
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.anyactivity_home_material;
+    }
+
+    @Override
+    protected void initView() {
+        this.setStatusBarStyle(3);
+        // Type 1 makes the fragment show its own title bar with the title from the intent. The
+        // robot flag defaults to false when the extra is absent.
+        getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyHomeMaterialFragment.newInstance(1,
+            getIntent().getStringExtra(titleExtraKey),getIntent().getBooleanExtra(fromRobotExtraKey,false))).commit();
+        WQPluginUtil.insert();
+    }
+
+    @Override
+    protected void initData() {
+        WQPluginUtil.insert();
+    }
+
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        anyStatisticsManager.onActivityResume(activityContext, pageTag);
+    }
+
+    @Override
+    protected void onPause() {
+        super.onPause();
+        anyStatisticsManager.onActivityPause(activityContext, pageTag);
+    }
+
+int pluginMethodId = 288;
+}
