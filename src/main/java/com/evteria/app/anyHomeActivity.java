@@ -244,8 +244,8 @@ public class anyHomeActivity extends BaseActivity {
                 super.success(customNameEntity);
                 // Stored in static fields; until a response arrives they keep their previous
                 // values.
-                anyAppConstants.customName = customNameEntity.getCustom_name();
-                anyAppConstants.rewardName = customNameEntity.getReward_name();
+                anyAppConstants.POINTS_LABEL = customNameEntity.getCustom_name();
+                anyAppConstants.SLEEP_COIN_LABEL = customNameEntity.getReward_name();
             }
         });
         WQPluginUtil.insert();
@@ -463,7 +463,7 @@ public class anyHomeActivity extends BaseActivity {
             if (TextUtils.equals(type, "login_out")){
                  anyTBSearchImgUtil.currentImage = "";
                  anyTBSearchImgUtil.cancel();
-                 anyAppConstants.beianPassed = false;
+                 anyAppConstants.hasCheckedBeiAn = false;
              } else if (TextUtils.equals(type, "TO_LOGIN")){
                 // Leave a login-gated tab (apilink_center or type 4) by jumping to the first tab.
                 CustomTabEntity customTabEntity = tabMain.getCurrentTabEntity();
@@ -1075,12 +1075,12 @@ public class anyHomeActivity extends BaseActivity {
      private void checkBeianState() {
          // Reset before the request, so until a success arrives, and after an error, beian counts
          // as not passed.
-         anyAppConstants.beianPassed = false;
+         anyAppConstants.hasCheckedBeiAn = false;
          anyBaseRequestManager.checkBeian("1", new SimpleHttpCallback<anyCheckBeianEntity>(mContext) {
              @Override
              public void success(anyCheckBeianEntity anyCheckBeianEntity) {
                 super.success(anyCheckBeianEntity);
-                anyAppConstants.beianPassed = anyCheckBeianEntity.getNeed_beian() != 1;
+                anyAppConstants.hasCheckedBeiAn = anyCheckBeianEntity.getNeed_beian() != 1;
              }
 
             @Override

@@ -789,7 +789,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                                 categoryBean = new anyCommodityListEntity.CategoryBean();
                             }
                             anyMenuGroupBean menuGroupBean = new anyMenuGroupBean();
-                            menuGroupBean.setTitle(StringUtils.nullToEmpty(categoryBean.getTitle()));
+                            menuGroupBean.setName(StringUtils.nullToEmpty(categoryBean.getTitle()));
                             menuGroupBean.setId(StringUtils.nullToEmpty(categoryBean.getId()));
                             menuGroupBean.setImage(StringUtils.nullToEmpty(categoryBean.getImage()));
                             menuGroupList.add(menuGroupBean);
@@ -802,7 +802,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                                 public void onItemClick(int position, anyMenuGroupBean menuGroupBean) {
                                     // A menu tap opens another category page for the tapped id and
                                     // passes the current typeId as text.
-                                    anyPageManager.openPlateCommodityTypePage(mContext, menuGroupBean.getTitle(), menuGroupBean.getId(), "" + typeId);
+                                    anyPageManager.openPlateCommodityTypePage(mContext, menuGroupBean.getName(), menuGroupBean.getId(), "" + typeId);
                                 }
                             });
                         } else {

@@ -484,14 +484,14 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                     }
                     anyRouteInfoBean databaseBean = databases.get(startPostion);
                     anyMenuGroupBean modelBean = new anyMenuGroupBean();
-                    modelBean.setTitle(databaseBean.getName());
-                    modelBean.setIconUrl(databaseBean.getImage_full());
-                    modelBean.setLink(databaseBean.getPage());
-                    modelBean.setSubTitle(databaseBean.getSub_name());
-                    modelBean.setRouteType(databaseBean.getType());
-                    modelBean.setRouteName(databaseBean.getName());
-                    modelBean.setRouteExtData(databaseBean.getExt_data());
-                    modelBean.setRouteExtArray(databaseBean.getExt_array());
+                    modelBean.setName(databaseBean.getName());
+                    modelBean.setImage(databaseBean.getImage_full());
+                    modelBean.setPage(databaseBean.getPage());
+                    modelBean.setSubName(databaseBean.getSub_name());
+                    modelBean.setType(databaseBean.getType());
+                    modelBean.setPageName(databaseBean.getName());
+                    modelBean.setExtData(databaseBean.getExt_data());
+                    modelBean.setExtArray(databaseBean.getExt_array());
                     if (!TextUtils.isEmpty(databaseBean.getSub_name())) {
                         isNeedTitle = true;
                     }
@@ -570,7 +570,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         for (int i = 0; i < mdatas.size(); i++) {
             anyMenuGroupBean modelBean = new anyMenuGroupBean();
             modelBean.setName(mdatas.get(i).getName());
-            modelBean.setImageUrl(mdatas.get(i).getImage_full());
+            modelBean.setImage(mdatas.get(i).getImage_full());
             modelBean.setExtData(mdatas.get(i).getExt_data());
             modelBean.setPageName(mdatas.get(i).getName());
             modelBean.setPage(mdatas.get(i).getPage());
@@ -751,7 +751,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         helper.setText(R.id.tv_commodity_sales, "已售" + bannerBean.getSales());
         helper.<TextView>getView(R.id.tv_commodity_original_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // INVISIBLE rather than GONE keeps the brokerage slot in the layout.
-        if (anyAppConstants.isValidAmount(bannerBean.getCommission())) {
+        if (anyAppConstants.isValidMoney(bannerBean.getCommission())) {
             String str = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
 
@@ -903,7 +903,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 TextView textView = helper.getView(R.id.tv_commodity_original_price);
                 textView.setText(originalPrice);
                 textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                if (anyAppConstants.isValidAmount(bannerBean.getBrokerage())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
                     helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
                 } else {
@@ -914,7 +914,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
 
 
             case 1:
-                if (anyAppConstants.isValidAmount(bannerBean.getUpgrade_money())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getUpgrade_money())) {
                     helper.setGone(R.id.tv_commodity_update, true);
                     helper.setText(R.id.tv_commodity_update, "升级赚￥" + bannerBean.getUpgrade_money());
                 } else {
@@ -924,7 +924,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 TextView textView2 = helper.getView(R.id.tv_commodity_original_price);
                 textView2.setText(originalPrice);
                 textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                if (anyAppConstants.isValidAmount(bannerBean.getBrokerage())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
                     helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
                 } else {
@@ -937,7 +937,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 TextView textView1 = helper.getView(R.id.tv_commodity_original_price);
                 textView1.setText(originalPrice);
                 textView1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                if (anyAppConstants.isValidAmount(bannerBean.getBrokerage())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
                     helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
                 } else {
@@ -946,7 +946,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 break;
             case 3:
                 helper.setText(R.id.tv_commodity_sub_title, StringUtils.nullToEmpty(bannerBean.getIntroduce()));
-                if (anyAppConstants.isValidAmount(bannerBean.getUpgrade_money())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getUpgrade_money())) {
                     helper.setGone(R.id.tv_commodity_update, true);
                     helper.setText(R.id.tv_commodity_update, "升级赚￥" + bannerBean.getUpgrade_money());
                 } else {
@@ -956,7 +956,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 TextView textView3 = helper.getView(R.id.tv_commodity_original_price);
                 textView3.setText(originalPrice);
                 textView3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-                if (anyAppConstants.isValidAmount(bannerBean.getBrokerage())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
                     helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
                 } else {
@@ -967,7 +967,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
             case 4:
                 // Styles 4 and 5 overwrite the plain price set above with a ¥-prefixed one.
                 helper.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(bannerBean.getRealPrice()));
-                if (anyAppConstants.isValidAmount(bannerBean.getBrokerage())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
                     helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
                 } else {
@@ -977,7 +977,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
 
             case 5:
                 helper.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(bannerBean.getRealPrice()));
-                if (anyAppConstants.isValidAmount(bannerBean.getBrokerage())) {
+                if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
                     helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
                 } else {

@@ -85,7 +85,7 @@ public class anyVideoControlViewPager extends ViewPager {
         tvQuan.setText("券 ￥" + bean.getCouponmoney());
         String estimatePre = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
         String price = bean.getFan_price();
-        if (anyAppConstants.shouldShowFanPrice(price)) {
+        if (anyAppConstants.isValidMoney(price)) {
             tvEstimate.setVisibility(VISIBLE);
             tvEstimate.setText((TextUtils.isEmpty(estimatePre) ? "预估赚" : estimatePre) + " ￥" + price);
         } else {

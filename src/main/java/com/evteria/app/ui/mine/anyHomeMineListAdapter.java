@@ -280,14 +280,14 @@ public class anyHomeMineListAdapter extends BaseMultiItemQuickAdapter {
         if (extendData != null && extendData.size() > 0) {
             for (int i = 0; i < extendData.size(); i++) {
                 anyMenuGroupBean bean = new anyMenuGroupBean();
-                bean.setIconId(extendData.get(i).getIconId());
-                bean.setImageUrl(extendData.get(i).getImage_full());
-                bean.setTitle(extendData.get(i).getName());
-                bean.setSubTitle(extendData.get(i).getSub_name());
+                bean.setIconRes(extendData.get(i).getIconId());
+                bean.setImage(extendData.get(i).getImage_full());
+                bean.setName(extendData.get(i).getName());
+                bean.setSubName(extendData.get(i).getSub_name());
                 bean.setPage(extendData.get(i).getPage());
                 bean.setExtData(extendData.get(i).getExt_data());
                 bean.setPageName(extendData.get(i).getName());
-                bean.setRouteType(extendData.get(i).getType());
+                bean.setType(extendData.get(i).getType());
                 bean.setExtArray(extendData.get(i).getExt_array());
                 bean.setIconWidth(extendData.get(i).getIconWidth());
                 toolsList2.add(bean);

@@ -980,7 +980,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             pageCount = maxExtendsSize / 5 + 1;
         }
         //记录行数
-        anyAppConstants.launchCount = pageCount;
+        anyAppConstants.eyeCollectRowCount = pageCount;
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) mVpViewPager.getLayoutParams();
         layoutParams.height = CommonUtils.dp2px(mContext, pageCount * 69);
         mVpViewPager.setLayoutParams(layoutParams);
@@ -1609,7 +1609,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                         anyRouteInfoBean bean = pageData.get(current_postion);
                         anyMenuGroupBean temp = new anyMenuGroupBean();
                         temp.setName(bean.getName());
-                        temp.setImageFull(bean.getImage_full());
+                        temp.setImage(bean.getImage_full());
                         temp.setPage(bean.getPage());
                         temp.setSubName(bean.getSub_name());
                         temp.setType(bean.getType());
@@ -1692,7 +1692,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                         anyRouteInfoBean bean = pageData.get(current_postion);
                         anyMenuGroupBean temp = new anyMenuGroupBean();
                         temp.setName(bean.getName());
-                        temp.setImageFull(bean.getImage_full());
+                        temp.setImage(bean.getImage_full());
                         temp.setPage(bean.getPage());
                         temp.setSubName(bean.getSub_name());
                         temp.setType(bean.getType());
@@ -1816,13 +1816,13 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         }
         for (int i = 0; i < dataList.size(); i++) {
             anyMenuGroupBean temp = new anyMenuGroupBean();
-            temp.setMenuName(dataList.get(i).getName());
-            temp.setMenuImage(dataList.get(i).getImage_full());
-            temp.setMenuExtData(dataList.get(i).getExt_data());
-            temp.setMenuPageName(dataList.get(i).getName());
-            temp.setMenuPage(dataList.get(i).getPage());
-            temp.setMenuType(dataList.get(i).getType());
-            temp.setMenuExtArray(dataList.get(i).getExt_array());
+            temp.setName(dataList.get(i).getName());
+            temp.setImage(dataList.get(i).getImage_full());
+            temp.setExtData(dataList.get(i).getExt_data());
+            temp.setPageName(dataList.get(i).getName());
+            temp.setPage(dataList.get(i).getPage());
+            temp.setType(dataList.get(i).getType());
+            temp.setExtArray(dataList.get(i).getExt_array());
             menuGroupBeans.add(temp);
         }
 
@@ -1885,13 +1885,13 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         }
         for (int i = 0; i < dataList.size(); i++) {
             anyMenuGroupBean temp = new anyMenuGroupBean();
-            temp.setMenuName(dataList.get(i).getName());
-            temp.setMenuImage(dataList.get(i).getImage_full());
-            temp.setMenuExtData(dataList.get(i).getExt_data());
-            temp.setMenuPageName(dataList.get(i).getName());
-            temp.setMenuPage(dataList.get(i).getPage());
-            temp.setMenuType(dataList.get(i).getType());
-            temp.setMenuExtArray(dataList.get(i).getExt_array());
+            temp.setName(dataList.get(i).getName());
+            temp.setImage(dataList.get(i).getImage_full());
+            temp.setExtData(dataList.get(i).getExt_data());
+            temp.setPageName(dataList.get(i).getName());
+            temp.setPage(dataList.get(i).getPage());
+            temp.setType(dataList.get(i).getType());
+            temp.setExtArray(dataList.get(i).getExt_array());
             menuGroupBeans.add(temp);
         }
 
@@ -2584,7 +2584,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                     public void onLogin() {
                         // The page opens only after login, and then either when the check is
                         // already recorded or once checkBeiAn passes. A failed check does nothing.
-                        if (anyAppConstants.beiAnChecked) {
+                        if (anyAppConstants.hasCheckedBeiAn) {
                             anyPageManager.startElemaPage(mContext);
                         } else {
                             CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {

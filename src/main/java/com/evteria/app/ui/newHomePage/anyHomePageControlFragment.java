@@ -137,7 +137,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
             if (i == 0 || i == 1) {
                 // The hash is cleared before the config request, so it is sent empty after a login
                 // change.
-                anyAppConstants.deviceHash = "";
+                anyAppConstants.homeConfigHash = "";
                 refreshAndResetUI(false);
             } else if (i == 2) {
                 // The bean must be a non-null Boolean, or the cast and unboxing throw.
@@ -160,7 +160,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
         if (isRefreshAd) {
             AppUnionAdManager.init(this.mContext);
         }
-        anyRequestManager.appConfig("android", anyCommonConstants.appVersion, anyCommonConstants.appChannel, anyAppConstants.deviceHash, 1, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.appConfig("android", anyCommonConstants.appVersion, anyCommonConstants.appChannel, anyAppConstants.homeConfigHash, 1, new SimpleHttpCallback(this.mContext) {
             @Override
             public void success(BaseEntity baseEntity) {
                 handleAppConfig((anyAppConfigEntity) baseEntity);

@@ -294,10 +294,10 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
             params.width = square ? largeIconSize : iconSize;
             params.height = square ? largeIconSize : iconSize;
             iconImg.setLayoutParams(params);
-            ImageLoader.loadImage(mContext, iconImg, anyMenuGroupBean.getTwoImage());
-            holder.setText(R.id.i_menu_name1, anyMenuGroupBean.getTwoName());
+            ImageLoader.loadImage(mContext, iconImg, anyMenuGroupBean.getImage());
+            holder.setText(R.id.i_menu_name1, anyMenuGroupBean.getName());
             if (showDescription) {
-                holder.setText(R.id.i_menu_des1, anyMenuGroupBean.getTwoDesc());
+                holder.setText(R.id.i_menu_des1, anyMenuGroupBean.getSubName());
                 holder.setVisibility(R.id.i_menu_des1, View.VISIBLE);
             } else {
                 holder.setVisibility(R.id.i_menu_des1, View.GONE);
@@ -312,8 +312,8 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
                         // removes; it can be -1 while an update is pending.
                         listener.onItemClick(holder.getAdapterPosition(), anyMenuGroupBean);
                     } else {
-                        anyPageManager.openPage(mContext, new anyRouteInfoBean(anyMenuGroupBean.getTwoType(), anyMenuGroupBean.getTwoPage(),
-                                anyMenuGroupBean.getTwoPageData(), anyMenuGroupBean.getTwoPageName(), anyMenuGroupBean.getTwoPageExtra()));
+                        anyPageManager.openPage(mContext, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
+                                anyMenuGroupBean.getExtData(), anyMenuGroupBean.getPageName(), anyMenuGroupBean.getExtArray()));
                     }
                 }
             });

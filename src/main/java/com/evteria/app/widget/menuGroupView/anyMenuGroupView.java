@@ -145,7 +145,7 @@ public class anyMenuGroupView extends RelativeLayout {
                         listener.onItemClick(holder.getAdapterPosition(), anyMenuGroupBean);
                     } else {
                         anyPageManager.openPage(mContext, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
-                                anyMenuGroupBean.getPageData(), anyMenuGroupBean.getPageName(), anyMenuGroupBean.getPageExtra()));
+                                anyMenuGroupBean.getExtData(), anyMenuGroupBean.getPageName(), anyMenuGroupBean.getExtArray()));
                     }
                 }
             });

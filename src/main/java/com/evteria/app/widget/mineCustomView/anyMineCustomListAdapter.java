@@ -39,7 +39,7 @@ public class anyMineCustomListAdapter extends BaseQuickAdapter<anyMenuGroupBean,
     }
 
     protected void bindMenuItem(BaseViewHolder helper, anyMenuGroupBean bean) {
-        helper.setImageResource(R.id.i_menu_icon, bean.getIconId());
+        helper.setImageResource(R.id.i_menu_icon, bean.getIconRes());
         final ImageView imageView = helper.getView(R.id.i_menu_icon);
         if (isGridStyle) {
             TextView textView = helper.getView(R.id.i_menu_sub_name);
@@ -54,8 +54,8 @@ public class anyMineCustomListAdapter extends BaseQuickAdapter<anyMenuGroupBean,
             }
         }
         // An icon id of 0 means no local drawable, so the icon is loaded from its URL instead.
-        if (bean.getIconId() == 0) {
-            ImageLoader.loadImage(mContext, imageView, bean.getIconUrl());
+        if (bean.getIconRes() == 0) {
+            ImageLoader.loadImage(mContext, imageView, bean.getImage());
         }
         // Icon width is in dp and is used for both sides, so the icon is square; 0 keeps the
         // layout's size.
@@ -65,7 +65,7 @@ public class anyMineCustomListAdapter extends BaseQuickAdapter<anyMenuGroupBean,
             layoutParams.height = CommonUtils.dp2px(mContext, bean.getIconWidth());
             imageView.setLayoutParams(layoutParams);
         }
-        helper.setText(R.id.i_menu_name, bean.getMenuName());
+        helper.setText(R.id.i_menu_name, bean.getName());
 
         View viewLine = helper.getView(R.id.view_line);
         if (isGridStyle) {

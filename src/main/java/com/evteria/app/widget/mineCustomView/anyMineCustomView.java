@@ -265,9 +265,9 @@ public class anyMineCustomView extends LinearLayout {
         if (extendData != null && extendData.size() > 0) {
             for (int i = 0; i < extendData.size(); i++) {
                 anyMenuGroupBean menuItem = new anyMenuGroupBean();
-                menuItem.setIconId(extendData.get(i).getIconId());
-                menuItem.setIconUrl(extendData.get(i).getImage_full());
-                menuItem.setMenuName(extendData.get(i).getName());
+                menuItem.setIconRes(extendData.get(i).getIconId());
+                menuItem.setImage(extendData.get(i).getImage_full());
+                menuItem.setName(extendData.get(i).getName());
                 menuItem.setPage(extendData.get(i).getPage());
                 menuItem.setExtData(extendData.get(i).getExt_data());
                 menuItem.setPageName(extendData.get(i).getName());

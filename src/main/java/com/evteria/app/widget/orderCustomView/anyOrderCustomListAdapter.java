@@ -31,9 +31,9 @@ public class anyOrderCustomListAdapter extends BaseQuickAdapter<anyMenuGroupBean
             holder.setImageResource(R.id.i_menu_icon, item.getIconRes());
         } else {
             holder.setImageResource(R.id.i_menu_icon, item.getIconRes());
-            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.i_menu_icon), item.getImageUrl());
+            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.i_menu_icon), item.getImage());
         }
-        holder.setText(R.id.i_menu_name, item.getTitle());
+        holder.setText(R.id.i_menu_name, item.getName());
 
 
     }

@@ -163,12 +163,12 @@ public class anyOrderCustomView extends LinearLayout {
         if (datas != null && datas.size() > 0) {
             for (int i = 0; i < datas.size(); i++) {
                 anyMenuGroupBean menuBean = new anyMenuGroupBean();
-                menuBean.setImageUrl(datas.get(i).getImage_full());
-                menuBean.setTitle(datas.get(i).getName());
+                menuBean.setImage(datas.get(i).getImage_full());
+                menuBean.setName(datas.get(i).getName());
                 menuBean.setPage(datas.get(i).getPage());
                 menuBean.setExtData(datas.get(i).getExt_data());
-                menuBean.setRouteName(datas.get(i).getName());
-                menuBean.setRouteType(datas.get(i).getType());
+                menuBean.setPageName(datas.get(i).getName());
+                menuBean.setType(datas.get(i).getType());
                 menuBean.setExtArray(datas.get(i).getExt_array());
                 list.add(menuBean);
             }

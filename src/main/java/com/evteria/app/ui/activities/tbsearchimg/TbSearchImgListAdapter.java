@@ -67,7 +67,7 @@ public class TbSearchImgListAdapter extends BaseQuickAdapter<SearchResultBean.Li
         textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);//中间横线
         // The commission line appears only when hasValidPrice accepts fan_price; the configured
         // label text goes before the amount.
-        if (anyAppConstants.hasValidPrice(item.getFan_price())) {
+        if (anyAppConstants.isValidMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, goodInfo + "￥" + item.getFan_price());
         } else {

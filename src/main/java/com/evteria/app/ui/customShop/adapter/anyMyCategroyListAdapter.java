@@ -54,7 +54,7 @@ public class anyMyCategroyListAdapter extends BaseQuickAdapter<anyMyShopItemEnti
         // The commission label appears only when isShowCommission accepts the value. It reads as
         // the configured fan_price_text, then "￥", then the commission. Otherwise the label is set
         // to INVISIBLE, which keeps its space.
-        if (anyAppConstants.isShowCommission(bean.getCommission())) {
+        if (anyAppConstants.isValidMoney(bean.getCommission())) {
             String fan_price_text = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
 
             baseViewHolder.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);

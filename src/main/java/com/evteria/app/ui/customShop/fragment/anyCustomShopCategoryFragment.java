@@ -126,14 +126,14 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             for(int i=0;i<classifyList.size();i++){
                 anyMenuGroupBean data=new anyMenuGroupBean();
                 data.setId(classifyList.get(i).getId());
-                data.setTitle(classifyList.get(i).getTitle());
+                data.setName(classifyList.get(i).getTitle());
                 data.setImage(classifyList.get(i).getImage());
                 menuDatas.add(data);
             }
             menuGroupView.setMenuDatas(menuDatas, new anyMenuGroupView.MenuGroupViewListener() {
                 @Override
                 public void onItemClick(int index, anyMenuGroupBean data) {
-                    anyPageManager.openCustomShopCategory(mContext, data.getTitle(), data.getId(), false,"");
+                    anyPageManager.openCustomShopCategory(mContext, data.getName(), data.getId(), false,"");
 
                 }
             });

@@ -424,7 +424,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                                     menuBean.setPage(data.getPage());
                                     menuBean.setSubName(data.getSub_name());
                                     menuBean.setType(data.getType());
-                                    menuBean.setRouteName(data.getName());
+                                    menuBean.setPageName(data.getName());
                                     menuBean.setExtData(data.getExt_data());
                                     menuBean.setExtArray(data.getExt_array());
 
@@ -465,13 +465,13 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
 
                     for (int j = 0; j < extend_data.size(); j++) {
                         anyMenuGroupBean menuBean = new anyMenuGroupBean();
-                        menuBean.setMenuName(extend_data.get(j).getName());
-                        menuBean.setMenuImage(extend_data.get(j).getImage_full());
-                        menuBean.setMenuExtData(extend_data.get(j).getExt_data());
-                        menuBean.setMenuPageName(extend_data.get(j).getPage_name());
-                        menuBean.setMenuPage(extend_data.get(j).getPage());
-                        menuBean.setMenuType(extend_data.get(j).getType());
-                        menuBean.setMenuExtArray(extend_data.get(j).getExt_array());
+                        menuBean.setName(extend_data.get(j).getName());
+                        menuBean.setImage(extend_data.get(j).getImage_full());
+                        menuBean.setExtData(extend_data.get(j).getExt_data());
+                        menuBean.setPageName(extend_data.get(j).getPage_name());
+                        menuBean.setPage(extend_data.get(j).getPage());
+                        menuBean.setType(extend_data.get(j).getType());
+                        menuBean.setExtArray(extend_data.get(j).getExt_array());
                         menuGroupBeans.add(menuBean);
                     }
                     menuGroupView.setMenuDatas(menuGroupBeans, null, iconSize);

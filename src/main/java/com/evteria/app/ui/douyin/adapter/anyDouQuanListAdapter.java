@@ -50,9 +50,9 @@ public class anyDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListB
         ImageLoader.b(mContext, iv_douquan_logo, R.drawable.gif_wave);
 
         String fan_price = item.getFan_price();
-        // The estimate row is shown only when anyAppConstants.b accepts fan_price. Its text is the
+        // The estimate row is shown only when anyAppConstants.isValidMoney accepts fan_price. Its text is the
         // label, a space, ￥ and the value.
-        if (anyAppConstants.b(fan_price)) {
+        if (anyAppConstants.isValidMoney(fan_price)) {
             holder.setGone(R.id.tv_dou_list_est, true);
             holder.setText(R.id.tv_dou_list_est, (TextUtils.isEmpty(fanPriceText) ? "预估赚" : fanPriceText) + " ￥" + fan_price);
         } else {

@@ -244,7 +244,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         tvOriginPrice.setText(StringUtils.a("￥" + hotEntity.getOrigin_price()));
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Both fan price labels are shown or hidden together.
-        if (anyAppConstants.b(StringUtils.a(hotEntity.getFan_price()))) {
+        if (anyAppConstants.isValidMoney(StringUtils.a(hotEntity.getFan_price()))) {
             tvFans1.setVisibility(View.VISIBLE);
             tvFans2.setVisibility(View.VISIBLE);
             tvFans1.setText("￥" + hotEntity.getFan_price());

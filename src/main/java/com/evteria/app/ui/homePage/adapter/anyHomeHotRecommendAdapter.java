@@ -63,7 +63,7 @@ public class anyHomeHotRecommendAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_coupon, bean.getCoupon_price()+"元");
         // Only a fan price accepted by hasCommission shows the commission view. Both branches set
         // visibility, so a recycled row never keeps the previous item's state.
-        if (anyAppConstants.hasCommission(bean.getFan_price())) {
+        if (anyAppConstants.isValidMoney(bean.getFan_price())) {
             couponViewZ.setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commission, "￥" +bean.getFan_price());
         } else {

@@ -232,7 +232,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             // setFlags replaces the paint's whole flag set with strike-through alone.
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             helper.a(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
-            if (anyAppConstants.b(entity.getBrokerage())) {
+            if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
                 String fan_price_text = AppConfigManager.a().d().getFan_price_text();
                 helper.c(R.id.tv_commodity_brokerage, View.VISIBLE);
                 helper.a(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
@@ -260,7 +260,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             helper.a(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
-            if (anyAppConstants.b(entity.getBrokerage())) {
+            if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
                 String fan_price_text = AppConfigManager.a().d().getFan_price_text();
                 helper.c(R.id.tv_commodity_brokerage, View.VISIBLE);
                 helper.a(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());

@@ -83,7 +83,7 @@ public class anyTimeLimitBuyListAdapter extends BaseQuickAdapter {
         helper.setText(R.id.tv_month_sale, buildSoldCountText(StringUtils.formatCount(tbGoodsBean.getSales_num())));
 
         // 分享赚钱
-        if (anyAppConstants.shouldShowFanPrice(tbGoodsBean.getFan_price())) {
+        if (anyAppConstants.isValidMoney(tbGoodsBean.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             helper.setText(R.id.tv_commodity_brokerage, AppConfigManager.getInstance().getAppConfig().getFan_price_text() + "￥" + tbGoodsBean.getFan_price());
         } else {

@@ -165,7 +165,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                 item = new anyCommodityClassifyEntity.CommodityInfo();
             }
             anyMenuGroupBean bean = new anyMenuGroupBean();
-            bean.setTitle(StringUtils.nonNull(item.getTitle()));
+            bean.setName(StringUtils.nonNull(item.getTitle()));
             bean.setId(StringUtils.nonNull(item.getId()));
             bean.setImage(StringUtils.nonNull(item.getImage()));
             classifyList.add(bean);

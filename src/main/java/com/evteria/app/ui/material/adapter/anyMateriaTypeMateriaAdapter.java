@@ -510,9 +510,9 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                 holder.a(R.id.view_commodity_coupon, "￥" + fxq.getQuan_price());
                 holder.a(R.id.tv_coupon_des, "优惠券");
             }
-            // When anyAppConstants.b accepts the fan price, the amount is shown with its
+            // When anyAppConstants.isValidMoney accepts the fan price, the amount is shown with its
             // description. Otherwise the row shows "立即购买" and hides the description.
-            if (anyAppConstants.b(fxq.getFan_price())) {
+            if (anyAppConstants.isValidMoney(fxq.getFan_price())) {
                 holder.a(R.id.tv_commodity_brokerage, "￥" + fxq.getFan_price());
                 holder.c(R.id.tv_brokerage_des, View.VISIBLE);
             } else {

@@ -540,7 +540,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
 
         // Without a fan price to show, the field turns into a buy prompt and its caption is
         // hidden.
-        if (anyAppConstants.needShowFanPrice(info.getFan_price())) {
+        if (anyAppConstants.isValidMoney(info.getFan_price())) {
             holder.setText(R.id.tv_commodity_brokerage, "￥" + info.getFan_price());//返利
             holder.setVisibility(R.id.tv_brokerage_des, View.VISIBLE);
 

@@ -208,7 +208,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
         }
 
         // With showPrice off, the commission shows "***" with no currency sign, at the same sizes.
-        if (anyAppConstants.b(item.getPrice())) {
+        if (anyAppConstants.isValidMoney(item.getPrice())) {
             helper.setGone(R.id.tv_yg, true);
             TextView tvYg = helper.getView(R.id.tv_yg);
             String moneySign = showPrice ? "￥" : "";

@@ -218,7 +218,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
         // Clicks on these children go to the item-child click listener, not the row click.
         helper.addOnClickListener(R.id.ll_order_sn, R.id.ll_bijia, R.id.tv_select);
         
-        if (anyAppConstants.b(item.getPrice())) {
+        if (anyAppConstants.isValidMoney(item.getPrice())) {
             helper.setGone(R.id.tv_yg, true);
             helper.setText(R.id.tv_yg, StringUtils.a("预估佣金 ¥ "+ item.getPrice()));
             TextView tvYg = helper.getView(R.id.tv_yg);

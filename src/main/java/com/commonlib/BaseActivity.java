@@ -1,0 +1,4 @@
+package com.commonlib;
+
+public abstract class BaseActivity extends androidx.appcompat.app.AppCompatActivity {
+}

@@ -1,0 +1,4 @@
+package com.commonlib;
+
+public class BaseApplication {
+}

@@ -1,0 +1,4 @@
+package com.commonlib;
+
+public class DefaultTabFragment extends androidx.fragment.app.Fragment {
+}

@@ -1,0 +1,4 @@
+package com.commonlib;
+
+public class OffsetLinearLayoutManager extends androidx.recyclerview.widget.LinearLayoutManager {
+}

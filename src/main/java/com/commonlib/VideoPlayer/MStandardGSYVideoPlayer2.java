@@ -1,0 +1,4 @@
+package com.commonlib.VideoPlayer;
+
+public class MStandardGSYVideoPlayer2 {
+}

@@ -1,0 +1,4 @@
+package com.commonlib.act;
+
+public abstract class ElderModeActivity extends com.commonlib.BaseActivity {
+}

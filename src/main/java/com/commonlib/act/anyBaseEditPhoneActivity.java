@@ -1,0 +1,4 @@
+package com.commonlib.act;
+
+public abstract class anyBaseEditPhoneActivity extends com.commonlib.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.commonlib.act;
+
+public abstract class anyBaseLiveGoodsSelectActivity extends com.commonlib.BaseActivity {
+}

@@ -1,0 +1,4 @@
+package com.commonlib.base;
+
+public class anyBaseFragmentPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
+}

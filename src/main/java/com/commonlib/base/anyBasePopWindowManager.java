@@ -1,0 +1,4 @@
+package com.commonlib.base;
+
+public class anyBasePopWindowManager {
+}

@@ -1,0 +1,4 @@
+package com.commonlib.dialog;
+
+public class anyArrayWheelAdapter {
+}

@@ -1,0 +1,6 @@
+package com.commonlib.entity;
+
+public class ReYunH5Entity {
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,16 @@
+package com.commonlib.entity;
+
+public class anyAgentFansTimeFilterEntity {
+    private String data;
+
+    public String getData() {
+        return data;
+    }
+
+    public void setData(String data) {
+        this.data = data;
+    }
+
+    public static class DataBean {
+    }
+}

@@ -1,0 +1,54 @@
+package com.commonlib.entity;
+
+import java.util.List;
+
+public class anyCommodityTbCommentBean {
+    private int totalCount;
+    private List<anyCommodityTbCommentBean.KeywordsBean> keywords;
+    private String hotComment;
+    private String name;
+    private List<String> images;
+
+    public int getTotalCount() {
+        return totalCount;
+    }
+
+    public void setTotalCount(int totalCount) {
+        this.totalCount = totalCount;
+    }
+
+    public List<anyCommodityTbCommentBean.KeywordsBean> getKeywords() {
+        return keywords;
+    }
+
+    public void setKeywords(List<anyCommodityTbCommentBean.KeywordsBean> keywords) {
+        this.keywords = keywords;
+    }
+
+    public String getHotComment() {
+        return hotComment;
+    }
+
+    public void setHotComment(String hotComment) {
+        this.hotComment = hotComment;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public void setName(String name) {
+        this.name = name;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public static class KeywordsBean {
+    }
+}

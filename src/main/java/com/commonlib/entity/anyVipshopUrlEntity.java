@@ -1,0 +1,6 @@
+package com.commonlib.entity;
+
+public class anyVipshopUrlEntity extends BaseEntity {
+    public static class VipUrlInfo {
+    }
+}

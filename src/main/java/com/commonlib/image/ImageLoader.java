@@ -1,0 +1,4 @@
+package com.commonlib.image;
+
+public class ImageLoader {
+}

@@ -1,0 +1,4 @@
+package com.commonlib.live;
+
+public class anyLiveUserUtils {
+}

@@ -1,0 +1,4 @@
+package com.commonlib.manager;
+
+public class anyEmptyViewFragment extends androidx.fragment.app.Fragment {
+}

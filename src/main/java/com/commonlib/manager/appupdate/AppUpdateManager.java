@@ -1,0 +1,4 @@
+package com.commonlib.manager.appupdate;
+
+public class AppUpdateManager {
+}

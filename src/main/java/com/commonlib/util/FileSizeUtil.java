@@ -1,0 +1,4 @@
+package com.commonlib.util;
+
+public class FileSizeUtil {
+}

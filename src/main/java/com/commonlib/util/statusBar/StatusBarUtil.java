@@ -1,0 +1,4 @@
+package com.commonlib.util.statusBar;
+
+public class StatusBarUtil {
+}

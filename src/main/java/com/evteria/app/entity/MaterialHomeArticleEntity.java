@@ -1,0 +1,4 @@
+package com.evteria.app.entity;
+
+public class MaterialHomeArticleEntity {
+}

@@ -1,0 +1,27 @@
+package com.evteria.app.entity;
+
+import java.util.List;
+
+public class SearchComCommodityListEntity {
+    private String request_id;
+    private List<SearchComCommodityListEntity.ListBean> list;
+
+    public String getRequest_id() {
+        return request_id;
+    }
+
+    public void setRequest_id(String request_id) {
+        this.request_id = request_id;
+    }
+
+    public List<SearchComCommodityListEntity.ListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<SearchComCommodityListEntity.ListBean> list) {
+        this.list = list;
+    }
+
+    public static class ListBean {
+    }
+}

@@ -1,0 +1,4 @@
+package com.evteria.app.entity.activities;
+
+public class anySleepUserInfoEntity {
+}

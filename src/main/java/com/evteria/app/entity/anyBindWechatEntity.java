@@ -1,0 +1,6 @@
+package com.evteria.app.entity;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anyBindWechatEntity extends BaseEntity {
+}

@@ -1,0 +1,76 @@
+package com.evteria.app.entity;
+
+import com.commonlib.entity.BaseEntity;
+import java.util.List;
+
+public class anyGoodsDetailCommentListEntity extends BaseEntity {
+    private String comments;
+    private List<anyGoodsDetailCommentListEntity.KeywordsBean> keywords;
+
+    public String getComments() {
+        return comments;
+    }
+
+    public void setComments(String comments) {
+        this.comments = comments;
+    }
+
+    public List<anyGoodsDetailCommentListEntity.KeywordsBean> getKeywords() {
+        return keywords;
+    }
+
+    public void setKeywords(List<anyGoodsDetailCommentListEntity.KeywordsBean> keywords) {
+        this.keywords = keywords;
+    }
+
+    public static class CommentsBean {
+        private String hotComment;
+        private String images;
+        private String name;
+        private String commentDate;
+        private String skuStr;
+
+        public String getHotComment() {
+            return hotComment;
+        }
+
+        public void setHotComment(String hotComment) {
+            this.hotComment = hotComment;
+        }
+
+        public String getImages() {
+            return images;
+        }
+
+        public void setImages(String images) {
+            this.images = images;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getCommentDate() {
+            return commentDate;
+        }
+
+        public void setCommentDate(String commentDate) {
+            this.commentDate = commentDate;
+        }
+
+        public String getSkuStr() {
+            return skuStr;
+        }
+
+        public void setSkuStr(String skuStr) {
+            this.skuStr = skuStr;
+        }
+    }
+
+    public static class KeywordsBean {
+    }
+}

@@ -1,0 +1,6 @@
+package com.evteria.app.entity;
+
+public class anyHotSellListEntity {
+    public static class HotSellInfo {
+    }
+}

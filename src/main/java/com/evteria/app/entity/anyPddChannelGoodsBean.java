@@ -1,0 +1,208 @@
+package com.evteria.app.entity;
+
+import com.commonlib.entity.BaseEntity;
+import java.util.List;
+
+public class anyPddChannelGoodsBean extends BaseEntity {
+    private String request_id;
+    private List<anyPddChannelGoodsBean.PddChannelGoodsListBean> list;
+
+    public String getRequest_id() {
+        return request_id;
+    }
+
+    public void setRequest_id(String request_id) {
+        this.request_id = request_id;
+    }
+
+    public List<anyPddChannelGoodsBean.PddChannelGoodsListBean> getList() {
+        return list;
+    }
+
+    public void setList(List<anyPddChannelGoodsBean.PddChannelGoodsListBean> list) {
+        this.list = list;
+    }
+
+    public static class PddChannelGoodsListBean {
+        private String origin_id;
+        private String title;
+        private String image;
+        private String fan_price;
+        private String subsidy_price;
+        private String introduce;
+        private String quan_price;
+        private String origin_price;
+        private String coupon_price;
+        private String sales_num;
+        private String type;
+        private String is_pg;
+        private String is_lijin;
+        private String subsidy_amount;
+        private String shop_title;
+        private String seller_id;
+        private String coupon_start_time;
+        private String coupon_end_time;
+        private String search_id;
+        private String upgrade_earn_msg;
+
+        public String getOrigin_id() {
+            return origin_id;
+        }
+
+        public void setOrigin_id(String origin_id) {
+            this.origin_id = origin_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public String getFan_price() {
+            return fan_price;
+        }
+
+        public void setFan_price(String fan_price) {
+            this.fan_price = fan_price;
+        }
+
+        public String getSubsidy_price() {
+            return subsidy_price;
+        }
+
+        public void setSubsidy_price(String subsidy_price) {
+            this.subsidy_price = subsidy_price;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+
+        public void setIntroduce(String introduce) {
+            this.introduce = introduce;
+        }
+
+        public String getQuan_price() {
+            return quan_price;
+        }
+
+        public void setQuan_price(String quan_price) {
+            this.quan_price = quan_price;
+        }
+
+        public String getOrigin_price() {
+            return origin_price;
+        }
+
+        public void setOrigin_price(String origin_price) {
+            this.origin_price = origin_price;
+        }
+
+        public String getCoupon_price() {
+            return coupon_price;
+        }
+
+        public void setCoupon_price(String coupon_price) {
+            this.coupon_price = coupon_price;
+        }
+
+        public String getSales_num() {
+            return sales_num;
+        }
+
+        public void setSales_num(String sales_num) {
+            this.sales_num = sales_num;
+        }
+
+        public String getType() {
+            return type;
+        }
+
+        public void setType(String type) {
+            this.type = type;
+        }
+
+        public String getIs_pg() {
+            return is_pg;
+        }
+
+        public void setIs_pg(String is_pg) {
+            this.is_pg = is_pg;
+        }
+
+        public String getIs_lijin() {
+            return is_lijin;
+        }
+
+        public void setIs_lijin(String is_lijin) {
+            this.is_lijin = is_lijin;
+        }
+
+        public String getSubsidy_amount() {
+            return subsidy_amount;
+        }
+
+        public void setSubsidy_amount(String subsidy_amount) {
+            this.subsidy_amount = subsidy_amount;
+        }
+
+        public String getShop_title() {
+            return shop_title;
+        }
+
+        public void setShop_title(String shop_title) {
+            this.shop_title = shop_title;
+        }
+
+        public String getSeller_id() {
+            return seller_id;
+        }
+
+        public void setSeller_id(String seller_id) {
+            this.seller_id = seller_id;
+        }
+
+        public String getCoupon_start_time() {
+            return coupon_start_time;
+        }
+
+        public void setCoupon_start_time(String coupon_start_time) {
+            this.coupon_start_time = coupon_start_time;
+        }
+
+        public String getCoupon_end_time() {
+            return coupon_end_time;
+        }
+
+        public void setCoupon_end_time(String coupon_end_time) {
+            this.coupon_end_time = coupon_end_time;
+        }
+
+        public String getSearch_id() {
+            return search_id;
+        }
+
+        public void setSearch_id(String search_id) {
+            this.search_id = search_id;
+        }
+
+        public String getUpgrade_earn_msg() {
+            return upgrade_earn_msg;
+        }
+
+        public void setUpgrade_earn_msg(String upgrade_earn_msg) {
+            this.upgrade_earn_msg = upgrade_earn_msg;
+        }
+    }
+}

@@ -1,0 +1,66 @@
+package com.evteria.app.entity;
+
+import java.util.List;
+
+public class anyWakeFilterModel {
+    private List<anyWakeFilterModel.FiltersBean> filters;
+    private List<anyWakeFilterModel.ValuesBean> values;
+
+    public List<anyWakeFilterModel.FiltersBean> getFilters() {
+        return filters;
+    }
+
+    public void setFilters(List<anyWakeFilterModel.FiltersBean> filters) {
+        this.filters = filters;
+    }
+
+    public List<anyWakeFilterModel.ValuesBean> getValues() {
+        return values;
+    }
+
+    public void setValues(List<anyWakeFilterModel.ValuesBean> values) {
+        this.values = values;
+    }
+
+    public static class FiltersBean {
+        private String name;
+        private String key;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getKey() {
+            return key;
+        }
+
+        public void setKey(String key) {
+            this.key = key;
+        }
+    }
+
+    public static class ValuesBean {
+        private String name;
+        private String value;
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
+        }
+    }
+}

@@ -1,0 +1,33 @@
+package com.evteria.app.entity.comm;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anySearchBannerEntity extends BaseEntity {
+    private int topbanner_switch;
+    private String topbanner_image;
+    private String extendsX;
+
+    public int getTopbanner_switch() {
+        return topbanner_switch;
+    }
+
+    public void setTopbanner_switch(int topbanner_switch) {
+        this.topbanner_switch = topbanner_switch;
+    }
+
+    public String getTopbanner_image() {
+        return topbanner_image;
+    }
+
+    public void setTopbanner_image(String topbanner_image) {
+        this.topbanner_image = topbanner_image;
+    }
+
+    public String getExtendsX() {
+        return extendsX;
+    }
+
+    public void setExtendsX(String extendsX) {
+        this.extendsX = extendsX;
+    }
+}

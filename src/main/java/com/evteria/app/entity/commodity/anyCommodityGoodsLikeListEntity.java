@@ -1,0 +1,6 @@
+package com.evteria.app.entity.commodity;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anyCommodityGoodsLikeListEntity extends BaseEntity {
+}

@@ -1,0 +1,154 @@
+package com.evteria.app.entity.commodity;
+
+import com.commonlib.entity.BaseEntity;
+import java.util.List;
+
+public class anyCommodityPddshopListEntity extends BaseEntity {
+    private List<anyCommodityPddshopListEntity.PddGoodsInfo> list;
+
+    public List<anyCommodityPddshopListEntity.PddGoodsInfo> getList() {
+        return list;
+    }
+
+    public void setList(List<anyCommodityPddshopListEntity.PddGoodsInfo> list) {
+        this.list = list;
+    }
+
+    public static class PddGoodsInfo {
+        private String origin_id;
+        private String title;
+        private String introduce;
+        private String image;
+        private String quan_price;
+        private String origin_price;
+        private String coupon_price;
+        private String sales_num;
+        private String is_pg;
+        private String is_lijin;
+        private String subsidy_amount;
+        private String fan_price;
+        private String subsidy_price;
+        private int is_collect;
+        private String search_id;
+
+        public String getOrigin_id() {
+            return origin_id;
+        }
+
+        public void setOrigin_id(String origin_id) {
+            this.origin_id = origin_id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+
+        public void setIntroduce(String introduce) {
+            this.introduce = introduce;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public String getQuan_price() {
+            return quan_price;
+        }
+
+        public void setQuan_price(String quan_price) {
+            this.quan_price = quan_price;
+        }
+
+        public String getOrigin_price() {
+            return origin_price;
+        }
+
+        public void setOrigin_price(String origin_price) {
+            this.origin_price = origin_price;
+        }
+
+        public String getCoupon_price() {
+            return coupon_price;
+        }
+
+        public void setCoupon_price(String coupon_price) {
+            this.coupon_price = coupon_price;
+        }
+
+        public String getSales_num() {
+            return sales_num;
+        }
+
+        public void setSales_num(String sales_num) {
+            this.sales_num = sales_num;
+        }
+
+        public String getIs_pg() {
+            return is_pg;
+        }
+
+        public void setIs_pg(String is_pg) {
+            this.is_pg = is_pg;
+        }
+
+        public String getIs_lijin() {
+            return is_lijin;
+        }
+
+        public void setIs_lijin(String is_lijin) {
+            this.is_lijin = is_lijin;
+        }
+
+        public String getSubsidy_amount() {
+            return subsidy_amount;
+        }
+
+        public void setSubsidy_amount(String subsidy_amount) {
+            this.subsidy_amount = subsidy_amount;
+        }
+
+        public String getFan_price() {
+            return fan_price;
+        }
+
+        public void setFan_price(String fan_price) {
+            this.fan_price = fan_price;
+        }
+
+        public String getSubsidy_price() {
+            return subsidy_price;
+        }
+
+        public void setSubsidy_price(String subsidy_price) {
+            this.subsidy_price = subsidy_price;
+        }
+
+        public int getIs_collect() {
+            return is_collect;
+        }
+
+        public void setIs_collect(int is_collect) {
+            this.is_collect = is_collect;
+        }
+
+        public String getSearch_id() {
+            return search_id;
+        }
+
+        public void setSearch_id(String search_id) {
+            this.search_id = search_id;
+        }
+    }
+}

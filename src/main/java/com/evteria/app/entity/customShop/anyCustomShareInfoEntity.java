@@ -1,0 +1,6 @@
+package com.evteria.app.entity.customShop;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anyCustomShareInfoEntity extends BaseEntity {
+}

@@ -1,0 +1,4 @@
+package com.evteria.app.entity.customShop;
+
+public class anyOrderGoodsInfoEntity {
+}

@@ -1,0 +1,4 @@
+package com.evteria.app.entity.eventbusBean;
+
+public class anyLiveVideoListMsg {
+}

@@ -1,0 +1,7 @@
+package com.evteria.app.entity.liveOrder;
+
+public class anyAddressListEntity {
+
+    public static class AddressInfoBean {
+    }
+}

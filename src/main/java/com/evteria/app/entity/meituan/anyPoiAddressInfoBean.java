@@ -1,0 +1,4 @@
+package com.evteria.app.entity.meituan;
+
+public class anyPoiAddressInfoBean {
+}

@@ -1,0 +1,6 @@
+package com.evteria.app.entity.mine;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anyCheckOpenPayEntity extends BaseEntity {
+}

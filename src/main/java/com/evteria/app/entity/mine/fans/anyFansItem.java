@@ -1,0 +1,4 @@
+package com.evteria.app.entity.mine.fans;
+
+public class anyFansItem {
+}

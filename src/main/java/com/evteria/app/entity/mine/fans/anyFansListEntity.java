@@ -1,0 +1,6 @@
+package com.evteria.app.entity.mine.fans;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anyFansListEntity extends BaseEntity {
+}

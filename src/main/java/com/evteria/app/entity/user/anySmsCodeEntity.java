@@ -1,0 +1,6 @@
+package com.evteria.app.entity.user;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anySmsCodeEntity extends BaseEntity {
+}

@@ -1,0 +1,6 @@
+package com.evteria.app.entity.zongdai;
+
+import com.commonlib.entity.BaseEntity;
+
+public class anyAgentDataOrderCommissionEntity extends BaseEntity {
+}
