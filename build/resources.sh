@@ -31,7 +31,7 @@ for dir in "$T"/aars/*/; do
     fi
 done
 aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
-extra=$(IFS=:; echo "${packages[*]}")
+extra=$(IFS=:; echo "com.commonlib:${packages[*]}")
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
     "${overlays[@]}" -R "$T/flat/app.zip" --stable-ids build/stable-ids.txt \
     --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"

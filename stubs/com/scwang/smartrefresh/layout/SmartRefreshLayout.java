@@ -4,6 +4,8 @@
 package com.scwang.smartrefresh.layout;
 
 import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
 import android.util.AttributeSet;
 import android.view.MotionEvent;
 import android.view.View;
@@ -32,7 +34,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableOverScrollDrag = false;
     private boolean disableContentWhenRefresh = false;
     private boolean disableContentWhenLoading = false;
-    private boolean noMoreData = false;
 
     private RefreshHeader refreshHeader;
     private View contentView;
@@ -42,6 +43,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private OnLoadMoreListener loadMoreListener;
     private OnMultiPurposeListener multiPurposeListener;
 
+    private final Handler handler = new Handler(Looper.getMainLooper());
     private final int touchSlop;
     private final int triggerDistance;
     private float downY;
@@ -137,8 +139,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 continue;
             }
             if (refreshHeader != null && child == refreshHeader.getView()) {
-                int h = child.getMeasuredHeight();
-                child.layout(0, offset - h, child.getMeasuredWidth(), offset);
+                child.layout(0, -child.getMeasuredHeight(), child.getMeasuredWidth(), 0);
             } else {
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int left = getPaddingLeft() + lp.leftMargin;
@@ -178,7 +179,8 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
             scrollList.addOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
-                    if (dy > 0 && enableAutoLoadMore && canLoadMore() && !recyclerView.canScrollVertically(1)) {
+                    if (dy > 0 && state == RefreshState.None && enableAutoLoadMore && canLoadMore()
+                            && !recyclerView.canScrollVertically(1)) {
                         startLoadMore();
                     }
                 }
@@ -210,45 +212,25 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 || (state == RefreshState.Loading && disableContentWhenLoading)) {
             return true;
         }
-        return super.dispatchTouchEvent(ev);
-    }
-
-    @Override
-    public boolean onInterceptTouchEvent(MotionEvent ev) {
         switch (ev.getActionMasked()) {
             case MotionEvent.ACTION_DOWN:
                 downY = ev.getY();
                 dragDirection = 0;
-                break;
+                super.dispatchTouchEvent(ev);
+                return true;
             case MotionEvent.ACTION_MOVE:
-                float dy = ev.getY() - downY;
-                if (state != RefreshState.None || contentView == null) {
-                    break;
+                if (dragDirection == 0) {
+                    dragDirection = dragDirectionFor(ev.getY() - downY);
+                    if (dragDirection != 0) {
+                        MotionEvent cancel = MotionEvent.obtain(ev);
+                        cancel.setAction(MotionEvent.ACTION_CANCEL);
+                        super.dispatchTouchEvent(cancel);
+                        cancel.recycle();
+                    }
                 }
-                if (dy > touchSlop && (enableRefresh || enableOverScrollDrag) && !contentView.canScrollVertically(-1)
-                        && (scrollList == null || !scrollList.canScrollVertically(-1))) {
-                    dragDirection = 1;
-                    return true;
+                if (dragDirection == 0) {
+                    return super.dispatchTouchEvent(ev);
                 }
-                if (dy < -touchSlop && (canLoadMore() || enableOverScrollDrag) && !contentView.canScrollVertically(1)
-                        && (scrollList == null || !scrollList.canScrollVertically(1))) {
-                    dragDirection = -1;
-                    return true;
-                }
-                break;
-            default:
-                break;
-        }
-        return false;
-    }
-
-    @Override
-    public boolean onTouchEvent(MotionEvent ev) {
-        if (dragDirection == 0) {
-            return super.onTouchEvent(ev);
-        }
-        switch (ev.getActionMasked()) {
-            case MotionEvent.ACTION_MOVE:
                 int moved = (int) ((ev.getY() - downY) * DRAG_RATE);
                 moveTo(dragDirection > 0 ? Math.max(0, moved) : Math.min(0, moved), true);
                 if (dragDirection > 0 && enableRefresh) {
@@ -257,6 +239,9 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 return true;
             case MotionEvent.ACTION_UP:
             case MotionEvent.ACTION_CANCEL:
+                if (dragDirection == 0) {
+                    return super.dispatchTouchEvent(ev);
+                }
                 int direction = dragDirection;
                 dragDirection = 0;
                 if (direction > 0 && enableRefresh && offset >= triggerDistance) {
@@ -270,8 +255,24 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                 }
                 return true;
             default:
-                return true;
+                return super.dispatchTouchEvent(ev);
         }
+    }
+
+    /** 1 for a pull down at the content's top, -1 for a pull up at its end, else 0. */
+    private int dragDirectionFor(float dy) {
+        if (state != RefreshState.None || contentView == null) {
+            return 0;
+        }
+        if (dy > touchSlop && (enableRefresh || enableOverScrollDrag) && !contentView.canScrollVertically(-1)
+                && (scrollList == null || !scrollList.canScrollVertically(-1))) {
+            return 1;
+        }
+        if (dy < -touchSlop && (canLoadMore() || enableOverScrollDrag) && !contentView.canScrollVertically(1)
+                && (scrollList == null || !scrollList.canScrollVertically(1))) {
+            return -1;
+        }
+        return 0;
     }
 
     private void moveTo(int newOffset, boolean dragging) {
@@ -305,7 +306,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canLoadMore() {
-        return enableLoadMore && !noMoreData;
+        return enableLoadMore;
     }
 
     // ---- refresh / load more ----
@@ -336,32 +337,6 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     @Override
-    public boolean autoRefresh() {
-        if (state != RefreshState.None || !enableRefresh) {
-            return false;
-        }
-        setState(RefreshState.PullDownToRefresh);
-        post(new Runnable() {
-            @Override
-            public void run() {
-                if (state == RefreshState.PullDownToRefresh) {
-                    startRefresh();
-                }
-            }
-        });
-        return true;
-    }
-
-    @Override
-    public boolean autoLoadMore() {
-        if (state != RefreshState.None || !canLoadMore()) {
-            return false;
-        }
-        startLoadMore();
-        return true;
-    }
-
-    @Override
     public SmartRefreshLayout finishRefresh() {
         return finishRefresh(0, true);
     }
@@ -371,16 +346,11 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
         return finishRefresh(delayed, true);
     }
 
-    @Override
-    public SmartRefreshLayout finishRefresh(boolean success) {
-        return finishRefresh(0, success);
-    }
-
     private SmartRefreshLayout finishRefresh(int delayed, final boolean success) {
         Runnable finish = new Runnable() {
             @Override
             public void run() {
-                if (state != RefreshState.Refreshing && state != RefreshState.PullDownToRefresh) {
+                if (state != RefreshState.Refreshing) {
                     return;
                 }
                 setState(RefreshState.RefreshFinish);
@@ -393,14 +363,14 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
                     }
                 };
                 if (stay > 0) {
-                    postDelayed(reset, stay);
+                    handler.postDelayed(reset, stay);
                 } else {
                     reset.run();
                 }
             }
         };
         if (delayed > 0) {
-            postDelayed(finish, delayed);
+            handler.postDelayed(finish, delayed);
         } else {
             finish.run();
         }
@@ -409,53 +379,16 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
 
     @Override
     public SmartRefreshLayout finishLoadMore() {
-        return finishLoadMore(0, true, false);
+        return finishLoadMore(true);
     }
 
-    @Override
-    public SmartRefreshLayout finishLoadMore(int delayed) {
-        return finishLoadMore(delayed, true, false);
-    }
-
+    /** Without a footer here, a failed load ends like a successful one. */
     @Override
     public SmartRefreshLayout finishLoadMore(boolean success) {
-        return finishLoadMore(0, success, false);
-    }
-
-    @Override
-    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
-        return finishLoadMore(0, true, true);
-    }
-
-    private SmartRefreshLayout finishLoadMore(int delayed, boolean success, final boolean noMore) {
-        Runnable finish = new Runnable() {
-            @Override
-            public void run() {
-                if (state == RefreshState.Loading) {
-                    setState(RefreshState.LoadFinish);
-                    setState(RefreshState.None);
-                }
-                if (noMore) {
-                    noMoreData = true;
-                }
-            }
-        };
-        if (delayed > 0) {
-            postDelayed(finish, delayed);
-        } else {
-            finish.run();
+        if (state == RefreshState.Loading) {
+            setState(RefreshState.LoadFinish);
+            setState(RefreshState.None);
         }
-        return this;
-    }
-
-    @Override
-    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
-        this.noMoreData = noMoreData;
-        return this;
-    }
-
-    @Override
-    public ViewGroup getLayout() {
         return this;
     }
 

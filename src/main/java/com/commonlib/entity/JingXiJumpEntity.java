@@ -1,70 +1,79 @@
 package com.commonlib.entity;
 
 public class JingXiJumpEntity {
-    private String Url;
-    private String Des;
-    private String Jump_rd;
-    private String Category;
-    private ReturnAppBean ReturnApp;
+    private String url;
+    private String des;
+    private String jump_rd;
+    private String category;
+    private ReturnAppBean returnApp;
 
     public String getUrl() {
-        return Url;
+        return url;
     }
 
-    public void setUrl(String Url) {
-        this.Url = Url;
+    public void setUrl(String url) {
+        this.url = url;
     }
 
     public String getDes() {
-        return Des;
+        return des;
     }
 
-    public void setDes(String Des) {
-        this.Des = Des;
+    public void setDes(String des) {
+        this.des = des;
     }
 
     public String getJump_rd() {
-        return Jump_rd;
+        return jump_rd;
     }
 
-    public void setJump_rd(String Jump_rd) {
-        this.Jump_rd = Jump_rd;
+    public void setJump_rd(String jump_rd) {
+        this.jump_rd = jump_rd;
     }
 
     public String getCategory() {
-        return Category;
+        return category;
     }
 
-    public void setCategory(String Category) {
-        this.Category = Category;
+    public void setCategory(String category) {
+        this.category = category;
     }
 
     public ReturnAppBean getReturnApp() {
-        return ReturnApp;
+        return returnApp;
     }
 
-    public void setReturnApp(ReturnAppBean ReturnApp) {
-        this.ReturnApp = ReturnApp;
+    public void setReturnApp(ReturnAppBean returnApp) {
+        this.returnApp = returnApp;
     }
 
     public static class ReturnAppBean {
-        private String AppSchema;
-        private String AppBundleId;
+        private String appSchema;
+        private String appBundleId;
+        private String appName;
 
         public String getAppSchema() {
-            return AppSchema;
+            return appSchema;
         }
 
-        public void setAppSchema(String AppSchema) {
-            this.AppSchema = AppSchema;
+        public void setAppSchema(String appSchema) {
+            this.appSchema = appSchema;
         }
 
         public String getAppBundleId() {
-            return AppBundleId;
+            return appBundleId;
         }
 
-        public void setAppBundleId(String AppBundleId) {
-            this.AppBundleId = AppBundleId;
+        public void setAppBundleId(String appBundleId) {
+            this.appBundleId = appBundleId;
+        }
+
+        public String getAppName() {
+            return appName;
+        }
+
+        public void setAppName(String appName) {
+            this.appName = appName;
         }
     }
 }

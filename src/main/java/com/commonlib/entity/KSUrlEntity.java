@@ -1,5 +1,7 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
+
 public class KSUrlEntity extends BaseEntity {
     private String kwaiUrl;
     private String nebulaKwaiUrl;
@@ -38,7 +40,7 @@ public class KSUrlEntity extends BaseEntity {
         this.linkUrl = linkUrl;
     }
 
-    public static class MinaJumpContentBean {
+    public static class MinaJumpContentBean implements Serializable {
         private String appId;
         private String pageUrl;
 

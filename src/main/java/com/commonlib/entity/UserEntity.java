@@ -1,11 +1,14 @@
 package com.commonlib.entity;
 
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
+
 public class UserEntity extends BaseEntity {
     private String exist;
     private String type;
     private String invite_require_code;
     private String mobile;
-    private String userinfo;
+    private UserInfo userinfo;
 
     public String getExist() {
         return exist;
@@ -39,15 +42,15 @@ public class UserEntity extends BaseEntity {
         this.mobile = mobile;
     }
 
-    public String getUserinfo() {
+    public UserInfo getUserinfo() {
         return userinfo;
     }
 
-    public void setUserinfo(String userinfo) {
+    public void setUserinfo(UserInfo userinfo) {
         this.userinfo = userinfo;
     }
 
-    public static class UserInfo {
+    public static class UserInfo extends BaseEntity {
         private String credit;
         private String wechat_id;
         private String avatar;
@@ -62,16 +65,18 @@ public class UserEntity extends BaseEntity {
         private String invite_code;
         private String mobile;
         private String iso;
-        private int Is_pay_pwd;
         private int privacy_order;
-        private int Privacy_order;
-        private String Wx_bind;
-        private String Mobile;
         private String exchange_surplus;
         private int agent_level_upable;
         private int team_level_upable;
         private String chat_uid;
         private String user_id;
+        private int is_pay_pwd;
+        private String boutique_id;
+        @SerializedName("native")
+        private UserEntity.UserInfo.Native nativeX;
+        private int is_superman;
+        private String exch_status;
 
         public String getCredit() {
             return credit;
@@ -185,44 +190,12 @@ public class UserEntity extends BaseEntity {
             this.iso = iso;
         }
 
-        public int getIs_pay_pwd() {
-            return Is_pay_pwd;
-        }
-
-        public void setIs_pay_pwd(int Is_pay_pwd) {
-            this.Is_pay_pwd = Is_pay_pwd;
-        }
-
         public int getPrivacy_order() {
             return privacy_order;
         }
 
         public void setPrivacy_order(int privacy_order) {
             this.privacy_order = privacy_order;
-        }
-
-        public int getPrivacy_order() {
-            return Privacy_order;
-        }
-
-        public void setPrivacy_order(int Privacy_order) {
-            this.Privacy_order = Privacy_order;
-        }
-
-        public String getWx_bind() {
-            return Wx_bind;
-        }
-
-        public void setWx_bind(String Wx_bind) {
-            this.Wx_bind = Wx_bind;
-        }
-
-        public String getMobile() {
-            return Mobile;
-        }
-
-        public void setMobile(String Mobile) {
-            this.Mobile = Mobile;
         }
 
         public String getExchange_surplus() {
@@ -265,7 +238,47 @@ public class UserEntity extends BaseEntity {
             this.user_id = user_id;
         }
 
-        public static class Native {
+        public int getIs_pay_pwd() {
+            return is_pay_pwd;
+        }
+
+        public void setIs_pay_pwd(int is_pay_pwd) {
+            this.is_pay_pwd = is_pay_pwd;
+        }
+
+        public String getBoutique_id() {
+            return boutique_id;
+        }
+
+        public void setBoutique_id(String boutique_id) {
+            this.boutique_id = boutique_id;
+        }
+
+        public UserEntity.UserInfo.Native getNativeX() {
+            return nativeX;
+        }
+
+        public void setNativeX(UserEntity.UserInfo.Native nativeX) {
+            this.nativeX = nativeX;
+        }
+
+        public int getIs_superman() {
+            return is_superman;
+        }
+
+        public void setIs_superman(int is_superman) {
+            this.is_superman = is_superman;
+        }
+
+        public String getExch_status() {
+            return exch_status;
+        }
+
+        public void setExch_status(String exch_status) {
+            this.exch_status = exch_status;
+        }
+
+        public static class Native implements Serializable {
             private String upgrade_agent;
             private String upgrade_team;
 

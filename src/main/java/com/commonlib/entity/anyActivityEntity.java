@@ -1,16 +1,19 @@
 package com.commonlib.entity;
 
+import com.commonlib.entity.common.anyRouteInfoBean;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyActivityEntity extends BaseEntity {
-    private String active_info;
+    private List<ActiveInfoBean> active_info;
     private List<anyActivityEntity.PartnerExtendsBean> partner_extends;
 
-    public String getActive_info() {
+    public List<ActiveInfoBean> getActive_info() {
         return active_info;
     }
 
-    public void setActive_info(String active_info) {
+    public void setActive_info(List<ActiveInfoBean> active_info) {
         this.active_info = active_info;
     }
 
@@ -22,14 +25,61 @@ public class anyActivityEntity extends BaseEntity {
         this.partner_extends = partner_extends;
     }
 
-    public static class PartnerExtendsBean {
+    public static class PartnerExtendsBean implements Serializable {
+        private int num;
+        private int status;
+        private int is_type;
+        private String image;
+        @SerializedName("extends")
+        private anyRouteInfoBean extendsX;
+
+        public int getNum() {
+            return num;
+        }
+
+        public void setNum(int num) {
+            this.num = num;
+        }
+
+        public int getStatus() {
+            return status;
+        }
+
+        public void setStatus(int status) {
+            this.status = status;
+        }
+
+        public int getIs_type() {
+            return is_type;
+        }
+
+        public void setIs_type(int is_type) {
+            this.is_type = is_type;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public anyRouteInfoBean getExtendsX() {
+            return extendsX;
+        }
+
+        public void setExtendsX(anyRouteInfoBean extendsX) {
+            this.extendsX = extendsX;
+        }
     }
 
-    public static class ActiveInfoBean {
+    public static class ActiveInfoBean implements Serializable {
         private int active_local;
-        private String extendsX;
+        @SerializedName("extends")
+        private anyRouteInfoBean extendsX;
         private String image;
-        private String active_num;
+        private int active_num;
 
         public int getActive_local() {
             return active_local;
@@ -39,11 +89,11 @@ public class anyActivityEntity extends BaseEntity {
             this.active_local = active_local;
         }
 
-        public String getExtendsX() {
+        public anyRouteInfoBean getExtendsX() {
             return extendsX;
         }
 
-        public void setExtendsX(String extendsX) {
+        public void setExtendsX(anyRouteInfoBean extendsX) {
             this.extendsX = extendsX;
         }
 
@@ -55,11 +105,11 @@ public class anyActivityEntity extends BaseEntity {
             this.image = image;
         }
 
-        public String getActive_num() {
+        public int getActive_num() {
             return active_num;
         }
 
-        public void setActive_num(String active_num) {
+        public void setActive_num(int active_num) {
             this.active_num = active_num;
         }
     }

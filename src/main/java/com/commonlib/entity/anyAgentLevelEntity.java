@@ -1,5 +1,6 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class anyAgentLevelEntity extends BaseEntity {
@@ -22,11 +23,24 @@ public class anyAgentLevelEntity extends BaseEntity {
         this.team_level_list = team_level_list;
     }
 
-    public static class LevelListBean {
+    public static class LevelListBean implements Serializable {
         private int agent_level;
         private String name;
         private String id;
-        private int Agent_level;
+
+        public LevelListBean() {
+        }
+
+        public LevelListBean(String id, String name) {
+            this.id = id;
+            this.name = name;
+        }
+
+        public LevelListBean(String id, String name, int agent_level) {
+            this.id = id;
+            this.name = name;
+            this.agent_level = agent_level;
+        }
 
         public int getAgent_level() {
             return agent_level;
@@ -50,14 +64,6 @@ public class anyAgentLevelEntity extends BaseEntity {
 
         public void setId(String id) {
             this.id = id;
-        }
-
-        public int getAgent_level() {
-            return Agent_level;
-        }
-
-        public void setAgent_level(int Agent_level) {
-            this.Agent_level = Agent_level;
         }
     }
 }

@@ -1,8 +1,18 @@
 package com.commonlib.entity;
 
-public class anyBaseModuleEntity {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+import java.io.Serializable;
+
+public class anyBaseModuleEntity implements MultiItemEntity, Serializable {
     private int view_sideMargin;
-    private String itemType;
+    private int view_type;
+
+    public anyBaseModuleEntity() {
+    }
+
+    public anyBaseModuleEntity(int view_type) {
+        this.view_type = view_type;
+    }
 
     public int getView_sideMargin() {
         return view_sideMargin;
@@ -12,11 +22,16 @@ public class anyBaseModuleEntity {
         this.view_sideMargin = view_sideMargin;
     }
 
-    public String getItemType() {
-        return itemType;
+    public int getView_type() {
+        return view_type;
     }
 
-    public void setItemType(String itemType) {
-        this.itemType = itemType;
+    public void setView_type(int view_type) {
+        this.view_type = view_type;
+    }
+
+    @Override
+    public int getItemType() {
+        return view_type;
     }
 }

@@ -1,24 +1,11 @@
 package com.commonlib.entity;
 
-public class anyCommodityInfoBean {
-    private String CommodityId;
-    private String Search_id;
-    private int WebType;
-    private String SubTitle;
-    private String Name;
-    private int Is_lijin;
-    private String Subsidy_amount;
-    private String PicUrl;
-    private String Introduce;
-    private String OriginalPrice;
-    private String RealPrice;
-    private String CouponStartTime;
-    private String CouponEndTime;
+public class anyCommodityInfoBean extends anyBaseModuleEntity {
     private String commodityId;
     private String is_video;
     private boolean showSubTitle;
     private String subTitle;
-    private String webType;
+    private int webType;
     private String name;
     private String realPrice;
     private String coupon;
@@ -30,137 +17,45 @@ public class anyCommodityInfoBean {
     private String introduce;
     private String picUrl;
     private String discount;
-    private int View_type;
-    private boolean ShowSubTitle;
     private String owner;
     private int is_lijin;
     private String member_price;
-    private String viewType;
-    private boolean Collect;
-    private int ViewType;
-    private String view_type;
-    private String ActivityId;
-    private String Member_price;
-    private String Brokerage;
-    private String Subsidy_price;
-    private String SalesNum;
-    private int Is_pg;
-    private String StoreName;
-    private String StoreId;
-    private String CouponUrl;
-    private int Is_custom;
-    private String Coupon;
+    private int viewType;
     private int view_state;
-    private int View_state;
     private String id;
     private String goods_source;
     private String storeId;
-    private String Upgrade_go;
-    private String Upgrade_msg;
-    private String Native_url;
+    private String search_id;
+    private String subsidy_amount;
+    private String couponStartTime;
+    private String couponEndTime;
+    private boolean collect;
+    private String activityId;
+    private String subsidy_price;
+    private int is_pg;
+    private String couponUrl;
+    private int is_custom;
+    private String upgrade_go;
+    private String upgrade_msg;
+    private String native_url;
+    private String video_link;
+    private String viewStyleType;
+    private String footprintTime;
+    private String brokerageDes;
+    private String predict_status;
+    private String nomal_fan_price;
 
-    public String getCommodityId() {
-        return CommodityId;
+    public anyCommodityInfoBean() {
     }
 
-    public void setCommodityId(String CommodityId) {
-        this.CommodityId = CommodityId;
+    public anyCommodityInfoBean(int viewType) {
+        super(viewType);
+        this.viewType = viewType;
     }
 
-    public String getSearch_id() {
-        return Search_id;
-    }
-
-    public void setSearch_id(String Search_id) {
-        this.Search_id = Search_id;
-    }
-
-    public int getWebType() {
-        return WebType;
-    }
-
-    public void setWebType(int WebType) {
-        this.WebType = WebType;
-    }
-
-    public String getSubTitle() {
-        return SubTitle;
-    }
-
-    public void setSubTitle(String SubTitle) {
-        this.SubTitle = SubTitle;
-    }
-
-    public String getName() {
-        return Name;
-    }
-
-    public void setName(String Name) {
-        this.Name = Name;
-    }
-
-    public int getIs_lijin() {
-        return Is_lijin;
-    }
-
-    public void setIs_lijin(int Is_lijin) {
-        this.Is_lijin = Is_lijin;
-    }
-
-    public String getSubsidy_amount() {
-        return Subsidy_amount;
-    }
-
-    public void setSubsidy_amount(String Subsidy_amount) {
-        this.Subsidy_amount = Subsidy_amount;
-    }
-
-    public String getPicUrl() {
-        return PicUrl;
-    }
-
-    public void setPicUrl(String PicUrl) {
-        this.PicUrl = PicUrl;
-    }
-
-    public String getIntroduce() {
-        return Introduce;
-    }
-
-    public void setIntroduce(String Introduce) {
-        this.Introduce = Introduce;
-    }
-
-    public String getOriginalPrice() {
-        return OriginalPrice;
-    }
-
-    public void setOriginalPrice(String OriginalPrice) {
-        this.OriginalPrice = OriginalPrice;
-    }
-
-    public String getRealPrice() {
-        return RealPrice;
-    }
-
-    public void setRealPrice(String RealPrice) {
-        this.RealPrice = RealPrice;
-    }
-
-    public String getCouponStartTime() {
-        return CouponStartTime;
-    }
-
-    public void setCouponStartTime(String CouponStartTime) {
-        this.CouponStartTime = CouponStartTime;
-    }
-
-    public String getCouponEndTime() {
-        return CouponEndTime;
-    }
-
-    public void setCouponEndTime(String CouponEndTime) {
-        this.CouponEndTime = CouponEndTime;
+    public anyCommodityInfoBean(int viewType, int adapterPosition) {
+        super(viewType);
+        this.viewType = viewType;
     }
 
     public String getCommodityId() {
@@ -195,11 +90,11 @@ public class anyCommodityInfoBean {
         this.subTitle = subTitle;
     }
 
-    public String getWebType() {
+    public int getWebType() {
         return webType;
     }
 
-    public void setWebType(String webType) {
+    public void setWebType(int webType) {
         this.webType = webType;
     }
 
@@ -291,22 +186,6 @@ public class anyCommodityInfoBean {
         this.discount = discount;
     }
 
-    public int getView_type() {
-        return View_type;
-    }
-
-    public void setView_type(int View_type) {
-        this.View_type = View_type;
-    }
-
-    public boolean getShowSubTitle() {
-        return ShowSubTitle;
-    }
-
-    public void setShowSubTitle(boolean ShowSubTitle) {
-        this.ShowSubTitle = ShowSubTitle;
-    }
-
     public String getOwner() {
         return owner;
     }
@@ -331,124 +210,12 @@ public class anyCommodityInfoBean {
         this.member_price = member_price;
     }
 
-    public String getViewType() {
+    public int getViewType() {
         return viewType;
     }
 
-    public void setViewType(String viewType) {
+    public void setViewType(int viewType) {
         this.viewType = viewType;
-    }
-
-    public boolean getCollect() {
-        return Collect;
-    }
-
-    public void setCollect(boolean Collect) {
-        this.Collect = Collect;
-    }
-
-    public int getViewType() {
-        return ViewType;
-    }
-
-    public void setViewType(int ViewType) {
-        this.ViewType = ViewType;
-    }
-
-    public String getView_type() {
-        return view_type;
-    }
-
-    public void setView_type(String view_type) {
-        this.view_type = view_type;
-    }
-
-    public String getActivityId() {
-        return ActivityId;
-    }
-
-    public void setActivityId(String ActivityId) {
-        this.ActivityId = ActivityId;
-    }
-
-    public String getMember_price() {
-        return Member_price;
-    }
-
-    public void setMember_price(String Member_price) {
-        this.Member_price = Member_price;
-    }
-
-    public String getBrokerage() {
-        return Brokerage;
-    }
-
-    public void setBrokerage(String Brokerage) {
-        this.Brokerage = Brokerage;
-    }
-
-    public String getSubsidy_price() {
-        return Subsidy_price;
-    }
-
-    public void setSubsidy_price(String Subsidy_price) {
-        this.Subsidy_price = Subsidy_price;
-    }
-
-    public String getSalesNum() {
-        return SalesNum;
-    }
-
-    public void setSalesNum(String SalesNum) {
-        this.SalesNum = SalesNum;
-    }
-
-    public int getIs_pg() {
-        return Is_pg;
-    }
-
-    public void setIs_pg(int Is_pg) {
-        this.Is_pg = Is_pg;
-    }
-
-    public String getStoreName() {
-        return StoreName;
-    }
-
-    public void setStoreName(String StoreName) {
-        this.StoreName = StoreName;
-    }
-
-    public String getStoreId() {
-        return StoreId;
-    }
-
-    public void setStoreId(String StoreId) {
-        this.StoreId = StoreId;
-    }
-
-    public String getCouponUrl() {
-        return CouponUrl;
-    }
-
-    public void setCouponUrl(String CouponUrl) {
-        this.CouponUrl = CouponUrl;
-    }
-
-    public int getIs_custom() {
-        return Is_custom;
-    }
-
-    public void setIs_custom(int Is_custom) {
-        this.Is_custom = Is_custom;
-    }
-
-    public String getCoupon() {
-        return Coupon;
-    }
-
-    public void setCoupon(String Coupon) {
-        this.Coupon = Coupon;
     }
 
     public int getView_state() {
@@ -457,14 +224,6 @@ public class anyCommodityInfoBean {
 
     public void setView_state(int view_state) {
         this.view_state = view_state;
-    }
-
-    public int getView_state() {
-        return View_state;
-    }
-
-    public void setView_state(int View_state) {
-        this.View_state = View_state;
     }
 
     public String getId() {
@@ -491,27 +250,155 @@ public class anyCommodityInfoBean {
         this.storeId = storeId;
     }
 
-    public String getUpgrade_go() {
-        return Upgrade_go;
+    public String getSearch_id() {
+        return search_id;
     }
 
-    public void setUpgrade_go(String Upgrade_go) {
-        this.Upgrade_go = Upgrade_go;
+    public void setSearch_id(String search_id) {
+        this.search_id = search_id;
+    }
+
+    public String getSubsidy_amount() {
+        return subsidy_amount;
+    }
+
+    public void setSubsidy_amount(String subsidy_amount) {
+        this.subsidy_amount = subsidy_amount;
+    }
+
+    public String getCouponStartTime() {
+        return couponStartTime;
+    }
+
+    public void setCouponStartTime(String couponStartTime) {
+        this.couponStartTime = couponStartTime;
+    }
+
+    public String getCouponEndTime() {
+        return couponEndTime;
+    }
+
+    public void setCouponEndTime(String couponEndTime) {
+        this.couponEndTime = couponEndTime;
+    }
+
+    public boolean getCollect() {
+        return collect;
+    }
+
+    public void setCollect(boolean collect) {
+        this.collect = collect;
+    }
+
+    public String getActivityId() {
+        return activityId;
+    }
+
+    public void setActivityId(String activityId) {
+        this.activityId = activityId;
+    }
+
+    public String getSubsidy_price() {
+        return subsidy_price;
+    }
+
+    public void setSubsidy_price(String subsidy_price) {
+        this.subsidy_price = subsidy_price;
+    }
+
+    public int getIs_pg() {
+        return is_pg;
+    }
+
+    public void setIs_pg(int is_pg) {
+        this.is_pg = is_pg;
+    }
+
+    public String getCouponUrl() {
+        return couponUrl;
+    }
+
+    public void setCouponUrl(String couponUrl) {
+        this.couponUrl = couponUrl;
+    }
+
+    public int getIs_custom() {
+        return is_custom;
+    }
+
+    public void setIs_custom(int is_custom) {
+        this.is_custom = is_custom;
+    }
+
+    public String getUpgrade_go() {
+        return upgrade_go;
+    }
+
+    public void setUpgrade_go(String upgrade_go) {
+        this.upgrade_go = upgrade_go;
     }
 
     public String getUpgrade_msg() {
-        return Upgrade_msg;
+        return upgrade_msg;
     }
 
-    public void setUpgrade_msg(String Upgrade_msg) {
-        this.Upgrade_msg = Upgrade_msg;
+    public void setUpgrade_msg(String upgrade_msg) {
+        this.upgrade_msg = upgrade_msg;
     }
 
     public String getNative_url() {
-        return Native_url;
+        return native_url;
     }
 
-    public void setNative_url(String Native_url) {
-        this.Native_url = Native_url;
+    public void setNative_url(String native_url) {
+        this.native_url = native_url;
+    }
+
+    public String getVideo_link() {
+        return video_link;
+    }
+
+    public void setVideo_link(String video_link) {
+        this.video_link = video_link;
+    }
+
+    public String getViewStyleType() {
+        return viewStyleType;
+    }
+
+    public void setViewStyleType(String viewStyleType) {
+        this.viewStyleType = viewStyleType;
+    }
+
+    public String getFootprintTime() {
+        return footprintTime;
+    }
+
+    public void setFootprintTime(String footprintTime) {
+        this.footprintTime = footprintTime;
+    }
+
+    public String getBrokerageDes() {
+        return brokerageDes;
+    }
+
+    public void setBrokerageDes(String brokerageDes) {
+        this.brokerageDes = brokerageDes;
+    }
+
+    public String getPredict_status() {
+        return predict_status;
+    }
+
+    public void setPredict_status(String predict_status) {
+        this.predict_status = predict_status;
+    }
+
+    public String getNomal_fan_price() {
+        return nomal_fan_price;
+    }
+
+    public void setNomal_fan_price(String nomal_fan_price) {
+        this.nomal_fan_price = nomal_fan_price;
     }
 }

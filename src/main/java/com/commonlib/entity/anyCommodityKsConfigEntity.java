@@ -7,6 +7,7 @@ public class anyCommodityKsConfigEntity {
     private boolean selectCommission;
     private boolean selectCustomShop;
     private boolean selectAppUrl;
+    private boolean selectMiniProgram;
 
     public boolean isSelectKsToken() {
         return selectKsToken;
@@ -54,5 +55,13 @@ public class anyCommodityKsConfigEntity {
 
     public void setSelectAppUrl(boolean selectAppUrl) {
         this.selectAppUrl = selectAppUrl;
+    }
+
+    public boolean isSelectMiniProgram() {
+        return selectMiniProgram;
+    }
+
+    public void setSelectMiniProgram(boolean selectMiniProgram) {
+        this.selectMiniProgram = selectMiniProgram;
     }
 }

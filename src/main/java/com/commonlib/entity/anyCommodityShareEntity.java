@@ -19,8 +19,10 @@ public class anyCommodityShareEntity extends BaseEntity {
     private String minaShortLink;
     private String goods_sign;
     private String search_id;
-    private String commodityInfo;
+    private anyCommodityInfoBean commodityInfo;
     private String img;
+    private String title;
+    private String coupon;
 
     public String getShorUrl() {
         return shorUrl;
@@ -150,11 +152,11 @@ public class anyCommodityShareEntity extends BaseEntity {
         this.search_id = search_id;
     }
 
-    public String getCommodityInfo() {
+    public anyCommodityInfoBean getCommodityInfo() {
         return commodityInfo;
     }
 
-    public void setCommodityInfo(String commodityInfo) {
+    public void setCommodityInfo(anyCommodityInfoBean commodityInfo) {
         this.commodityInfo = commodityInfo;
     }
 
@@ -164,5 +166,21 @@ public class anyCommodityShareEntity extends BaseEntity {
 
     public void setImg(String img) {
         this.img = img;
+    }
+
+    public String getTitle() {
+        return title;
+    }
+
+    public void setTitle(String title) {
+        this.title = title;
+    }
+
+    public String getCoupon() {
+        return coupon;
+    }
+
+    public void setCoupon(String coupon) {
+        this.coupon = coupon;
     }
 }

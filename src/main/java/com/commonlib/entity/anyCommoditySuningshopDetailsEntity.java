@@ -3,67 +3,187 @@ package com.commonlib.entity;
 import java.util.List;
 
 public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
-    private String Title;
-    private List<String> Images;
-    private String Fan_price;
-    private String Sub_title;
-    private String Origin_price;
-    private String Coupon_price;
-    private String Introduce;
+    private String title;
+    private List<String> images;
+    private String fan_price;
+    private String sub_title;
+    private String origin_price;
+    private String coupon_price;
+    private String introduce;
+    private String ad_reward_price;
+    private String ad_reward_content;
+    private String ad_reward_show;
+    private String subsidy_price;
+    private String final_price;
+    private String month_sales;
+    private String score_text;
+    private String coupon_start_time;
+    private String coupon_end_time;
+    private UpgradeEarnMsgBean upgrade_earn_msg;
+    private String shop_title;
+    private String seller_id;
+    private String coupon_id;
 
     public String getTitle() {
-        return Title;
+        return title;
     }
 
-    public void setTitle(String Title) {
-        this.Title = Title;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public List<String> getImages() {
-        return Images;
+        return images;
     }
 
-    public void setImages(List<String> Images) {
-        this.Images = Images;
+    public void setImages(List<String> images) {
+        this.images = images;
     }
 
     public String getFan_price() {
-        return Fan_price;
+        return fan_price;
     }
 
-    public void setFan_price(String Fan_price) {
-        this.Fan_price = Fan_price;
+    public void setFan_price(String fan_price) {
+        this.fan_price = fan_price;
     }
 
     public String getSub_title() {
-        return Sub_title;
+        return sub_title;
     }
 
-    public void setSub_title(String Sub_title) {
-        this.Sub_title = Sub_title;
+    public void setSub_title(String sub_title) {
+        this.sub_title = sub_title;
     }
 
     public String getOrigin_price() {
-        return Origin_price;
+        return origin_price;
     }
 
-    public void setOrigin_price(String Origin_price) {
-        this.Origin_price = Origin_price;
+    public void setOrigin_price(String origin_price) {
+        this.origin_price = origin_price;
     }
 
     public String getCoupon_price() {
-        return Coupon_price;
+        return coupon_price;
     }
 
-    public void setCoupon_price(String Coupon_price) {
-        this.Coupon_price = Coupon_price;
+    public void setCoupon_price(String coupon_price) {
+        this.coupon_price = coupon_price;
     }
 
     public String getIntroduce() {
-        return Introduce;
+        return introduce;
     }
 
-    public void setIntroduce(String Introduce) {
-        this.Introduce = Introduce;
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
+
+    public String getAd_reward_price() {
+        return ad_reward_price;
+    }
+
+    public void setAd_reward_price(String ad_reward_price) {
+        this.ad_reward_price = ad_reward_price;
+    }
+
+    public String getAd_reward_content() {
+        return ad_reward_content;
+    }
+
+    public void setAd_reward_content(String ad_reward_content) {
+        this.ad_reward_content = ad_reward_content;
+    }
+
+    public String getAd_reward_show() {
+        return ad_reward_show;
+    }
+
+    public void setAd_reward_show(String ad_reward_show) {
+        this.ad_reward_show = ad_reward_show;
+    }
+
+    public String getSubsidy_price() {
+        return subsidy_price;
+    }
+
+    public void setSubsidy_price(String subsidy_price) {
+        this.subsidy_price = subsidy_price;
+    }
+
+    public String getFinal_price() {
+        return final_price;
+    }
+
+    public void setFinal_price(String final_price) {
+        this.final_price = final_price;
+    }
+
+    public String getMonth_sales() {
+        return month_sales;
+    }
+
+    public void setMonth_sales(String month_sales) {
+        this.month_sales = month_sales;
+    }
+
+    public String getScore_text() {
+        return score_text;
+    }
+
+    public void setScore_text(String score_text) {
+        this.score_text = score_text;
+    }
+
+    public String getCoupon_start_time() {
+        return coupon_start_time;
+    }
+
+    public void setCoupon_start_time(String coupon_start_time) {
+        this.coupon_start_time = coupon_start_time;
+    }
+
+    public String getCoupon_end_time() {
+        return coupon_end_time;
+    }
+
+    public void setCoupon_end_time(String coupon_end_time) {
+        this.coupon_end_time = coupon_end_time;
+    }
+
+    public UpgradeEarnMsgBean getUpgrade_earn_msg() {
+        return upgrade_earn_msg;
+    }
+
+    public void setUpgrade_earn_msg(UpgradeEarnMsgBean upgrade_earn_msg) {
+        this.upgrade_earn_msg = upgrade_earn_msg;
+    }
+
+    public String getShop_title() {
+        return shop_title;
+    }
+
+    public void setShop_title(String shop_title) {
+        this.shop_title = shop_title;
+    }
+
+    public String getSeller_id() {
+        return seller_id;
+    }
+
+    public void setSeller_id(String seller_id) {
+        this.seller_id = seller_id;
+    }
+
+    public String getCoupon_id() {
+        return coupon_id;
+    }
+
+    public void setCoupon_id(String coupon_id) {
+        this.coupon_id = coupon_id;
+    }
+
+    public static class UpgradeEarnMsgBean {
     }
 }

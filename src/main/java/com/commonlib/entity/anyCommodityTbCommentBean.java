@@ -50,5 +50,23 @@ public class anyCommodityTbCommentBean {
     }
 
     public static class KeywordsBean {
+        private String word;
+        private String count;
+
+        public String getWord() {
+            return word;
+        }
+
+        public void setWord(String word) {
+            this.word = word;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public void setCount(String count) {
+            this.count = count;
+        }
     }
 }

@@ -1,85 +1,252 @@
 package com.commonlib.entity;
 
+import java.util.List;
+
 public class anyCommodityVipshopDetailsEntity extends BaseEntity {
-    private String Title;
-    private String Image;
-    private String Fan_price;
-    private String Sub_title;
-    private String Origin_price;
-    private String Coupon_price;
-    private String Discount;
-    private String Quan_price;
-    private String Introduce;
+    private String title;
+    private String image;
+    private String fan_price;
+    private String sub_title;
+    private String origin_price;
+    private String coupon_price;
+    private String discount;
+    private String quan_price;
+    private String introduce;
+    private String quan_link;
+    private String ad_reward_price;
+    private String ad_reward_content;
+    private String ad_reward_show;
+    private String subsidy_price;
+    private List<String> images;
+    private List<String> images_detail;
+    private String score_text;
+    private String coupon_start_time;
+    private String coupon_end_time;
+    private UpgradeEarnMsgBean upgrade_earn_msg;
+    private String brand_logo;
+    private String shop_title;
+    private String shop_id;
+    private String quan_id;
 
     public String getTitle() {
-        return Title;
+        return title;
     }
 
-    public void setTitle(String Title) {
-        this.Title = Title;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getImage() {
-        return Image;
+        return image;
     }
 
-    public void setImage(String Image) {
-        this.Image = Image;
+    public void setImage(String image) {
+        this.image = image;
     }
 
     public String getFan_price() {
-        return Fan_price;
+        return fan_price;
     }
 
-    public void setFan_price(String Fan_price) {
-        this.Fan_price = Fan_price;
+    public void setFan_price(String fan_price) {
+        this.fan_price = fan_price;
     }
 
     public String getSub_title() {
-        return Sub_title;
+        return sub_title;
     }
 
-    public void setSub_title(String Sub_title) {
-        this.Sub_title = Sub_title;
+    public void setSub_title(String sub_title) {
+        this.sub_title = sub_title;
     }
 
     public String getOrigin_price() {
-        return Origin_price;
+        return origin_price;
     }
 
-    public void setOrigin_price(String Origin_price) {
-        this.Origin_price = Origin_price;
+    public void setOrigin_price(String origin_price) {
+        this.origin_price = origin_price;
     }
 
     public String getCoupon_price() {
-        return Coupon_price;
+        return coupon_price;
     }
 
-    public void setCoupon_price(String Coupon_price) {
-        this.Coupon_price = Coupon_price;
+    public void setCoupon_price(String coupon_price) {
+        this.coupon_price = coupon_price;
     }
 
     public String getDiscount() {
-        return Discount;
+        return discount;
     }
 
-    public void setDiscount(String Discount) {
-        this.Discount = Discount;
+    public void setDiscount(String discount) {
+        this.discount = discount;
     }
 
     public String getQuan_price() {
-        return Quan_price;
+        return quan_price;
     }
 
-    public void setQuan_price(String Quan_price) {
-        this.Quan_price = Quan_price;
+    public void setQuan_price(String quan_price) {
+        this.quan_price = quan_price;
     }
 
     public String getIntroduce() {
-        return Introduce;
+        return introduce;
     }
 
-    public void setIntroduce(String Introduce) {
-        this.Introduce = Introduce;
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
+
+    public String getQuan_link() {
+        return quan_link;
+    }
+
+    public void setQuan_link(String quan_link) {
+        this.quan_link = quan_link;
+    }
+
+    public String getAd_reward_price() {
+        return ad_reward_price;
+    }
+
+    public void setAd_reward_price(String ad_reward_price) {
+        this.ad_reward_price = ad_reward_price;
+    }
+
+    public String getAd_reward_content() {
+        return ad_reward_content;
+    }
+
+    public void setAd_reward_content(String ad_reward_content) {
+        this.ad_reward_content = ad_reward_content;
+    }
+
+    public String getAd_reward_show() {
+        return ad_reward_show;
+    }
+
+    public void setAd_reward_show(String ad_reward_show) {
+        this.ad_reward_show = ad_reward_show;
+    }
+
+    public String getSubsidy_price() {
+        return subsidy_price;
+    }
+
+    public void setSubsidy_price(String subsidy_price) {
+        this.subsidy_price = subsidy_price;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public List<String> getImages_detail() {
+        return images_detail;
+    }
+
+    public void setImages_detail(List<String> images_detail) {
+        this.images_detail = images_detail;
+    }
+
+    public String getScore_text() {
+        return score_text;
+    }
+
+    public void setScore_text(String score_text) {
+        this.score_text = score_text;
+    }
+
+    public String getCoupon_start_time() {
+        return coupon_start_time;
+    }
+
+    public void setCoupon_start_time(String coupon_start_time) {
+        this.coupon_start_time = coupon_start_time;
+    }
+
+    public String getCoupon_end_time() {
+        return coupon_end_time;
+    }
+
+    public void setCoupon_end_time(String coupon_end_time) {
+        this.coupon_end_time = coupon_end_time;
+    }
+
+    public UpgradeEarnMsgBean getUpgrade_earn_msg() {
+        return upgrade_earn_msg;
+    }
+
+    public void setUpgrade_earn_msg(UpgradeEarnMsgBean upgrade_earn_msg) {
+        this.upgrade_earn_msg = upgrade_earn_msg;
+    }
+
+    public String getBrand_logo() {
+        return brand_logo;
+    }
+
+    public void setBrand_logo(String brand_logo) {
+        this.brand_logo = brand_logo;
+    }
+
+    public String getShop_title() {
+        return shop_title;
+    }
+
+    public void setShop_title(String shop_title) {
+        this.shop_title = shop_title;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public void setShop_id(String shop_id) {
+        this.shop_id = shop_id;
+    }
+
+    public String getQuan_id() {
+        return quan_id;
+    }
+
+    public void setQuan_id(String quan_id) {
+        this.quan_id = quan_id;
+    }
+
+    public static class UpgradeEarnMsgBean {
+        private String money;
+        private String msg;
+        private String native_url;
+
+        public String getMoney() {
+            return money;
+        }
+
+        public void setMoney(String money) {
+            this.money = money;
+        }
+
+        public String getMsg() {
+            return msg;
+        }
+
+        public void setMsg(String msg) {
+            this.msg = msg;
+        }
+
+        public String getNative_url() {
+            return native_url;
+        }
+
+        public void setNative_url(String native_url) {
+            this.native_url = native_url;
+        }
     }
 }

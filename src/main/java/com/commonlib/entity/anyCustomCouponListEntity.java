@@ -1,8 +1,9 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class anyCustomCouponListEntity {
+public class anyCustomCouponListEntity extends BaseEntity {
     private List<anyCustomCouponListEntity.CouponInfoBean> list;
 
     public List<anyCustomCouponListEntity.CouponInfoBean> getList() {
@@ -13,10 +14,11 @@ public class anyCustomCouponListEntity {
         this.list = list;
     }
 
-    public static class CouponInfoBean {
+    public static class CouponInfoBean implements Serializable {
         private String money;
         private String id;
         private boolean complated;
+        private boolean has_selected;
 
         public String getMoney() {
             return money;
@@ -40,6 +42,14 @@ public class anyCustomCouponListEntity {
 
         public void setComplated(boolean complated) {
             this.complated = complated;
+        }
+
+        public boolean getHas_selected() {
+            return has_selected;
+        }
+
+        public void setHas_selected(boolean has_selected) {
+            this.has_selected = has_selected;
         }
     }
 }

@@ -4,7 +4,7 @@ public class anyHomeTabBean {
     private String name;
     private String iconSelect;
     private String icon;
-    private String type;
+    private int type;
     private String pageType;
     private String footer_focus_color;
     private String page;
@@ -35,11 +35,11 @@ public class anyHomeTabBean {
         this.icon = icon;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

@@ -1,6 +1,8 @@
 package com.commonlib.entity;
 
-public class anyHotRecommendDetailEntity {
+import com.chad.library.adapter.base.entity.MultiItemEntity;
+
+public class anyHotRecommendDetailEntity implements MultiItemEntity {
     private String content;
     private int itemType;
 

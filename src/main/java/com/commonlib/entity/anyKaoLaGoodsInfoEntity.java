@@ -1,67 +1,213 @@
 package com.commonlib.entity;
 
+import java.util.List;
+
 public class anyKaoLaGoodsInfoEntity extends BaseEntity {
-    private String Title;
-    private String Fan_price;
-    private String Sub_title;
-    private String Origin_price;
-    private String Coupon_price;
-    private String Quan_price;
-    private String Introduce;
+    private String title;
+    private String fan_price;
+    private String sub_title;
+    private String origin_price;
+    private String coupon_price;
+    private String quan_price;
+    private String introduce;
+    private String ad_reward_price;
+    private String ad_reward_content;
+    private String ad_reward_show;
+    private String subsidy_price;
+    private String member_price;
+    private String zkTargetUrl;
+    private List<String> images;
+    private String sales_num;
+    private String score_text;
+    private String coupon_start_time;
+    private String coupon_end_time;
+    private String upgrade_earn_msg;
+    private String shop_title;
+    private String shop_id;
+    private String detailImgList;
+    private String fan_price_share;
 
     public String getTitle() {
-        return Title;
+        return title;
     }
 
-    public void setTitle(String Title) {
-        this.Title = Title;
+    public void setTitle(String title) {
+        this.title = title;
     }
 
     public String getFan_price() {
-        return Fan_price;
+        return fan_price;
     }
 
-    public void setFan_price(String Fan_price) {
-        this.Fan_price = Fan_price;
+    public void setFan_price(String fan_price) {
+        this.fan_price = fan_price;
     }
 
     public String getSub_title() {
-        return Sub_title;
+        return sub_title;
     }
 
-    public void setSub_title(String Sub_title) {
-        this.Sub_title = Sub_title;
+    public void setSub_title(String sub_title) {
+        this.sub_title = sub_title;
     }
 
     public String getOrigin_price() {
-        return Origin_price;
+        return origin_price;
     }
 
-    public void setOrigin_price(String Origin_price) {
-        this.Origin_price = Origin_price;
+    public void setOrigin_price(String origin_price) {
+        this.origin_price = origin_price;
     }
 
     public String getCoupon_price() {
-        return Coupon_price;
+        return coupon_price;
     }
 
-    public void setCoupon_price(String Coupon_price) {
-        this.Coupon_price = Coupon_price;
+    public void setCoupon_price(String coupon_price) {
+        this.coupon_price = coupon_price;
     }
 
     public String getQuan_price() {
-        return Quan_price;
+        return quan_price;
     }
 
-    public void setQuan_price(String Quan_price) {
-        this.Quan_price = Quan_price;
+    public void setQuan_price(String quan_price) {
+        this.quan_price = quan_price;
     }
 
     public String getIntroduce() {
-        return Introduce;
+        return introduce;
     }
 
-    public void setIntroduce(String Introduce) {
-        this.Introduce = Introduce;
+    public void setIntroduce(String introduce) {
+        this.introduce = introduce;
+    }
+
+    public String getAd_reward_price() {
+        return ad_reward_price;
+    }
+
+    public void setAd_reward_price(String ad_reward_price) {
+        this.ad_reward_price = ad_reward_price;
+    }
+
+    public String getAd_reward_content() {
+        return ad_reward_content;
+    }
+
+    public void setAd_reward_content(String ad_reward_content) {
+        this.ad_reward_content = ad_reward_content;
+    }
+
+    public String getAd_reward_show() {
+        return ad_reward_show;
+    }
+
+    public void setAd_reward_show(String ad_reward_show) {
+        this.ad_reward_show = ad_reward_show;
+    }
+
+    public String getSubsidy_price() {
+        return subsidy_price;
+    }
+
+    public void setSubsidy_price(String subsidy_price) {
+        this.subsidy_price = subsidy_price;
+    }
+
+    public String getMember_price() {
+        return member_price;
+    }
+
+    public void setMember_price(String member_price) {
+        this.member_price = member_price;
+    }
+
+    public String getZkTargetUrl() {
+        return zkTargetUrl;
+    }
+
+    public void setZkTargetUrl(String zkTargetUrl) {
+        this.zkTargetUrl = zkTargetUrl;
+    }
+
+    public List<String> getImages() {
+        return images;
+    }
+
+    public void setImages(List<String> images) {
+        this.images = images;
+    }
+
+    public String getSales_num() {
+        return sales_num;
+    }
+
+    public void setSales_num(String sales_num) {
+        this.sales_num = sales_num;
+    }
+
+    public String getScore_text() {
+        return score_text;
+    }
+
+    public void setScore_text(String score_text) {
+        this.score_text = score_text;
+    }
+
+    public String getCoupon_start_time() {
+        return coupon_start_time;
+    }
+
+    public void setCoupon_start_time(String coupon_start_time) {
+        this.coupon_start_time = coupon_start_time;
+    }
+
+    public String getCoupon_end_time() {
+        return coupon_end_time;
+    }
+
+    public void setCoupon_end_time(String coupon_end_time) {
+        this.coupon_end_time = coupon_end_time;
+    }
+
+    public String getUpgrade_earn_msg() {
+        return upgrade_earn_msg;
+    }
+
+    public void setUpgrade_earn_msg(String upgrade_earn_msg) {
+        this.upgrade_earn_msg = upgrade_earn_msg;
+    }
+
+    public String getShop_title() {
+        return shop_title;
+    }
+
+    public void setShop_title(String shop_title) {
+        this.shop_title = shop_title;
+    }
+
+    public String getShop_id() {
+        return shop_id;
+    }
+
+    public void setShop_id(String shop_id) {
+        this.shop_id = shop_id;
+    }
+
+    public String getDetailImgList() {
+        return detailImgList;
+    }
+
+    public void setDetailImgList(String detailImgList) {
+        this.detailImgList = detailImgList;
+    }
+
+    public String getFan_price_share() {
+        return fan_price_share;
+    }
+
+    public void setFan_price_share(String fan_price_share) {
+        this.fan_price_share = fan_price_share;
     }
 }

@@ -1,5 +1,6 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class anyOrderIconEntity extends BaseEntity {
@@ -13,9 +14,9 @@ public class anyOrderIconEntity extends BaseEntity {
         this.icons = icons;
     }
 
-    public static class IconsBean {
+    public static class IconsBean implements Serializable {
         private String label;
-        private String type;
+        private int type;
 
         public String getLabel() {
             return label;
@@ -25,11 +26,11 @@ public class anyOrderIconEntity extends BaseEntity {
             this.label = label;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
     }

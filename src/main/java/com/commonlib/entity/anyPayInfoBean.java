@@ -1,67 +1,70 @@
 package com.commonlib.entity;
 
+import com.google.gson.annotations.SerializedName;
+
 public class anyPayInfoBean {
-    private String Appid;
-    private String Noncestr;
-    private String PackageX;
-    private String Partnerid;
-    private String Prepayid;
-    private String Sign;
-    private String Timestamp;
+    private String appid;
+    private String noncestr;
+    @SerializedName("package")
+    private String packageX;
+    private String partnerid;
+    private String prepayid;
+    private String sign;
+    private String timestamp;
 
     public String getAppid() {
-        return Appid;
+        return appid;
     }
 
-    public void setAppid(String Appid) {
-        this.Appid = Appid;
+    public void setAppid(String appid) {
+        this.appid = appid;
     }
 
     public String getNoncestr() {
-        return Noncestr;
+        return noncestr;
     }
 
-    public void setNoncestr(String Noncestr) {
-        this.Noncestr = Noncestr;
+    public void setNoncestr(String noncestr) {
+        this.noncestr = noncestr;
     }
 
     public String getPackageX() {
-        return PackageX;
+        return packageX;
     }
 
-    public void setPackageX(String PackageX) {
-        this.PackageX = PackageX;
+    public void setPackageX(String packageX) {
+        this.packageX = packageX;
     }
 
     public String getPartnerid() {
-        return Partnerid;
+        return partnerid;
     }
 
-    public void setPartnerid(String Partnerid) {
-        this.Partnerid = Partnerid;
+    public void setPartnerid(String partnerid) {
+        this.partnerid = partnerid;
     }
 
     public String getPrepayid() {
-        return Prepayid;
+        return prepayid;
     }
 
-    public void setPrepayid(String Prepayid) {
-        this.Prepayid = Prepayid;
+    public void setPrepayid(String prepayid) {
+        this.prepayid = prepayid;
     }
 
     public String getSign() {
-        return Sign;
+        return sign;
     }
 
-    public void setSign(String Sign) {
-        this.Sign = Sign;
+    public void setSign(String sign) {
+        this.sign = sign;
     }
 
     public String getTimestamp() {
-        return Timestamp;
+        return timestamp;
     }
 
-    public void setTimestamp(String Timestamp) {
-        this.Timestamp = Timestamp;
+    public void setTimestamp(String timestamp) {
+        this.timestamp = timestamp;
     }
 }

@@ -1,17 +1,20 @@
 package com.commonlib.entity;
 
-public class anyRechargeSmsModel extends BaseEntity {
-    private String packge;
-    private String price;
-    private String smstotal;
-    private String minnum;
-    private String pay_type;
+import java.io.Serializable;
+import java.util.List;
 
-    public String getPackge() {
+public class anyRechargeSmsModel extends BaseEntity {
+    private List<PackgeBean> packge;
+    private String price;
+    private int smstotal;
+    private int minnum;
+    private List<String> pay_type;
+
+    public List<PackgeBean> getPackge() {
         return packge;
     }
 
-    public void setPackge(String packge) {
+    public void setPackge(List<PackgeBean> packge) {
         this.packge = packge;
     }
 
@@ -23,31 +26,31 @@ public class anyRechargeSmsModel extends BaseEntity {
         this.price = price;
     }
 
-    public String getSmstotal() {
+    public int getSmstotal() {
         return smstotal;
     }
 
-    public void setSmstotal(String smstotal) {
+    public void setSmstotal(int smstotal) {
         this.smstotal = smstotal;
     }
 
-    public String getMinnum() {
+    public int getMinnum() {
         return minnum;
     }
 
-    public void setMinnum(String minnum) {
+    public void setMinnum(int minnum) {
         this.minnum = minnum;
     }
 
-    public String getPay_type() {
+    public List<String> getPay_type() {
         return pay_type;
     }
 
-    public void setPay_type(String pay_type) {
+    public void setPay_type(List<String> pay_type) {
         this.pay_type = pay_type;
     }
 
-    public static class PackgeBean {
+    public static class PackgeBean implements Serializable {
         private String pck_id;
 
         public String getPck_id() {

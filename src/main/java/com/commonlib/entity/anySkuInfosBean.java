@@ -6,9 +6,9 @@ public class anySkuInfosBean {
     private List<anySkuInfosBean.AttributesBean> attributes;
     private String activity_goods_id;
     private String salePrice;
-    private String amountOnSale;
+    private int amountOnSale;
     private String specId;
-    private String stock;
+    private int stock;
 
     public List<anySkuInfosBean.AttributesBean> getAttributes() {
         return attributes;
@@ -34,11 +34,11 @@ public class anySkuInfosBean {
         this.salePrice = salePrice;
     }
 
-    public String getAmountOnSale() {
+    public int getAmountOnSale() {
         return amountOnSale;
     }
 
-    public void setAmountOnSale(String amountOnSale) {
+    public void setAmountOnSale(int amountOnSale) {
         this.amountOnSale = amountOnSale;
     }
 
@@ -50,11 +50,11 @@ public class anySkuInfosBean {
         this.specId = specId;
     }
 
-    public String getStock() {
+    public int getStock() {
         return stock;
     }
 
-    public void setStock(String stock) {
+    public void setStock(int stock) {
         this.stock = stock;
     }
 

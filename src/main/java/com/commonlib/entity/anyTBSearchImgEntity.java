@@ -1,6 +1,8 @@
 package com.commonlib.entity;
 
-public class anyTBSearchImgEntity {
+import java.io.Serializable;
+
+public class anyTBSearchImgEntity extends BaseEntity {
     private CfgBean cfg;
 
     public CfgBean getCfg() {
@@ -11,6 +13,15 @@ public class anyTBSearchImgEntity {
         this.cfg = cfg;
     }
 
-    public static class CfgBean {
+    public static class CfgBean implements Serializable {
+        private String smartscan_switch;
+
+        public String getSmartscan_switch() {
+            return smartscan_switch;
+        }
+
+        public void setSmartscan_switch(String smartscan_switch) {
+            this.smartscan_switch = smartscan_switch;
+        }
     }
 }

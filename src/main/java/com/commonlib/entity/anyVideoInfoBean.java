@@ -2,6 +2,7 @@ package com.commonlib.entity;
 
 public class anyVideoInfoBean {
     private String isVideo;
+    private String videoUrl;
 
     public String getIsVideo() {
         return isVideo;
@@ -9,5 +10,13 @@ public class anyVideoInfoBean {
 
     public void setIsVideo(String isVideo) {
         this.isVideo = isVideo;
+    }
+
+    public String getVideoUrl() {
+        return videoUrl;
+    }
+
+    public void setVideoUrl(String videoUrl) {
+        this.videoUrl = videoUrl;
     }
 }

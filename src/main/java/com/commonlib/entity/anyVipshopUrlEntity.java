@@ -1,6 +1,36 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
+
 public class anyVipshopUrlEntity extends BaseEntity {
-    public static class VipUrlInfo {
+    private String urlInfo;
+
+    public String getUrlInfo() {
+        return urlInfo;
+    }
+
+    public void setUrlInfo(String urlInfo) {
+        this.urlInfo = urlInfo;
+    }
+
+    public static class VipUrlInfo implements Serializable {
+        private String deeplinkUrl;
+        private String longUrl;
+
+        public String getDeeplinkUrl() {
+            return deeplinkUrl;
+        }
+
+        public void setDeeplinkUrl(String deeplinkUrl) {
+            this.deeplinkUrl = deeplinkUrl;
+        }
+
+        public String getLongUrl() {
+            return longUrl;
+        }
+
+        public void setLongUrl(String longUrl) {
+            this.longUrl = longUrl;
+        }
     }
 }

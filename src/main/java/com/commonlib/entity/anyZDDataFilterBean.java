@@ -2,7 +2,15 @@ package com.commonlib.entity;
 
 public class anyZDDataFilterBean {
     private String content;
-    private String id;
+    private int id;
+
+    public anyZDDataFilterBean() {
+    }
+
+    public anyZDDataFilterBean(int id, String content) {
+        this.id = id;
+        this.content = content;
+    }
 
     public String getContent() {
         return content;
@@ -12,11 +20,11 @@ public class anyZDDataFilterBean {
         this.content = content;
     }
 
-    public String getId() {
+    public int getId() {
         return id;
     }
 
-    public void setId(String id) {
+    public void setId(int id) {
         this.id = id;
     }
 }

@@ -1,4 +1,24 @@
 package com.commonlib.util;
 
+import java.nio.charset.StandardCharsets;
+import java.security.MessageDigest;
+
 public class MD5Utils {
+
+    /**
+     * Lower-case hex MD5 of the UTF-8 text.
+     */
+    public static String getMD5(String text) {
+        try {
+            MessageDigest md = MessageDigest.getInstance("MD5");
+            byte[] digest = md.digest((text == null ? "" : text).getBytes(StandardCharsets.UTF_8));
+            StringBuilder sb = new StringBuilder();
+            for (byte b : digest) {
+                sb.append(String.format("%02x", b & 0xff));
+            }
+            return sb.toString();
+        } catch (Exception e) {
+            return "";
+        }
+    }
 }

@@ -359,7 +359,7 @@ public class anyHomeActivity extends BaseActivity {
 
          tabMain.setOnTabSelectListener(new OnTabSelectListener() {
                  @Override
-                 public void onTabSelect(int position) {
+                 public void a(int position) {
                     currentTabIndex = position;
                      homeViewpager.setCurrentItem(position);
 
@@ -381,7 +381,7 @@ public class anyHomeActivity extends BaseActivity {
                  }
 
                 @Override
-                public void onTabReselect(int position) {
+                public void b(int position) {
                      // The go-to-first-page event is posted for whichever tab is reselected, as
                      // long as a home page fragment was built. The animation plays either way.
                      if (ClickUtils.isDoubleClick()) {

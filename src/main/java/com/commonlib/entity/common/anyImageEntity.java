@@ -8,6 +8,13 @@ public class anyImageEntity {
     private String type;
     private String url;
 
+    public anyImageEntity() {
+    }
+
+    public anyImageEntity(String url) {
+        this.url = url;
+    }
+
     public String getExt_array() {
         return ext_array;
     }

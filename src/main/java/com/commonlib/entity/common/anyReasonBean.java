@@ -6,6 +6,27 @@ public class anyReasonBean {
     private boolean needVoucher;
     private String money;
 
+    public anyReasonBean() {
+    }
+
+    public anyReasonBean(String id, String value) {
+        this.id = id;
+        this.value = value;
+    }
+
+    public anyReasonBean(String id, String value, boolean needVoucher) {
+        this.id = id;
+        this.value = value;
+        this.needVoucher = needVoucher;
+    }
+
+    public anyReasonBean(String id, String value, boolean needVoucher, String money) {
+        this.id = id;
+        this.value = value;
+        this.needVoucher = needVoucher;
+        this.money = money;
+    }
+
     public String getValue() {
         return value;
     }

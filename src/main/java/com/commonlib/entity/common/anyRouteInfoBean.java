@@ -9,15 +9,39 @@ public class anyRouteInfoBean {
     private String ext_array;
     private String name;
     private String sub_name;
-    private String iconId;
-    private String iconWidth;
+    private int iconId;
+    private int iconWidth;
     private String focus_color;
     private String focus_other_color;
     private String image;
     private String type_name;
-    private String Page;
-    private String Name;
-    private String Sub_name;
+
+    public anyRouteInfoBean() {
+    }
+
+    public anyRouteInfoBean(String type, String page, String ext_data, String page_name, String ext_array) {
+        this.type = type;
+        this.page = page;
+        this.ext_data = ext_data;
+        this.page_name = page_name;
+        this.ext_array = ext_array;
+    }
+
+    public anyRouteInfoBean(int iconId, int iconWidth, String type, String page, String name) {
+        this.iconId = iconId;
+        this.iconWidth = iconWidth;
+        this.type = type;
+        this.page = page;
+        this.name = name;
+    }
+
+    public anyRouteInfoBean(String image_full, int iconWidth, String type, String page, String name) {
+        this.image_full = image_full;
+        this.iconWidth = iconWidth;
+        this.type = type;
+        this.page = page;
+        this.name = name;
+    }
 
     public String getImage_full() {
         return image_full;
@@ -83,19 +107,19 @@ public class anyRouteInfoBean {
         this.sub_name = sub_name;
     }
 
-    public String getIconId() {
+    public int getIconId() {
         return iconId;
     }
 
-    public void setIconId(String iconId) {
+    public void setIconId(int iconId) {
         this.iconId = iconId;
     }
 
-    public String getIconWidth() {
+    public int getIconWidth() {
         return iconWidth;
     }
 
-    public void setIconWidth(String iconWidth) {
+    public void setIconWidth(int iconWidth) {
         this.iconWidth = iconWidth;
     }
 
@@ -129,29 +153,5 @@ public class anyRouteInfoBean {
 
     public void setType_name(String type_name) {
         this.type_name = type_name;
-    }
-
-    public String getPage() {
-        return Page;
-    }
-
-    public void setPage(String Page) {
-        this.Page = Page;
-    }
-
-    public String getName() {
-        return Name;
-    }
-
-    public void setName(String Name) {
-        this.Name = Name;
-    }
-
-    public String getSub_name() {
-        return Sub_name;
-    }
-
-    public void setSub_name(String Sub_name) {
-        this.Sub_name = Sub_name;
     }
 }

@@ -1,6 +1,7 @@
 package com.commonlib.entity.common;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 
 public class anyWebH5HostEntity extends BaseEntity {
     private HostCfg cfg;
@@ -13,7 +14,7 @@ public class anyWebH5HostEntity extends BaseEntity {
         this.cfg = cfg;
     }
 
-    public static class HostCfg {
+    public static class HostCfg implements Serializable {
         private String alipay_text_switch;
         private String alipay_text_tips;
 

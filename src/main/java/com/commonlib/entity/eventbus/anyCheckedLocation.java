@@ -3,6 +3,13 @@ package com.commonlib.entity.eventbus;
 public class anyCheckedLocation {
     private boolean hasChecked;
 
+    public anyCheckedLocation() {
+    }
+
+    public anyCheckedLocation(boolean hasChecked) {
+        this.hasChecked = hasChecked;
+    }
+
     public boolean isHasChecked() {
         return hasChecked;
     }

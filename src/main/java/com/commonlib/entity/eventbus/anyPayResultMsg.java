@@ -4,6 +4,14 @@ public class anyPayResultMsg {
     private int payResult;
     private String resultMsg;
 
+    public anyPayResultMsg() {
+    }
+
+    public anyPayResultMsg(int payResult, String resultMsg) {
+        this.payResult = payResult;
+        this.resultMsg = resultMsg;
+    }
+
     public int getPayResult() {
         return payResult;
     }

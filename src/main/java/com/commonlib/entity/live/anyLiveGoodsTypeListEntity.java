@@ -1,6 +1,7 @@
 package com.commonlib.entity.live;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyLiveGoodsTypeListEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anyLiveGoodsTypeListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class GoodsInfoBean {
+    public static class GoodsInfoBean implements Serializable {
         private String id;
         private String goods_name;
         private String image;
@@ -22,15 +23,13 @@ public class anyLiveGoodsTypeListEntity extends BaseEntity {
         private String subject;
         private String reference_price;
         private String salePrice;
-        private String offer_tags;
+        private List<String> offer_tags;
         private String unit;
-        private String live_goods_type;
+        private int live_goods_type;
         private String userCommission;
         private boolean is_add;
         private boolean checked;
-        private boolean Checked;
         private boolean is_collect;
-        private boolean Is_collect;
 
         public String getId() {
             return id;
@@ -88,11 +87,11 @@ public class anyLiveGoodsTypeListEntity extends BaseEntity {
             this.salePrice = salePrice;
         }
 
-        public String getOffer_tags() {
+        public List<String> getOffer_tags() {
             return offer_tags;
         }
 
-        public void setOffer_tags(String offer_tags) {
+        public void setOffer_tags(List<String> offer_tags) {
             this.offer_tags = offer_tags;
         }
 
@@ -104,11 +103,11 @@ public class anyLiveGoodsTypeListEntity extends BaseEntity {
             this.unit = unit;
         }
 
-        public String getLive_goods_type() {
+        public int getLive_goods_type() {
             return live_goods_type;
         }
 
-        public void setLive_goods_type(String live_goods_type) {
+        public void setLive_goods_type(int live_goods_type) {
             this.live_goods_type = live_goods_type;
         }
 
@@ -136,28 +135,12 @@ public class anyLiveGoodsTypeListEntity extends BaseEntity {
             this.checked = checked;
         }
 
-        public boolean getChecked() {
-            return Checked;
-        }
-
-        public void setChecked(boolean Checked) {
-            this.Checked = Checked;
-        }
-
         public boolean isIs_collect() {
             return is_collect;
         }
 
         public void setIs_collect(boolean is_collect) {
             this.is_collect = is_collect;
-        }
-
-        public boolean getIs_collect() {
-            return Is_collect;
-        }
-
-        public void setIs_collect(boolean Is_collect) {
-            this.Is_collect = Is_collect;
         }
     }
 }

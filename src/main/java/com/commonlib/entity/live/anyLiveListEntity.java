@@ -1,11 +1,12 @@
 package com.commonlib.entity.live;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anyLiveListEntity {
+public class anyLiveListEntity extends BaseEntity {
     private List<anyLiveListEntity.LiveInfoBean> list;
     private String require_id;
-    private String rsp_msg;
 
     public List<anyLiveListEntity.LiveInfoBean> getList() {
         return list;
@@ -23,15 +24,7 @@ public class anyLiveListEntity {
         this.require_id = require_id;
     }
 
-    public String getRsp_msg() {
-        return rsp_msg;
-    }
-
-    public void setRsp_msg(String rsp_msg) {
-        this.rsp_msg = rsp_msg;
-    }
-
-    public static class LiveInfoBean {
+    public static class LiveInfoBean implements Serializable {
         private int status;
         private int type;
         private String room_online_count;

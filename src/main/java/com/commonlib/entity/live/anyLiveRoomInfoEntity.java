@@ -1,4 +1,6 @@
 package com.commonlib.entity.live;
 
-public class anyLiveRoomInfoEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyLiveRoomInfoEntity extends BaseEntity {
 }

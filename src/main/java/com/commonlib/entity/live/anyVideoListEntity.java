@@ -1,6 +1,7 @@
 package com.commonlib.entity.live;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyVideoListEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anyVideoListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class VideoInfoBean {
+    public static class VideoInfoBean implements Serializable {
         private String cover_image;
         private String avatar;
         private String nickname;
@@ -26,7 +27,8 @@ public class anyVideoListEntity extends BaseEntity {
         private String id;
         private boolean is_follow;
         private List<anyLiveGoodsTypeListEntity.GoodsInfoBean> goods_list;
-        private String VideoId;
+        private String videoId;
+        private VideoInfoBean.VodInfo vod_info;
 
         public String getCover_image() {
             return cover_image;
@@ -117,14 +119,22 @@ public class anyVideoListEntity extends BaseEntity {
         }
 
         public String getVideoId() {
-            return VideoId;
+            return videoId;
         }
 
-        public void setVideoId(String VideoId) {
-            this.VideoId = VideoId;
+        public void setVideoId(String videoId) {
+            this.videoId = videoId;
         }
 
-        public static class VodInfo {
+        public VideoInfoBean.VodInfo getVod_info() {
+            return vod_info;
+        }
+
+        public void setVod_info(VideoInfoBean.VodInfo vod_info) {
+            this.vod_info = vod_info;
+        }
+
+        public static class VodInfo implements Serializable {
             private String height;
             private String width;
 

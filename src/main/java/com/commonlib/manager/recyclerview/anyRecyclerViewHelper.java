@@ -1,4 +1,251 @@
 package com.commonlib.manager.recyclerview;
 
-public class anyRecyclerViewHelper {
+import android.content.Context;
+import android.graphics.Color;
+import android.view.Gravity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.commonlib.widget.refresh.ShipRefreshHeader;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.api.RefreshLayout;
+import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
+import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
+
+import java.util.List;
+
+/**
+ * A paged list in a pull-to-refresh layout: pages count from 1; pulling down reloads page 1,
+ * pulling up asks for the next page; {@link #addData} takes a page's answer, {@link #onLoadError}
+ * a failure. Subclasses give the adapter and fetch the data in {@link #getData()} for
+ * {@link #getPageIndex()}.
+ */
+public abstract class anyRecyclerViewHelper<T> {
+
+    public static class EmptyDataBean {
+        private final int code;
+        private final String text;
+
+        public EmptyDataBean(int code, String text) {
+            this.code = code;
+            this.text = text;
+        }
+
+        public int getCode() {
+            return code;
+        }
+
+        public String getText() {
+            return text;
+        }
+    }
+
+    protected SmartRefreshLayout mRefreshLayout;
+    protected RecyclerView mRecyclerView;
+    protected BaseQuickAdapter mAdapter;
+    protected Context mContext;
+    private int pageIndex = 1;
+
+    public anyRecyclerViewHelper(SmartRefreshLayout refreshLayout) {
+        mRefreshLayout = refreshLayout;
+        mContext = refreshLayout.getContext();
+        mRecyclerView = findRecyclerView(refreshLayout);
+        beforeInit();
+        mAdapter = getAdapter();
+        mRecyclerView.setLayoutManager(getLayoutManager());
+        mRecyclerView.setAdapter(mAdapter);
+        View header = getHeaderView();
+        if (header != null) {
+            mAdapter.addHeaderView(header);
+        }
+        mAdapter.setHeaderAndEmpty(getShowHeadWithEmpty());
+        mAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+            @Override
+            public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
+                onAdapterItemClick(adapter, view, position);
+            }
+        });
+        mAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
+            @Override
+            public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+                anyRecyclerViewHelper.this.onItemChildClick(adapter, view, position);
+            }
+        });
+        mAdapter.setOnItemChildLongClickListener(new BaseQuickAdapter.OnItemChildLongClickListener() {
+            @Override
+            public boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
+                return anyRecyclerViewHelper.this.onItemChildLongClick(adapter, view, position);
+            }
+        });
+        mRefreshLayout.setOnRefreshListener(new OnRefreshListener() {
+            @Override
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
+                anyRecyclerViewHelper.this.onRefresh();
+            }
+        });
+        mRefreshLayout.setOnLoadMoreListener(new OnLoadMoreListener() {
+            @Override
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
+                getData();
+            }
+        });
+        afterInit();
+        if (isFirstGetData()) {
+            pageIndex = 1;
+            getData();
+        }
+    }
+
+    private static RecyclerView findRecyclerView(ViewGroup group) {
+        for (int i = 0; i < group.getChildCount(); i++) {
+            View child = group.getChildAt(i);
+            if (child instanceof RecyclerView) {
+                return (RecyclerView) child;
+            }
+            if (child instanceof ViewGroup) {
+                RecyclerView found = findRecyclerView((ViewGroup) child);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    protected abstract BaseQuickAdapter getAdapter();
+
+    /**
+     * Fetches page {@link #getPageIndex()}; the answer goes to {@link #addData} or
+     * {@link #onLoadError}.
+     */
+    protected abstract void getData();
+
+    protected void beforeInit() {
+        mRefreshLayout.setRefreshHeader(new ShipRefreshHeader(mContext));
+    }
+
+    protected void afterInit() {
+    }
+
+    protected RecyclerView.LayoutManager getLayoutManager() {
+        return new LinearLayoutManager(mContext);
+    }
+
+    protected View getHeaderView() {
+        return null;
+    }
+
+    protected boolean getShowHeadWithEmpty() {
+        return false;
+    }
+
+    protected boolean getShowFullEmpty() {
+        return false;
+    }
+
+    protected boolean isFirstGetData() {
+        return true;
+    }
+
+    protected int getFootTextColor() {
+        return Color.parseColor("#999999");
+    }
+
+    protected EmptyDataBean getEmptyStyleBean() {
+        return new EmptyDataBean(0, "暂无数据");
+    }
+
+    protected View getEmptyView() {
+        EmptyDataBean bean = getEmptyStyleBean();
+        TextView view = new TextView(mContext);
+        view.setGravity(Gravity.CENTER);
+        view.setTextColor(getFootTextColor());
+        view.setPadding(0, 120, 0, 120);
+        view.setText(bean == null ? "" : bean.getText());
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
+                getShowFullEmpty() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
+        initEmptyView(view);
+        return view;
+    }
+
+    protected void initEmptyView(View emptyView) {
+    }
+
+    protected void onRefresh() {
+        pageIndex = 1;
+        getData();
+    }
+
+    protected void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    protected void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
+    }
+
+    protected boolean onItemChildLongClick(BaseQuickAdapter adapter, View view, int position) {
+        return false;
+    }
+
+    public BaseQuickAdapter getQuickAdapter() {
+        return mAdapter;
+    }
+
+    public RecyclerView getRecyclerView() {
+        return mRecyclerView;
+    }
+
+    public int getPageIndex() {
+        return pageIndex;
+    }
+
+    public void setPageIndex(int pageIndex) {
+        this.pageIndex = pageIndex;
+    }
+
+    /**
+     * Takes the answer for the current page: page 1 replaces the list, later pages are appended;
+     * an empty page ends the paging.
+     */
+    @SuppressWarnings("unchecked")
+    public void addData(List data) {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        boolean empty = data == null || data.isEmpty();
+        if (pageIndex == 1) {
+            mAdapter.setNewData(data);
+            mRefreshLayout.setNoMoreData(false);
+            if (empty) {
+                mAdapter.setEmptyView(getEmptyView());
+            }
+        } else if (!empty) {
+            mAdapter.addData(data);
+        }
+        if (empty) {
+            mRefreshLayout.finishLoadMoreWithNoMoreData();
+        } else {
+            pageIndex++;
+        }
+    }
+
+    /**
+     * A failed page: on page 1 the list is cleared and shows the message as its empty view.
+     */
+    public void onLoadError(int code, String msg) {
+        mRefreshLayout.finishRefresh();
+        mRefreshLayout.finishLoadMore();
+        if (pageIndex == 1) {
+            mAdapter.setNewData(null);
+            View empty = getEmptyView();
+            if (empty instanceof TextView && msg != null && !msg.isEmpty()) {
+                ((TextView) empty).setText(msg);
+            }
+            mAdapter.setEmptyView(empty);
+        }
+    }
 }

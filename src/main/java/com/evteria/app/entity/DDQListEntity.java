@@ -1,23 +1,26 @@
 package com.evteria.app.entity;
 
+import com.evteria.app.entity.home.anyDDQEntity;
+import java.util.List;
+
 public class DDQListEntity {
-    private String timeTabList;
-    private String currentIndex;
+    private List<anyDDQEntity.RoundsListBean> timeTabList;
+    private int currentIndex;
     private String ddqTime;
 
-    public String getTimeTabList() {
+    public List<anyDDQEntity.RoundsListBean> getTimeTabList() {
         return timeTabList;
     }
 
-    public void setTimeTabList(String timeTabList) {
+    public void setTimeTabList(List<anyDDQEntity.RoundsListBean> timeTabList) {
         this.timeTabList = timeTabList;
     }
 
-    public String getCurrentIndex() {
+    public int getCurrentIndex() {
         return currentIndex;
     }
 
-    public void setCurrentIndex(String currentIndex) {
+    public void setCurrentIndex(int currentIndex) {
         this.currentIndex = currentIndex;
     }
 

@@ -1,6 +1,7 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class KBGoodsListEntity extends BaseEntity {
@@ -14,6 +15,6 @@ public class KBGoodsListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
     }
 }

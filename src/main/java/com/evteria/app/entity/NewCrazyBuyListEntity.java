@@ -1,5 +1,7 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.anyUpgradeEarnMsgBean;
+
 public class NewCrazyBuyListEntity {
     private String origin_id;
     private String title;
@@ -12,9 +14,9 @@ public class NewCrazyBuyListEntity {
     private String origin_price;
     private String final_price;
     private String sales_num;
-    private String type;
-    private String is_pg;
-    private String is_lijin;
+    private int type;
+    private int is_pg;
+    private int is_lijin;
     private String subsidy_amount;
     private int is_collect;
     private String shop_title;
@@ -23,9 +25,13 @@ public class NewCrazyBuyListEntity {
     private String coupon_start_time;
     private String coupon_end_time;
     private String search_id;
-    private String is_custom;
-    private String upgrade_earn_msg;
-    private int Type;
+    private int is_custom;
+    private anyUpgradeEarnMsgBean upgrade_earn_msg;
+    private String coupon_id;
+    private String two_hours_sales;
+    private String daily_sales;
+    private String hot_push;
+    private String discount;
 
     public String getOrigin_id() {
         return origin_id;
@@ -115,27 +121,27 @@ public class NewCrazyBuyListEntity {
         this.sales_num = sales_num;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
-    public String getIs_pg() {
+    public int getIs_pg() {
         return is_pg;
     }
 
-    public void setIs_pg(String is_pg) {
+    public void setIs_pg(int is_pg) {
         this.is_pg = is_pg;
     }
 
-    public String getIs_lijin() {
+    public int getIs_lijin() {
         return is_lijin;
     }
 
-    public void setIs_lijin(String is_lijin) {
+    public void setIs_lijin(int is_lijin) {
         this.is_lijin = is_lijin;
     }
 
@@ -203,27 +209,59 @@ public class NewCrazyBuyListEntity {
         this.search_id = search_id;
     }
 
-    public String getIs_custom() {
+    public int getIs_custom() {
         return is_custom;
     }
 
-    public void setIs_custom(String is_custom) {
+    public void setIs_custom(int is_custom) {
         this.is_custom = is_custom;
     }
 
-    public String getUpgrade_earn_msg() {
+    public anyUpgradeEarnMsgBean getUpgrade_earn_msg() {
         return upgrade_earn_msg;
     }
 
-    public void setUpgrade_earn_msg(String upgrade_earn_msg) {
+    public void setUpgrade_earn_msg(anyUpgradeEarnMsgBean upgrade_earn_msg) {
         this.upgrade_earn_msg = upgrade_earn_msg;
     }
 
-    public int getType() {
-        return Type;
+    public String getCoupon_id() {
+        return coupon_id;
     }
 
-    public void setType(int Type) {
-        this.Type = Type;
+    public void setCoupon_id(String coupon_id) {
+        this.coupon_id = coupon_id;
+    }
+
+    public String getTwo_hours_sales() {
+        return two_hours_sales;
+    }
+
+    public void setTwo_hours_sales(String two_hours_sales) {
+        this.two_hours_sales = two_hours_sales;
+    }
+
+    public String getDaily_sales() {
+        return daily_sales;
+    }
+
+    public void setDaily_sales(String daily_sales) {
+        this.daily_sales = daily_sales;
+    }
+
+    public String getHot_push() {
+        return hot_push;
+    }
+
+    public void setHot_push(String hot_push) {
+        this.hot_push = hot_push;
+    }
+
+    public String getDiscount() {
+        return discount;
+    }
+
+    public void setDiscount(String discount) {
+        this.discount = discount;
     }
 }

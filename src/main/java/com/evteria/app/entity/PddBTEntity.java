@@ -1,14 +1,17 @@
 package com.evteria.app.entity;
 
-public class PddBTEntity {
-    private String activity_info;
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
+
+public class PddBTEntity extends BaseEntity {
+    private ActivityInfoBean activity_info;
     private PddBTEntity.ConvertInfoBean convert_info;
 
-    public String getActivity_info() {
+    public ActivityInfoBean getActivity_info() {
         return activity_info;
     }
 
-    public void setActivity_info(String activity_info) {
+    public void setActivity_info(ActivityInfoBean activity_info) {
         this.activity_info = activity_info;
     }
 
@@ -20,9 +23,10 @@ public class PddBTEntity {
         this.convert_info = convert_info;
     }
 
-    public static class ActivityInfoBean {
+    public static class ActivityInfoBean implements Serializable {
         private String activity_data;
-        private String type;
+        private int type;
+        private String description;
 
         public String getActivity_data() {
             return activity_data;
@@ -32,16 +36,24 @@ public class PddBTEntity {
             this.activity_data = activity_data;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
+        }
+
+        public String getDescription() {
+            return description;
+        }
+
+        public void setDescription(String description) {
+            this.description = description;
         }
     }
 
-    public static class ConvertInfoBean {
+    public static class ConvertInfoBean implements Serializable {
         private PddBTEntity.ConvertInfoBean.XcxUrlBean xcx_url;
         private String title;
         private String description;
@@ -97,7 +109,7 @@ public class PddBTEntity {
             this.url = url;
         }
 
-        public static class XcxUrlBean {
+        public static class XcxUrlBean implements Serializable {
             private String we_app_icon_url;
 
             public String getWe_app_icon_url() {

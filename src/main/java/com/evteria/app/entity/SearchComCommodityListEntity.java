@@ -1,8 +1,10 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class SearchComCommodityListEntity {
+public class SearchComCommodityListEntity extends BaseEntity {
     private String request_id;
     private List<SearchComCommodityListEntity.ListBean> list;
 
@@ -22,6 +24,6 @@ public class SearchComCommodityListEntity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
     }
 }

@@ -1,12 +1,27 @@
 package com.evteria.app.entity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import java.util.List;
 
-public class anyChatRoomListBean {
+public class anyChatRoomListBean implements MultiItemEntity {
     private String content;
     private int itemType;
-    private String productBean;
+    private anyLiveRoomEntity.ListBean productBean;
     private List<String> imgUrl;
+
+    public anyChatRoomListBean() {
+    }
+
+    public anyChatRoomListBean(int itemType, String content, List<String> imgUrl) {
+        this.itemType = itemType;
+        this.content = content;
+        this.imgUrl = imgUrl;
+    }
+
+    public anyChatRoomListBean(int itemType, anyLiveRoomEntity.ListBean productBean) {
+        this.itemType = itemType;
+        this.productBean = productBean;
+    }
 
     public String getContent() {
         return content;
@@ -24,11 +39,11 @@ public class anyChatRoomListBean {
         this.itemType = itemType;
     }
 
-    public String getProductBean() {
+    public anyLiveRoomEntity.ListBean getProductBean() {
         return productBean;
     }
 
-    public void setProductBean(String productBean) {
+    public void setProductBean(anyLiveRoomEntity.ListBean productBean) {
         this.productBean = productBean;
     }
 

@@ -2,13 +2,13 @@ package com.evteria.app.entity;
 
 public class anyChoicenessCommodityListEntity {
     public static class ChoicenessCommodity {
-        private String viewType;
+        private int viewType;
 
-        public String getViewType() {
+        public int getViewType() {
             return viewType;
         }
 
-        public void setViewType(String viewType) {
+        public void setViewType(int viewType) {
             this.viewType = viewType;
         }
     }

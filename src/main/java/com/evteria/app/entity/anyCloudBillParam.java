@@ -1,12 +1,7 @@
 package com.evteria.app.entity;
 
 public class anyCloudBillParam {
-    private int Type;
-    private String Word;
-    private String Comments;
-    private String Unique_type;
-    private String Images;
-    private String type;
+    private int type;
     private String unique_id;
     private String unique_type;
     private String images;
@@ -15,50 +10,10 @@ public class anyCloudBillParam {
     private String videoUrl;
 
     public int getType() {
-        return Type;
-    }
-
-    public void setType(int Type) {
-        this.Type = Type;
-    }
-
-    public String getWord() {
-        return Word;
-    }
-
-    public void setWord(String Word) {
-        this.Word = Word;
-    }
-
-    public String getComments() {
-        return Comments;
-    }
-
-    public void setComments(String Comments) {
-        this.Comments = Comments;
-    }
-
-    public String getUnique_type() {
-        return Unique_type;
-    }
-
-    public void setUnique_type(String Unique_type) {
-        this.Unique_type = Unique_type;
-    }
-
-    public String getImages() {
-        return Images;
-    }
-
-    public void setImages(String Images) {
-        this.Images = Images;
-    }
-
-    public String getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 

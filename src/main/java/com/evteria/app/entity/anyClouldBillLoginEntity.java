@@ -1,6 +1,9 @@
 package com.evteria.app.entity;
 
-public class anyClouldBillLoginEntity {
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
+
+public class anyClouldBillLoginEntity extends BaseEntity {
     private WechatBean wechat;
 
     public WechatBean getWechat() {
@@ -11,7 +14,7 @@ public class anyClouldBillLoginEntity {
         this.wechat = wechat;
     }
 
-    public static class WechatBean {
+    public static class WechatBean implements Serializable {
         private boolean is_login;
 
         public boolean isIs_login() {

@@ -1,8 +1,17 @@
 package com.evteria.app.entity;
 
-public class anyCustomGoodsTopEntity {
+import com.commonlib.entity.anyBaseModuleEntity;
+
+public class anyCustomGoodsTopEntity extends anyBaseModuleEntity {
     private String img;
-    private int View_type;
+
+    public anyCustomGoodsTopEntity() {
+    }
+
+    public anyCustomGoodsTopEntity(int view_type, String img) {
+        super(view_type);
+        this.img = img;
+    }
 
     public String getImg() {
         return img;
@@ -10,13 +19,5 @@ public class anyCustomGoodsTopEntity {
 
     public void setImg(String img) {
         this.img = img;
-    }
-
-    public int getView_type() {
-        return View_type;
-    }
-
-    public void setView_type(int View_type) {
-        this.View_type = View_type;
     }
 }

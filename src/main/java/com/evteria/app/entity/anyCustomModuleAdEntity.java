@@ -1,22 +1,23 @@
 package com.evteria.app.entity;
 
-public class anyCustomModuleAdEntity {
-    private String gridSize;
-    private int View_type;
+import com.commonlib.entity.anyBaseModuleEntity;
 
-    public String getGridSize() {
-        return gridSize;
+public class anyCustomModuleAdEntity extends anyBaseModuleEntity {
+    private int gridSize;
+
+    public anyCustomModuleAdEntity() {
     }
 
-    public void setGridSize(String gridSize) {
+    public anyCustomModuleAdEntity(int view_type, int gridSize) {
+        super(view_type);
         this.gridSize = gridSize;
     }
 
-    public int getView_type() {
-        return View_type;
+    public int getGridSize() {
+        return gridSize;
     }
 
-    public void setView_type(int View_type) {
-        this.View_type = View_type;
+    public void setGridSize(int gridSize) {
+        this.gridSize = gridSize;
     }
 }

@@ -1,9 +1,11 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.ArrayList;
 import java.util.List;
 
-public class anyCustomShopCategory {
+public class anyCustomShopCategory extends BaseEntity {
     private List<anyCustomShopCategory.CategoryBean> category;
     private List<ArrayList<anyCustomShopCategory.CategoryBean>> list;
 
@@ -23,6 +25,24 @@ public class anyCustomShopCategory {
         this.list = list;
     }
 
-    public static class CategoryBean {
+    public static class CategoryBean implements Serializable {
+        private String id;
+        private String title;
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
     }
 }

@@ -1,31 +1,20 @@
 package com.evteria.app.entity;
 
-public class anyDetaiCommentModuleEntity {
-    private String view_state;
-    private String tbCommentBean;
-    private String commodityId;
+import com.commonlib.entity.anyCommodityInfoBean;
+import com.commonlib.entity.anyCommodityTbCommentBean;
 
-    public String getView_state() {
-        return view_state;
+public class anyDetaiCommentModuleEntity extends anyCommodityInfoBean {
+    private anyCommodityTbCommentBean tbCommentBean;
+
+    public anyDetaiCommentModuleEntity(int _type, int adPosition) {
+        super(_type, adPosition);
     }
 
-    public void setView_state(String view_state) {
-        this.view_state = view_state;
-    }
-
-    public String getTbCommentBean() {
+    public anyCommodityTbCommentBean getTbCommentBean() {
         return tbCommentBean;
     }
 
-    public void setTbCommentBean(String tbCommentBean) {
+    public void setTbCommentBean(anyCommodityTbCommentBean tbCommentBean) {
         this.tbCommentBean = tbCommentBean;
-    }
-
-    public String getCommodityId() {
-        return commodityId;
-    }
-
-    public void setCommodityId(String commodityId) {
-        this.commodityId = commodityId;
     }
 }

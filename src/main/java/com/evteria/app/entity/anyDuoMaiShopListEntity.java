@@ -1,6 +1,7 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyDuoMaiShopListEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anyDuoMaiShopListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class ListBeanX {
+    public static class ListBeanX implements Serializable {
         private String first;
         private List<anyShopRebaseEntity> list;
 

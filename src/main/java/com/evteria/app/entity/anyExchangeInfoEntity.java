@@ -1,4 +1,34 @@
 package com.evteria.app.entity;
 
 public class anyExchangeInfoEntity {
+    private String exchange_info;
+
+    public String getExchange_info() {
+        return exchange_info;
+    }
+
+    public void setExchange_info(String exchange_info) {
+        this.exchange_info = exchange_info;
+    }
+
+    public static class ExchangeInfoBean {
+        private String exchange_text;
+        private String exchange_surplus;
+
+        public String getExchange_text() {
+            return exchange_text;
+        }
+
+        public void setExchange_text(String exchange_text) {
+            this.exchange_text = exchange_text;
+        }
+
+        public String getExchange_surplus() {
+            return exchange_surplus;
+        }
+
+        public void setExchange_surplus(String exchange_surplus) {
+            this.exchange_surplus = exchange_surplus;
+        }
+    }
 }

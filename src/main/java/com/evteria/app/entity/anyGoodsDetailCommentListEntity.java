@@ -1,6 +1,7 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyGoodsDetailCommentListEntity extends BaseEntity {
@@ -23,9 +24,9 @@ public class anyGoodsDetailCommentListEntity extends BaseEntity {
         this.keywords = keywords;
     }
 
-    public static class CommentsBean {
+    public static class CommentsBean implements Serializable {
         private String hotComment;
-        private String images;
+        private List<String> images;
         private String name;
         private String commentDate;
         private String skuStr;
@@ -38,11 +39,11 @@ public class anyGoodsDetailCommentListEntity extends BaseEntity {
             this.hotComment = hotComment;
         }
 
-        public String getImages() {
+        public List<String> getImages() {
             return images;
         }
 
-        public void setImages(String images) {
+        public void setImages(List<String> images) {
             this.images = images;
         }
 
@@ -71,6 +72,24 @@ public class anyGoodsDetailCommentListEntity extends BaseEntity {
         }
     }
 
-    public static class KeywordsBean {
+    public static class KeywordsBean implements Serializable {
+        private String word;
+        private String count;
+
+        public String getWord() {
+            return word;
+        }
+
+        public void setWord(String word) {
+            this.word = word;
+        }
+
+        public String getCount() {
+            return count;
+        }
+
+        public void setCount(String count) {
+            this.count = count;
+        }
     }
 }

@@ -1,4 +1,22 @@
 package com.evteria.app.entity;
 
 public class anyGoodsDetailRewardAdConfigEntity {
+    private String status;
+    private String img;
+
+    public String getStatus() {
+        return status;
+    }
+
+    public void setStatus(String status) {
+        this.status = status;
+    }
+
+    public String getImg() {
+        return img;
+    }
+
+    public void setImg(String img) {
+        this.img = img;
+    }
 }

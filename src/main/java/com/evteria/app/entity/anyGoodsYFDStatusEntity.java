@@ -1,13 +1,15 @@
 package com.evteria.app.entity;
 
-public class anyGoodsYFDStatusEntity {
-    private String status;
+import com.commonlib.entity.BaseEntity;
 
-    public String getStatus() {
+public class anyGoodsYFDStatusEntity extends BaseEntity {
+    private int status;
+
+    public int getStatus() {
         return status;
     }
 
-    public void setStatus(String status) {
+    public void setStatus(int status) {
         this.status = status;
     }
 }

@@ -2,7 +2,7 @@ package com.evteria.app.entity;
 
 public class anyMaterialTypeInfo2 {
     private String name;
-    private String hasgoods;
+    private int hasgoods;
     private String id;
 
     public String getName() {
@@ -13,11 +13,11 @@ public class anyMaterialTypeInfo2 {
         this.name = name;
     }
 
-    public String getHasgoods() {
+    public int getHasgoods() {
         return hasgoods;
     }
 
-    public void setHasgoods(String hasgoods) {
+    public void setHasgoods(int hasgoods) {
         this.hasgoods = hasgoods;
     }
 

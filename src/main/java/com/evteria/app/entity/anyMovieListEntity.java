@@ -1,18 +1,20 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
+import java.util.List;
 
 public class anyMovieListEntity extends BaseEntity {
-    private String list;
+    private List<MovieInfoBean> list;
 
-    public String getList() {
+    public List<MovieInfoBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<MovieInfoBean> list) {
         this.list = list;
     }
 
-    public static class MovieInfoBean {
+    public static class MovieInfoBean implements Serializable {
     }
 }

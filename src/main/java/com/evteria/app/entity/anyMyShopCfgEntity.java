@@ -1,8 +1,10 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anyMyShopCfgEntity {
+public class anyMyShopCfgEntity extends BaseEntity {
     private List<anyMyShopCfgEntity.IndexBean> index;
 
     public List<anyMyShopCfgEntity.IndexBean> getIndex() {
@@ -13,6 +15,6 @@ public class anyMyShopCfgEntity {
         this.index = index;
     }
 
-    public static class IndexBean {
+    public static class IndexBean implements Serializable {
     }
 }

@@ -1,10 +1,10 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
 import java.util.List;
 
-public class anyMyShopEntity {
+public class anyMyShopEntity extends BaseEntity {
     private List<anyMyShopItemEntity> data;
-    private String rsp_msg;
 
     public List<anyMyShopItemEntity> getData() {
         return data;
@@ -12,13 +12,5 @@ public class anyMyShopEntity {
 
     public void setData(List<anyMyShopItemEntity> data) {
         this.data = data;
-    }
-
-    public String getRsp_msg() {
-        return rsp_msg;
-    }
-
-    public void setRsp_msg(String rsp_msg) {
-        this.rsp_msg = rsp_msg;
     }
 }

@@ -1,6 +1,8 @@
 package com.evteria.app.entity;
 
-public class anyMyShopItemEntity {
+import com.commonlib.entity.anyBaseModuleEntity;
+
+public class anyMyShopItemEntity extends anyBaseModuleEntity {
     private String image;
     private String goods_name;
     private String price;
@@ -10,7 +12,6 @@ public class anyMyShopItemEntity {
     private String goods_id;
     private String rebate_price;
     private String index_name;
-    private int View_type;
 
     public String getImage() {
         return image;
@@ -82,13 +83,5 @@ public class anyMyShopItemEntity {
 
     public void setIndex_name(String index_name) {
         this.index_name = index_name;
-    }
-
-    public int getView_type() {
-        return View_type;
-    }
-
-    public void setView_type(int View_type) {
-        this.View_type = View_type;
     }
 }

@@ -1,6 +1,8 @@
 package com.evteria.app.entity;
 
-public class anyNewFansIndexEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyNewFansIndexEntity extends BaseEntity {
     private String parent_avatar;
     private String parent_nickname;
     private String parent_wechat_id;

@@ -1,13 +1,15 @@
 package com.evteria.app.entity;
 
-public class anyNewFansLevelEntity {
-    private String level;
+import com.commonlib.entity.BaseEntity;
 
-    public String getLevel() {
+public class anyNewFansLevelEntity extends BaseEntity {
+    private anyLevelBean level;
+
+    public anyLevelBean getLevel() {
         return level;
     }
 
-    public void setLevel(String level) {
+    public void setLevel(anyLevelBean level) {
         this.level = level;
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 
 public class anyNewFansListEntity extends BaseEntity {
     private String list;
@@ -13,7 +14,7 @@ public class anyNewFansListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class FansListEntity {
+    public static class FansListEntity implements Serializable {
         private String invite_code;
         private String id;
         private String avatar;
@@ -24,7 +25,7 @@ public class anyNewFansListEntity extends BaseEntity {
         private String level_icon;
         private String level_name;
         private String order_num;
-        private String fansLevel1;
+        private int fansLevel1;
         private String logintime;
 
         public String getInvite_code() {
@@ -107,11 +108,11 @@ public class anyNewFansListEntity extends BaseEntity {
             this.order_num = order_num;
         }
 
-        public String getFansLevel1() {
+        public int getFansLevel1() {
             return fansLevel1;
         }
 
-        public void setFansLevel1(String fansLevel1) {
+        public void setFansLevel1(int fansLevel1) {
             this.fansLevel1 = fansLevel1;
         }
 

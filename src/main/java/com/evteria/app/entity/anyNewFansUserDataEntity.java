@@ -1,31 +1,33 @@
 package com.evteria.app.entity;
 
-public class anyNewFansUserDataEntity {
-    private String fansTot;
-    private String effectiveTot;
-    private String activeTot;
+import com.commonlib.entity.BaseEntity;
 
-    public String getFansTot() {
+public class anyNewFansUserDataEntity extends BaseEntity {
+    private float fansTot;
+    private float effectiveTot;
+    private float activeTot;
+
+    public float getFansTot() {
         return fansTot;
     }
 
-    public void setFansTot(String fansTot) {
+    public void setFansTot(float fansTot) {
         this.fansTot = fansTot;
     }
 
-    public String getEffectiveTot() {
+    public float getEffectiveTot() {
         return effectiveTot;
     }
 
-    public void setEffectiveTot(String effectiveTot) {
+    public void setEffectiveTot(float effectiveTot) {
         this.effectiveTot = effectiveTot;
     }
 
-    public String getActiveTot() {
+    public float getActiveTot() {
         return activeTot;
     }
 
-    public void setActiveTot(String activeTot) {
+    public void setActiveTot(float activeTot) {
         this.activeTot = activeTot;
     }
 }

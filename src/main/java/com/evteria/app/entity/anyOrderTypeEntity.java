@@ -1,13 +1,13 @@
 package com.evteria.app.entity;
 
 public class anyOrderTypeEntity {
-    private String type;
+    private int type;
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

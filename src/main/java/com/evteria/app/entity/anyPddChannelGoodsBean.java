@@ -1,6 +1,8 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.anyUpgradeEarnMsgBean;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyPddChannelGoodsBean extends BaseEntity {
@@ -23,7 +25,7 @@ public class anyPddChannelGoodsBean extends BaseEntity {
         this.list = list;
     }
 
-    public static class PddChannelGoodsListBean {
+    public static class PddChannelGoodsListBean implements Serializable {
         private String origin_id;
         private String title;
         private String image;
@@ -34,16 +36,16 @@ public class anyPddChannelGoodsBean extends BaseEntity {
         private String origin_price;
         private String coupon_price;
         private String sales_num;
-        private String type;
-        private String is_pg;
-        private String is_lijin;
+        private int type;
+        private int is_pg;
+        private int is_lijin;
         private String subsidy_amount;
         private String shop_title;
         private String seller_id;
         private String coupon_start_time;
         private String coupon_end_time;
         private String search_id;
-        private String upgrade_earn_msg;
+        private anyUpgradeEarnMsgBean upgrade_earn_msg;
 
         public String getOrigin_id() {
             return origin_id;
@@ -125,27 +127,27 @@ public class anyPddChannelGoodsBean extends BaseEntity {
             this.sales_num = sales_num;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
-        public String getIs_pg() {
+        public int getIs_pg() {
             return is_pg;
         }
 
-        public void setIs_pg(String is_pg) {
+        public void setIs_pg(int is_pg) {
             this.is_pg = is_pg;
         }
 
-        public String getIs_lijin() {
+        public int getIs_lijin() {
             return is_lijin;
         }
 
-        public void setIs_lijin(String is_lijin) {
+        public void setIs_lijin(int is_lijin) {
             this.is_lijin = is_lijin;
         }
 
@@ -197,11 +199,11 @@ public class anyPddChannelGoodsBean extends BaseEntity {
             this.search_id = search_id;
         }
 
-        public String getUpgrade_earn_msg() {
+        public anyUpgradeEarnMsgBean getUpgrade_earn_msg() {
             return upgrade_earn_msg;
         }
 
-        public void setUpgrade_earn_msg(String upgrade_earn_msg) {
+        public void setUpgrade_earn_msg(anyUpgradeEarnMsgBean upgrade_earn_msg) {
             this.upgrade_earn_msg = upgrade_earn_msg;
         }
     }

@@ -1,8 +1,10 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anySearchSuningCommodityListEntity {
+public class anySearchSuningCommodityListEntity extends BaseEntity {
     private List<anySearchSuningCommodityListEntity.ListBean> list;
 
     public List<anySearchSuningCommodityListEntity.ListBean> getList() {
@@ -13,6 +15,6 @@ public class anySearchSuningCommodityListEntity {
         this.list = list;
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
     }
 }

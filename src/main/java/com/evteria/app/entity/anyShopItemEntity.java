@@ -1,14 +1,15 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.anyBaseModuleEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anyShopItemEntity {
+public class anyShopItemEntity extends anyBaseModuleEntity {
     private String id;
     private String avatar;
     private String shop_name;
     private List<anyShopItemEntity.GoodsListBean> goods_list;
     private List<String> hot_keys;
-    private int View_type;
 
     public String getId() {
         return id;
@@ -50,14 +51,42 @@ public class anyShopItemEntity {
         this.hot_keys = hot_keys;
     }
 
-    public int getView_type() {
-        return View_type;
-    }
+    public static class GoodsListBean implements Serializable {
+        private String image;
+        private String goods_name;
+        private String price;
+        private String id;
 
-    public void setView_type(int View_type) {
-        this.View_type = View_type;
-    }
+        public String getImage() {
+            return image;
+        }
 
-    public static class GoodsListBean {
+        public void setImage(String image) {
+            this.image = image;
+        }
+
+        public String getGoods_name() {
+            return goods_name;
+        }
+
+        public void setGoods_name(String goods_name) {
+            this.goods_name = goods_name;
+        }
+
+        public String getPrice() {
+            return price;
+        }
+
+        public void setPrice(String price) {
+            this.price = price;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 
 public class anySmsBalanceDetailEntity extends BaseEntity {
     private String rows;
@@ -13,6 +14,33 @@ public class anySmsBalanceDetailEntity extends BaseEntity {
         this.rows = rows;
     }
 
-    public static class RowsBean {
+    public static class RowsBean implements Serializable {
+        private String title;
+        private String createtime;
+        private String balance;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public void setCreatetime(String createtime) {
+            this.createtime = createtime;
+        }
+
+        public String getBalance() {
+            return balance;
+        }
+
+        public void setBalance(String balance) {
+            this.balance = balance;
+        }
     }
 }

@@ -3,8 +3,6 @@ package com.evteria.app.entity;
 public class anySuningInfoBean {
     private String goodsId;
     private String shopId;
-    private String GoodsId;
-    private String ShopId;
 
     public String getGoodsId() {
         return goodsId;
@@ -20,21 +18,5 @@ public class anySuningInfoBean {
 
     public void setShopId(String shopId) {
         this.shopId = shopId;
-    }
-
-    public String getGoodsId() {
-        return GoodsId;
-    }
-
-    public void setGoodsId(String GoodsId) {
-        this.GoodsId = GoodsId;
-    }
-
-    public String getShopId() {
-        return ShopId;
-    }
-
-    public void setShopId(String ShopId) {
-        this.ShopId = ShopId;
     }
 }

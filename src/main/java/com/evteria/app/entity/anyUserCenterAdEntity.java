@@ -1,10 +1,12 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import com.google.gson.annotations.SerializedName;
 
 public class anyUserCenterAdEntity extends BaseEntity {
     private String advert_status;
     private String image;
+    @SerializedName("extends")
     private String extendsX;
 
     public String getAdvert_status() {

@@ -1,85 +1,85 @@
 package com.evteria.app.entity;
 
 public class anyWXEntity {
-    private String Openid;
-    private String Nickname;
-    private int Sex;
-    private String Language;
-    private String City;
-    private String Province;
-    private String Country;
-    private String Headimgurl;
-    private String Unionid;
+    private String openid;
+    private String nickname;
+    private int sex;
+    private String language;
+    private String city;
+    private String province;
+    private String country;
+    private String headimgurl;
+    private String unionid;
 
     public String getOpenid() {
-        return Openid;
+        return openid;
     }
 
-    public void setOpenid(String Openid) {
-        this.Openid = Openid;
+    public void setOpenid(String openid) {
+        this.openid = openid;
     }
 
     public String getNickname() {
-        return Nickname;
+        return nickname;
     }
 
-    public void setNickname(String Nickname) {
-        this.Nickname = Nickname;
+    public void setNickname(String nickname) {
+        this.nickname = nickname;
     }
 
     public int getSex() {
-        return Sex;
+        return sex;
     }
 
-    public void setSex(int Sex) {
-        this.Sex = Sex;
+    public void setSex(int sex) {
+        this.sex = sex;
     }
 
     public String getLanguage() {
-        return Language;
+        return language;
     }
 
-    public void setLanguage(String Language) {
-        this.Language = Language;
+    public void setLanguage(String language) {
+        this.language = language;
     }
 
     public String getCity() {
-        return City;
+        return city;
     }
 
-    public void setCity(String City) {
-        this.City = City;
+    public void setCity(String city) {
+        this.city = city;
     }
 
     public String getProvince() {
-        return Province;
+        return province;
     }
 
-    public void setProvince(String Province) {
-        this.Province = Province;
+    public void setProvince(String province) {
+        this.province = province;
     }
 
     public String getCountry() {
-        return Country;
+        return country;
     }
 
-    public void setCountry(String Country) {
-        this.Country = Country;
+    public void setCountry(String country) {
+        this.country = country;
     }
 
     public String getHeadimgurl() {
-        return Headimgurl;
+        return headimgurl;
     }
 
-    public void setHeadimgurl(String Headimgurl) {
-        this.Headimgurl = Headimgurl;
+    public void setHeadimgurl(String headimgurl) {
+        this.headimgurl = headimgurl;
     }
 
     public String getUnionid() {
-        return Unionid;
+        return unionid;
     }
 
-    public void setUnionid(String Unionid) {
-        this.Unionid = Unionid;
+    public void setUnionid(String unionid) {
+        this.unionid = unionid;
     }
 }

@@ -1,8 +1,10 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anyWakeFilterModel {
+public class anyWakeFilterModel extends BaseEntity {
     private List<anyWakeFilterModel.FiltersBean> filters;
     private List<anyWakeFilterModel.ValuesBean> values;
 
@@ -22,7 +24,7 @@ public class anyWakeFilterModel {
         this.values = values;
     }
 
-    public static class FiltersBean {
+    public static class FiltersBean implements Serializable {
         private String name;
         private String key;
 
@@ -43,9 +45,9 @@ public class anyWakeFilterModel {
         }
     }
 
-    public static class ValuesBean {
+    public static class ValuesBean implements Serializable {
         private String name;
-        private String value;
+        private int value;
 
         public String getName() {
             return name;
@@ -55,11 +57,11 @@ public class anyWakeFilterModel {
             this.name = name;
         }
 
-        public String getValue() {
+        public int getValue() {
             return value;
         }
 
-        public void setValue(String value) {
+        public void setValue(int value) {
             this.value = value;
         }
     }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyXiaoManConfigEntity extends BaseEntity {
@@ -41,7 +42,7 @@ public class anyXiaoManConfigEntity extends BaseEntity {
         this.place_info = place_info;
     }
 
-    public static class PlaceInfoBean {
+    public static class PlaceInfoBean implements Serializable {
         private String android_place_id;
 
         public String getAndroid_place_id() {

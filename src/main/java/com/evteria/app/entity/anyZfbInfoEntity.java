@@ -1,6 +1,8 @@
 package com.evteria.app.entity;
 
-public class anyZfbInfoEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyZfbInfoEntity extends BaseEntity {
     private String withdraw_to;
     private String id_card;
     private String name;

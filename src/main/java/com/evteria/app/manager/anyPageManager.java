@@ -306,12 +306,12 @@ public class anyPageManager extends CbPageManager {
                         @Override
                         public void onLogin() {
                             // The user and place ids are registered with XiaoManManager before the
-                            // page opens, so initUser must stay ahead of openXiaoManGame. A null
-                            // place id reaches initUser as null but reaches the page through
+                            // page opens, so bindPlace must stay ahead of openXiaoManGame. A null
+                            // place id reaches bindPlace as null but reaches the page through
                             // nonNull.
                             String userId = UserManager.getInstance().getUserInfo().getUser_id();
                             String placeId = xiaoManEntity.getAndroid_place_id();
-                            XiaoManManager.initUser(userId,placeId);
+                            XiaoManManager.bindPlace(userId,placeId);
                             openXiaoManGame(context, StringUtils.nonNull(placeId));
                         }
                     });
@@ -659,7 +659,7 @@ public class anyPageManager extends CbPageManager {
             case "/android/MaterialPage": {
                 bundle = new Bundle();
                 bundle.putString("INTENT_TITLE", tag);
-                anyH5CommBean h5CommBean = anyJsUtils.toH5CommBean(extData);
+                anyH5CommBean h5CommBean = anyJsUtils.toCommBean(extData);
                 anyH5CommBean.H5ParamsBean params = h5CommBean.getParams();
                 if (params != null) {
                     String from = params.getFrom();
@@ -679,7 +679,7 @@ public class anyPageManager extends CbPageManager {
                 openCaptureScan(context, true);
                 return;
             case "/android/MeiqiaPage":
-                anyMeiqiaManager.getInstance(context).openChat();
+                anyMeiqiaManager.create(context).openChat();
                 return;
             case "/android/MentorWechat": //导师微信
                 new anyMentorWechatUtil(context, tag).show();
@@ -736,7 +736,7 @@ public class anyPageManager extends CbPageManager {
                 return;
             case "/android/WXServiceChatPage": { //微信客服
                 //extData就是json数据
-                anyH5CommBean h5CommBean1 = anyJsUtils.toH5CommBean(extData);
+                anyH5CommBean h5CommBean1 = anyJsUtils.toCommBean(extData);
                 String wechat_chat_url = h5CommBean1.getWechat_chat_url();
                 String wechat_chat_id = h5CommBean1.getWechat_chat_id();
                 openWeixinCustomerService(context, wechat_chat_id, wechat_chat_url);

@@ -1,37 +1,10 @@
 package com.evteria.app.entity.app;
 
 public class anyModuleExtendsEntity {
-    private int Icon_size_switch;
-    private int Top_margin_switch;
-    private int Bottom_margin_switch;
     private int icon_layout;
     private int top_margin_switch;
     private int bottom_margin_switch;
-    private String icon_size_switch;
-
-    public int getIcon_size_switch() {
-        return Icon_size_switch;
-    }
-
-    public void setIcon_size_switch(int Icon_size_switch) {
-        this.Icon_size_switch = Icon_size_switch;
-    }
-
-    public int getTop_margin_switch() {
-        return Top_margin_switch;
-    }
-
-    public void setTop_margin_switch(int Top_margin_switch) {
-        this.Top_margin_switch = Top_margin_switch;
-    }
-
-    public int getBottom_margin_switch() {
-        return Bottom_margin_switch;
-    }
-
-    public void setBottom_margin_switch(int Bottom_margin_switch) {
-        this.Bottom_margin_switch = Bottom_margin_switch;
-    }
+    private int icon_size_switch;
 
     public int getIcon_layout() {
         return icon_layout;
@@ -57,11 +30,11 @@ public class anyModuleExtendsEntity {
         this.bottom_margin_switch = bottom_margin_switch;
     }
 
-    public String getIcon_size_switch() {
+    public int getIcon_size_switch() {
         return icon_size_switch;
     }
 
-    public void setIcon_size_switch(String icon_size_switch) {
+    public void setIcon_size_switch(int icon_size_switch) {
         this.icon_size_switch = icon_size_switch;
     }
 }

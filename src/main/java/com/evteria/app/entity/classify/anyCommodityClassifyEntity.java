@@ -1,8 +1,10 @@
 package com.evteria.app.entity.classify;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anyCommodityClassifyEntity {
+public class anyCommodityClassifyEntity extends BaseEntity {
     private List<anyCommodityClassifyEntity.BigCommodityInfo> list;
     private List<anyHomeThemeClassicEntity> theme_list;
 
@@ -22,11 +24,19 @@ public class anyCommodityClassifyEntity {
         this.theme_list = theme_list;
     }
 
-    public static class BigCommodityInfo {
+    public static class BigCommodityInfo implements Serializable {
         private List<anyCommodityClassifyEntity.CommodityInfo> category;
         private String id;
         private String title;
         private String image;
+
+        public BigCommodityInfo() {
+        }
+
+        public BigCommodityInfo(String id, String title) {
+            this.id = id;
+            this.title = title;
+        }
 
         public List<anyCommodityClassifyEntity.CommodityInfo> getCategory() {
             return category;
@@ -61,6 +71,33 @@ public class anyCommodityClassifyEntity {
         }
     }
 
-    public static class CommodityInfo {
+    public static class CommodityInfo implements Serializable {
+        private String title;
+        private String id;
+        private String image;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
     }
 }

@@ -1,21 +1,25 @@
 package com.evteria.app.entity.comm;
 
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.common.anyRouteInfoBean;
+import com.google.gson.annotations.SerializedName;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyBottomNoticeEntity extends BaseEntity {
-    private String extendsX;
+    @SerializedName("extends")
+    private anyRouteInfoBean extendsX;
     private String title;
     private String updatetime;
     private List<anyBottomNoticeEntity.PartnerExtendsBean> partner_extends;
     private int bgcolor;
     private String color;
 
-    public String getExtendsX() {
+    public anyRouteInfoBean getExtendsX() {
         return extendsX;
     }
 
-    public void setExtendsX(String extendsX) {
+    public void setExtendsX(anyRouteInfoBean extendsX) {
         this.extendsX = extendsX;
     }
 
@@ -59,6 +63,34 @@ public class anyBottomNoticeEntity extends BaseEntity {
         this.color = color;
     }
 
-    public static class PartnerExtendsBean {
+    public static class PartnerExtendsBean implements Serializable {
+        private String end_time;
+        @SerializedName("extends")
+        private anyRouteInfoBean extendsX;
+        private String content;
+
+        public String getEnd_time() {
+            return end_time;
+        }
+
+        public void setEnd_time(String end_time) {
+            this.end_time = end_time;
+        }
+
+        public anyRouteInfoBean getExtendsX() {
+            return extendsX;
+        }
+
+        public void setExtendsX(anyRouteInfoBean extendsX) {
+            this.extendsX = extendsX;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public void setContent(String content) {
+            this.content = content;
+        }
     }
 }

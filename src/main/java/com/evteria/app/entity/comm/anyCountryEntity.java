@@ -1,12 +1,27 @@
 package com.evteria.app.entity.comm;
 
+import android.os.Parcel;
+import android.os.Parcelable;
+import java.util.List;
+
 public class anyCountryEntity {
-    public static class CountryInfo {
+    private List<anyCountryEntity.CountryInfo> citys;
+
+    public List<anyCountryEntity.CountryInfo> getCitys() {
+        return citys;
+    }
+
+    public void setCitys(List<anyCountryEntity.CountryInfo> citys) {
+        this.citys = citys;
+    }
+
+    public static class CountryInfo implements Parcelable {
         private String regionid;
         private String shor;
-        private String Shor;
-        private String Regionid;
         private String city;
+
+        public CountryInfo() {
+        }
 
         public String getRegionid() {
             return regionid;
@@ -24,22 +39,6 @@ public class anyCountryEntity {
             this.shor = shor;
         }
 
-        public String getShor() {
-            return Shor;
-        }
-
-        public void setShor(String Shor) {
-            this.Shor = Shor;
-        }
-
-        public String getRegionid() {
-            return Regionid;
-        }
-
-        public void setRegionid(String Regionid) {
-            this.Regionid = Regionid;
-        }
-
         public String getCity() {
             return city;
         }
@@ -47,5 +46,35 @@ public class anyCountryEntity {
         public void setCity(String city) {
             this.city = city;
         }
+
+        protected CountryInfo(Parcel in) {
+            regionid = in.readString();
+            shor = in.readString();
+            city = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(regionid);
+            dest.writeString(shor);
+            dest.writeString(city);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<CountryInfo> CREATOR = new Creator<CountryInfo>() {
+            @Override
+            public CountryInfo createFromParcel(Parcel in) {
+                return new CountryInfo(in);
+            }
+
+            @Override
+            public CountryInfo[] newArray(int size) {
+                return new CountryInfo[size];
+            }
+        };
     }
 }

@@ -1,10 +1,11 @@
 package com.evteria.app.entity.comm;
 
+import com.commonlib.entity.anyPayInfoBean;
 import java.util.List;
 
 public class anyH5CommBean {
     private List<String> picUrls;
-    private String orderStr;
+    private anyPayInfoBean orderStr;
     private String aliOrderStr;
     private int payType;
     private int isShow;
@@ -12,7 +13,7 @@ public class anyH5CommBean {
     private String title;
     private String desc;
     private String contentUrl;
-    private String images;
+    private List<String> images;
     private String thumb;
     private String miniProgramType;
     private String miniId;
@@ -45,11 +46,11 @@ public class anyH5CommBean {
         this.picUrls = picUrls;
     }
 
-    public String getOrderStr() {
+    public anyPayInfoBean getOrderStr() {
         return orderStr;
     }
 
-    public void setOrderStr(String orderStr) {
+    public void setOrderStr(anyPayInfoBean orderStr) {
         this.orderStr = orderStr;
     }
 
@@ -109,11 +110,11 @@ public class anyH5CommBean {
         this.contentUrl = contentUrl;
     }
 
-    public String getImages() {
+    public List<String> getImages() {
         return images;
     }
 
-    public void setImages(String images) {
+    public void setImages(List<String> images) {
         this.images = images;
     }
 

@@ -1,7 +1,6 @@
 package com.evteria.app.entity.comm;
 
 public class anyH5TittleStateBean {
-    private String Native_headershow;
     private String native_headershow;
     private String top_link_image;
     private String str_link_color;
@@ -13,14 +12,6 @@ public class anyH5TittleStateBean {
     private String progress_color;
     private int isHideCloseBt;
     private int isHideRefreshBt;
-
-    public String getNative_headershow() {
-        return Native_headershow;
-    }
-
-    public void setNative_headershow(String Native_headershow) {
-        this.Native_headershow = Native_headershow;
-    }
 
     public String getNative_headershow() {
         return native_headershow;

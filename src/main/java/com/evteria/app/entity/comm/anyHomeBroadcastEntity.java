@@ -1,22 +1,25 @@
 package com.evteria.app.entity.comm;
 
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.common.anyRouteInfoBean;
+import java.io.Serializable;
+import java.util.List;
 
 public class anyHomeBroadcastEntity extends BaseEntity {
-    private String broadcastInfoList;
+    private List<BroadcastInfo> broadcastInfoList;
 
-    public String getBroadcastInfoList() {
+    public List<BroadcastInfo> getBroadcastInfoList() {
         return broadcastInfoList;
     }
 
-    public void setBroadcastInfoList(String broadcastInfoList) {
+    public void setBroadcastInfoList(List<BroadcastInfo> broadcastInfoList) {
         this.broadcastInfoList = broadcastInfoList;
     }
 
-    public static class BroadcastInfo {
+    public static class BroadcastInfo implements Serializable {
         private String title;
         private String msg;
-        private String ext_data;
+        private anyRouteInfoBean ext_data;
 
         public String getTitle() {
             return title;
@@ -34,11 +37,11 @@ public class anyHomeBroadcastEntity extends BaseEntity {
             this.msg = msg;
         }
 
-        public String getExt_data() {
+        public anyRouteInfoBean getExt_data() {
             return ext_data;
         }
 
-        public void setExt_data(String ext_data) {
+        public void setExt_data(anyRouteInfoBean ext_data) {
             this.ext_data = ext_data;
         }
     }

@@ -4,7 +4,7 @@ import com.commonlib.entity.BaseEntity;
 
 public class anyHookEntity extends BaseEntity {
     private String id;
-    private String type;
+    private int type;
 
     public String getId() {
         return id;
@@ -14,11 +14,11 @@ public class anyHookEntity extends BaseEntity {
         this.id = id;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity.comm;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyOuterLinkEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anyOuterLinkEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class OuterLinkInfo {
+    public static class OuterLinkInfo implements Serializable {
         private String address_url;
         private int login_status;
         private String alias_name;

@@ -1,10 +1,12 @@
 package com.evteria.app.entity.comm;
 
 import com.commonlib.entity.BaseEntity;
+import com.google.gson.annotations.SerializedName;
 
 public class anySearchBannerEntity extends BaseEntity {
     private int topbanner_switch;
     private String topbanner_image;
+    @SerializedName("extends")
     private String extendsX;
 
     public int getTopbanner_switch() {

@@ -1,6 +1,8 @@
 package com.evteria.app.entity.commodity;
 
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityBulletScreenEntity extends BaseEntity {
@@ -14,13 +16,13 @@ public class anyCommodityBulletScreenEntity extends BaseEntity {
         this.data = data;
     }
 
-    public static class BulletScreenInfo {
+    public static class BulletScreenInfo implements MultiItemEntity, Serializable {
         private String content;
-        private int Type;
         private String avatar;
         private int itemType;
         private String nickname;
         private String msg;
+        private int type;
 
         public String getContent() {
             return content;
@@ -28,14 +30,6 @@ public class anyCommodityBulletScreenEntity extends BaseEntity {
 
         public void setContent(String content) {
             this.content = content;
-        }
-
-        public int getType() {
-            return Type;
-        }
-
-        public void setType(int Type) {
-            this.Type = Type;
         }
 
         public String getAvatar() {
@@ -68,6 +62,14 @@ public class anyCommodityBulletScreenEntity extends BaseEntity {
 
         public void setMsg(String msg) {
             this.msg = msg;
+        }
+
+        public int getType() {
+            return type;
+        }
+
+        public void setType(int type) {
+            this.type = type;
         }
     }
 }

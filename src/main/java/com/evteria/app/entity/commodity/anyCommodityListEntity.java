@@ -1,6 +1,7 @@
 package com.evteria.app.entity.commodity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityListEntity extends BaseEntity {
@@ -41,8 +42,8 @@ public class anyCommodityListEntity extends BaseEntity {
         this.category = category;
     }
 
-    public static class Sector_infoBean {
-        private String native_list_type;
+    public static class Sector_infoBean implements Serializable {
+        private int native_list_type;
         private int is_show_sub_title;
         private String share_on;
         private String share_title;
@@ -59,11 +60,11 @@ public class anyCommodityListEntity extends BaseEntity {
         private String sector_img_hor;
         private String sector_icon;
 
-        public String getNative_list_type() {
+        public int getNative_list_type() {
             return native_list_type;
         }
 
-        public void setNative_list_type(String native_list_type) {
+        public void setNative_list_type(int native_list_type) {
             this.native_list_type = native_list_type;
         }
 
@@ -188,9 +189,74 @@ public class anyCommodityListEntity extends BaseEntity {
         }
     }
 
-    public static class CommodityInfo {
+    public static class CommodityInfo implements Serializable {
+        public static class UpgradeEarnMsgBean implements Serializable {
+            private String go;
+            private String money;
+            private String msg;
+            private String native_url;
+
+            public String getGo() {
+                return go;
+            }
+
+            public void setGo(String go) {
+                this.go = go;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getMsg() {
+                return msg;
+            }
+
+            public void setMsg(String msg) {
+                this.msg = msg;
+            }
+
+            public String getNative_url() {
+                return native_url;
+            }
+
+            public void setNative_url(String native_url) {
+                this.native_url = native_url;
+            }
+        }
     }
 
-    public static class CategoryBean {
+    public static class CategoryBean implements Serializable {
+        private String title;
+        private String id;
+        private String image;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public void setTitle(String title) {
+            this.title = title;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
+        }
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity.commodity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityPddshopListEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anyCommodityPddshopListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class PddGoodsInfo {
+    public static class PddGoodsInfo implements Serializable {
         private String origin_id;
         private String title;
         private String introduce;
@@ -23,8 +24,8 @@ public class anyCommodityPddshopListEntity extends BaseEntity {
         private String origin_price;
         private String coupon_price;
         private String sales_num;
-        private String is_pg;
-        private String is_lijin;
+        private int is_pg;
+        private int is_lijin;
         private String subsidy_amount;
         private String fan_price;
         private String subsidy_price;
@@ -95,19 +96,19 @@ public class anyCommodityPddshopListEntity extends BaseEntity {
             this.sales_num = sales_num;
         }
 
-        public String getIs_pg() {
+        public int getIs_pg() {
             return is_pg;
         }
 
-        public void setIs_pg(String is_pg) {
+        public void setIs_pg(int is_pg) {
             this.is_pg = is_pg;
         }
 
-        public String getIs_lijin() {
+        public int getIs_lijin() {
             return is_lijin;
         }
 
-        public void setIs_lijin(String is_lijin) {
+        public void setIs_lijin(int is_lijin) {
             this.is_lijin = is_lijin;
         }
 

@@ -8,6 +8,7 @@ public class anyPresellInfoEntity {
     private String presale_text_color;
     private String presale_tail_start_time;
     private String presale_tail_end_time;
+    private String presale_deposit;
 
     public int getIs_presale() {
         return is_presale;
@@ -63,5 +64,13 @@ public class anyPresellInfoEntity {
 
     public void setPresale_tail_end_time(String presale_tail_end_time) {
         this.presale_tail_end_time = presale_tail_end_time;
+    }
+
+    public String getPresale_deposit() {
+        return presale_deposit;
+    }
+
+    public void setPresale_deposit(String presale_deposit) {
+        this.presale_deposit = presale_deposit;
     }
 }

@@ -2,7 +2,13 @@ package com.evteria.app.entity.commodity;
 
 public class anySearchHistoryBean {
     private String key;
-    private String Key;
+
+    public anySearchHistoryBean() {
+    }
+
+    public anySearchHistoryBean(String key) {
+        this.key = key;
+    }
 
     public String getKey() {
         return key;
@@ -10,13 +16,5 @@ public class anySearchHistoryBean {
 
     public void setKey(String key) {
         this.key = key;
-    }
-
-    public String getKey() {
-        return Key;
-    }
-
-    public void setKey(String Key) {
-        this.Key = Key;
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity.commodity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anySearchHotKeyEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anySearchHotKeyEntity extends BaseEntity {
         this.data = data;
     }
 
-    public static class KeyInfo {
+    public static class KeyInfo implements Serializable {
         private String keyword;
 
         public String getKeyword() {

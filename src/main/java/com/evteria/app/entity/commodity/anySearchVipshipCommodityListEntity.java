@@ -1,8 +1,10 @@
 package com.evteria.app.entity.commodity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class anySearchVipshipCommodityListEntity {
+public class anySearchVipshipCommodityListEntity extends BaseEntity {
     private List<anySearchVipshipCommodityListEntity.CommodityInfo> list;
 
     public List<anySearchVipshipCommodityListEntity.CommodityInfo> getList() {
@@ -13,6 +15,6 @@ public class anySearchVipshipCommodityListEntity {
         this.list = list;
     }
 
-    public static class CommodityInfo {
+    public static class CommodityInfo implements Serializable {
     }
 }

@@ -5,6 +5,8 @@ public class anyRankGoodsDetailEntity {
     private String subdivision_name;
     private String subdivision_rank;
     private String subdivision_id;
+    private String detail_pics;
+    private String imgs;
 
     public int getIs_subdivision() {
         return is_subdivision;
@@ -36,5 +38,21 @@ public class anyRankGoodsDetailEntity {
 
     public void setSubdivision_id(String subdivision_id) {
         this.subdivision_id = subdivision_id;
+    }
+
+    public String getDetail_pics() {
+        return detail_pics;
+    }
+
+    public void setDetail_pics(String detail_pics) {
+        this.detail_pics = detail_pics;
+    }
+
+    public String getImgs() {
+        return imgs;
+    }
+
+    public void setImgs(String imgs) {
+        this.imgs = imgs;
     }
 }

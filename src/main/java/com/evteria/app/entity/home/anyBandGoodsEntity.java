@@ -1,7 +1,12 @@
 package com.evteria.app.entity.home;
 
+import android.os.Parcel;
+import android.os.Parcelable;
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.anyUpgradeEarnMsgBean;
+import java.io.Serializable;
 import java.util.ArrayList;
+import java.util.List;
 
 public class anyBandGoodsEntity extends BaseEntity {
     private String list;
@@ -23,9 +28,12 @@ public class anyBandGoodsEntity extends BaseEntity {
         this.cate_list = cate_list;
     }
 
-    public static class CateListBean {
+    public static class CateListBean implements Parcelable {
         private String cate_id;
         private String cate_name;
+
+        public CateListBean() {
+        }
 
         public String getCate_id() {
             return cate_id;
@@ -42,8 +50,291 @@ public class anyBandGoodsEntity extends BaseEntity {
         public void setCate_name(String cate_name) {
             this.cate_name = cate_name;
         }
+
+        protected CateListBean(Parcel in) {
+            cate_id = in.readString();
+            cate_name = in.readString();
+        }
+
+        @Override
+        public void writeToParcel(Parcel dest, int flags) {
+            dest.writeString(cate_id);
+            dest.writeString(cate_name);
+        }
+
+        @Override
+        public int describeContents() {
+            return 0;
+        }
+
+        public static final Creator<CateListBean> CREATOR = new Creator<CateListBean>() {
+            @Override
+            public CateListBean createFromParcel(Parcel in) {
+                return new CateListBean(in);
+            }
+
+            @Override
+            public CateListBean[] newArray(int size) {
+                return new CateListBean[size];
+            }
+        };
     }
 
-    public static class ListBean {
+    public static class ListBean implements Serializable {
+        private String brand_logo;
+        private String brandcat;
+        private String fq_brand_name;
+        private String id;
+        private String introduce;
+        private List<anyBandGoodsEntity.ListBean.ItemBean> item;
+
+        public String getBrand_logo() {
+            return brand_logo;
+        }
+
+        public void setBrand_logo(String brand_logo) {
+            this.brand_logo = brand_logo;
+        }
+
+        public String getBrandcat() {
+            return brandcat;
+        }
+
+        public void setBrandcat(String brandcat) {
+            this.brandcat = brandcat;
+        }
+
+        public String getFq_brand_name() {
+            return fq_brand_name;
+        }
+
+        public void setFq_brand_name(String fq_brand_name) {
+            this.fq_brand_name = fq_brand_name;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getIntroduce() {
+            return introduce;
+        }
+
+        public void setIntroduce(String introduce) {
+            this.introduce = introduce;
+        }
+
+        public List<anyBandGoodsEntity.ListBean.ItemBean> getItem() {
+            return item;
+        }
+
+        public void setItem(List<anyBandGoodsEntity.ListBean.ItemBean> item) {
+            this.item = item;
+        }
+
+        public static class ItemBean implements Serializable {
+            private String shoptype;
+            private int is_pg;
+            private int is_lijin;
+            private String subsidy_amount;
+            private String itemid;
+            private String itemtitle;
+            private String itemshorttitle;
+            private String itempic;
+            private String fan_price;
+            private String subsidy_price;
+            private String itemdesc;
+            private String couponmoney;
+            private String itemprice;
+            private String itemendprice;
+            private String itemsale;
+            private String shopname;
+            private String shopid;
+            private String couponurl;
+            private String couponstarttime;
+            private String couponendtime;
+            private String activity_id;
+            private anyUpgradeEarnMsgBean upgrade_earn_msg;
+
+            public String getShoptype() {
+                return shoptype;
+            }
+
+            public void setShoptype(String shoptype) {
+                this.shoptype = shoptype;
+            }
+
+            public int getIs_pg() {
+                return is_pg;
+            }
+
+            public void setIs_pg(int is_pg) {
+                this.is_pg = is_pg;
+            }
+
+            public int getIs_lijin() {
+                return is_lijin;
+            }
+
+            public void setIs_lijin(int is_lijin) {
+                this.is_lijin = is_lijin;
+            }
+
+            public String getSubsidy_amount() {
+                return subsidy_amount;
+            }
+
+            public void setSubsidy_amount(String subsidy_amount) {
+                this.subsidy_amount = subsidy_amount;
+            }
+
+            public String getItemid() {
+                return itemid;
+            }
+
+            public void setItemid(String itemid) {
+                this.itemid = itemid;
+            }
+
+            public String getItemtitle() {
+                return itemtitle;
+            }
+
+            public void setItemtitle(String itemtitle) {
+                this.itemtitle = itemtitle;
+            }
+
+            public String getItemshorttitle() {
+                return itemshorttitle;
+            }
+
+            public void setItemshorttitle(String itemshorttitle) {
+                this.itemshorttitle = itemshorttitle;
+            }
+
+            public String getItempic() {
+                return itempic;
+            }
+
+            public void setItempic(String itempic) {
+                this.itempic = itempic;
+            }
+
+            public String getFan_price() {
+                return fan_price;
+            }
+
+            public void setFan_price(String fan_price) {
+                this.fan_price = fan_price;
+            }
+
+            public String getSubsidy_price() {
+                return subsidy_price;
+            }
+
+            public void setSubsidy_price(String subsidy_price) {
+                this.subsidy_price = subsidy_price;
+            }
+
+            public String getItemdesc() {
+                return itemdesc;
+            }
+
+            public void setItemdesc(String itemdesc) {
+                this.itemdesc = itemdesc;
+            }
+
+            public String getCouponmoney() {
+                return couponmoney;
+            }
+
+            public void setCouponmoney(String couponmoney) {
+                this.couponmoney = couponmoney;
+            }
+
+            public String getItemprice() {
+                return itemprice;
+            }
+
+            public void setItemprice(String itemprice) {
+                this.itemprice = itemprice;
+            }
+
+            public String getItemendprice() {
+                return itemendprice;
+            }
+
+            public void setItemendprice(String itemendprice) {
+                this.itemendprice = itemendprice;
+            }
+
+            public String getItemsale() {
+                return itemsale;
+            }
+
+            public void setItemsale(String itemsale) {
+                this.itemsale = itemsale;
+            }
+
+            public String getShopname() {
+                return shopname;
+            }
+
+            public void setShopname(String shopname) {
+                this.shopname = shopname;
+            }
+
+            public String getShopid() {
+                return shopid;
+            }
+
+            public void setShopid(String shopid) {
+                this.shopid = shopid;
+            }
+
+            public String getCouponurl() {
+                return couponurl;
+            }
+
+            public void setCouponurl(String couponurl) {
+                this.couponurl = couponurl;
+            }
+
+            public String getCouponstarttime() {
+                return couponstarttime;
+            }
+
+            public void setCouponstarttime(String couponstarttime) {
+                this.couponstarttime = couponstarttime;
+            }
+
+            public String getCouponendtime() {
+                return couponendtime;
+            }
+
+            public void setCouponendtime(String couponendtime) {
+                this.couponendtime = couponendtime;
+            }
+
+            public String getActivity_id() {
+                return activity_id;
+            }
+
+            public void setActivity_id(String activity_id) {
+                this.activity_id = activity_id;
+            }
+
+            public anyUpgradeEarnMsgBean getUpgrade_earn_msg() {
+                return upgrade_earn_msg;
+            }
+
+            public void setUpgrade_earn_msg(anyUpgradeEarnMsgBean upgrade_earn_msg) {
+                this.upgrade_earn_msg = upgrade_earn_msg;
+            }
+        }
     }
 }

@@ -1,13 +1,15 @@
 package com.evteria.app.entity.newHomePage;
 
-public class anyCustomHeadEmptyEntity {
-    private String height;
+import com.commonlib.entity.anyBaseModuleEntity;
 
-    public String getHeight() {
+public class anyCustomHeadEmptyEntity extends anyBaseModuleEntity {
+    private int height;
+
+    public int getHeight() {
         return height;
     }
 
-    public void setHeight(String height) {
+    public void setHeight(int height) {
         this.height = height;
     }
 }

@@ -1,16 +1,16 @@
 package com.evteria.app.entity.newHomePage;
 
-public class anyCustomHeadTabEntity {
-    private List tabList;
+import com.commonlib.entity.anyBaseModuleEntity;
+import java.util.List;
 
-    public List getTabList() {
+public class anyCustomHeadTabEntity extends anyBaseModuleEntity {
+    private List<String> tabList;
+
+    public List<String> getTabList() {
         return tabList;
     }
 
-    public void setTabList(List tabList) {
+    public void setTabList(List<String> tabList) {
         this.tabList = tabList;
-    }
-
-    public static class List {
     }
 }

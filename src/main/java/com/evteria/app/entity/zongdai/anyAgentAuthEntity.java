@@ -1,4 +1,12 @@
 package com.evteria.app.entity.zongdai;
 
-public class anyAgentAuthEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyAgentAuthEntity extends BaseEntity {
+
+    private String url;
+
+    public String getUrl() {
+        return url;
+    }
 }

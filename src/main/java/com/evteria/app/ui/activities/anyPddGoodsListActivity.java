@@ -71,7 +71,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("相似商品");
         mytitlebar.setActionImgRes(R.mipmap.anyicon_search);
-        mytitlebar.getActionView().setOnClickListener(new View.OnClickListener() {
+        mytitlebar.getActionText().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 anyPageManager.openSearchPage(mContext);
@@ -102,7 +102,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
         adapter.setSpanSizeLookup(manager);
         recyclerView.setAdapter(adapter);
         itemDecoration = adapter.initItemDecoration(recyclerView);
-        itemDecoration.setEnabled(true);
+        itemDecoration.setGridMode(true);
     }
 
     @Override
@@ -178,7 +178,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                     anyCommodityInfoBean commodityInfoBean = new anyCommodityInfoBean();
                     commodityInfoBean.setViewType(999);
                     commodityInfoBean.setView_state(1);
-                    adapter.clear();
+                    adapter.clearData();
                     adapter.addItem(commodityInfoBean);
                 }
                 if (commodityInfoList.size() > 0) {
@@ -188,7 +188,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                         adapter.removeItem(0);
                         commodityList = new ArrayList<>();
                         commodityList.addAll(commodityInfoList);
-                        adapter.setData(commodityList);
+                        adapter.setDataList(commodityList);
                     } else {
                         adapter.addData(commodityInfoList);
                     }
@@ -210,7 +210,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                     anyCommodityInfoBean commodityInfoBean = new anyCommodityInfoBean();
                     commodityInfoBean.setViewType(999);
                     commodityInfoBean.setView_state(1);
-                    adapter.clear();
+                    adapter.clearData();
                     adapter.addItem(commodityInfoBean);
                 }
             }

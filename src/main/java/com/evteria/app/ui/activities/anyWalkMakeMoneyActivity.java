@@ -208,7 +208,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                     showAdLoading();
                     // The loading indicator is hidden once the video shows, so onReward has
                     // nothing left to hide.
-                    AppUnionAdManager.playRewardVideo(mContext, new OnAdPlayListener() {
+                    AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
                         @Override
                         public void onShow() {
                             hideAdLoading();
@@ -240,7 +240,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         goodsAdapter = new anyPlateCommodityTypeAdapter(mContext, new ArrayList<>());
         goods_like_recyclerView.setAdapter(goodsAdapter);
         goodsDecoration = goodsAdapter.createItemDecoration(goods_like_recyclerView);
-        goodsDecoration.setEnabled(true);
+        goodsDecoration.setGridMode(true);
 
         // 监听nsv滚动事件，决定是否显示go_back_top
         nestedScrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -405,7 +405,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
             @Override
             public void onDoubleClick(Dialog dialog) {
                 showAdLoading();
-                AppUnionAdManager.playRewardVideo(mContext, new OnAdPlayListener() {
+                AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
                     @Override
                     public void onShow() {
                         hideAdLoading();
@@ -713,7 +713,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      */
     private void watchAdForSteps() {
         showAdLoading();
-        AppUnionAdManager.playRewardVideo(mContext, new OnAdPlayListener() {
+        AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
             @Override
             public void onShow() {
                 hideAdLoading();

@@ -532,9 +532,9 @@ public class anyCommodityTypeActivity extends BaseActivity {
                             // page with no items keeps whatever list was shown before.
                             if (beans.size() > 0) {
                                 if (anyCommodityTypeActivity.this.pageIndex == 1) {
-                                    commodityAdapter.replaceData(beans);
+                                    commodityAdapter.setDataList(beans);
                                 } else {
-                                    commodityAdapter.appendData(beans);
+                                    commodityAdapter.addData(beans);
                                 }
                                 anyCommodityTypeActivity.this.pageIndex++;
                             }
@@ -619,9 +619,9 @@ public class anyCommodityTypeActivity extends BaseActivity {
                             }
                             if (beans.size() > 0) {
                                 if (anyCommodityTypeActivity.this.pageIndex == 1) {
-                                    commodityAdapter.replaceData(beans);
+                                    commodityAdapter.setDataList(beans);
                                 } else {
-                                    commodityAdapter.appendData(beans);
+                                    commodityAdapter.addData(beans);
                                 }
                                 anyCommodityTypeActivity.this.pageIndex++;
                             }

@@ -117,9 +117,9 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
     }
 
     private void requestDatas() {
-        anyCommdityClassifyUtils.a(mContext, true,new anyCommdityClassifyUtils.OnCommodityClassifyResultListener() {
+        anyCommdityClassifyUtils.getCommodityClassify(mContext, true,new anyCommdityClassifyUtils.OnCommodityClassifyResultListener() {
             @Override
-            public void a(anyCommodityClassifyEntity response) {
+            public void onResult(anyCommodityClassifyEntity response) {
                 initClassifyView(response);
             }
         });
@@ -137,7 +137,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
             return;
         }
 
-        List<SortBean<SortBean.ListBean>> mTabList = new ArrayList<>();
+        List<SortBean> mTabList = new ArrayList<>();
         List<SortItem> mList = new ArrayList<>();
         /**
          * 两层分类
@@ -158,39 +158,39 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
             if(categoryList==null){
                 categoryList=new ArrayList<>();
             }
-            SortBean<SortBean.ListBean> sorBen= new SortBean<SortBean.ListBean>();
-            sorBen.a =bigInfo.getId();
-            sorBen.b =bigInfo.getTitle();
+            SortBean sorBen= new SortBean();
+            sorBen.id =bigInfo.getId();
+            sorBen.name =bigInfo.getTitle();
             List<SortBean.ListBean> listBean=new ArrayList<>();
             for(int j=0;j<categoryList.size();j++){
                 SortBean.ListBean list=new SortBean.ListBean();
-                list.a=categoryList.get(j).getId();
-                list.b=categoryList.get(j).getTitle();
-                list.c=categoryList.get(j).getImage();
+                list.id=categoryList.get(j).getId();
+                list.name=categoryList.get(j).getTitle();
+                list.imageUrl=categoryList.get(j).getImage();
                 listBean.add(list);
             }
 
-            sorBen.c=listBean;
+            sorBen.list=listBean;
             mTabList.add(sorBen);
 
         }
 
-        // Each group row (a = 0, e = its index in mTabList) is followed by its subcategory rows (a
-        // = 1). For example, groups with 3 and 2 subcategories give 7 rows, with group rows at
-        // positions 0 and 4 carrying e = 0 and e = 1.
+        // Each group row (viewType 0, position = its index in mTabList) is followed by its subcategory rows
+        // (viewType 1). For example, groups with 3 and 2 subcategories give 7 rows, with group rows at
+        // positions 0 and 4 carrying position 0 and 1.
         for (int i = 0; i < mTabList.size(); i++) {
             SortItem item = new SortItem();
-            item.a = 0;
-            item.b = mTabList.get(i).a;
-            item.c = mTabList.get(i).b;
-            item.e = i;
+            item.viewType = 0;
+            item.id = mTabList.get(i).id;
+            item.name = mTabList.get(i).name;
+            item.position = i;
             mList.add(item);
-            for (int j = 0; j < mTabList.get(i).c.size(); j++) {
+            for (int j = 0; j < mTabList.get(i).list.size(); j++) {
                 SortItem i2 = new SortItem();
-                i2.a = 1;
-                i2.b = mTabList.get(i).c.get(j).a;
-                i2.c = mTabList.get(i).c.get(j).b;
-                i2.d = mTabList.get(i).c.get(j).c;
+                i2.viewType = 1;
+                i2.id = mTabList.get(i).list.get(j).id;
+                i2.name = mTabList.get(i).list.get(j).name;
+                i2.imageUrl = mTabList.get(i).list.get(j).imageUrl;
                 mList.add(i2);
             }
         }
@@ -200,7 +200,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
             public void a(SortItem sortItem,int sort) {
 
                 // The clicked row's title and id are passed on, in that order.
-                anyPageManager.c(mContext,sortItem.c,sortItem.b);
+                anyPageManager.c(mContext,sortItem.name,sortItem.id);
 
             }
         });

@@ -328,7 +328,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
 
         pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override
-            public void reload() {
+            public void onReload() {
                 requestDatas(1);
             }
         });
@@ -872,7 +872,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                                 commodityAdapter.setListType(native_list_type);
                                 commodityAdapter.setDatas(commodityInfoBeanList);
 
-                                goodsItemDecoration.setListStyle(commodityAdapter.getListType() == 1);
+                                goodsItemDecoration.setGridMode(!(commodityAdapter.getListType() == 1));
                             } else {
                                 commodityAdapter.addDatas(commodityInfoBeanList);
                             }

@@ -1122,7 +1122,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         // The provider is chosen once and then shared by feed and grid ads. Whichever of
         // loadFeedAd or loadGridAd runs first decides it for both.
         if (adType == null) {
-            adType = AppUnionAdManager.getFeedAdType(context);
+            adType = AppUnionAdManager.getFullWidthAdType(context);
         }
         // The card must be the item root inside the RecyclerView, or this cast fails. Width -1 is
         // MATCH_PARENT; the Pangolin branch later sets height -2, WRAP_CONTENT.
@@ -1146,14 +1146,14 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                     showPangolinAd(containerCard, pangolinFeedAd);
                     return;
                 }
-                PangolinAdSdkManager.loadFeedAd(context, 12, new PangolinNativeLoadListener() {
+                PangolinAdSdkManager.loadFullWidthNativeAd(context, 12, new PangolinNativeLoadListener() {
                     @Override
                     public void onAdLoaded(UniAdWraper bean) {
                         pangolinFeedAd = bean;
                     }
 
                     @Override
-                    public void onAdDelay(int delay) {
+                    public void onAdNextLoad(int delay) {
                         if (handler != null) {
                             handler.sendEmptyMessageDelayed(1000, delay);
                         }
@@ -1174,10 +1174,10 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
                 if (tencentFeedAd != null) {
-                    TencentAdManager.showFeedAd(context, containerCard, tencentFeedAd);
+                    TencentAdManager.showFullWidthNativeAd(context, containerCard, tencentFeedAd);
                     return;
                 }
-                TencentAdManager.loadFeedAd(context, containerCard, new TencentNativeLoadListener() {
+                TencentAdManager.loadFullWidthNativeAd(context, containerCard, new TencentNativeLoadListener() {
                     @Override
                     public void onAdLoaded(UniAdWraper bean) {
                         tencentFeedAd = bean;
@@ -1198,10 +1198,10 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
                 if (kuaishouFeedAd != null) {
-                    KuaishouAdManager.showAd(context, true, containerCard, kuaishouFeedAd);
+                    KuaishouAdManager.showNativeAd(context, true, containerCard, kuaishouFeedAd);
                     return;
                 }
-                KuaishouAdManager.loadFeedAd(context, containerCard, new KuaishouNativeLoadListener() {
+                KuaishouAdManager.loadFullWidthNativeAd(context, containerCard, new KuaishouNativeLoadListener() {
                     @Override
                     public void onAdLoaded(UniAdWraper bean) {
                         kuaishouFeedAd = bean;
@@ -1243,14 +1243,14 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                     showPangolinAd(containerCard, pangolinGridAd);
                     return;
                 }
-                PangolinAdSdkManager.loadGridAd(context, new PangolinNativeLoadListener() {
+                PangolinAdSdkManager.loadGridNativeAd(context, new PangolinNativeLoadListener() {
                     @Override
                     public void onAdLoaded(UniAdWraper bean) {
                         pangolinGridAd = bean;
                     }
 
                     @Override
-                    public void onAdDelay(int delay) {
+                    public void onAdNextLoad(int delay) {
                         if (handler != null) {
                             handler.sendEmptyMessageDelayed(1000, delay);
                         }
@@ -1271,10 +1271,10 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
                 if (tencentGridAd != null) {
-                    TencentAdManager.showGridAd(context, containerCard, tencentGridAd);
+                    TencentAdManager.showGridNativeAd(context, containerCard, tencentGridAd);
                     return;
                 }
-                TencentAdManager.loadGridAd(context, containerCard, new TencentNativeLoadListener() {
+                TencentAdManager.loadGridNativeAd(context, containerCard, new TencentNativeLoadListener() {
                     @Override
                     public void onAdLoaded(UniAdWraper bean) {
                         tencentGridAd = bean;
@@ -1295,10 +1295,10 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 layoutParams.leftMargin = 0;
                 layoutParams.rightMargin = 0;
                 if (kuaishouGridAd != null) {
-                    KuaishouAdManager.showAd(context, false, containerCard, kuaishouGridAd);
+                    KuaishouAdManager.showNativeAd(context, false, containerCard, kuaishouGridAd);
                     return;
                 }
-                KuaishouAdManager.loadGridAd(context, containerCard, new KuaishouNativeLoadListener() {
+                KuaishouAdManager.loadGridNativeAd(context, containerCard, new KuaishouNativeLoadListener() {
                     @Override
                     public void onAdLoaded(UniAdWraper bean) {
                         kuaishouGridAd = bean;
@@ -1322,7 +1322,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
      */
     private void showPangolinAd(ViewGroup containerCard, @NonNull UniAdWraper ad) {
         // Rebinding the same cached ad registers its dislike listener again.
-        PangolinAdSdkManager.bindDislike(ad, (Activity) context, new PangolinAdSdkManager.OnClickDislikeListener() {
+        PangolinAdSdkManager.bindDislikeListener(ad, (Activity) context, new PangolinAdSdkManager.OnClickDislikeListener() {
             @Override
             public void onDislike() {
                 if (handler != null) {
@@ -1330,7 +1330,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 }
             }
         });
-        View expressView = ad.getExpressView();
+        View expressView = ad.getAdView();
         if (expressView != null) {
             // Clears the card first so it never shows a previous ad next to this one.
             containerCard.removeAllViews();

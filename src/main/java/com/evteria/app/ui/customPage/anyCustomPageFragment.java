@@ -180,13 +180,13 @@ public class anyCustomPageFragment extends anyBasePageFragment {
 
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(@NonNull RefreshLayout refreshLayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshLayout) {
                 pageNum = 1;
                 getCustomAppCfg();
             }
 
             @Override
-            public void a(@NonNull RefreshLayout refreshLayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshLayout) {
                 getGoodsList();
             }
         });
@@ -475,7 +475,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
             case 1:
                 // The decoration needs the current head count before goods rows arrive, so its
                 // offsets start after the header rows.
-                goodsItemDecoration.setHeadCount(headCount);
+                goodsItemDecoration.setHeaderCount(headCount);
                 getMainGoodsList();
                 break;
             case 2:
@@ -522,7 +522,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                         goodsTopItem.setView_type(anyModuleTypeEnum.GOODS_TOP.getType());
                         moduleListAdapter.addData(goodsTopItem);
                         headCount = headCount + 1;
-                        goodsItemDecoration.setHeadCount(headCount);
+                        goodsItemDecoration.setHeaderCount(headCount);
                     }
                 }
 
@@ -532,7 +532,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     entityList = new ArrayList<>();
                 }
                 // Tells the decoration whether this view type shows one item per row.
-                goodsItemDecoration.setSingleColumn(moduleListAdapter.getColumnCount(viewType) == 1);
+                goodsItemDecoration.setGridMode(!(moduleListAdapter.getColumnCount(viewType) == 1));
                 List dataList = new ArrayList<>();
                 for (int i = 0; i < entityList.size(); i++) {
                     anyCommodityInfoBean commodityInfo = new anyCommodityInfoBean();
@@ -761,7 +761,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         EventBus.getDefault().c(this);
 
         anyStatisticsManager.onDestroy(mContext, PAGE_TAG);
-        AppUnionAdManager.destroy();
+        AppUnionAdManager.destroyAds();
         if (moduleListAdapter != null) {
             moduleListAdapter.onDestroy();
         }
@@ -771,7 +771,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     public void onResume() {
         super.onResume();
         anyStatisticsManager.onResume(mContext, PAGE_TAG);
-        AppUnionAdManager.resume();
+        AppUnionAdManager.resumeAds();
         if (moduleListAdapter != null) {
             moduleListAdapter.onResume();
         }

@@ -1449,11 +1449,11 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
             // A new first page sets both ad flags so the ads load again for the new list.
             AdConstant.TencentAd.needLoadFeedAd = true;
             AdConstant.TencentAd.needLoadExpressAd = true;
-            commodityAdapter.replaceItems(commodityInfoBeanList);
+            commodityAdapter.setDataList(commodityInfoBeanList);
         } else {
             // Appended pages never touch the empty state, so an empty later page leaves the list
             // unchanged.
-            commodityAdapter.appendItems(commodityInfoBeanList);
+            commodityAdapter.addData(commodityInfoBeanList);
         }
         // This is the only place pageNum advances after a successful load. For example, after page
         // 1 returns 20 rows, pageNum becomes 2 and the next onLoadMore requests page 2.
@@ -1631,7 +1631,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         }
 
         if (goodsItemDecoration != null) {
-            goodsItemDecoration.setGridStyle(flag_checkbox_chang_style);
+            goodsItemDecoration.setGridMode(flag_checkbox_chang_style);
         }
         WQPluginUtil.insert();
     }
@@ -1904,7 +1904,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
     public void onDestroy() {
         super.onDestroy();
         // This releases the ads managed by AppUnionAdManager before the adapter's own ads.
-        AppUnionAdManager.destroyAd();
+        AppUnionAdManager.destroyAds();
         if (commodityAdapter != null) {
             commodityAdapter.destroyAds();
         }
@@ -1914,7 +1914,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        AppUnionAdManager.resumeAd();
+        AppUnionAdManager.resumeAds();
     }
 
     /***

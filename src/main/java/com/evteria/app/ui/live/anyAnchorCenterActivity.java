@@ -281,7 +281,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
         showLoadingDialog();
         LivePermissionManager.checkUserStatus(mContext, false, new LivePermissionManager.UserStatusListener() {
             @Override
-            public void onResult(boolean isAnchor, boolean canVideoCall, int certificationStatus) {
+            public void onStatus(boolean isOpenLive, boolean isAnchor, int certificationStatus) {
                 hideDialog();
                 // This uses the server's fresh status, not the cached certStatus, which is left
                 // unchanged here.

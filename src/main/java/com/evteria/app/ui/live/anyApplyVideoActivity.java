@@ -91,7 +91,7 @@ public class anyApplyVideoActivity extends BaseActivity {
         pageLoading.onLoading();
         pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override
-            public void a() {
+            public void onReload() {
                 loadApplyInfo();
             }
         });

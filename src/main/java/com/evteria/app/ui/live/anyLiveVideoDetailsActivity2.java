@@ -68,12 +68,12 @@ public class anyLiveVideoDetailsActivity2 extends BaseActivity {
         // result arrives in onEventChange. b only closes the refresh after 50 ms.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestVideoList(0);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 refreshLayout.finishRefresh(50);
             }
         });

@@ -84,12 +84,12 @@ public class anyAddressListActivity extends BaseActivity {
         refreshLayout.setEnableAutoLoadMore(false);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshlayout) {
+            public void onLoadMore(RefreshLayout refreshlayout) {
                 loadAddressList();
             }
 
             @Override
-            public void b(RefreshLayout refreshlayout) {
+            public void onRefresh(RefreshLayout refreshlayout) {
                 loadAddressList();
 
             }
@@ -156,7 +156,7 @@ public class anyAddressListActivity extends BaseActivity {
                 if (addresses == null) {
                     addresses = new ArrayList<>();
                 }
-                adapter.setData(addresses);
+                adapter.setDataList(addresses);
                 hideLoading();
                 refreshLayout.finishRefresh();
 

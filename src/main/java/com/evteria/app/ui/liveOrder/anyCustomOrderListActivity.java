@@ -14,7 +14,7 @@ import com.evteria.app.R;
 import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.liveOrder.fragment.anyCustomOrderFansFragment;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
-import com.evteria.app.ui.mine.adapter.anyInnerPagerAdapter;
+import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -75,7 +75,7 @@ public class anyCustomOrderListActivity extends BaseActivity {
         fragments.add(new anyLiveOrderMineFragment(goodsType, typePosition1));
         fragments.add(new anyCustomOrderFansFragment(typePosition2));
 
-        viewPager.setAdapter(new anyInnerPagerAdapter(getSupportFragmentManager(), fragments, getTabTitles()));
+        viewPager.setAdapter(new anyBaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, getTabTitles()));
 
         tabLayout.setTabData(getTabTitles());
         // Tapping a tab moves the pager to the same index. c always returns true.

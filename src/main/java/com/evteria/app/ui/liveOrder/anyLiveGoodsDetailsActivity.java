@@ -412,7 +412,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
             }
 
             @Override
-            public void onDownloadVideo(String videoUrl) {
+            public void onVideoDownload(String videoUrl) {
                 // The video is saved only after storage permission is granted.
                 getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                     @Override

@@ -14,7 +14,7 @@ import com.evteria.app.R;
 import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderSaleFragment;
-import com.evteria.app.ui.mine.adapter.anyInnerPagerAdapter;
+import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -71,7 +71,7 @@ public class anyLiveOrderListActivity extends BaseActivity {
     fragments.add(new anyLiveOrderMineFragment(3, zeroIndex));
     fragments.add(new anyLiveOrderSaleFragment(3, firstIndex));
 
-    viewPager.setAdapter(new anyInnerPagerAdapter(getSupportFragmentManager(), fragments, getTabTitles()));
+    viewPager.setAdapter(new anyBaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, getTabTitles()));
 
     tabLayout.setTabData(getTabTitles());
     tabLayout.setOnTabSelectListener(new OnTabSelectListener() {

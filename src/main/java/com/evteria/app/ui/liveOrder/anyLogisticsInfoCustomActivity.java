@@ -133,7 +133,7 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
                 if (list == null) {
                     list = new ArrayList<>();
                 }
-                progressAdapter.a(list);
+                progressAdapter.setDataList(list);
             }
         };
         // Any nonzero order type takes the after-sale path, which sends only orderId;

@@ -350,7 +350,7 @@ public class anyOrderDetailsActivity extends BaseActivity {
         // server has moved the order to.
         order_state_tip.setOnPresellFinishListener(new TimeCountDownButton2.OnTimeFinishListener() {
             @Override
-            public void onFinish() {
+            public void onTimeFinish() {
                 loadOrderDetail();
             }
         });

@@ -219,7 +219,7 @@ public class anyRefundDetailsActivity extends BaseActivity {
             order_state_tip.start(timeout, prefix, suffix);
             order_state_tip.setOnPresellFinishListener(new TimeCountDownButton2.OnTimeFinishListener() {
                 @Override
-                public void onFinish() {
+                public void onTimeFinish() {
                     // The reload runs showRefundStatus again, which starts a new countdown if the
                     // status is still 1.
                     loadRefundDetail();

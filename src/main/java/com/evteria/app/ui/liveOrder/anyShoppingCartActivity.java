@@ -152,12 +152,12 @@ public class anyShoppingCartActivity extends BaseActivity {
         this.refreshLayout.setEnableAutoLoadMore(false);
         this.refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 anyShoppingCartActivity.this.loadCartList();
             }
 
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
         new LinearLayoutManager(this.mContext).setOrientation(1);

@@ -1384,7 +1384,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             tixianColor = ColorUtils.parseColorOrDefault(entity.getWithdraw_text_color(), ColorUtils.parseColor("#32323C"));
         }
         tvToWithdraw.setTextColor(tixianColor);
-        tvToWithdraw.setStrokeColor(tixianColor);
+        tvToWithdraw.setStokeColor(tixianColor);
         if (type == 0) {
             textChangeColor(hasHeaderImg, headerColor, mine_user_name, mine_user_name_center, mineUserName2, mineInvitationCode);
             // For type 0, header and withdraw texts get separate colors. In the else branch the

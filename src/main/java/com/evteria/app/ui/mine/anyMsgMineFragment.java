@@ -208,7 +208,7 @@ public class anyMsgMineFragment extends anyBasePageFragment {
      */
     private void submitTaskResult() {
         //上报查看消息的积分任务
-        anyIntegralTaskUtils.submitTaskEvent(mContext, anyIntegralTaskUtils.TaskEvent.lookMsg, new anyIntegralTaskUtils.OnTaskResultListener() {
+        anyIntegralTaskUtils.reportTask(mContext, anyIntegralTaskUtils.TaskEvent.lookMsg, new anyIntegralTaskUtils.OnTaskResultListener() {
 
             @Override
             public void onSuccess() {}

@@ -640,12 +640,12 @@ public class anyNewsFansActivity extends BaseActivity {
         tabLayout.setTabData(tabs);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int position) {
+            public void a(int position) {
                 loadFansByTime(position);
             }
 
             @Override
-            public void onTabReselect(int position) {
+            public void b(int position) {
 
             }
 

@@ -18,7 +18,7 @@ import com.commonlib.util.ColorUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
 import com.evteria.app.WQPluginUtil;
-import com.evteria.app.ui.mine.adapter.anyInnerPagerAdapter;
+import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -106,7 +106,7 @@ public class anyOrderListFragment extends anyBasePageFragment {
         fragmentArrayList.add(anyOrderFragment.newInstance(type, 1, platformType,isMoneyShow));
         fragmentArrayList.add(anyOrderFragment.newInstance(type, 3, platformType,isMoneyShow));
 
-        viewPager.setAdapter(new anyInnerPagerAdapter(
+        viewPager.setAdapter(new anyBaseFragmentPagerAdapter(
                 getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
         tabLayout.setViewPager(viewPager, getTabTitleArray());
         // The limit equals the tab count, so every tab stays attached while another is shown.

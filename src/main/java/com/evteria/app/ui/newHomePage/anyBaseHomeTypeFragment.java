@@ -1245,7 +1245,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // Any item opens the full page with the whole data set and the currently selected
                 // round, not the tapped item.
-                anyPageManager.startLimitTimePage(mContext, DDQUtil.getInstance().getDdqData(),
+                anyPageManager.openTimeLimitBuy(mContext, DDQUtil.getInstance().getDdqData(),
                         timeTabListAdapter.getSelectedRound());
             }
         });
@@ -2182,7 +2182,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                 marqueeView.setViewAdapter(new UpDownMarqueeViewAdapter<anyHomeBroadcastEntity.BroadcastInfo>(
                         broadcastInfoList) {
                     @Override
-                    public View getItemView(UpDownMarqueeView parent, int position,
+                    public View createView(UpDownMarqueeView parent, int position,
                             anyHomeBroadcastEntity.BroadcastInfo bean) {
                         View view = LayoutInflater.from(mContext).inflate(R.layout.anyitem_marquee_layout, null);
                         TextView marqueeTitle = (TextView) view.findViewById(R.id.marquee_title);

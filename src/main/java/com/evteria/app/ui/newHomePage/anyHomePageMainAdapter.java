@@ -82,7 +82,7 @@ public class anyHomePageMainAdapter extends BaseMultiItemQuickAdapter {
             String[] tabTitles = new String[tabList.size()];
 
             for(int i = 0; i < tabList.size(); ++i) {
-                tabTitles[i] = ((CustomTabEntity) tabList.get(i)).b();
+                tabTitles[i] = ((CustomTabEntity) tabList.get(i)).getTabTitle();
             }
 
             // One blank page per tab, so the pager count matches tabTitles.

@@ -258,7 +258,7 @@ WQPluginUtil.insert();
 
 
         //新首页获取频道数据
-        anyCommdityClassifyUtils.requestClassifyData(mContext, true, new anyCommdityClassifyUtils.OnCommodityClassifyResultListener() {
+        anyCommdityClassifyUtils.getCommodityClassify(mContext, true, new anyCommdityClassifyUtils.OnCommodityClassifyResultListener() {
             @Override
             public void onResult(anyCommodityClassifyEntity commodityClassifyEntity) {
                 initClassifyView(commodityClassifyEntity);

@@ -227,7 +227,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                         // List type and divider style are set only from the first page. Later
                         // pages keep that style.
                         mainCommodityAdapter.setListType(native_list_type);
-                        goodsItemDecoration.setListStyle(mainCommodityAdapter.getListType() == 1);
+                        goodsItemDecoration.setGridMode(!(mainCommodityAdapter.getListType() == 1));
                         //显示广告条目
                         if (newList.size() > 4) {
                             if (AppUnionAdManager.isAdOpen(AdConstant.UnionAdConfig.HOME_COMMODITY_LIST_AD)) {
@@ -243,7 +243,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                         // Both ad flags are raised whenever the first page is replaced.
                         AdConstant.TencentAd.listAdNeedRefresh = true;
                         AdConstant.TencentAd.feedAdNeedRefresh = true;
-                        mainCommodityAdapter.setData(commodityList);
+                        mainCommodityAdapter.setDataList(commodityList);
 
                         // Only the fragment at tab position 1 passes the first image of the
                         // response to its parent. It does so only when the parent is an
@@ -259,7 +259,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                             }
                         }
                     } else {
-                        mainCommodityAdapter.appendData(newList);
+                        mainCommodityAdapter.addData(newList);
                     }
                     pageNum++;
                 }
@@ -312,7 +312,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
         super.onDestroyView();
         anyStatisticsManager.onDestroy(mContext, PAGE_TAG);
         // Releases the shared ad manager and this adapter's ads together with the view.
-        AppUnionAdManager.release();
+        AppUnionAdManager.destroyAds();
         if (mainCommodityAdapter != null) {
             mainCommodityAdapter.destroyAds();
         }

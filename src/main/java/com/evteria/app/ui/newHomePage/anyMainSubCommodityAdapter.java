@@ -94,7 +94,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
     }
 
     @Override
-    public void bindItem(com.commonlib.widget.ViewHolder holder, anyCommodityInfoBean item) {
+    public void bindData(com.commonlib.widget.ViewHolder holder, anyCommodityInfoBean item) {
         if (holder.getItemViewType() == TYPE_EMPTY) {
             EmptyView emptyView = (EmptyView) holder.getView(R.id.empty_view);
             // State 1 shows error 5007, state 2 leaves the view as it is, and any other state
@@ -116,21 +116,21 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
             if(adType==null){
                 // Chosen once, on the first ad bind, from the column span at that time; later span
                 // changes keep this type.
-                adType = getColumnSpan()== TYPE_DOUBLE_COLUMN?AppUnionAdManager.getBigImageAdType(mContext):AppUnionAdManager.getSmallImageAdType(mContext);
+                adType = getColumnSpan()== TYPE_DOUBLE_COLUMN?AppUnionAdManager.getFullWidthAdType(context):AppUnionAdManager.getGridAdType(context);
             }
             // With span 2 the ad fills the row: 134dp tall and full width, except Pangolin, which
             // wraps its content.
             if(getColumnSpan()== TYPE_DOUBLE_COLUMN) {
                 ViewGroup.LayoutParams cardParams = cardView.getLayoutParams();
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardParams;
-                layoutParams.height = ScreenUtils.dp2px(mContext,134f);
+                layoutParams.height = ScreenUtils.dp2px(context,134f);
                 layoutParams.width = -1;
                 switch (adType){
                     case PANGOLIN:
                         // The margin is 0dp, so the Pangolin card is rounded but has no outer
                         // spacing.
-                        int margin = CommonUtils.dp2px(mContext, 0f);
-                        cardView.setRadius(CommonUtils.dp2px(mContext, 5f));
+                        int margin = CommonUtils.dp2px(context, 0f);
+                        cardView.setRadius(CommonUtils.dp2px(context, 5f));
                         layoutParams.topMargin = margin;
                         layoutParams.bottomMargin = margin;
                         layoutParams.leftMargin = margin*2;
@@ -144,19 +144,19 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                         }
                         // The load callback only stores the wrapper; the view is attached later,
                         // when the delayed message 1000 re-binds position 4.
-                        PangolinAdSdkManager.loadNativeAd(mContext,12,new PangolinNativeLoadListener(){
+                        PangolinAdSdkManager.loadFullWidthNativeAd(context,12,new PangolinNativeLoadListener(){
                             @Override
-                            public void onLoaded(UniAdWraper adInfo) {
+                            public void onAdLoaded(UniAdWraper adInfo) {
                                 pangolinAd = adInfo;
                             }
 
                             @Override
-                            public void onRefreshDelayed(int duration) {
+                            public void onAdNextLoad(int duration) {
                                 if(handler!=null)handler.sendEmptyMessageDelayed(1000,duration);
                             }
 
                             @Override
-                            public void onLoadFailed() {
+                            public void onAdFailed() {
                                 // Any load failure posts 1101, which removes the ad row instead of
                                 // leaving an empty card.
                                 if(handler!=null)handler.sendEmptyMessage(1101);
@@ -171,18 +171,18 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                         layoutParams.rightMargin = 0;
 
                         if(this.tencentAd != null){
-                            TencentAdManager.showNativeAd(mContext,cardView,this.tencentAd);
+                            TencentAdManager.showFullWidthNativeAd(context,cardView,this.tencentAd);
                             return;
                         }
-                        TencentAdManager.loadNativeAd(mContext,cardView,new TencentNativeLoadListener(){
+                        TencentAdManager.loadFullWidthNativeAd(context,cardView,new TencentNativeLoadListener(){
 
                             @Override
-                            public void onLoaded(UniAdWraper adInfo) {
+                            public void onAdLoaded(UniAdWraper adInfo) {
                                 tencentAd = adInfo;
                             }
 
                             @Override
-                            public void onLoadFailed() {
+                            public void onAdFailed() {
                                 if(handler!=null)handler.sendEmptyMessage(1101);
                             }
                         });
@@ -194,17 +194,17 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                         layoutParams.leftMargin = 0;
                         layoutParams.rightMargin = 0;
                         if(this.kuaishouAd != null){
-                            KuaishouAdManager.showNativeAd(mContext,true,cardView,this.kuaishouAd);
+                            KuaishouAdManager.showNativeAd(context,true,cardView,this.kuaishouAd);
                             return;
                         }
-                        KuaishouAdManager.loadNativeAd(mContext,cardView,new KuaishouNativeLoadListener(){
+                        KuaishouAdManager.loadFullWidthNativeAd(context,cardView,new KuaishouNativeLoadListener(){
                             @Override
-                            public void onLoaded(UniAdWraper adInfo) {
+                            public void onAdLoaded(UniAdWraper adInfo) {
                                 kuaishouAd = adInfo;
                             }
 
                             @Override
-                            public void onLoadFailed() {
+                            public void onAdFailed() {
                                 if(handler!=null)handler.sendEmptyMessage(1101);
                             }
                         });
@@ -215,15 +215,15 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardView.getLayoutParams();
                 // Half the screen minus 24dp in total, e.g. a 1080px screen at 3x density gives
                 // (1080 - 72) / 2 = 504px wide and 504 + 270 = 774px tall.
-                int width = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 24f)) / 2;
-                layoutParams.height = width + ScreenUtils.dp2px(mContext, 90f);
+                int width = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 24f)) / 2;
+                layoutParams.height = width + ScreenUtils.dp2px(context, 90f);
                 layoutParams.width = width;
                 switch (adType){
                     case PANGOLIN:
                         // Pangolin overrides the half-screen width and fills its cell.
                         layoutParams.width = -1;
-                        int margin = CommonUtils.dp2px(mContext, 0f);
-                        cardView.setRadius(CommonUtils.dp2px(mContext, 5f));
+                        int margin = CommonUtils.dp2px(context, 0f);
+                        cardView.setRadius(CommonUtils.dp2px(context, 5f));
                         layoutParams.topMargin = margin;
                         layoutParams.bottomMargin = margin;
                         layoutParams.leftMargin = margin;
@@ -234,20 +234,20 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                             attachAdView(cardView,this.pangolinSingleAd);
                             return;
                         }
-                        PangolinAdSdkManager.loadGridNativeAd(mContext, new PangolinNativeLoadListener(){
+                        PangolinAdSdkManager.loadGridNativeAd(context, new PangolinNativeLoadListener(){
 
                             @Override
-                            public void onLoaded(UniAdWraper adInfo) {
+                            public void onAdLoaded(UniAdWraper adInfo) {
                                pangolinSingleAd = adInfo;
                             }
 
                             @Override
-                            public void onRefreshDelayed(int duration) {
+                            public void onAdNextLoad(int duration) {
                                 if(handler!=null)handler.sendEmptyMessageDelayed(1000,duration);
                             }
 
                             @Override
-                            public void onLoadFailed() {
+                            public void onAdFailed() {
                                 if(handler!=null)handler.sendEmptyMessage(1101);
                             }
                         });
@@ -260,17 +260,17 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                         layoutParams.leftMargin = 0;
                         layoutParams.rightMargin = 0;
                         if(tencentSingleAd!= null){
-                            TencentAdManager.showGridNativeAd(mContext,cardView,tencentSingleAd);
+                            TencentAdManager.showGridNativeAd(context,cardView,tencentSingleAd);
                             return;
                         }
-                        TencentAdManager.loadGridNativeAd(mContext,cardView,new TencentNativeLoadListener(){
+                        TencentAdManager.loadGridNativeAd(context,cardView,new TencentNativeLoadListener(){
                             @Override
-                            public void onLoaded(UniAdWraper adInfo) {
+                            public void onAdLoaded(UniAdWraper adInfo) {
                                 tencentSingleAd = adInfo;
                             }
 
                             @Override
-                            public void onLoadFailed() {
+                            public void onAdFailed() {
                                 if(handler!=null)handler.sendEmptyMessage(1101);
                             }
                         });
@@ -283,19 +283,19 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                         layoutParams.rightMargin = 0;
 
                         if(kuaishouSingleAd != null){
-                            KuaishouAdManager.showNativeAd(mContext,false,cardView,kuaishouSingleAd);
+                            KuaishouAdManager.showNativeAd(context,false,cardView,kuaishouSingleAd);
                             return;
                         }
 
-                        KuaishouAdManager.loadGridNativeAd(mContext,cardView,new KuaishouNativeLoadListener(){
+                        KuaishouAdManager.loadGridNativeAd(context,cardView,new KuaishouNativeLoadListener(){
 
                             @Override
-                            public void onLoaded(UniAdWraper adInfo) {
+                            public void onAdLoaded(UniAdWraper adInfo) {
                                 kuaishouSingleAd = adInfo;
                             }
 
                             @Override
-                            public void onLoadFailed() {
+                            public void onAdFailed() {
                                 if(handler!=null)handler.sendEmptyMessage(1101);
                             }
                         });
@@ -313,7 +313,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
     private void attachAdView(ViewGroup cardView, @NonNull UniAdWraper adInfo) {
         // The context is cast to Activity, so this adapter must be built with an Activity context
         // before a Pangolin ad is shown.
-        PangolinAdSdkManager.setDislikeListener(adInfo, (Activity) mContext, new PangolinAdSdkManager.OnClickDislikeListener() {
+        PangolinAdSdkManager.bindDislikeListener(adInfo, (Activity) context, new PangolinAdSdkManager.OnClickDislikeListener() {
             @Override
             public void onDislike() {
                 if(handler!=null)handler.sendEmptyMessage(1101);
@@ -345,16 +345,16 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
     @Override
     public com.commonlib.widget.ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if(viewType== anySearchResultCommodityAdapter.VIEW_TYPE_AD){
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.anyitem_tencent_ad_container,parent,false);
-            return new com.commonlib.widget.ViewHolder(mContext,inflate);
+            View inflate = LayoutInflater.from(context).inflate(R.layout.anyitem_tencent_ad_container,parent,false);
+            return new com.commonlib.widget.ViewHolder(context,inflate);
         }else if (viewType == TYPE_EMPTY) {
-            View inflate = LayoutInflater.from(mContext).inflate(R.layout.anyitem_home_sub_empty,parent,false);
-            return new com.commonlib.widget.ViewHolder(mContext,inflate);
+            View inflate = LayoutInflater.from(context).inflate(R.layout.anyitem_home_sub_empty,parent,false);
+            return new com.commonlib.widget.ViewHolder(context,inflate);
         }
 
         // Normal items are inflated with no parent, using the base adapter's layout type.
-        View root = View.inflate(mContext, getLayoutByType(), null);
-        return new com.commonlib.widget.ViewHolder(mContext, root);
+        View root = View.inflate(context, getLayoutByType(), null);
+        return new com.commonlib.widget.ViewHolder(context, root);
     }
 
     public void setSpanSizeLookup(GridLayoutManager gm) {

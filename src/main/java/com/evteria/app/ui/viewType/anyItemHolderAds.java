@@ -57,7 +57,7 @@ public class anyItemHolderAds extends anyItemHolder {
         // colors.size(), which is 4 here.
         imageViewPager.setImageCycleViewScrollListener(new ShipImageViewPager.ImageCycleViewScrollListener() {
             @Override
-            public void onPageChanged(int index) {
+            public void onPageSelected(int index) {
                 if (pageChangeListener != null) {
                     pageChangeListener.onPageSelected(colors.get(index));
                 }

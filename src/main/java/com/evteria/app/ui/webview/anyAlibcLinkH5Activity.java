@@ -162,7 +162,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
         if (inObj == null) {
             return;
         }
-        anyH5TittleStateBean inJsBean = anyJsUtils.parseTitleState(inObj.toString());
+        anyH5TittleStateBean inJsBean = anyJsUtils.toTitleStateBean(inObj.toString());
 
         if (inJsBean != null) {
             String native_headershow = inJsBean.getNative_headershow();

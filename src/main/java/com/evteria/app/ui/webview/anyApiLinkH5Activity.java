@@ -567,14 +567,14 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             }
 
             @Override
-            public void onUpLoadUrl(boolean isUpLoadUrl) {
-                super.onUpLoadUrl(isUpLoadUrl);
+            public void onShowLoading(boolean isUpLoadUrl) {
+                super.onShowLoading(isUpLoadUrl);
                 setUpLoadUrl(isUpLoadUrl);
             }
 
             @Override
-            public void onDismissLoading() {
-                super.onDismissLoading();
+            public void onHideLoading() {
+                super.onHideLoading();
                 dismissProgressDialog();
             }
 
@@ -701,7 +701,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             switch (what) {
                 case 1:
                     if (beianHandler != null) {
-                        beianHandler.complete(1);
+                        beianHandler.a(1);
                     }
                     break;
 
@@ -721,7 +721,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         anyAddressListEntity.AddressInfoBean addressInfoBean = (anyAddressListEntity.AddressInfoBean) eventBusBean.getBean();
                         Gson gson = new Gson();
                         String addressData = gson.toJson(addressInfoBean);
-                        addressHandler.complete(addressData);
+                        addressHandler.a(addressData);
                         addressHandler = null;
                     }
                     break;
@@ -844,7 +844,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         if (extDataString == null) {
             return;
         }
-        anyH5TittleStateBean h5TittleStateBean = anyJsUtils.toTittleStateBean(extDataString.toString());
+        anyH5TittleStateBean h5TittleStateBean = anyJsUtils.toTitleStateBean(extDataString.toString());
         anyH5BottomStateBean h5BottomStateBean = anyJsUtils.toBottomStateBean(extDataArray);
 
         //显示cps 公告
@@ -1202,7 +1202,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         UserManager.getInstance().refreshUserInfo();
                         ToastUtils.show(mContext, "保存成功");
                         if (handler != null) {
-                            handler.complete("1");
+                            handler.a("1");
                         }
                     }
 
@@ -1226,7 +1226,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         }
 
         if (resumeHandler != null) {
-            resumeHandler.complete(1);
+            resumeHandler.a(1);
         }
         AppUnionAdManager.resumeAds();
 

@@ -267,19 +267,19 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
 
         webView.setWebViewListener(new anyCommWebView.WebViewListener() {
             @Override
-            public void onUserInfoChange(String s, CompletionHandler handler) {
-                super.onUserInfoChange(s, handler);
+            public void onSaveUserInfo(String s, CompletionHandler handler) {
+                super.onSaveUserInfo(s, handler);
                 submitUserInfoChange(s, handler);
             }
             @Override
-            public void onPageLifeListener(CompletionHandler handler) {
-                super.onPageLifeListener(handler);
+            public void onResumeHandler(CompletionHandler handler) {
+                super.onResumeHandler(handler);
                 pageLifeListenerhandler = handler;
             }
 
             @Override
-            public void onNeedLogin() {
-                super.onNeedLogin();
+            public void onBindWechat() {
+                super.onBindWechat();
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
@@ -295,8 +295,8 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
             @Override
-            public void onAddressListener(CompletionHandler handler) {
-                super.onAddressListener(handler);
+            public void onChooseAddress(CompletionHandler handler) {
+                super.onChooseAddress(handler);
                 addressListener = handler;
             }
 
@@ -315,8 +315,8 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
             @Override
-            public void onPageStateChanged(Object state) {
-                super.onPageStateChanged(state);
+            public void onUpdateMode(Object state) {
+                super.onUpdateMode(state);
                 //状态设置
                 if(getActivity()!=null){
                     FragmentActivity context = getActivity();
@@ -327,7 +327,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
             @Override
-            public boolean shouldOverrideUrl(WebView webView, String s) {
+            public boolean shouldOverrideUrlLoading(WebView webView, String s) {
                 Uri android_uri = Uri.parse(s);
                 if(s.contains("m.amap.com/callAPP")&&s.contains("dlat")){
                     String android = android_uri.getQueryParameter("android");
@@ -352,7 +352,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     return true;
                 }
 
-                return super.shouldOverrideUrl(webView, s);
+                return super.shouldOverrideUrlLoading(webView, s);
             }
 
             @Override
@@ -363,12 +363,12 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     webView.loadUrl("http://errorpage.example/error.html");
 
                 }
-                anyH5LocalResourceManager.getInstance().refreshLocalPage(mContext, s1, url);
+                anyH5LocalResourceManager.getInstance().onLoadError(mContext, s1, url);
             }
 
             @Override
-            public void onLoginSuccessListener(anyJsBridgeApi.LoginSuccessListener listener) {
-                super.onLoginSuccessListener(listener);
+            public void onLoginListener(anyJsBridgeApi.LoginSuccessListener listener) {
+                super.onLoginListener(listener);
                 loginSuccessListener = listener;
             }
 
@@ -385,8 +385,8 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
             @Override
-            public void onTitleStateUpdate(Object state) {
-                super.onTitleStateUpdate(state);
+            public void onTitleState(Object state) {
+                super.onTitleState(state);
                 ((Activity) mContext).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -424,8 +424,8 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
             @Override
-            public void onSavePicture(Object retValue) {
-                super.onSavePicture(retValue);
+            public void onSavePictures(Object retValue) {
+                super.onSavePictures(retValue);
                 anyH5CommBean bean = anyJsUtils.toCommBean(retValue);
                 final List<String> picUrls = bean.getPicUrls();
                 if (picUrls == null || picUrls.size() == 0) {
@@ -482,8 +482,8 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
             @Override
-            public void onDialog(int operation, Object retValue, anyJsBridgeApi.DialogClickListener listener) {
-                super.onDialog(operation, retValue, listener);
+            public void onShowDialog(int operation, Object retValue, anyJsBridgeApi.DialogClickListener listener) {
+                super.onShowDialog(operation, retValue, listener);
                 switch (operation) {
                     case 1:
                         showPayDialog(retValue, listener);
@@ -518,9 +518,9 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
         callH5MetodResume();
         //页面可见
         if (pageLifeListenerhandler != null) {
-            pageLifeListenerhandler.complete(1);
+            pageLifeListenerhandler.a(1);
         }
-        AppUnionAdManager.onResumeAd();
+        AppUnionAdManager.resumeAds();
     }
 
     @Override
@@ -563,7 +563,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
     public void onDestroy() {
         super.onDestroy();
         anyEventBusManager.getInstance().unregister(this);
-        AppUnionAdManager.onDestroyAd();
+        AppUnionAdManager.destroyAds();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -597,7 +597,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     if (addressListener != null) {
                         anyAddressListEntity.AddressInfoBean bean = (anyAddressListEntity.AddressInfoBean) eventBusBean.getBean();
                         String jsonString = new Gson().toJson(bean);
-                        addressListener.complete(jsonString);
+                        addressListener.a(jsonString);
                         addressListener = null;
                     }
                     break;
@@ -1001,7 +1001,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                 dismissProgressDialog();
                 UserManager.getInstance().refreshUserInfo();
                 ToastUtils.show(mContext, "");
-                mhandler.complete("");
+                mhandler.a("");
             }
 
             @Override

@@ -129,17 +129,17 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
         webTitleBar.setFinishActivity(this);
         webTitleBar.setOnTitleButtonClickListener(new WebviewTitleBar.OnTitleButtonListener() {
             @Override
-            public void onRefreshClick() {
+            public void onRefresh() {
                 webView.reload();
             }
 
             @Override
-            public void onBackClick() {
+            public void onBack() {
                 goBackOrFinish();
             }
 
             @Override
-            public void onCloseClick() {
+            public void onClose() {
             }
         });
         // A null extData keeps the default title bar look.
@@ -379,7 +379,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
     private void applyTitleStyle(Object extData, boolean resetTitle) {
         // A null extData, or one that does not parse, leaves the title bar unchanged.
         if (extData == null) return;
-        anyH5TittleStateBean bean = anyJsUtils.parseTitleState(extData.toString());
+        anyH5TittleStateBean bean = anyJsUtils.toTitleStateBean(extData.toString());
         if (bean == null) return;
 
         String topHeaderShow = bean.getNative_headershow();

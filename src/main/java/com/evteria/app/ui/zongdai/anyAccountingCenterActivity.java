@@ -171,7 +171,7 @@ public class anyAccountingCenterActivity extends BaseActivity {
         });
         wheelView1.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 // The confirm handler reads this index, not the wheel.
                 yearIndex = index;
             }
@@ -187,7 +187,7 @@ public class anyAccountingCenterActivity extends BaseActivity {
         });
         wheelView2.setOnItemSelectedListener(new OnItemSelectedListener() {
             @Override
-            public void a(int index) {
+            public void onItemSelected(int index) {
                 monthIndex = index;
             }
         });

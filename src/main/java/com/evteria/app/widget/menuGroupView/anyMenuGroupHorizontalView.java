@@ -294,7 +294,7 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
             params.width = square ? largeIconSize : iconSize;
             params.height = square ? largeIconSize : iconSize;
             iconImg.setLayoutParams(params);
-            ImageLoader.loadImage(mContext, iconImg, anyMenuGroupBean.getImage());
+            ImageLoader.loadImage(context, iconImg, anyMenuGroupBean.getImage());
             holder.setText(R.id.i_menu_name1, anyMenuGroupBean.getName());
             if (showDescription) {
                 holder.setText(R.id.i_menu_des1, anyMenuGroupBean.getSubName());
@@ -312,7 +312,7 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
                         // removes; it can be -1 while an update is pending.
                         listener.onItemClick(holder.getAdapterPosition(), anyMenuGroupBean);
                     } else {
-                        anyPageManager.openPage(mContext, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
+                        anyPageManager.openPage(context, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
                                 anyMenuGroupBean.getExtData(), anyMenuGroupBean.getPageName(), anyMenuGroupBean.getExtArray()));
                     }
                 }

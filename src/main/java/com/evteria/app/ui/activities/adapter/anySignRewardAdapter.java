@@ -44,7 +44,7 @@ public class anySignRewardAdapter extends RecyclerViewBaseAdapter<anyWalkUserInf
 
     }
     @Override
-    public void convert(ViewHolder holder, final anyWalkUserInfoEntity.SigninWeekDay signDate) {
+    public void bindData(ViewHolder holder, final anyWalkUserInfoEntity.SigninWeekDay signDate) {
         TextView tv_title = holder.getView(R.id.bt_title);
         TextView tv_title_bt = holder.getView(R.id.bt_title_bt);
 

@@ -63,7 +63,7 @@ public class anySleepInviteAdapter extends RecyclerViewBaseAdapter<anySleepInvit
     }
 
     @Override
-    public void convert(ViewHolder holder, final anySleepInviteEntity entity) {
+    public void bindData(ViewHolder holder, final anySleepInviteEntity entity) {
         ImageView iv_header = holder.getView(R.id.iv_user_photo);
         TextView tv_nick = holder.getView(R.id.tv_nickname);
         TimeCountDownButton3 sleep_invite_time = holder.getView(R.id.sleep_invite_time);
@@ -129,23 +129,23 @@ public class anySleepInviteAdapter extends RecyclerViewBaseAdapter<anySleepInvit
                                             adLoadListener.onAdStart();
                                         }
 
-                                        AppUnionAdManager.showRewardVideoAd(context, true, new OnAdPlayListener() {
+                                        AppUnionAdManager.showRewardVideo(context, true, new OnAdPlayListener() {
                                             @Override
-                                            public void onPlaySuccess() {
+                                            public void onShow() {
                                                 if(adLoadListener!=null){
                                                     adLoadListener.onAdFinish();
                                                 }
                                             }
 
                                             @Override
-                                            public void onPlayComplete() {
+                                            public void onReward() {
                                                 // Only completion of the video creates the invite. A
                                                 // play success alone just ends the loading state.
                                                 requestCreateInvite();
                                             }
 
                                             @Override
-                                            public void onPlayError(String errMessage) {//失败回调
+                                            public void onError(String errMessage) {//失败回调
                                                 if(adLoadListener!=null){
                                                     adLoadListener.onAdFinish();
                                                 }

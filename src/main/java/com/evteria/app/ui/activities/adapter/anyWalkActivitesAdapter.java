@@ -26,7 +26,7 @@ public class anyWalkActivitesAdapter extends RecyclerViewBaseAdapter<anyRouteInf
     }
 
     @Override
-    public void convert(ViewHolder holder, final anyRouteInfoBean contentBean) {
+    public void bindData(ViewHolder holder, final anyRouteInfoBean contentBean) {
         holder.setText(R.id.bt_title,contentBean.getName());
 
         ImageView iv_icon = holder.getView(R.id.bt_icon);

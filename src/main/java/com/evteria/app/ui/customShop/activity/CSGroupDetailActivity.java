@@ -200,7 +200,7 @@ public class CSGroupDetailActivity
                         // switches to failed on screen only. The detail is not reloaded.
                         limitTimeCountDown.start(leftTime, new TimeCountDownButton3.OnTimeFinishListener() {
                             @Override
-                            public void onFinish() {
+                            public void onTimeFinish() {
                                 groupLeftText.setVisibility(View.GONE);
                                 limitTimeCountDown.setVisibility(View.GONE);
                                 groupStateText.setText(entity.getNeed_join_num() + "人团 拼团失败");

@@ -1183,7 +1183,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         myAdsVp.setImageResources(imageList, miniImg, 1, videoInfo);
         myAdsVp.setVideoImageViewPagerListener(new ShipVideoImageViewPager.VideoImageViewPagerListener() {
             @Override
-            public void onVideoShow() {
+            public void onVideoSelected() {
                 llController.setVisibility(View.VISIBLE);
                 tvControllerVideo.setSelected(true);
                 tvControllerPic.setSelected(false);
@@ -1205,7 +1205,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
 
             @Override
-            public void onPicShow() {
+            public void onPicSelected() {
                 tvControllerVideo.setSelected(false);
                 tvControllerPic.setSelected(true);
             }

@@ -97,12 +97,12 @@ public class anyCustomShopStoreActivity extends BaseActivity {
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 loadStoreInfo();
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Resets to the first page so the next success replaces the goods and header
                 // instead of appending.
                 page = 1;
@@ -164,7 +164,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                     if (page == 1) {
                         //第一页数据
                         showShopInfo(entity.getShop());
-                        goodsAdapter.setData(goodsList);
+                        goodsAdapter.setDataList(goodsList);
                     } else {
                         //加载更多
                         goodsAdapter.addData(goodsList);

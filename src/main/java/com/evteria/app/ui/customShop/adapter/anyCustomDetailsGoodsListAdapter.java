@@ -26,7 +26,7 @@ public class anyCustomDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<an
     }
 
     @Override
-    public void convert(ViewHolder holder, anyMyShopItemEntity item) {
+    public void bindData(ViewHolder holder, anyMyShopItemEntity item) {
         ImageLoader.loadImage(context,
           (ImageView) holder.getView(R.id.iv_pic),
           CommonUtils.formatImageUrl(item.getImage()),

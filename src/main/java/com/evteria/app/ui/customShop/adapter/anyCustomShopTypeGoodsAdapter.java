@@ -38,15 +38,15 @@ public class anyCustomShopTypeGoodsAdapter extends RecyclerViewBaseAdapter {
     private int paddingDp = 12;
 
     @Override
-    public void convert(ViewHolder holder, Object item) {
+    public void bindData(ViewHolder holder, Object item) {
         anyMyShopItemEntity entity = (anyMyShopItemEntity) item;
         bindGoods(holder, entity);
     }
 
     @Override
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        // Goes through createHolder so the layout is chosen by viewType.
-        return createHolder(parent, viewType);
+        // Goes through createItemViewHolder so the layout is chosen by viewType.
+        return createItemViewHolder(parent, viewType);
     }
 
     public anyCustomShopTypeGoodsAdapter(Context context, List<anyMyShopItemEntity> data) {
@@ -97,7 +97,7 @@ public class anyCustomShopTypeGoodsAdapter extends RecyclerViewBaseAdapter {
     }
 
     @Override
-    public ViewHolder createHolder(ViewGroup parent, int type) {
+    public ViewHolder createItemViewHolder(ViewGroup parent, int type) {
         if (type == TYPE_DOUBLE) {
             View view = LayoutInflater.from(context).inflate(R.layout.anyitem_custom_shop_goods, parent, false);
             ImageView photo = view.findViewById(R.id.iv_commodity_photo);
@@ -109,7 +109,7 @@ public class anyCustomShopTypeGoodsAdapter extends RecyclerViewBaseAdapter {
             photo.setLayoutParams(params);
             return new ViewHolder(context, view);
         } else {
-            return super.createHolder(parent, type);
+            return super.createItemViewHolder(parent, type);
         }
     }
 

@@ -103,12 +103,12 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
         // One callback continues from pageNum and the other restarts at page 1.
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 requestDatas(pageNum);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 requestDatas(1);
             }
         });
@@ -231,16 +231,16 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
     }
 
     private void showSkeleton() {
-        skeletonScreen = Skeleton.a(recycler_commodity)
-                .a(commodityAdapter)
-                .c(R.color.skeleton_shimmer_color)
-                .e(R.layout.anyskeleton_item_flash_sale_type_commodity)
-                .a();
+        skeletonScreen = Skeleton.bind(recycler_commodity)
+                .adapter(commodityAdapter)
+                .color(R.color.skeleton_shimmer_color)
+                .load(R.layout.anyskeleton_item_flash_sale_type_commodity)
+                .show();
     }
 
     private void hideSkeleton() {
         if (skeletonScreen != null) {
-            skeletonScreen.b();
+            skeletonScreen.hide();
         }
     }
 

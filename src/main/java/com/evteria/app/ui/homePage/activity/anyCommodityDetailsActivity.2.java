@@ -739,7 +739,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             commodityItems.addAll(i + 1, chs);
             goodsDetailAdapter.notifyDataSetChanged();
             // The special count is the number of image rows plus 9. Five URLs give 14.
-            itemDecoration.setSpecialCount(chs.size() + 9);
+            itemDecoration.setHeaderCount(chs.size() + 9);
             break;
         }
         WQPluginUtil.insert();

@@ -418,7 +418,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     protected void onDestroy() {
         super.onDestroy();
         EventBus.a().c(this);
-        AppUnionAdManager.onAdDestroy();
+        AppUnionAdManager.destroyAds();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -482,7 +482,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     protected void onResume() {
         super.onResume();
         anyStatisticsManager.pageStart(context, TAG);
-        AppUnionAdManager.onAdResume();
+        AppUnionAdManager.resumeAds();
 
     }
 

@@ -1679,7 +1679,7 @@ public class anyCommodityShareActivity extends BaseActivity {
      * completeShareTask sets that flag after a credited share, so later opens skip this request.
      */
     private void requestIntegralTask() {
-        if (!anyIntegralTaskUtils.isTaskEnabled()) {
+        if (!anyIntegralTaskUtils.isTaskOpen()) {
             return;
         }
         if (anyAppConstants.isLoggedIn) {
@@ -1725,7 +1725,7 @@ public class anyCommodityShareActivity extends BaseActivity {
      */
     private void completeShareTask() {
         if (!awardHintShown) return;
-        anyIntegralTaskUtils.completeTask(mContext, anyIntegralTaskUtils.TaskEvent.shareGoods, new anyIntegralTaskUtils.OnTaskResultListener() {
+        anyIntegralTaskUtils.reportTask(mContext, anyIntegralTaskUtils.TaskEvent.shareGoods, new anyIntegralTaskUtils.OnTaskResultListener() {
             @Override
             public void onSuccess() {
                 awardHintShown = false;

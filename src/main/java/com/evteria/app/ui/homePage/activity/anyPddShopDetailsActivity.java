@@ -180,7 +180,7 @@ public class anyPddShopDetailsActivity extends BaseActivity {
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         myRecyclerView.setLayoutManager(layoutManager);
         myRecyclerView.setAdapter(adapter);
-        adapter.resetItemDecoration(myRecyclerView).setIncludeEdge(true);
+        adapter.resetItemDecoration(myRecyclerView).setGridMode(true);
         needShowLoading = true;
         loadGoodsList();
         WQPluginUtil.insert();

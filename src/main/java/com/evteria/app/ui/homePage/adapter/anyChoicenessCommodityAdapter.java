@@ -44,7 +44,7 @@ public class anyChoicenessCommodityAdapter extends RecyclerViewBaseAdapter<anyCh
 
 
      @Override
-     public void bindCommodity(final ViewHolder holder, anyChoicenessCommodityListEntity.ChoicenessCommodity choicenessCommodity) {
+     public void bindData(final ViewHolder holder, anyChoicenessCommodityListEntity.ChoicenessCommodity choicenessCommodity) {
           ((anyItemHolder) holder).bind(choicenessCommodity);
           // Only ad holders receive the page-change listener.
           if (holder instanceof anyItemHolderAds) {

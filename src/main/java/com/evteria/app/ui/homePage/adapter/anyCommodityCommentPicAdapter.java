@@ -30,7 +30,7 @@ public class anyCommodityCommentPicAdapter extends RecyclerViewBaseAdapter<Strin
     }
 
     @Override
-    public void bindCommodity(final ViewHolder holder, String url) {
+    public void bindData(final ViewHolder holder, String url) {
         ImageView imageView = holder.getView(R.id.commodity_comment_img);
 
         ImageLoader.loadRounded(context, imageView, PicSizeUtils.getThumbnailUrl(url),2, R.drawable.ic_pic_default);

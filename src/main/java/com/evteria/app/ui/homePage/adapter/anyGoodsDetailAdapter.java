@@ -325,10 +325,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
         // The field keeps the pager of the most recently bound banner row. ensureLoadingDialog
         // stops video on this instance only.
-        videoPager = (ShipVideoImageViewPager) holder.findView(R.id.commodity_details_ads);
-        TextView textViewVideo = (TextView) holder.findView(R.id.tv_controller_video);
-        TextView textViewPic = (TextView) holder.findView(R.id.tv_controller_pic);
-        LinearLayout linVideo = (LinearLayout) holder.findView(R.id.ll_controller);
+        videoPager = (ShipVideoImageViewPager) holder.getView(R.id.commodity_details_ads);
+        TextView textViewVideo = (TextView) holder.getView(R.id.tv_controller_video);
+        TextView textViewPic = (TextView) holder.getView(R.id.tv_controller_pic);
+        LinearLayout linVideo = (LinearLayout) holder.getView(R.id.ll_controller);
 
         if (videoPager == null) {
             return;
@@ -423,10 +423,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      * 绑定预售信息
      */
     private void bindPresell(ViewHolder holder, anyDetaiPresellModuleEntity bean) {
-        ImageView presellView = (ImageView) holder.findView(R.id.iv_presell_view);
-        TimeCountDownButton commodity_time_bt = (TimeCountDownButton) holder.findView(R.id.commodity_time_bt);
-        TextView presell_info = (TextView) holder.findView(R.id.tv_presell_info);
-        TextView presell_time_info = (TextView) holder.findView(R.id.tv_presell_time_info);
+        ImageView presellView = (ImageView) holder.getView(R.id.iv_presell_view);
+        TimeCountDownButton commodity_time_bt = (TimeCountDownButton) holder.getView(R.id.commodity_time_bt);
+        TextView presell_info = (TextView) holder.getView(R.id.tv_presell_info);
+        TextView presell_time_info = (TextView) holder.getView(R.id.tv_presell_time_info);
 
         if (bean == null) {
             return;
@@ -603,10 +603,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //榜单
     private void bindRank(ViewHolder holder, anyDetailRankModuleEntity bean) {
-        LinearLayout rankView = (LinearLayout) holder.findView(R.id.view_rank);
-        TextView typeTv = (TextView) holder.findView(R.id.tv_rank_type);
-        TextView numTv = (TextView) holder.findView(R.id.tv_rank_num);
-        RoundGradientTextView2 tvRankLook = (RoundGradientTextView2) holder.findView(R.id.tv_rank_look);
+        LinearLayout rankView = (LinearLayout) holder.getView(R.id.view_rank);
+        TextView typeTv = (TextView) holder.getView(R.id.tv_rank_type);
+        TextView numTv = (TextView) holder.getView(R.id.tv_rank_num);
+        RoundGradientTextView2 tvRankLook = (RoundGradientTextView2) holder.getView(R.id.tv_rank_look);
 
         if (bean == null) {
             return;
@@ -647,13 +647,13 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //商品评论
     private void bindComment(ViewHolder holder, anyDetaiCommentModuleEntity bean) {
-        LinearLayout commentView = (LinearLayout) holder.findView(R.id.ll_commodity_details_comment);
-        FakeBoldTextView tvTotal = (FakeBoldTextView) holder.findView(R.id.comment_total_count);
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.findView(R.id.tag_comment);
-        ImageView userPhoto = (ImageView) holder.findView(R.id.comment_user_photo);
-        TextView userName = (TextView) holder.findView(R.id.comment_user_name);
-        TextView comment_info = (TextView) holder.findView(R.id.comment_info);
-        RecyclerView commodity_comment_img_recyclerView = (RecyclerView) holder.findView(R.id.commodity_comment_img_recyclerView);
+        LinearLayout commentView = (LinearLayout) holder.getView(R.id.ll_commodity_details_comment);
+        FakeBoldTextView tvTotal = (FakeBoldTextView) holder.getView(R.id.comment_total_count);
+        TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getView(R.id.tag_comment);
+        ImageView userPhoto = (ImageView) holder.getView(R.id.comment_user_photo);
+        TextView userName = (TextView) holder.getView(R.id.comment_user_name);
+        TextView comment_info = (TextView) holder.getView(R.id.comment_info);
+        RecyclerView commodity_comment_img_recyclerView = (RecyclerView) holder.getView(R.id.commodity_comment_img_recyclerView);
 
         if (bean == null) {
             return;
@@ -758,7 +758,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //折线图
     private void bindPriceChart(ViewHolder holder, anyDetailChartModuleEntity bean) {
-        HLineChart chartView = (HLineChart) holder.findView(R.id.chart_line);
+        HLineChart chartView = (HLineChart) holder.getView(R.id.chart_line);
 
         if (bean == null) {
             return;
@@ -823,22 +823,22 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //店铺信息
     private void bindShopInfo(ViewHolder holder, anyDetailShopInfoModuleEntity bean) {
-        ImageView shopPhotoView = (ImageView) holder.findView(R.id.commodity_details_store_photo);
-        TextView shopNameView = (TextView) holder.findView(R.id.commodity_details_store_name);
-        TextView shopTypeView = (TextView) holder.findView(R.id.commodity_details_store_type);
-        TextView shopButtonView = (TextView) holder.findView(R.id.commodity_details_goto_store);
-        ImageView shopLvView = (ImageView) holder.findView(R.id.commodity_details_store_lv);
-        LinearLayout shopEvaluateLayout = (LinearLayout) holder.findView(R.id.ll_shop_evaluate);
-        TextView shopEvaluateDes1 = (TextView) holder.findView(R.id.shop_evaluate_des1);
-        TextView shopEvaluateDes2 = (TextView) holder.findView(R.id.shop_evaluate_des2);
-        TextView shopEvaluateDes3 = (TextView) holder.findView(R.id.shop_evaluate_des3);
-        anyShopScoreTextView shopEvaluate1 = (anyShopScoreTextView) holder.findView(R.id.shop_evaluate_1);
-        anyShopScoreTextView shopEvaluate2 = (anyShopScoreTextView) holder.findView(R.id.shop_evaluate_2);
-        anyShopScoreTextView shopEvaluate3 = (anyShopScoreTextView) holder.findView(R.id.shop_evaluate_3);
-        anyShopScoreTextView tvShopEvaluate1 = (anyShopScoreTextView) holder.findView(R.id.tv_shop_evaluate_1);
-        anyShopScoreTextView tvShopEvaluate2 = (anyShopScoreTextView) holder.findView(R.id.tv_shop_evaluate_2);
-        anyShopScoreTextView tvShopEvaluate3 = (anyShopScoreTextView) holder.findView(R.id.tv_shop_evaluate_3);
-        TextView commodity_details_store_des = (TextView) holder.findView(R.id.commodity_details_store_des);//已拼几件
+        ImageView shopPhotoView = (ImageView) holder.getView(R.id.commodity_details_store_photo);
+        TextView shopNameView = (TextView) holder.getView(R.id.commodity_details_store_name);
+        TextView shopTypeView = (TextView) holder.getView(R.id.commodity_details_store_type);
+        TextView shopButtonView = (TextView) holder.getView(R.id.commodity_details_goto_store);
+        ImageView shopLvView = (ImageView) holder.getView(R.id.commodity_details_store_lv);
+        LinearLayout shopEvaluateLayout = (LinearLayout) holder.getView(R.id.ll_shop_evaluate);
+        TextView shopEvaluateDes1 = (TextView) holder.getView(R.id.shop_evaluate_des1);
+        TextView shopEvaluateDes2 = (TextView) holder.getView(R.id.shop_evaluate_des2);
+        TextView shopEvaluateDes3 = (TextView) holder.getView(R.id.shop_evaluate_des3);
+        anyShopScoreTextView shopEvaluate1 = (anyShopScoreTextView) holder.getView(R.id.shop_evaluate_1);
+        anyShopScoreTextView shopEvaluate2 = (anyShopScoreTextView) holder.getView(R.id.shop_evaluate_2);
+        anyShopScoreTextView shopEvaluate3 = (anyShopScoreTextView) holder.getView(R.id.shop_evaluate_3);
+        anyShopScoreTextView tvShopEvaluate1 = (anyShopScoreTextView) holder.getView(R.id.tv_shop_evaluate_1);
+        anyShopScoreTextView tvShopEvaluate2 = (anyShopScoreTextView) holder.getView(R.id.tv_shop_evaluate_2);
+        anyShopScoreTextView tvShopEvaluate3 = (anyShopScoreTextView) holder.getView(R.id.tv_shop_evaluate_3);
+        TextView commodity_details_store_des = (TextView) holder.getView(R.id.commodity_details_store_des);//已拼几件
 
 
         if (bean == null) {
@@ -1917,8 +1917,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
     }
 
     private void bindImgHeadToggle(ViewHolder holder, anyDetailImgHeadModuleEntity bean) {
-        View imgHead = holder.findView(R.id.view_goods_detail_img_head);
-        TextView tvMore = (TextView) holder.findView(R.id.look_more_details);
+        View imgHead = holder.getView(R.id.view_goods_detail_img_head);
+        TextView tvMore = (TextView) holder.getView(R.id.look_more_details);
 
         if (bean == null) {
             return;
@@ -1962,7 +1962,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         if (bean == null) {
             return;
         }
-        ImageView imageView = (ImageView) holder.findView(R.id.commodity_details_pic_iv);
+        ImageView imageView = (ImageView) holder.getView(R.id.commodity_details_pic_iv);
         if (imageView == null) {
             return;
         }

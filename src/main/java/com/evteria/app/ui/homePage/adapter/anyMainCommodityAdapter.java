@@ -84,13 +84,13 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
     public int getItemViewType(int position) {
         // Beans default to view type 0, which maps to a plain commodity cell; any other value (ad,
         // header) is returned as is.
-        if (data.get(position).getViewType() ==0) {
+        if (dataList.get(position).getViewType() ==0) {
             return VIEW_TYPE_COMMODITY;
         }
-        return data.get(position).getViewType();
+        return dataList.get(position).getViewType();
     }
     @Override
-    public void bindCommodity(ViewHolder holder, anyCommodityInfoBean goodsBean) {
+    public void bindData(ViewHolder holder, anyCommodityInfoBean goodsBean) {
         // Ad rows return early below and never reach initData.
         if (holder.getItemViewType() == anySearchResultCommodityAdapter.VIEW_TYPE_AD) {
             if (adHandler == null) {
@@ -433,7 +433,7 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
                     // Requires at least 6 entries in the list. The type check makes repeated
                     // failure messages harmless: after the first removal, index 5 is no longer an
                     // ad and nothing happens.
-                    List<anyCommodityInfoBean> data = getData();
+                    List<anyCommodityInfoBean> data = getDataList();
                     anyCommodityInfoBean goodsBean = data.get(5);
                     if (goodsBean.getViewType() == anySearchResultCommodityAdapter.VIEW_TYPE_AD) {
                         data.remove(5);

@@ -109,36 +109,36 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
     public int getItemViewType(int position) {
         // Entries with view type 0 take the current layoutMode as their view type. The values 1, 2
         // and 10 therefore double as view types, and 101 marks an ad entry.
-        if (g.get(position).getViewType() == 0) {
+        if (dataList.get(position).getViewType() == 0) {
             return layoutMode;
         } else {
-            return g.get(position).getViewType();
+            return dataList.get(position).getViewType();
         }
     }
 
     @Override
-    public void a(ViewHolder holder, anyCommodityInfoBean item) {
+    public void bindData(ViewHolder holder, anyCommodityInfoBean item) {
         bindCommodityItem(holder, item);
     }
 
     @Override
-    public ViewHolder a(ViewGroup parent, int viewType) {
+    public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == VIEW_TYPE_AD) {
-            View view = LayoutInflater.from(e).inflate(R.layout.anyitem_tencent_ad_container, parent,
+            View view = LayoutInflater.from(context).inflate(R.layout.anyitem_tencent_ad_container, parent,
                     false);
-            return new ViewHolder(e, view);
+            return new ViewHolder(context, view);
         } else if (viewType == LAYOUT_GRID) {
-            View view = LayoutInflater.from(e).inflate(ElderManager.a() ? R.layout.item_goods_elder_grid :
+            View view = LayoutInflater.from(context).inflate(ElderManager.a() ? R.layout.item_goods_elder_grid :
                     R.layout.anyitem_commodity_search_result_2_new, parent, false);
-            return new ViewHolder(e, view);
+            return new ViewHolder(context, view);
         } else if (viewType == VIEW_TYPE_HORIZONTAL) {
-            View view = LayoutInflater.from(e).inflate(R.layout.anyitem_commodity_horizontal, parent,
+            View view = LayoutInflater.from(context).inflate(R.layout.anyitem_commodity_horizontal, parent,
                     false);
-            return new ViewHolder(e, view);
+            return new ViewHolder(context, view);
         } else {
             // LAYOUT_LINEAR and any unlisted type fall through to the layout given to the
             // constructor.
-            return super.a(parent, viewType);
+            return super.createItemViewHolder(parent, viewType);
         }
     }
 
@@ -171,7 +171,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             if (handler == null)
                 handler = new MyHandler();
 
-            CardView adContainer = ((CardView) helper.a(R.id.ad_container));
+            CardView adContainer = ((CardView) helper.getView(R.id.ad_container));
             if (layoutMode == LAYOUT_LINEAR) {
                 loadLinearAd(adContainer);
             } else if (layoutMode == LAYOUT_GRID) {
@@ -180,40 +180,40 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             return;
         }
 
-        ImageView iv_logo_video = ((ImageView) helper.a(R.id.iv_logo_video));
+        ImageView iv_logo_video = ((ImageView) helper.getView(R.id.iv_logo_video));
         if (TextUtils.equals(entity.getIs_video(), "1")) {
             iv_logo_video.setVisibility(View.VISIBLE);
         } else {
             iv_logo_video.setVisibility(View.GONE);
         }
-        ImageView imageView = ((ImageView) helper.a(R.id.iv_commodity_photo));
+        ImageView imageView = ((ImageView) helper.getView(R.id.iv_commodity_photo));
         String picUrl = StringUtils.a(entity.getPicUrl());
-        TextView tv_commodity_name = ((TextView) helper.a(R.id.tv_commodity_name));
+        TextView tv_commodity_name = ((TextView) helper.getView(R.id.tv_commodity_name));
         int webType = entity.getWebType();
         // The 1004 value is used only for the title span. The later webType checks still read the
         // entity's own web type.
         if (webType == 3 && TextUtils.equals(entity.getOwner(), "g")) {
             webType = 1004;
         }
-        tv_commodity_name.setText(String2SpannableStringUtil.b(e, StringUtils.a(entity.getName()), webType, keywordHighlight));
+        tv_commodity_name.setText(String2SpannableStringUtil.b(context, StringUtils.a(entity.getName()), webType, keywordHighlight));
         int is_lijin = entity.getIs_lijin();
         if (is_lijin == 1) {
-            helper.a(R.id.view_commodity_coupon_str, "礼金券￥");
+            helper.setText(R.id.view_commodity_coupon_str, "礼金券￥");
         } else {
-            helper.a(R.id.view_commodity_coupon_str, "券￥");
+            helper.setText(R.id.view_commodity_coupon_str, "券￥");
         }
         // The coupon is read as a float with 0 as the fallback. The coupon block shows only for
         // values above zero.
         if (StringUtils.a(entity.getCoupon(), 0f) > 0) {
-            helper.c(R.id.ll_commodity_coupon_view, View.VISIBLE);
+            helper.setVisibility(R.id.ll_commodity_coupon_view, View.VISIBLE);
         } else {
-            helper.c(R.id.ll_commodity_coupon_view, View.GONE);
+            helper.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
         }
-        helper.a(R.id.view_commodity_coupon, StringUtils.a(entity.getCoupon()));
-        helper.a(R.id.tv_commodity_real_price, StringUtils.a(entity.getRealPrice()));
+        helper.setText(R.id.view_commodity_coupon, StringUtils.a(entity.getCoupon()));
+        helper.setText(R.id.tv_commodity_real_price, StringUtils.a(entity.getRealPrice()));
         String originalPriceText = "￥" + StringUtils.a(entity.getOriginalPrice());
 
-        TextView tv_commodity_store_name = (TextView) helper.a(R.id.tv_commodity_store_name);
+        TextView tv_commodity_store_name = (TextView) helper.getView(R.id.tv_commodity_store_name);
         // Not every item layout contains a store-name view.
         if (null != tv_commodity_store_name) {
             tv_commodity_store_name.setText(entity.getStoreName());
@@ -224,100 +224,100 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             }
         }
 
-        TextView tv_commodity_sales = (TextView) helper.a(R.id.tv_commodity_sales);
+        TextView tv_commodity_sales = (TextView) helper.getView(R.id.tv_commodity_sales);
         if (layoutMode == LAYOUT_LINEAR) {
-            ImageLoader.b(e, imageView, PicSizeUtils.a(picUrl), 5, R.drawable.ic_pic_default);
-            TextView tv_commodity_original_price = ((TextView) helper.a(R.id.tv_commodity_original_price));
+            ImageLoader.b(context, imageView, PicSizeUtils.a(picUrl), 5, R.drawable.ic_pic_default);
+            TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
             tv_commodity_original_price.setText(originalPriceText);
             // setFlags replaces the paint's whole flag set with strike-through alone.
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            helper.a(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
+            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
             if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
                 String fan_price_text = AppConfigManager.a().d().getFan_price_text();
-                helper.c(R.id.tv_commodity_brokerage, View.VISIBLE);
-                helper.a(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
+                helper.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
+                helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
             } else {
-                helper.c(R.id.tv_commodity_brokerage, View.GONE);
+                helper.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
             }
             // For web type 11 the sales count gives way to the member price. A member price that
             // is empty or "0" hides the member-price block.
             if (entity.getWebType() == 11) {
-                helper.a(R.id.tv_commodity_sales).setVisibility(View.GONE);
+                helper.getView(R.id.tv_commodity_sales).setVisibility(View.GONE);
                 String member_price = entity.getMember_price();
                 if (TextUtils.isEmpty(member_price) || TextUtils.equals(member_price, "0")) {
-                    helper.a(R.id.view_black_price).setVisibility(View.GONE);
+                    helper.getView(R.id.view_black_price).setVisibility(View.GONE);
                 } else {
-                    helper.a(R.id.view_black_price).setVisibility(View.VISIBLE);
-                    helper.a(R.id.tv_black_price, StringUtils.a("￥" + member_price));
+                    helper.getView(R.id.view_black_price).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_black_price, StringUtils.a("￥" + member_price));
                 }
             } else {
-                helper.a(R.id.tv_commodity_sales).setVisibility(View.VISIBLE);
-                helper.a(R.id.view_black_price).setVisibility(View.GONE);
+                helper.getView(R.id.tv_commodity_sales).setVisibility(View.VISIBLE);
+                helper.getView(R.id.view_black_price).setVisibility(View.GONE);
             }
         } else if (layoutMode == LAYOUT_GRID) {
-            ImageLoader.a(e, imageView, PicSizeUtils.a(picUrl), R.drawable.ic_pic_default);
-            TextView tv_commodity_original_price = ((TextView) helper.a(R.id.tv_commodity_original_price));
+            ImageLoader.a(context, imageView, PicSizeUtils.a(picUrl), R.drawable.ic_pic_default);
+            TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            helper.a(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
+            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
             if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
                 String fan_price_text = AppConfigManager.a().d().getFan_price_text();
-                helper.c(R.id.tv_commodity_brokerage, View.VISIBLE);
-                helper.a(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
+                helper.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
+                helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
             } else {
-                helper.c(R.id.tv_commodity_brokerage, View.GONE);
+                helper.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
             }
             if (entity.getWebType() == 11) {
-                helper.a(R.id.tv_commodity_sales).setVisibility(View.GONE);
+                helper.getView(R.id.tv_commodity_sales).setVisibility(View.GONE);
                 String member_price = entity.getMember_price();
                 if (TextUtils.isEmpty(member_price) || TextUtils.equals(member_price, "0")) {
-                    helper.a(R.id.view_black_price).setVisibility(View.GONE);
+                    helper.getView(R.id.view_black_price).setVisibility(View.GONE);
                 } else {
-                    helper.a(R.id.view_black_price).setVisibility(View.VISIBLE);
-                    helper.a(R.id.tv_black_price, StringUtils.a("￥" + member_price));
+                    helper.getView(R.id.view_black_price).setVisibility(View.VISIBLE);
+                    helper.setText(R.id.tv_black_price, StringUtils.a("￥" + member_price));
                 }
             } else {
-                helper.a(R.id.tv_commodity_sales).setVisibility(View.VISIBLE);
-                helper.a(R.id.view_black_price).setVisibility(View.GONE);
+                helper.getView(R.id.tv_commodity_sales).setVisibility(View.VISIBLE);
+                helper.getView(R.id.view_black_price).setVisibility(View.GONE);
             }
         } else if (layoutMode == VIEW_TYPE_HORIZONTAL) {
-            ImageLoader.b(e, imageView, PicSizeUtils.a(picUrl), 2, R.drawable.ic_pic_default);
+            ImageLoader.b(context, imageView, PicSizeUtils.a(picUrl), 2, R.drawable.ic_pic_default);
             // The horizontal card shows its coupon inline in tv_commodity_coupon, so the shared
             // coupon block is hidden.
-            helper.c(R.id.ll_commodity_coupon_view, View.GONE);
-            TextView tv_commodity_original_price = ((TextView) helper.a(R.id.tv_commodity_original_price));
+            helper.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
+            TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // This replaces the highlighted title set above with plain text.
             tv_commodity_name.setText(StringUtils.a(entity.getName()));
 
             if (is_lijin == 1) {
-                helper.a(R.id.tv_commodity_coupon, StringUtils.a("礼金券 ￥" + StringUtils.a(entity.getCoupon())));
+                helper.setText(R.id.tv_commodity_coupon, StringUtils.a("礼金券 ￥" + StringUtils.a(entity.getCoupon())));
             } else {
-                helper.a(R.id.tv_commodity_coupon, StringUtils.a("券 ￥" + StringUtils.a(entity.getCoupon())));
+                helper.setText(R.id.tv_commodity_coupon, StringUtils.a("券 ￥" + StringUtils.a(entity.getCoupon())));
             }
 
             // The horizontal layout must contain tv_commodity_sales. The sales text moves right
             // when a coupon sits beside it and left when it stands alone.
             if (StringUtils.a(entity.getCoupon(), 0f) > 0) {
-                helper.c(R.id.tv_commodity_coupon, View.VISIBLE);
+                helper.setVisibility(R.id.tv_commodity_coupon, View.VISIBLE);
                 tv_commodity_sales.setGravity(Gravity.RIGHT);
             } else {
-                helper.c(R.id.tv_commodity_coupon, View.GONE);
+                helper.setVisibility(R.id.tv_commodity_coupon, View.GONE);
                 tv_commodity_sales.setGravity(Gravity.LEFT);
             }
 
-            View view = helper.a(R.id.fl_space_content);
+            View view = helper.getView(R.id.fl_space_content);
             // Only the first horizontal card gets left padding, so the row starts with a gap.
             // Later cards rely on the right padding of the card before them.
             if (helper.getAdapterPosition() == 0) {
-                view.setPadding(CommonUtils.a(e, 10), CommonUtils.a(e, 10),
-                        CommonUtils.a(e, 1), CommonUtils.a(e, 15));
+                view.setPadding(CommonUtils.a(context, 10), CommonUtils.a(context, 10),
+                        CommonUtils.a(context, 1), CommonUtils.a(context, 15));
             } else {
-                view.setPadding(0, CommonUtils.a(e, 10),
-                        CommonUtils.a(e, 1), CommonUtils.a(e, 15));
+                view.setPadding(0, CommonUtils.a(context, 10),
+                        CommonUtils.a(context, 1), CommonUtils.a(context, 15));
             }
-            helper.a(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
+            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
         }
         // These web-type rules run after the layout branches and override the visibility set
         // there. Web type 9 shows a discount with "折" in place of the coupon label, and a missing
@@ -325,30 +325,30 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         if (entity.getWebType() == 9) {
             // Some layouts have no sales view.
             if (tv_commodity_sales != null) {
-                helper.c(R.id.tv_commodity_sales, View.GONE);
+                helper.setVisibility(R.id.tv_commodity_sales, View.GONE);
             }
-            helper.c(R.id.view_commodity_coupon_str, View.GONE);
+            helper.setVisibility(R.id.view_commodity_coupon_str, View.GONE);
             if (TextUtils.isEmpty(entity.getDiscount())) {
-                helper.c(R.id.ll_commodity_coupon_view, View.GONE);
+                helper.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
             } else {
-                helper.c(R.id.ll_commodity_coupon_view, View.VISIBLE);
-                helper.a(R.id.view_commodity_coupon, entity.getDiscount() + "折");
+                helper.setVisibility(R.id.ll_commodity_coupon_view, View.VISIBLE);
+                helper.setText(R.id.view_commodity_coupon, entity.getDiscount() + "折");
             }
         } else if (entity.getWebType() == 11) {
-            helper.a(R.id.tv_commodity_sales).setVisibility(View.GONE);
+            helper.getView(R.id.tv_commodity_sales).setVisibility(View.GONE);
         } else {
-            helper.c(R.id.view_commodity_coupon_str, View.VISIBLE);
+            helper.setVisibility(R.id.view_commodity_coupon_str, View.VISIBLE);
             if (tv_commodity_sales != null) {
-                helper.c(R.id.tv_commodity_sales, View.VISIBLE);
+                helper.setVisibility(R.id.tv_commodity_sales, View.VISIBLE);
             }
         }
 
-        helper.a(new View.OnClickListener() {
+        helper.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // keywordHighlight is forwarded so the opened page knows the same highlight
                 // setting.
-                anyPageManager.a(e, keywordHighlight, entity.getCommodityId(), entity);
+                anyPageManager.a(context, keywordHighlight, entity.getCommodityId(), entity);
             }
         });
     }
@@ -356,19 +356,19 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
     private void showLoading() {
         ensureLoadingDialog();
         if (!loadingDialog.isShowing())
-            loadingDialog.b();
+            loadingDialog.showDialog();
     }
 
     private void hideLoading() {
         ensureLoadingDialog();
         if (loadingDialog.isShowing())
-            loadingDialog.c();
+            loadingDialog.dismissDialog();
     }
 
     private void ensureLoadingDialog() {
         // A single dialog is built lazily and reused for every show and hide.
         if (loadingDialog == null) {
-            loadingDialog = new LoadingDialog(e, R.style.CommonDialog_none_bg2, null, null);
+            loadingDialog = new LoadingDialog(context, R.style.CommonDialog_none_bg2, null, null);
         }
     }
 
@@ -376,19 +376,19 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         // adType is a single field shared by linear and grid loading. Whichever mode binds an ad
         // first fixes the ad source for both modes until the adapter is recreated.
         if (adType == null)
-            adType = AppUnionAdManager.c(e);
+            adType = AppUnionAdManager.getFullWidthAdType(context);
 
         ViewGroup.LayoutParams layoutParamsAd = container.getLayoutParams();
         // The cast requires the ad container to be the item's root view, so its params are the
         // RecyclerView's own.
         RecyclerView.LayoutParams marginParams = (RecyclerView.LayoutParams) layoutParamsAd;
-        marginParams.height = ScreenUtils.c(e, 134);
+        marginParams.height = ScreenUtils.c(context, 134);
         marginParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         switch (adType) {
             case PANGOLIN:
-                int margin = CommonUtils.a(e, 0);
-                container.setRadius(CommonUtils.a(e, 5));
+                int margin = CommonUtils.a(context, 0);
+                container.setRadius(CommonUtils.a(context, 5));
                 marginParams.topMargin = marginParams.bottomMargin = margin;
                 marginParams.leftMargin = marginParams.rightMargin = margin * 2;
                 // Pangolin replaces the fixed linear height with wrap-content, because its ad view
@@ -402,22 +402,22 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     return;
                 }
 
-                PangolinAdSdkManager.a(e, 15, new PangolinNativeLoadListener() {
+                PangolinAdSdkManager.loadFullWidthNativeAd(context, 15, new PangolinNativeLoadListener() {
                     @Override
-                    public void a(UniAdWraper ad) {
+                    public void onAdLoaded(UniAdWraper ad) {
                         // The loaded ad is only stored here. It is shown when position 4 is
                         // rebound and the cached branch above attaches it.
                         pangolinLinearAd = ad;
                     }
 
                     @Override
-                    public void a(int countDown) {
+                    public void onAdNextLoad(int countDown) {
                         if (handler != null)
                             handler.sendEmptyMessageDelayed(1000, countDown);
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                         if (handler != null)
                             handler.sendEmptyMessage(1101);
                     }
@@ -429,18 +429,18 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                 marginParams.leftMargin = marginParams.rightMargin = 0;
 
                 if (tencentLinearAd != null) {
-                    TencentAdManager.a(e, container, tencentLinearAd);
+                    TencentAdManager.showFullWidthNativeAd(context, container, tencentLinearAd);
                     return;
                 }
 
-                TencentAdManager.a(e, container, new TencentNativeLoadListener() {
+                TencentAdManager.loadFullWidthNativeAd(context, container, new TencentNativeLoadListener() {
                     @Override
-                    public void a(UniAdWraper ad) {
+                    public void onAdLoaded(UniAdWraper ad) {
                         tencentLinearAd = ad;
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                         if (handler != null)
                             handler.sendEmptyMessage(1101);
                     }
@@ -452,18 +452,18 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                 marginParams.leftMargin = marginParams.rightMargin = 0;
 
                 if (kuaishouLinearAd != null) {
-                    KuaishouAdManager.a(e, true, container, kuaishouLinearAd);
+                    KuaishouAdManager.showNativeAd(context, true, container, kuaishouLinearAd);
                     return;
                 }
 
-                KuaishouAdManager.a(e, container, new KuaishouNativeLoadListener() {
+                KuaishouAdManager.loadFullWidthNativeAd(context, container, new KuaishouNativeLoadListener() {
                     @Override
-                    public void a(UniAdWraper ad) {
+                    public void onAdLoaded(UniAdWraper ad) {
                         kuaishouLinearAd = ad;
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                         if (handler != null)
                             handler.sendEmptyMessage(1101);
                     }
@@ -480,23 +480,23 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
 
     private void loadGridAd(CardView container) {
         if (adType == null)
-            adType = AppUnionAdManager.d(e);
+            adType = AppUnionAdManager.getGridAdType(context);
 
         ViewGroup.LayoutParams layoutParamsAd = container.getLayoutParams();
         RecyclerView.LayoutParams marginParams = (RecyclerView.LayoutParams) layoutParamsAd;
         // The cell is half of the first value minus the second, and integer division drops an odd
         // remainder. For example, (1080 - 72) / 2 = 504. The height is that width plus one more
         // ScreenUtils.c value, so the card is taller than it is wide.
-        int realWidth = (ScreenUtils.c(e) - ScreenUtils.c(e, 24)) / 2;
-        marginParams.height = realWidth + ScreenUtils.c(e, 90);
+        int realWidth = (ScreenUtils.c(context) - ScreenUtils.c(context, 24)) / 2;
+        marginParams.height = realWidth + ScreenUtils.c(context, 90);
         marginParams.width = realWidth;
 
         switch (adType) {
             case PANGOLIN:
                 // Pangolin overrides the computed width and fills the grid cell instead.
                 marginParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                int margin = CommonUtils.a(e, 0);
-                container.setRadius(CommonUtils.a(e, 5));
+                int margin = CommonUtils.a(context, 0);
+                container.setRadius(CommonUtils.a(context, 5));
                 marginParams.topMargin = marginParams.bottomMargin = margin;
                 marginParams.leftMargin = marginParams.rightMargin = margin;
 
@@ -505,20 +505,20 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     return;
                 }
 
-                PangolinAdSdkManager.a(e, new PangolinNativeLoadListener() {
+                PangolinAdSdkManager.loadGridNativeAd(context, new PangolinNativeLoadListener() {
                     @Override
-                    public void a(UniAdWraper ad) {
+                    public void onAdLoaded(UniAdWraper ad) {
                         pangolinGridAd = ad;
                     }
 
                     @Override
-                    public void a(int countDown) {
+                    public void onAdNextLoad(int countDown) {
                         if (handler != null)
                             handler.sendEmptyMessageDelayed(1000, countDown);
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                         if (handler != null)
                             handler.sendEmptyMessage(1101);
                     }
@@ -530,18 +530,18 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                 marginParams.leftMargin = marginParams.rightMargin = 0;
 
                 if (tencentGridAd != null) {
-                    TencentAdManager.b(e, container, tencentGridAd);
+                    TencentAdManager.showGridNativeAd(context, container, tencentGridAd);
                     return;
                 }
 
-                TencentAdManager.b(e, container, new TencentNativeLoadListener() {
+                TencentAdManager.loadGridNativeAd(context, container, new TencentNativeLoadListener() {
                     @Override
-                    public void a(UniAdWraper ad) {
+                    public void onAdLoaded(UniAdWraper ad) {
                         tencentGridAd = ad;
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                         if (handler != null)
                             handler.sendEmptyMessage(1101);
                     }
@@ -553,18 +553,18 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                 marginParams.leftMargin = marginParams.rightMargin = 0;
 
                 if (kuaishouGridAd != null) {
-                    KuaishouAdManager.a(e, false, container, kuaishouGridAd);
+                    KuaishouAdManager.showNativeAd(context, false, container, kuaishouGridAd);
                     return;
                 }
 
-                KuaishouAdManager.b(e, container, new KuaishouNativeLoadListener() {
+                KuaishouAdManager.loadGridNativeAd(context, container, new KuaishouNativeLoadListener() {
                     @Override
-                    public void a(UniAdWraper ad) {
+                    public void onAdLoaded(UniAdWraper ad) {
                         kuaishouGridAd = ad;
                     }
 
                     @Override
-                    public void a() {
+                    public void onAdFailed() {
                         if (handler != null)
                             handler.sendEmptyMessage(1101);
                     }
@@ -582,17 +582,17 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
     ///////////////////////////////////////////////////////////////////////////
 
     private void attachAdView(ViewGroup container, @NonNull UniAdWraper uniAdDataWrapper) {
-        // Casting e requires e to be an Activity instance. Dislike on the ad removes the ad slot
+        // Casting context requires it to be an Activity instance. Dislike on the ad removes the ad slot
         // through message 1101.
-        PangolinAdSdkManager.a(uniAdDataWrapper, ((Activity) e), new PangolinAdSdkManager.OnClickDislikeListener() {
+        PangolinAdSdkManager.bindDislikeListener(uniAdDataWrapper, ((Activity) context), new PangolinAdSdkManager.OnClickDislikeListener() {
             @Override
-            public void a() {
+            public void onDislike() {
                 if (handler != null)
                     handler.sendEmptyMessage(1101);
             }
         });
 
-        View adView = uniAdDataWrapper.f();
+        View adView = uniAdDataWrapper.getAdView();
         if (adView != null) {
             // A recycled container may still hold an earlier ad view, so it is cleared first.
             container.removeAllViews();
@@ -613,20 +613,20 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
 
     public void destroyAds() {
         if (pangolinGridAd != null)
-            pangolinGridAd.e();
+            pangolinGridAd.destroy();
         if (pangolinLinearAd != null)
-            pangolinLinearAd.e();
+            pangolinLinearAd.destroy();
         if (tencentLinearAd != null)
-            tencentLinearAd.e();
+            tencentLinearAd.destroy();
         if (tencentGridAd != null)
-            tencentGridAd.e();
+            tencentGridAd.destroy();
     }
 
     public void pauseAds() {
         if (tencentLinearAd != null)
-            tencentLinearAd.d();
+            tencentLinearAd.pause();
         if (tencentGridAd != null)
-            tencentGridAd.d();
+            tencentGridAd.pause();
     }
 
     /**
@@ -643,7 +643,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     notifyItemChanged(4);
                     break;
                 case 1101:
-                    List<anyCommodityInfoBean> list = a();
+                    List<anyCommodityInfoBean> list = getDataList();
                     // Message 1101 expects the ad row at index 4 and needs at least five entries
                     // in the list. The row is removed only while that slot still holds an ad
                     // entry, so a repeated 1101 after removal leaves the list alone.

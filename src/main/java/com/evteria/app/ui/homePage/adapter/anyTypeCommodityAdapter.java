@@ -89,7 +89,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
     }
 
     @Override
-    public void convertItem(ViewHolder holder, anyCommodityInfoBean item) {
+    public void bindData(ViewHolder holder, anyCommodityInfoBean item) {
         if (getItemViewType(holder.getAdapterPosition()) == TYPE_MENU) {
 
             anyMenuGroupPageView menuGroupPageView = (anyMenuGroupPageView) holder.getView(R.id.mg_type_commodity);

@@ -232,7 +232,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
 
         // The decoration is told about the three placeholder rows so goods spacing skips them.
         goodsItemDecoration = commodityAdapter.createItemDecoration(recycler_commodity);
-        goodsItemDecoration.setHasHeader(true);
         goodsItemDecoration.setHeaderCount(3);
 
         commodityAdapter.setOnFilterListener(new anyTypeCommodityAdapter.OnFilterListener() {

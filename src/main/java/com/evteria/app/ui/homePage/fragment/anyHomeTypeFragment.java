@@ -221,7 +221,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 .parseColor("#f6f6f6"));
         // This starts decorating at position 1 so the header placeholder at index 0 gets no goods
         // spacing.
-        goodsItemDecoration.setStartPosition(1);
+        goodsItemDecoration.setHeaderCount(1);
         //监听滚动的值,渐变值,拦截判断
         commodity_main_recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -252,15 +252,15 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 if (layoutManager.findFirstVisibleItemPosition() > 1) {
                     go_back_top.setVisibility(View.VISIBLE);
                     //拦截滚动状态
-                    if (DDQUtil.getInstance().isShowDDQ()) {
-                        DDQUtil.getInstance().setShowDDQ(false);
+                    if (DDQUtil.getInstance().isHeadVisible()) {
+                        DDQUtil.getInstance().setHeadVisible(false);
                         handlerDDQ();
                     }
 
                 } else {
                     go_back_top.setVisibility(View.GONE);
-                    if (!DDQUtil.getInstance().isShowDDQ()) {
-                        DDQUtil.getInstance().setShowDDQ(true);
+                    if (!DDQUtil.getInstance().isHeadVisible()) {
+                        DDQUtil.getInstance().setHeadVisible(true);
                         handlerDDQ();
                     }
                 }
@@ -416,7 +416,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
         }
         // DDQUtil learns whether a "seckill" module exists on every rebuild, so removing that
         // module clears the flag.
-        DDQUtil.getInstance().setHasDDQ(has_600_ware);
+        DDQUtil.getInstance().setHasSeckill(has_600_ware);
         // Without a "header" module the top search layout is reset with null values.
         if (!topBlankFlag) {
             if (getHomePageFragment() != null) {
@@ -527,7 +527,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 if (commodityInfoBeans.size() > 0) {
                     if (pageNum == 1) {
                         //加载广告
-                        if (commodityInfoBeans.size() > 4 && AppUnionAdManager.isAdEnabled(AdConstant.UnionAdConfig.HOME_GOODS_LIST_AD)) {
+                        if (commodityInfoBeans.size() > 4 && AppUnionAdManager.isAdOpen(AdConstant.UnionAdConfig.HOME_GOODS_LIST_AD)) {
                             anyCommodityInfoBean adItemData = new anyCommodityInfoBean();
                             adItemData.setViewType(anySearchResultCommodityAdapter.VIEW_TYPE_AD);
                             // The ad goes in only on the first page and only when it has more than
@@ -541,7 +541,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                         mainCommodityAdapter.setListStyle(native_list_type);
                         // A list style of 1 makes the decoration lay goods out as a single column.
                         // The style is re-read only on the first page.
-                        goodsItemDecoration.setSingleColumn(mainCommodityAdapter.getListStyle() == 1);
+                        goodsItemDecoration.setGridMode(!(mainCommodityAdapter.getListStyle() == 1));
                         // A fresh list is built so a refresh replaces everything. The header
                         // placeholder has to be re-added first, or the goods would shift into
                         // index 0.
@@ -552,7 +552,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                         // load.
                         AdConstant.TencentAd.needReloadListAd = true;
                         AdConstant.TencentAd.needResetListAd = true;
-                        mainCommodityAdapter.setNewData(commodityList);
+                        mainCommodityAdapter.setDataList(commodityList);
 
                         List<String> images = commodityListEntity.getImages();
                         if (images != null && images.size() > 0) {
@@ -683,7 +683,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
             switch (type) {
                 case "EVENT_HOME_PAGE_SHOW":
                     // The bean of this event must be a Boolean, or the cast throws.
-                    DDQUtil.getInstance().setHomePageShow((Boolean) eventBusBean.getBean());
+                    DDQUtil.getInstance().setPageShow((Boolean) eventBusBean.getBean());
                     handlerDDQ();
                     break;
                 case "event_custom_eye_collect_chaneg":

@@ -20,7 +20,7 @@ public class anyCustomLogisticsProgessAdapter extends RecyclerViewBaseAdapter<an
     }
 
     @Override
-    public void convert(ViewHolder holder, anyCustomLogisticsInfoEntity.LogisticsInfoBean logisticsInfoBean) {
+    public void bindData(ViewHolder holder, anyCustomLogisticsInfoEntity.LogisticsInfoBean logisticsInfoBean) {
         holder.setText(R.id.progress_info, StringUtils.nullToEmpty(logisticsInfoBean.getContent()));
         holder.setText(R.id.progress_info_time, StringUtils.nullToEmpty(logisticsInfoBean.getTime()));
         View iconDot = holder.getView(R.id.progress_icon);

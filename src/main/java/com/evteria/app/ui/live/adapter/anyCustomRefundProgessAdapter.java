@@ -21,7 +21,7 @@ public class anyCustomRefundProgessAdapter extends RecyclerViewBaseAdapter<anyCu
     }
 
     @Override
-    public void convert(ViewHolder holder, anyCustomOrderRefundDetailsEntity.RefundLogBean refundLogBean) {
+    public void bindData(ViewHolder holder, anyCustomOrderRefundDetailsEntity.RefundLogBean refundLogBean) {
         holder.setText(R.id.progress_info, StringUtils.nullToEmpty(refundLogBean.getStatus_text()));
         // The createtime value is formatted here. The text line above only guards against null.
         holder.setText(R.id.progress_info_time, DateUtils.formatTime(refundLogBean.getCreatetime()));

@@ -38,7 +38,7 @@ public class anyLiveFansListAdapter extends RecyclerViewBaseAdapter<anyLiveFansL
     }
 
     @Override
-    public void convert(final ViewHolder holder, final anyLiveFansListEntity.FansInfoBean bean) {
+    public void bindData(final ViewHolder holder, final anyLiveFansListEntity.FansInfoBean bean) {
         ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.ic_author_photo), bean.getAvatar(), R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.tv_author_name, StringUtils.nullToEmpty(bean.getNickname()));
 
@@ -88,7 +88,7 @@ public class anyLiveFansListAdapter extends RecyclerViewBaseAdapter<anyLiveFansL
         });
 
 
-        holder.setOnItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 anyPageManager.openLiveUserPage(context, bean.getUser_id(), bean.getNickname());

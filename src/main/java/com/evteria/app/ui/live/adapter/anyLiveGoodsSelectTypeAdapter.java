@@ -66,7 +66,7 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
     }
 
     @Override
-    public void convert(final ViewHolder holder, final anyLiveGoodsTypeListEntity.GoodsInfoBean bean) {
+    public void bindData(final ViewHolder holder, final anyLiveGoodsTypeListEntity.GoodsInfoBean bean) {
         ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.goods_pic), bean.getImage(), R.drawable.ic_pic_default);
         holder.setText(R.id.goods_title, StringUtils.nullToEmpty(bean.getSubject()));
         holder.setText(R.id.goods_price, StringUtils.nullToEmpty(bean.getSalePrice()));
@@ -106,13 +106,13 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
                 //已经加入到直播间的商品，换背景色,选中，同时不可点击
                 checkBox.setChecked(true);
                 checkBox.setOnCheckedChangeListener(null);
-                holder.setOnItemClickListener(null);
+                holder.setOnClickListener(null);
                 bgLayout.setBackgroundColor(context.getResources().getColor(R.color.live_bg_goods_select_color));
             } else {
                 bgLayout.setBackgroundColor(context.getResources().getColor(R.color.live_bg_color_black));
 
                 checkBox.setChecked(bean.isChecked());
-                holder.setOnItemClickListener(new View.OnClickListener() {
+                holder.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Toggling the checkbox fires the listener below, which writes the new
@@ -187,7 +187,7 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
                 anyLiveGoodsSelectTypeAdapter.this.dataList.get(pos).setIs_collect(true);
                 notifyItemChanged(pos);
                 if (sourceType != 4) {
-                    CommonConstant.liveGoodsCollectChanged = true;
+                    CommonConstant.collectGoodsNeedRefresh = true;
                 }
             }
 
@@ -217,7 +217,7 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
                     anyLiveGoodsSelectTypeAdapter.this.dataList.remove(pos);
                     notifyItemRemoved(pos);
                 } else {
-                    CommonConstant.liveGoodsCollectChanged = true;
+                    CommonConstant.collectGoodsNeedRefresh = true;
                     anyLiveGoodsSelectTypeAdapter.this.dataList.get(pos).setIs_collect(false);
                     notifyItemChanged(pos);
                 }

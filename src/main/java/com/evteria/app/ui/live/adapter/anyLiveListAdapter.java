@@ -39,7 +39,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                 stateLive.setVisibility(View.VISIBLE);
                 stateLiveNotice.setVisibility(View.GONE);
                 stateYszb.setText(StringUtils.safeString(info.getRoom_online_count())+"");
-                ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
+                ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
                 holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getRoom_name()));
             }else//直播预约中
             {
@@ -47,7 +47,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                 stateLive.setVisibility(View.GONE);
                 stateLiveNotice.setVisibility(View.VISIBLE);
                 stateYszb.setText(StringUtils.safeString(info.getFixedtime_text()));
-                ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
+                ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
                 holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getRoom_name()));
             }
 
@@ -56,17 +56,17 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
             stateLive.setVisibility(View.GONE);
             stateLiveNotice.setVisibility(View.GONE);
             stateYszb.setText(StringUtils.safeString(info.getVod_play_count())+"");
-            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), info.getVod_cover_image(),R.drawable.ic_pic_default);
+            ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getVod_cover_image(),R.drawable.ic_pic_default);
             holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getVod_name()));
         }
-        ImageLoader.loadAvatar(mContext, (ImageView) holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.tv_author_name, StringUtils.safeString(info.getAnchor_nickname()));
-        holder.setOnItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
                 if(type==1){
                     if (status==1){
-                        anyPageManager.openLiveRoom(mContext,info.getRoom_nid(),info);
+                        anyPageManager.openLiveRoom(context,info.getRoom_nid(),info);
                     }
                 }else{
                     anyVideoListEntity.VideoInfoBean videoInfoBean=new anyVideoListEntity.VideoInfoBean();
@@ -76,7 +76,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                     videoInfoBean.setNickname(info.getAnchor_nickname());
                     videoInfoBean.setPlay_count(info.getVod_play_count());
                     videoInfoBean.setVideoId(info.getVod_id());
-                    anyPageManager.openLiveVideoDetail(mContext,videoInfoBean,true);
+                    anyPageManager.openLiveVideoDetail(context,videoInfoBean,true);
                 }
             }
         });
@@ -86,13 +86,13 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
     @Override
     public ViewHolder buildViewHolder(ViewGroup viewGroup, int position) {
         //重写所有item高度
-        View view = LayoutInflater.from(mContext).inflate(R.layout.anyitem_live_list, viewGroup, false);
+        View view = LayoutInflater.from(context).inflate(R.layout.anyitem_live_list, viewGroup, false);
         View viewVideo = view.findViewById(R.id.layout_live_item_pic);
         ViewGroup.LayoutParams layoutParams = viewVideo.getLayoutParams();
         // 计算实际高度
-        int screenWidth = (ScreenUtils.getScreenWidth(mContext)- ScreenUtils.dp2px(mContext, 12f)) / 34 * 25;
+        int screenWidth = (ScreenUtils.getScreenWidth(context)- ScreenUtils.dp2px(context, 12f)) / 34 * 25;
         layoutParams.height = screenWidth;
         viewVideo.setLayoutParams(layoutParams);
-        return new ViewHolder(mContext, view);
+        return new ViewHolder(context, view);
     }
 }

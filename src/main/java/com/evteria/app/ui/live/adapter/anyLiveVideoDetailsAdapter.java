@@ -45,17 +45,17 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
     }
 
     public void playVideo(int position) {
-        anyVideoListEntity.VideoInfoBean.VodInfo vodInfo = mData.get(position).getVod_info();
+        anyVideoListEntity.VideoInfoBean.VodInfo vodInfo = dataList.get(position).getVod_info();
         if (vodInfo == null) {
             return;
         }
-        VideoPlayUtils.setVideoSize(mContext, vodInfo.getHeight(), vodInfo.getWidth());
+        VideoPlayUtils.setVideoSize(context, vodInfo.getHeight(), vodInfo.getWidth());
     }
 
     @Override
     public void bindData(ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
         //主播头像
-        ImageLoader.loadAvatar(mContext, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
+        ImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
         //主播昵称
         holder.setText(R.id.anchor_head_name, StringUtils.safeString(videoInfo.getNickname()));
         //主播屏幕观众数
@@ -90,7 +90,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         holder.setOnClickListener(R.id.goto_anchor_page, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openAnchorHomePage(mContext, videoInfo.getUser_id(), videoInfo.getNickname());
+                anyPageManager.openAnchorHomePage(context, videoInfo.getUser_id(), videoInfo.getNickname());
             }
         });
 
@@ -98,8 +98,8 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         holder.setOnClickListener(R.id.live_room_share, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mContext instanceof BaseActivity) {
-                    LiveShareUtils.share(mContext, 3, "", videoInfo.getFile_id(), (BaseActivity) mContext);
+                if (context instanceof BaseActivity) {
+                    LiveShareUtils.share(context, 3, "", videoInfo.getFile_id(), (BaseActivity) context);
                 }
             }
         });
@@ -107,8 +107,8 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         holder.setOnClickListener(R.id.live_room_close, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                if (mContext instanceof Activity) {
-                    ((Activity) mContext).finish();
+                if (context instanceof Activity) {
+                    ((Activity) context).finish();
                 }
             }
         });
@@ -116,10 +116,10 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         holder.setOnClickListener(R.id.live_more_bt, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPopWindowManager.create(mContext).showMoreMenu(holder.getView(R.id.live_more_bt), new anyBasePopWindowManager.ChatPopOnClickListener() {
+                anyPopWindowManager.create(context).showMoreMenu(holder.getView(R.id.live_more_bt), new anyBasePopWindowManager.ChatPopOnClickListener() {
                     @Override
                     public void onReportClick() {
-                        LiveReportUtils.report(mContext, false, videoInfo.getId(), videoInfo.getUser_id());
+                        LiveReportUtils.report(context, false, videoInfo.getId(), videoInfo.getUser_id());
                     }
                 });
             }
@@ -128,7 +128,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         holder.setOnClickListener(R.id.live_room_video_download, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL, (Activity) mContext, videoInfo.getVideo_url());
+                anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoInfo.getVideo_url());
             }
         });
 
@@ -179,7 +179,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             }
 
             //商品图片
-            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.video_goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
+            ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.video_goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
 
             //商品标题
             holder.setText(R.id.video_goods_title, StringUtils.safeString(goodsInfo.getSubject()));
@@ -190,7 +190,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             videoOpenCommodity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    anyPageManager.openLiveGoodsDetail(mContext, userId, goodsInfo.getId(), 1, goodsInfo.getLive_goods_type(), goodsInfo);
+                    anyPageManager.openLiveGoodsDetail(context, userId, goodsInfo.getId(), 1, goodsInfo.getLive_goods_type(), goodsInfo);
                 }
             });
         }
@@ -198,12 +198,12 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
 
     private void unfollowAnchor(String userId, final int position) {
         showLoading();
-        anyBaseRequestManager.liveUnFollow(userId, new SimpleHttpCallback<BaseEntity>(mContext) {
+        anyBaseRequestManager.liveUnFollow(userId, new SimpleHttpCallback<BaseEntity>(context) {
             @Override
             public void success(BaseEntity entity) {
                 super.success(entity);
                 hideLoading();
-                ToastUtils.show(mContext, "");
+                ToastUtils.show(context, "");
                 mData.get(position).setIs_follow(false);
                 notifyItemChanged(position);
             }
@@ -218,12 +218,12 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
 
     private void followAnchor(String userId, final int position) {
         showLoading();
-        anyBaseRequestManager.liveFollow(userId, new SimpleHttpCallback<BaseEntity>(mContext) {
+        anyBaseRequestManager.liveFollow(userId, new SimpleHttpCallback<BaseEntity>(context) {
             @Override
             public void success(BaseEntity entity) {
                 super.success(entity);
                 hideLoading();
-                ToastUtils.show(mContext, "");
+                ToastUtils.show(context, "");
                 mData.get(position).setIs_follow(true);
                 notifyItemChanged(position);
             }
@@ -232,29 +232,29 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             public void error(int code, String msg) {
                 super.error(code, msg);
                 hideLoading();
-                ToastUtils.show(mContext, msg);
+                ToastUtils.show(context, msg);
             }
         });
     }
 
 
     private void showLoading() {
-        if (mContext == null) {
+        if (context == null) {
             return;
         }
 
-        if (mContext instanceof BaseActivity) {
-            ((BaseActivity) mContext).showProgressDialog();
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).showProgressDialog();
         }
     }
 
     private void hideLoading() {
-        if (mContext == null) {
+        if (context == null) {
             return;
         }
 
-        if (mContext instanceof BaseActivity) {
-            ((BaseActivity) mContext).dismissProgressDialog();
+        if (context instanceof BaseActivity) {
+            ((BaseActivity) context).dismissProgressDialog();
         }
     }
 

@@ -26,16 +26,16 @@ public class anyLiveVideoListAdapter extends RecyclerViewBaseAdapter<anyVideoLis
     @Override
     public void bindData(final ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
 
-        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.live_photo), videoInfo.getCover_image(),R.drawable.ic_pic_default);
-        ImageLoader.loadAvatar(mContext, (ImageView) holder.getView(R.id.ic_author_photo),videoInfo.getAvatar(),R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), videoInfo.getCover_image(),R.drawable.ic_pic_default);
+        ImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.ic_author_photo),videoInfo.getAvatar(),R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.tv_author_name, StringUtils.safeString(videoInfo.getNickname()));
         holder.setText(R.id.tv_live_title, StringUtils.safeString(videoInfo.getName()));
         holder.setText( R.id.tv_author_like, StringUtils.safeString("" + videoInfo.getPlay_count()));
 
-        holder.setOnItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openLiveVideoList(mContext, holder.getAdapterPosition(), (ArrayList<anyVideoListEntity.VideoInfoBean>) mData, false);
+                anyPageManager.openLiveVideoList(context, holder.getAdapterPosition(), (ArrayList<anyVideoListEntity.VideoInfoBean>) mData, false);
             }
         });
     }
@@ -43,15 +43,15 @@ public class anyLiveVideoListAdapter extends RecyclerViewBaseAdapter<anyVideoLis
     @Override
     public ViewHolder buildViewHolder(ViewGroup viewGroup, int position) {
         //重写所有video_item图片高度
-        View view= LayoutInflater.from(mContext).inflate(R.layout.anyitem_live_video_list,viewGroup,false);
+        View view= LayoutInflater.from(context).inflate(R.layout.anyitem_live_video_list,viewGroup,false);
         View viewVideo=view.findViewById(R.id.live_photo);
         ViewGroup.LayoutParams lp=viewVideo.getLayoutParams();
 
         // 计算实际高度
-        int screenWidth = (ScreenUtils.getScreenWidth(mContext) - ScreenUtils.dp2px(mContext, 12f)) / 34 * 25;
+        int screenWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 12f)) / 34 * 25;
         lp.height = screenWidth;
 
         viewVideo.setLayoutParams(lp);
-        return  new ViewHolder(mContext,view);
+        return  new ViewHolder(context,view);
     }
 }

@@ -30,7 +30,7 @@ public class anyLogisticsProgessAdapter extends RecyclerViewBaseAdapter<anyLogis
             view_icon.setBackgroundResource(R.drawable.dot_gray);
         }
         int num = pos + 1;
-        if (num == mData.size()) {
+        if (num == dataList.size()) {
             view_line.setVisibility(View.GONE);
         } else {
             view_line.setVisibility(View.VISIBLE);

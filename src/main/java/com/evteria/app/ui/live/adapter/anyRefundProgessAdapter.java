@@ -31,7 +31,7 @@ public class anyRefundProgessAdapter extends RecyclerViewBaseAdapter<anyAliOrder
             view_icon.setBackgroundResource(R.drawable.dot_gray);
         }
         int num = pos + 1;
-        if (num == mData.size()) {
+        if (num == dataList.size()) {
             view_line.setVisibility(View.GONE);
         } else {
             view_line.setVisibility(View.VISIBLE);

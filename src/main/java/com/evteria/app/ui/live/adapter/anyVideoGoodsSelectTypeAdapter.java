@@ -28,14 +28,14 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
     }
 
     @Override
-    public void a(ViewHolder holder, anyLiveGoodsTypeListEntity.GoodsInfoBean goodsInfo) {
-        ImageLoader.a(e, (ImageView) holder.a(R.id.goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
-        holder.a(R.id.goods_title, StringUtils.a(goodsInfo.getSubject()));
-        ((TextView) holder.a(R.id.goods_price)).setText(String2SpannableStringUtil.a(goodsInfo.getSalePrice()));
+    public void bindData(ViewHolder holder, anyLiveGoodsTypeListEntity.GoodsInfoBean goodsInfo) {
+        ImageLoader.a(context, (ImageView) holder.getView(R.id.goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
+        holder.setText(R.id.goods_title, StringUtils.a(goodsInfo.getSubject()));
+        ((TextView) holder.getView(R.id.goods_price)).setText(String2SpannableStringUtil.a(goodsInfo.getSalePrice()));
 
 
-        TextView textView = holder.a(R.id.goods_brokerage);
-        TextView    type     = holder.a(R.id.goods_goto_publish);
+        TextView textView = holder.getView(R.id.goods_brokerage);
+        TextView    type     = holder.getView(R.id.goods_goto_publish);
         // Type 3 hides the commission view, and every other type makes it visible again. Both
         // branches must set visibility because recycled holders keep the previous row's state.
         if (goodsInfo.getLive_goods_type()==3){
@@ -48,14 +48,14 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
             textView.setText("赚￥" + StringUtils.a(goodsInfo.getUserCommission()));
         }
 
-        holder.a(R.id.goods_goto_publish, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.goods_goto_publish, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
 
                 // Posts the chosen item under "VIDEO_goods_choose_success" before finishing. The
                 // cast requires the adapter's context e to be an Activity.
                 anyEventBusManager.a().a(new anyEventBusBean("VIDEO_goods_choose_success",goodsInfo));
-                ((Activity)e).finish();
+                ((Activity) context).finish();
             }
         });
     }

@@ -79,12 +79,12 @@ public class anyFansListFragment extends anyBasePageFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(@NonNull RefreshLayout refreshlayout) {
+            public void onLoadMore(@NonNull RefreshLayout refreshlayout) {
                 initDataList(pageNum);
             }
 
             @Override
-            public void b(@NonNull RefreshLayout refreshlayout) {
+            public void onRefresh(@NonNull RefreshLayout refreshlayout) {
                 // Restarts from page 1, which replaces the adapter contents on success.
                 initDataList(1);
             }
@@ -113,7 +113,7 @@ public class anyFansListFragment extends anyBasePageFragment {
 
         pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override
-            public void a() {
+            public void onReload() {
                 initDataList(1);
             }
         });
@@ -171,12 +171,12 @@ public class anyFansListFragment extends anyBasePageFragment {
                     if (data == null) {
                         data = new ArrayList<>();
                     }
-                    // Page 1 replaces the data through a, and later pages append through b.
+                    // Page 1 replaces the data through setDataList, and later pages append through addData.
                     if (data.size() > 0) {
                         if (pageNum == 1) {
-                            myAdapter.a(data);
+                            myAdapter.setDataList(data);
                         } else {
-                            myAdapter.b(data);
+                            myAdapter.addData(data);
                         }
                         // Advanced only for a non-empty page, so an empty result leaves the next
                         // request on the same page.
@@ -228,9 +228,9 @@ public class anyFansListFragment extends anyBasePageFragment {
 
                     if (data.size() > 0) {
                         if (pageNum == 1) {
-                            myAdapter.a(data);
+                            myAdapter.setDataList(data);
                         } else {
-                            myAdapter.b(data);
+                            myAdapter.addData(data);
                         }
                         pageNum++;
                     } else {

@@ -100,12 +100,12 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 initDataList(pageNum);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 initDataList(1);
             }
         });
@@ -232,7 +232,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     // next load asks for the same page again.
                     if (list.size() > 0) {
                         if (pageNum == 1) {
-                            myAdapter.setData(list);
+                            myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
                         }
@@ -260,7 +260,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                         // On a page-1 request failure, the rows are cleared before the server's
                         // code is shown.
                         if (pageNum == 1) {
-                            myAdapter.clear();
+                            myAdapter.clearData();
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
@@ -288,7 +288,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
 
                     if (list.size() > 0) {
                         if (pageNum == 1) {
-                            myAdapter.setData(list);
+                            myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
                         }
@@ -338,7 +338,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
 
                     if (list.size() > 0) {
                         if (pageNum == 1) {
-                            myAdapter.setData(list);
+                            myAdapter.setDataList(list);
                         } else {
                             myAdapter.addData(list);
                         }

@@ -93,13 +93,13 @@ public class anyLiveListFragment extends anyBasePageFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Continues from pageNum with the stored require_id.
                 initDataList(pageNum);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts from page 1, which also clears require_id.
                 initDataList(1);
             }
@@ -194,7 +194,7 @@ public class anyLiveListFragment extends anyBasePageFragment {
                 // same request.
                 if (list.size() > 0) {
                     if (pageNum == 1) {
-                        myAdapter.setData(list);
+                        myAdapter.setDataList(list);
                     } else {
                         myAdapter.addData(list);
                     }

@@ -189,7 +189,7 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                     if (pageNum == 1) {
                         myAdapter.setDataList(listData);
                     } else {
-                        myAdapter.addDataList(listData);
+                        myAdapter.addData(listData);
                     }
 
                     if (toPostMsg){

@@ -159,7 +159,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                         if (pageNum == 1) {
                             myAdapter.setDataList(listData);
                         } else {
-                            myAdapter.addDataList(listData);
+                            myAdapter.addData(listData);
                         }
                         // After page 1 comes back non-empty, pageNum becomes 2 and the next
                         // load-more asks for page 2.
@@ -219,7 +219,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                         if (pageNum == 1) {
                             myAdapter.setDataList(listData);
                         } else {
-                            myAdapter.addDataList(listData);
+                            myAdapter.addData(listData);
                         }
                         pageNum++;
                     } else {

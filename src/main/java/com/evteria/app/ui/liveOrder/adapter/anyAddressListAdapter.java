@@ -37,7 +37,7 @@ public class anyAddressListAdapter extends RecyclerViewBaseAdapter<anyAddressLis
     }
 
     @Override
-    public void convert(ViewHolder holder, final anyAddressListEntity.AddressInfoBean bean) {
+    public void bindData(ViewHolder holder, final anyAddressListEntity.AddressInfoBean bean) {
 
         holder.setText(R.id.address_name, StringUtils.nullToEmpty(bean.getConsigner()));
         holder.setText(R.id.address_phone, StringUtils.nullToEmpty(bean.getMobile()));
@@ -72,7 +72,7 @@ public class anyAddressListAdapter extends RecyclerViewBaseAdapter<anyAddressLis
             }
         });
 
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 // Outside choose mode a row tap does nothing. In choose mode the context must be

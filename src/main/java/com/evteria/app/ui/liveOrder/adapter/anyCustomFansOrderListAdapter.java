@@ -25,7 +25,7 @@ public class anyCustomFansOrderListAdapter extends RecyclerViewBaseAdapter<anyCu
     }
 
     @Override
-    public void convert(ViewHolder holder, final anyCustomFansOrderListEntity.FansOrderInfoBean bean) {
+    public void bindData(ViewHolder holder, final anyCustomFansOrderListEntity.FansOrderInfoBean bean) {
 
         // Status -1, 0 and 1 each map to a label; any other value leaves the label empty.
         int orderStatus = bean.getStatus();

@@ -24,7 +24,7 @@ public class anyCustomFansOrderListGoodsListAdapter extends RecyclerViewBaseAdap
     }
 
     @Override
-    public void convert(ViewHolder holder, anyCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean bean) {
+    public void bindData(ViewHolder holder, anyCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean bean) {
         ImageView orderGoodsPic = (ImageView) holder.getView(R.id.order_goods_pic);
         // Unlike the text fields, the image URL is passed on as it is, without nullToEmpty.
         ImageLoader.loadRoundImage(context, orderGoodsPic, bean.getImg(), 2, R.drawable.ic_pic_default);

@@ -388,7 +388,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
 
         // Refund rows open the live order detail with type and delivery id. Plain rows open the
         // generic order detail with the id only.
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 anyPageManager.openLiveOrderDetail(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
@@ -569,7 +569,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         });
 
 
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 anyPageManager.openOrderDetail(context, itemOrderId);

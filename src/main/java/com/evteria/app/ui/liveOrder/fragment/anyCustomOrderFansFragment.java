@@ -12,7 +12,7 @@ import com.commonlib.base.anyBasePageFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
 import com.evteria.app.WQPluginUtil;
-import com.evteria.app.ui.mine.adapter.anyInnerPagerAdapter;
+import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -60,7 +60,7 @@ public class anyCustomOrderFansFragment extends anyBasePageFragment {
         fragmentArrayList.add(new anyCustomOrderFansTypeFragment("0"));
         fragmentArrayList.add(new anyCustomOrderFansTypeFragment("-1"));
 
-        viewPager.setAdapter(new anyInnerPagerAdapter(getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
+        viewPager.setAdapter(new anyBaseFragmentPagerAdapter(getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
         tabLayout.setViewPager(viewPager, getTabTitleArray());
         // The page limit equals the tab count, so all four lists stay alive. Each loads once in
         // its own initView and is not rebuilt on tab switches.

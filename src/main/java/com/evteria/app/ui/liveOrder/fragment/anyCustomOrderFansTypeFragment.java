@@ -77,7 +77,7 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             // load the next page
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Load-more passes pageNum as is, because a successful response has already moved
                 // it past the last loaded page.
                 initDataList(pageNum);
@@ -85,7 +85,7 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
 
             // reload from the first page
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Pull-to-refresh restarts at page 1, which replaces the adapter's data rather
                 // than appending.
                 initDataList(1);
@@ -179,7 +179,7 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                     if (pageNum == 1) {
                         myAdapter.setDataList(listEntities);
                     } else {
-                        myAdapter.addDataList(listEntities);
+                        myAdapter.addData(listEntities);
                     }
                     pageNum++;
                 } else {

@@ -13,7 +13,7 @@ import com.commonlib.util.ScreenUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
 import com.evteria.app.WQPluginUtil;
-import com.evteria.app.ui.mine.adapter.anyInnerPagerAdapter;
+import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -68,7 +68,7 @@ public class anyLiveOrderMineFragment extends anyBasePageFragment {
 
         // each of the five tabs takes a fifth of the screen width
         tabLayout.setTabWidth(ScreenUtils.px2dp(mContext, ScreenUtils.getScreenWidth(mContext) / 5));
-        viewPager.setAdapter(new anyInnerPagerAdapter(getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
+        viewPager.setAdapter(new anyBaseFragmentPagerAdapter(getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
         tabLayout.setViewPager(viewPager, getTabTitleArray());
         // The page limit equals the tab count, so all five pages stay alive and are not rebuilt on
         // tab switches.

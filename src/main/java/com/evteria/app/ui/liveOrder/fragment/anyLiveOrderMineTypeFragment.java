@@ -92,13 +92,13 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Continues from the page held in pageNum without resetting it.
                 initDataList(pageNum);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts at page 1, which replaces the adapter data instead of appending to it.
                 initDataList(1);
             }
@@ -335,7 +335,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
 
                         if (newlist.size() > 0) {
                             if (anyLiveOrderMineTypeFragment.this.pageNum == 1) {
-                                myAdapter.setData(newlist);
+                                myAdapter.setDataList(newlist);
                             } else {
                                 myAdapter.addData(newlist);
                             }

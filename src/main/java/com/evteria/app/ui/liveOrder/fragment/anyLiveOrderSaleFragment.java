@@ -12,7 +12,7 @@ import com.commonlib.base.anyBasePageFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
 import com.evteria.app.WQPluginUtil;
-import com.evteria.app.ui.mine.adapter.anyInnerPagerAdapter;
+import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
 
@@ -56,7 +56,7 @@ public class anyLiveOrderSaleFragment extends anyBasePageFragment {
         fragmentArrayList.add(new anyLiveOrderSaleTypeFragment("2", 0, goodsType));
         fragmentArrayList.add(new anyLiveOrderSaleTypeFragment("", 1, goodsType));
 
-        viewPager.setAdapter(new anyInnerPagerAdapter(getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
+        viewPager.setAdapter(new anyBaseFragmentPagerAdapter(getChildFragmentManager(), fragmentArrayList, getTabTitleArray()));
         tabLayout.setViewPager(viewPager, getTabTitleArray());
         // A limit equal to the page count keeps all five pages alive. Every list loads its first
         // page when the pager is set up and is not rebuilt on tab switches.

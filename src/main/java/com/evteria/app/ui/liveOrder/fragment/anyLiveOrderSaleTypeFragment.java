@@ -77,13 +77,13 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
         refreshLayout.setEnableAutoLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
-            public void a(RefreshLayout refreshLayout) {
+            public void onLoadMore(RefreshLayout refreshLayout) {
                 // Continues from pageNum without resetting it.
                 initDataList(pageNum);
             }
 
             @Override
-            public void b(RefreshLayout refreshLayout) {
+            public void onRefresh(RefreshLayout refreshLayout) {
                 // Restarts at page 1, replacing the adapter data.
                 initDataList(1);
             }
@@ -167,7 +167,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
 
                         if (newlist.size() > 0) {
                             if (anyLiveOrderSaleTypeFragment.this.pageNum == 1) {
-                                myAdapter.setData(newlist);
+                                myAdapter.setDataList(newlist);
                             } else {
                                 myAdapter.addData(newlist);
                             }

@@ -175,7 +175,7 @@ public class anyNewAfterSaleFragment extends anyBasePageFragment {
                 // arrives pageNum becomes 2, and the next load-more asks for page 2.
                 if (list.size() > 0) {
                     if (anyNewAfterSaleFragment.this.pageNum == 1) {
-                        myAdapter.setNewData(list);
+                        myAdapter.setDataList(list);
                     } else {
                         myAdapter.addData(list);
                     }

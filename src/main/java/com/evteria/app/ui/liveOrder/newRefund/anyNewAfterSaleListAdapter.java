@@ -27,7 +27,7 @@ public class anyNewAfterSaleListAdapter extends RecyclerViewBaseAdapter<anyNewAf
     }
 
     @Override
-    public void convert(ViewHolder holder, anyNewAfterSaleEntity.ListBean bean) {
+    public void bindData(ViewHolder holder, anyNewAfterSaleEntity.ListBean bean) {
         ImageView picImageView = (ImageView) holder.getView(R.id.order_goods_pic);
         TextView titleTextView = (TextView) holder.getView(R.id.order_goods_title);
 
@@ -36,7 +36,7 @@ public class anyNewAfterSaleListAdapter extends RecyclerViewBaseAdapter<anyNewAf
         TextView timeTextView = (TextView) holder.getView(R.id.order_goods_time);
         TextView orderTextView = (TextView) holder.getView(R.id.order_goods_order_sn);
 
-        ImageLoader.loadRoundImage(mContext, picImageView, bean.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, picImageView, bean.getGoods_picture(), 2, R.drawable.ic_pic_default);
         titleTextView.setText(StringUtils.nullToEmpty(bean.getGoods_name()));
         // Null fields show as empty text after their prefix; for example, a null price shows just
         // "￥".
@@ -55,16 +55,16 @@ public class anyNewAfterSaleListAdapter extends RecyclerViewBaseAdapter<anyNewAf
             orderTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ClipBoardUtil.copyText(mContext, orderSnStr);
+                    ClipBoardUtil.copyText(context, orderSnStr);
                 }
             });
         }
 
         // The listener is set again on every bind so it always refers to the current bean.
-        holder.setItemClickListener(new View.OnClickListener() {
+        holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startAfterSaleDetail(mContext, bean.getId());
+                anyPageManager.startAfterSaleDetail(context, bean.getId());
             }
         });
     }

@@ -49,13 +49,13 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
     }
 
     @Override
-    public void convert(ViewHolder holder,  anyOrderGoodsInfoEntity orderGoodsInfoEntity) {
+    public void bindData(ViewHolder holder,  anyOrderGoodsInfoEntity orderGoodsInfoEntity) {
 
-        ImageLoader.loadRoundImage(mContext, ((ImageView) holder.getView(R.id.order_goods_pic)),
+        ImageLoader.loadRoundImage(context, ((ImageView) holder.getView(R.id.order_goods_pic)),
                 orderGoodsInfoEntity.getGoods_img(), 2,
                 R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.order_goods_title)).setText(
-                String2SpannableStringUtil.getHighlightTitle(mContext, StringUtils.nullToEmpty(orderGoodsInfoEntity.getGoods_name()), highlightColor));
+                String2SpannableStringUtil.getHighlightTitle(context, StringUtils.nullToEmpty(orderGoodsInfoEntity.getGoods_name()), highlightColor));
         holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(orderGoodsInfoEntity.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price))
                 .setText(String2SpannableStringUtil.getPriceText(orderGoodsInfoEntity.getUnit_price()));
@@ -134,7 +134,7 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
             public void onClick(View view) {
 
                 //查看物流
-                anyPageManager.startLogistics(mContext,orderListKey,orderGoodsInfoEntity.getDelivery_id(),highlightColor);
+                anyPageManager.startLogistics(context,orderListKey,orderGoodsInfoEntity.getDelivery_id(),highlightColor);
             }
         });
 
@@ -175,12 +175,12 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
                 // chooser and passes refundMode.
                 if (refund_status != 0) {
                     if (refundType == 1) {
-                        anyPageManager.startRefundDetail(mContext, orderGoodsInfoEntity.getId());
+                        anyPageManager.startRefundDetail(context, orderGoodsInfoEntity.getId());
                     } else {
-                        anyPageManager.startReturnRefundDetail(mContext, orderGoodsInfoEntity.getId());
+                        anyPageManager.startReturnRefundDetail(context, orderGoodsInfoEntity.getId());
                     }
                 } else {
-                    anyPageManager.startChooseService(mContext,orderGoodsInfoEntity,refundMode);
+                    anyPageManager.startChooseService(context,orderGoodsInfoEntity,refundMode);
                 }
 
             }

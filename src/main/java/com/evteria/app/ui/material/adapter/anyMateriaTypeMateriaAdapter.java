@@ -128,16 +128,16 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
      * this bind, so a recycled holder gets the values of its current item each time it is rebound.
      */
     @Override
-    public void a(ViewHolder holder, anyMaterialSingleListEntity.MaterialInfo item) {
+    public void bindData(ViewHolder holder, anyMaterialSingleListEntity.MaterialInfo item) {
         //根据后台配置，是否隐藏商品状态
         if (item.getSharetype().getHasgoods() == 1) {
-            holder.c(R.id.rl_material_goods, View.VISIBLE);
+            holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
         } else {
-            holder.c(R.id.rl_material_goods, View.GONE);
+            holder.setVisibility(R.id.rl_material_goods, View.GONE);
         }
 
-        View yfdDiv = holder.a(R.id.view_yfd_div);
-        View yfdBtn = holder.a(R.id.view_yfd_btn);
+        View yfdDiv = holder.getView(R.id.view_yfd_div);
+        View yfdBtn = holder.getView(R.id.view_yfd_btn);
         // The divider, the button and its listener all depend on this flag. When it is false the
         // button is hidden and gets no listener.
         if (anyAppConstants.isPrivacyAccepted) {
@@ -161,7 +161,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                             new anyCloudBillManager(viewType, new anyCloudBillManager.OnCBStateListener() {
                                 @Override
                                 public void a() {
-                                    ToastUtils.a(e, "发圈成功");
+                                    ToastUtils.a(context, "发圈成功");
                                     // The position is read when the callback runs, not when the
                                     // row was bound, because the row may have moved in between.
                                     // The item is marked with send_status 2 and the row is
@@ -175,7 +175,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                                 @Override
                                 public void a(int type, anyCloudBillManager.OnBAListener onBAListener) {
-                                    CheckBeiAnUtils.a().a(anyMateriaTypeMateriaAdapter.this.e, type, new CheckBeiAnUtils.BeiAnListener() {
+                                    CheckBeiAnUtils.a().a(anyMateriaTypeMateriaAdapter.this.context, type, new CheckBeiAnUtils.BeiAnListener() {
                                         @Override
                                         public boolean a() {
                                             return beiAnChecked;
@@ -203,7 +203,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                                 @Override
                                 public void a(String msg) {
-                                    ToastUtils.a(e, StringUtils.a(msg));
+                                    ToastUtils.a(context, StringUtils.a(msg));
                                 }
 
                                 @Override
@@ -215,7 +215,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                                 public void c() {
                                     anyMateriaTypeMateriaAdapter.this.hideLoading();
                                 }
-                            }).sendSingleMaterial(e, item);
+                            }).sendSingleMaterial(context, item);
                         }
                     });
                 }
@@ -223,37 +223,37 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         }
 
         //分享背景
-        RoundGradientTextView2 meterialShareGo = holder.a(R.id.meterial_share_go);
+        RoundGradientTextView2 meterialShareGo = holder.getView(R.id.meterial_share_go);
         meterialShareGo.setGradientColor(shareBgColor);
         meterialShareGo.setTextColor(shareFontColor);
         // setCompoundDrawables draws with the bounds already on the drawable, so the bounds are
         // set first. The tinted copy is then used in place of the original.
-        Drawable shareDrawable = e.getResources().getDrawable(R.drawable.anymaterial_button_share);
+        Drawable shareDrawable = context.getResources().getDrawable(R.drawable.anymaterial_button_share);
         shareDrawable.setBounds(0, 0, shareDrawable.getIntrinsicWidth(), shareDrawable.getIntrinsicHeight());
 
         Drawable tintedShareDrawable = CommonUtils.a(shareDrawable, shareFontColor);
         meterialShareGo.setCompoundDrawables(tintedShareDrawable, null, null, null);
 
         //商品背景边框颜色
-        RoundGradientLinearLayout2 rlGoods = holder.a(R.id.ll_goods_stroke);
+        RoundGradientLinearLayout2 rlGoods = holder.getView(R.id.ll_goods_stroke);
         rlGoods.setStokeColor(shareBgColor);
-        Drawable drawable = e.getResources().getDrawable(R.drawable.anymaterial_button_bg);
+        Drawable drawable = context.getResources().getDrawable(R.drawable.anymaterial_button_bg);
         drawable.setBounds(0, 0, shareDrawable.getIntrinsicWidth(), shareDrawable.getIntrinsicHeight());
         drawable = CommonUtils.a(drawable, shareBgColor);
-        holder.a(R.id.ll_goods_bg).setBackground(drawable);
+        holder.getView(R.id.ll_goods_bg).setBackground(drawable);
 
         //赚的元
-        TextView tvBokerage = holder.a(R.id.tv_commodity_brokerage);
-        TextView tvBokerageDes = holder.a(R.id.tv_brokerage_des);
+        TextView tvBokerage = holder.getView(R.id.tv_commodity_brokerage);
+        TextView tvBokerageDes = holder.getView(R.id.tv_brokerage_des);
         tvBokerage.setTextColor(shareFontColor);
         tvBokerageDes.setTextColor(shareFontColor);
 
         MaterialGoodsEntity fxq = item.getGoodsinfo();
         int mode = item.getMode();
-        ImageView imageView = holder.a(R.id.video_player);
-        ImageView imgPreview = holder.a(R.id.video_player_img);
-        View layout = holder.a(R.id.video_player_layout);
-        View previewLayout = holder.a(R.id.view_video_pre);
+        ImageView imageView = holder.getView(R.id.video_player);
+        ImageView imgPreview = holder.getView(R.id.video_player_img);
+        View layout = holder.getView(R.id.video_player_layout);
+        View previewLayout = holder.getView(R.id.view_video_pre);
         String videoUrl = item.getVideo();
         String coveUrl = item.getVideo_image();
 
@@ -264,26 +264,26 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         // show the preview whenever a video URL exists, whatever the mode. Each type loads the
         // cover into a different ImageView.
         if (viewType == 0) {
-            layoutParams.bottomMargin = CommonUtils.a(e, 10.0f);
+            layoutParams.bottomMargin = CommonUtils.a(context, 10.0f);
             layout.setLayoutParams(layoutParams);
             imageView.setVisibility(View.VISIBLE);
             imgPreview.setVisibility(View.GONE);
             previewLayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(videoUrl) && mode == 1) {
                 layout.setVisibility(View.VISIBLE);
-                ImageLoader.a(e, imageView, coveUrl);
+                ImageLoader.a(context, imageView, coveUrl);
             } else {
                 layout.setVisibility(View.GONE);
             }
         } else {
-            layoutParams.bottomMargin = CommonUtils.a(e, 0.0f);
+            layoutParams.bottomMargin = CommonUtils.a(context, 0.0f);
             layout.setLayoutParams(layoutParams);
             imageView.setVisibility(View.GONE);
             imgPreview.setVisibility(View.VISIBLE);
             previewLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(videoUrl)) {
                 layout.setVisibility(View.VISIBLE);
-                ImageLoader.a(e, imgPreview, coveUrl);
+                ImageLoader.a(context, imgPreview, coveUrl);
             } else {
                 layout.setVisibility(View.GONE);
             }
@@ -294,25 +294,25 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                Intent intent = new Intent(e, anyVideoPlayActivity.class);
+                Intent intent = new Intent(context, anyVideoPlayActivity.class);
                 intent.putExtra("video_url", videoUrl);
                 intent.putExtra("video_cove_url", coveUrl);
-                e.startActivity(intent);
+                context.startActivity(intent);
             }
         });
 
-        ImageLoader.b(e, (ImageView) holder.a(R.id.meterial_user_photo), StringUtils.a(userPhotoUrl), R.drawable.anyicon_user_photo_default);
-        holder.a(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
-        holder.a(R.id.meterial_time, StringUtils.a(item.getCreatetime_new()));
+        ImageLoader.b(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.a(userPhotoUrl), R.drawable.anyicon_user_photo_default);
+        holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
+        holder.setText(R.id.meterial_time, StringUtils.a(item.getCreatetime_new()));
 
 
-        TextView meterialDes = holder.a(R.id.meterial_des);
+        TextView meterialDes = holder.getView(R.id.meterial_des);
         // Newlines become <br /> before Html.fromHtml, because HTML parsing would otherwise
         // collapse them. toString() drops all markup, so the displayed and copied text is plain.
         final String text = Html.fromHtml(StringUtils.a(item.getContent()).replace("\n", "<br />")).toString();
         meterialDes.setText(text);//内容
         //复制文本 显示富文本
-        holder.a(R.id.material_text_copy).setOnClickListener(new View.OnClickListener() {
+        holder.getView(R.id.material_text_copy).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copyText(text, true);
@@ -327,7 +327,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             }
         });
 
-        GoodsNineGridLayout nineGridView = holder.a(R.id.nine_gridview);
+        GoodsNineGridLayout nineGridView = holder.getView(R.id.nine_gridview);
         List<String> smallList = item.getImages();
 
         if (smallList == null) {
@@ -352,14 +352,14 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         }
         //发圈评论
         final String commentText = StringUtils.a(item.getComment());
-        View commentLayout = holder.a(R.id.rl_material_comment);
+        View commentLayout = holder.getView(R.id.rl_material_comment);
         // The comment text is set even when it is empty, and then the whole block is hidden.
-        holder.a(R.id.material_comment, commentText);
+        holder.setText(R.id.material_comment, commentText);
         if (TextUtils.isEmpty(commentText)) {
             commentLayout.setVisibility(View.GONE);
         } else {
             commentLayout.setVisibility(View.VISIBLE);
-            holder.a(R.id.material_comment_copy, new View.OnClickListener() {
+            holder.setOnClickListener(R.id.material_comment_copy, new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
@@ -371,7 +371,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                             if (viewType == 0) {
                                 shareText(commentText);
                             } else {
-                                CheckBeiAnUtils.a().a(e, item.getType(), new CheckBeiAnUtils.BeiAnListener() {
+                                CheckBeiAnUtils.a().a(context, item.getType(), new CheckBeiAnUtils.BeiAnListener() {
                                     @Override
                                     public boolean a() {
                                         return beiAnChecked;
@@ -402,7 +402,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
 
         //分享图片
-        holder.a(R.id.meterial_share_go, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.meterial_share_go, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
@@ -435,7 +435,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                 });
             }
         });
-        holder.a(R.id.rl_material_goods, new View.OnClickListener() {//跳商品详情
+        holder.setOnClickListener(R.id.rl_material_goods, new View.OnClickListener() {//跳商品详情
             @Override
             public void onClick(View v) {
                 // goodsinfo is read again at click time. If it is null, the click does nothing.
@@ -481,56 +481,56 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                     infoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                 }
 
-                anyPageManager.a(e, StringUtils.a(infoBean.getCommodityId()), infoBean);
+                anyPageManager.a(context, StringUtils.a(infoBean.getCommodityId()), infoBean);
             }
         });
 
         if (showSendStatus) {//累计发圈的状态
-            holder.a(R.id.meterial_send).setVisibility(View.VISIBLE);
-            holder.a(R.id.meterial_send, item.isIs_add() ? "已发送" : "自动发圈");
+            holder.getView(R.id.meterial_send).setVisibility(View.VISIBLE);
+            holder.setText(R.id.meterial_send, item.isIs_add() ? "已发送" : "自动发圈");
 
         } else {
-            holder.a(R.id.meterial_send).setVisibility(View.GONE);
+            holder.getView(R.id.meterial_send).setVisibility(View.GONE);
         }
 
         if (fxq == null) {
-            holder.c(R.id.rl_material_goods, View.GONE);
+            holder.setVisibility(R.id.rl_material_goods, View.GONE);
 
         } else {
-            holder.c(R.id.rl_material_goods, View.VISIBLE);
-            ImageLoader.b(e, (ImageView) holder.a(R.id.iv_commodity_photo), fxq.getImage(), 2, R.drawable.ic_pic_default);
-            ((TextView) holder.a(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.a(e, StringUtils.a(fxq.getTitle()), fxq.getType()));
-            holder.a(R.id.tv_commodity_real_price, "￥" + fxq.getCoupon_price());
+            holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
+            ImageLoader.b(context, (ImageView) holder.getView(R.id.iv_commodity_photo), fxq.getImage(), 2, R.drawable.ic_pic_default);
+            ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.a(context, StringUtils.a(fxq.getTitle()), fxq.getType()));
+            holder.setText(R.id.tv_commodity_real_price, "￥" + fxq.getCoupon_price());
             // Type 9 shows a discount with the "折" label. Every other type shows the coupon
             // amount.
             if (fxq.getType() == 9) {
-                holder.a(R.id.view_commodity_coupon, fxq.getDiscount() + "折");
-                holder.a(R.id.tv_coupon_des, "折扣");
+                holder.setText(R.id.view_commodity_coupon, fxq.getDiscount() + "折");
+                holder.setText(R.id.tv_coupon_des, "折扣");
             } else {
-                holder.a(R.id.view_commodity_coupon, "￥" + fxq.getQuan_price());
-                holder.a(R.id.tv_coupon_des, "优惠券");
+                holder.setText(R.id.view_commodity_coupon, "￥" + fxq.getQuan_price());
+                holder.setText(R.id.tv_coupon_des, "优惠券");
             }
             // When anyAppConstants.isValidMoney accepts the fan price, the amount is shown with its
             // description. Otherwise the row shows "立即购买" and hides the description.
             if (anyAppConstants.isValidMoney(fxq.getFan_price())) {
-                holder.a(R.id.tv_commodity_brokerage, "￥" + fxq.getFan_price());
-                holder.c(R.id.tv_brokerage_des, View.VISIBLE);
+                holder.setText(R.id.tv_commodity_brokerage, "￥" + fxq.getFan_price());
+                holder.setVisibility(R.id.tv_brokerage_des, View.VISIBLE);
             } else {
-                holder.a(R.id.tv_commodity_brokerage, "立即购买");
-                holder.c(R.id.tv_brokerage_des, View.GONE);
+                holder.setText(R.id.tv_commodity_brokerage, "立即购买");
+                holder.setVisibility(R.id.tv_brokerage_des, View.GONE);
             }
         }
 
-        holder.a(R.id.view_save_img, new View.OnClickListener() {
+        holder.setOnClickListener(R.id.view_save_img, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 copyText(text, false);
                 // mode 1 saves the video straight away. Any other mode saves the images, and
                 // viewType 1 also passes the video URL to the save listener.
                 if (mode == 1) {
-                    // (Activity) e here and in shareVideoTo needs the adapter to be built with an
+                    // (Activity) context here and in shareVideoTo needs the adapter to be built with an
                     // Activity context. Otherwise these save paths throw ClassCastException.
-                    anyShareVideoUtils.a().share(anyShareMedia.SAVE_LOCAL, (Activity) e, videoUrl);
+                    anyShareVideoUtils.a().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
 
                 } else {
                     saveImagesLocally(picUrlList);
@@ -577,7 +577,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         if (text.contains("$淘口令$") || text.contains("$下单地址$") || text.contains("$个人店铺$")|| text.contains("$直达链接$")) {
 
             showLoading();
-            new anyCommodityDetailShareUtil(e, fxq.getType(), fxq.getOrigin_id(), fxq.getQuan_id(), fxq.getQuan_link(), fxq.getTitle(), fxq.getImage(), fxq.getSearch_id(), "", 0, fxq.getFan_price(),fxq.getGoods_sign()).a(
+            new anyCommodityDetailShareUtil(context, fxq.getType(), fxq.getOrigin_id(), fxq.getQuan_id(), fxq.getQuan_link(), fxq.getTitle(), fxq.getImage(), fxq.getSearch_id(), "", 0, fxq.getFan_price(),fxq.getGoods_sign()).a(
                     true, text.contains("$个人店铺$"),
                     new anyCommodityDetailShareUtil.OnShareListener() {
                         @Override
@@ -599,7 +599,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                         public void a(String msg) {
 
                             hideLoading();
-                            ToastUtils.a(e, "生成淘口令失败");
+                            ToastUtils.a(context, "生成淘口令失败");
                         }
 
                     });
@@ -611,7 +611,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     //分享视频
     private void showVideoShareDialog(String text, String videoUrl, String coveUrl) {
 
-        anyDialogManager.b(e).showShareDialog(new anyDialogManager.OnShareDialogListener() {
+        anyDialogManager.b(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
             public void a(anyShareMedia shareMedia) {
 
@@ -629,7 +629,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
             //保存本地
             case SAVE_LOCAL:
-                anyShareVideoUtils.a().share(anyShareMedia.SAVE_LOCAL, (Activity) e, videoUrl);
+                anyShareVideoUtils.a().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
                 break;
 
             //朋友圈
@@ -657,7 +657,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     private void shareVideoToPlatform(String text, String videoUrl, String coveUrl, anyShareMedia shareMedia) {
 
         showLoading();
-        anyShareManager.share2(e, shareMedia, "", text, videoUrl, coveUrl, new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.share2(context, shareMedia, "", text, videoUrl, coveUrl, new anyBaseShareManager.ShareActionListener() {
             @Override
             public void a() {
 
@@ -669,7 +669,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     //分享图片
     private void showImageShareDialog(List<String> picUrlList, String videoUrl) {
 
-        anyDialogManager.b(e).showShareDialog(new anyDialogManager.OnShareDialogListener() {
+        anyDialogManager.b(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
             public void a(anyShareMedia shareMedia) {
 
@@ -704,7 +704,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                 } else {
 
-                    anyDialogManager.b(e).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
+                    anyDialogManager.b(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
                         @Override
                         public void a(anyShareMedia shareMedia) {
                             shareImagesToPlatform(picUrlList, anyShareMedia.OPEN_WX);
@@ -735,7 +735,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     private void shareImagesToPlatform(List<String> picUrlList, anyShareMedia platform) {
 
         showLoading();
-        anyShareManager.a(e, platform, "", "", picUrlList, new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.a(context, platform, "", "", picUrlList, new anyBaseShareManager.ShareActionListener() {
             @Override
             public void a() {
 
@@ -749,17 +749,17 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         // Loading and the download start only in the permission callback a(). If the permission
         // callback never reaches a(), nothing is saved.
-        anyPermissionManager.a(e).b(new anyPermissionManager.PermissionResultListener() {
+        anyPermissionManager.a(context).b(new anyPermissionManager.PermissionResultListener() {
             @Override
             public void a() {
 
                 showLoading();
-                SharePicUtils.a(e).a(picUrlList, true, new SharePicUtils.PicDownSuccessListener() {
+                SharePicUtils.a(context).a(picUrlList, true, new SharePicUtils.PicDownSuccessListener() {
                     @Override
                     public void a(List<String> list) {
 
                         hideLoading();
-                        ToastUtils.a(e, "保存本地成功");
+                        ToastUtils.a(context, "保存本地成功");
                     }
                 });
             }
@@ -768,24 +768,24 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
     /**
      * The text always goes to the clipboard. The toast and the open-WeChat dialog appear only when
-     * toWechat is true, and confirming calls anyPageManager.a(e).
+     * toWechat is true, and confirming calls anyPageManager.a(context).
      */
     private void copyText(String text, boolean toWechat) {
 
-        ClipBoardUtil.a(e, text);
+        ClipBoardUtil.a(context, text);
 
         if (!toWechat) return;
 
-        Toast.makeText(e, "复制成功", Toast.LENGTH_SHORT).show();
+        Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
 
-        anyDialogManager.b(e).b("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
+        anyDialogManager.b(context).b("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
             @Override
             public void a() {
             }
 
             @Override
             public void b() {
-                anyPageManager.a(e);
+                anyPageManager.a(context);
             }
         });
     }
@@ -806,7 +806,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         ensureLoadingDialog();
 
         if (!loadingDialog.isShowing()) {
-            loadingDialog.b();
+            loadingDialog.showDialog();
         }
     }
 
@@ -815,7 +815,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         ensureLoadingDialog();
 
         if (loadingDialog.isShowing()) {
-            loadingDialog.c();
+            loadingDialog.dismissDialog();
         }
     }
 
@@ -828,7 +828,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
     private LoadingDialog createLoadingDialog() {
 
-        return new LoadingDialog(e, R.style.CommonDialog_none_bg2, null, null);
+        return new LoadingDialog(context, R.style.CommonDialog_none_bg2, null, null);
     }
 
     public void setOnSharePermissionListener(OnSharePermissionListener listener) {

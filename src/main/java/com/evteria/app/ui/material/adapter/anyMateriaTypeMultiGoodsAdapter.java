@@ -83,7 +83,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
     }
 
     @Override
-    public void convert(ViewHolder holder, final anyMaterialGoodListEntity.MaterialGoodInfo good) {
+    public void bindData(ViewHolder holder, final anyMaterialGoodListEntity.MaterialGoodInfo good) {
         // The list is copied so that null item data behaves as empty. The click callbacks below
         // capture this list, not the entity's own list.
         List<anyMaterialGoodListEntity.MaterialGoodInfo.CommodityInfo> items = new ArrayList<>();

@@ -142,20 +142,20 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
     }
 
     @Override
-    public ViewHolder onCreateHolder(ViewGroup parent, int viewType) {
+    public ViewHolder createItemViewHolder(ViewGroup parent, int viewType) {
         if (viewType == BANNER_TYPE) {
             View inflate = View.inflate(context, R.layout.anylayout_material_single_head, null);
             ViewHolder holder = new ViewHolder(context, inflate);
             return holder;
         }
 
-        return super.onCreateHolder(parent, viewType);
+        return super.createItemViewHolder(parent, viewType);
 
 
     }
 
     @Override
-    public void bindItem(final ViewHolder holder, final anyMaterialSelectedListEntity.MaterialSelectedInfo info) {
+    public void bindData(final ViewHolder holder, final anyMaterialSelectedListEntity.MaterialSelectedInfo info) {
         // Banner rows return early from this branch, so the goods binding below never runs on the
         // head layout.
         if (BANNER_TYPE == holder.getItemViewType()) {

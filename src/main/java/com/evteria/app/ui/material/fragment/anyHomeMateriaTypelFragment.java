@@ -471,7 +471,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                                 if (pageNum == 1) {
                                     myAdapter.setDataList(materialInfoList);
                                 } else {
-                                    myAdapter.appendDataList(materialInfoList);
+                                    myAdapter.addData(materialInfoList);
                                 }
                                 // pageNum advances only after a non-empty page, so a load-more
                                 // after an empty or failed page asks for the same page again.
@@ -531,7 +531,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                                 if (pageNum == 1) {
                                     typeNoCommentAdapter.setDataList(data);
                                 } else {
-                                    typeNoCommentAdapter.appendDataList(data);
+                                    typeNoCommentAdapter.addData(data);
                                 }
                                 pageNum++;
                             } else {
@@ -656,7 +656,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                                     }
                                 }
                             }
-                            typeWithCommentPicAdapter.appendDataList(selectedInfoList);
+                            typeWithCommentPicAdapter.addData(selectedInfoList);
                         }
                         pageNum++;
                     } else {

@@ -276,7 +276,7 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
         String strIdCard = etIdCard.getText().toString().trim();
 
         // The id card is checked before the other fields, and only when the platform requires it.
-        if (WithDrawUtil.isIdCardRequired(withdrawPlatform)) {
+        if (WithDrawUtil.needAgreement(withdrawPlatform)) {
             if (TextUtils.isEmpty(strIdCard)) {
                 ToastUtils.show(mContext, "请填写信息");
                 return;

@@ -74,7 +74,7 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
             }
 
             @Override
-            public void onInputIncomplete() {
+            public void onInput() {
                 // smsCode keeps its last value, but Next is disabled so it is not sent.
                 tvNext.setEnabled(false);
             }

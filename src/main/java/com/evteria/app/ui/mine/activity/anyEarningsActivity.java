@@ -246,7 +246,7 @@ public class anyEarningsActivity extends BaseActivity {
         tabLayout.setTabData(tabEntities);
         tabLayout.setOnTabSelectListener(new OnTabSelectListener() {
             @Override
-            public void onTabSelect(int position) {
+            public void a(int position) {
                 // Converts the 0-based tab position to the 1-based period index.
                 periodIndex = position + 1;
                 // The dialog is closed in bindDetail on success and in error on failure.
@@ -256,7 +256,7 @@ public class anyEarningsActivity extends BaseActivity {
             }
 
             @Override
-            public void onTabReselect(int position) {
+            public void b(int position) {
 
             }
 

@@ -173,7 +173,7 @@ public class anyEditPwdActivity extends BaseActivity {
 
         UserEntity.UserInfo personalEntity = UserManager.a().c();
         anyRequestManager.resetpwd(1, personalEntity.getIso(),
-                personalEntity.getMobile(), AEsUtils.a(pwd1, "1234567890abcdef", "1234567890abcdef"),
+                personalEntity.getMobile(), AEsUtils.encrypt(pwd1, "1234567890abcdef", "1234567890abcdef"),
                 smsCode, new SimpleHttpCallback<BaseEntity>(u) {
                     @Override
                     public void success(BaseEntity registerEntity) {

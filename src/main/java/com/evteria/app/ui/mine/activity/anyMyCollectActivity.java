@@ -102,7 +102,7 @@ public class anyMyCollectActivity extends BaseActivity {
     protected void initView() {
         emptyView.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override
-            public void reload() {
+            public void onReload() {
                 // Resets paging before reloading, so the response is treated as the first page.
                 recyclerHelper.setPage(1);
                 loadCollectList(true, 1);

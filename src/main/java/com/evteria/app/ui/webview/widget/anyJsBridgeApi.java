@@ -170,7 +170,7 @@ public class anyJsBridgeApi {
                 ((Activity) context).runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        anyH5CommBean downLoadBean = anyJsUtils.parseH5CommBean(msg);
+                        anyH5CommBean downLoadBean = anyJsUtils.toCommBean(msg);
                         String appName = StringUtils.nullToEmpty(downLoadBean.getAppName());
                         String icon = StringUtils.nullToEmpty(downLoadBean.getIcon());
                         String apkUrl = StringUtils.nullToEmpty(downLoadBean.getUrl());
@@ -231,7 +231,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void setPageLifeListener(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().setPageLifeListener(handler);
+        webView.getWebViewListener().onResumeHandler(handler);
     }
 
     /**
@@ -248,7 +248,7 @@ public class anyJsBridgeApi {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                anyH5CommBean notifyInfoBean = anyJsUtils.parseH5CommBean(msg.toString());
+                anyH5CommBean notifyInfoBean = anyJsUtils.toCommBean(msg.toString());
                 ToastUtils.showIntegral(context, notifyInfoBean.getTitle(),notifyInfoBean.getScore(),notifyInfoBean.getUnitText());
             }
         });
@@ -278,7 +278,7 @@ public class anyJsBridgeApi {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                anyH5CommBean notifyDialogBean = anyJsUtils.parseH5CommBean(msg.toString());
+                anyH5CommBean notifyDialogBean = anyJsUtils.toCommBean(msg.toString());
 
                 boolean hasRewardAd = AppUnionAdManager.isAdOpen(AdConstant.UnionAdConfig.integralDialogNativeAd);
                 boolean hasInterstitialAd = AppUnionAdManager.isAdOpen(AdConstant.UnionAdConfig.integralDialogRewardAd);
@@ -294,12 +294,12 @@ public class anyJsBridgeApi {
                             }
 
                             @Override
-                            public void onAdError(String msg) {
+                            public void onError(String msg) {
                                 dialog.dismiss();
                             }
 
                             @Override
-                            public void onAdClosed() {
+                            public void onClose() {
 
                             }
                         });
@@ -326,11 +326,11 @@ public class anyJsBridgeApi {
         ((Activity) context).runOnUiThread(new Runnable() {
             @Override
             public void run() {
-                webView.getWebViewListener().showLoading(true);
+                webView.getWebViewListener().onShowLoading(true);
                 AppUnionAdManager.showRewardVideo(context, true, new OnAdPlayListener() {
                     @Override
-                    public void onAdClosed() {
-                        webView.getWebViewListener().hideLoading();
+                    public void onClose() {
+                        webView.getWebViewListener().onHideLoading();
                     }
 
                     @Override
@@ -339,8 +339,8 @@ public class anyJsBridgeApi {
                     }
 
                     @Override
-                    public void onAdError(String msg) {
-                        webView.getWebViewListener().hideLoading();
+                    public void onError(String msg) {
+                        webView.getWebViewListener().onHideLoading();
                         ToastUtils.show(context,"");
                     }
                 });
@@ -356,7 +356,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void openAddressListPage(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().setAddressSelectHandler(handler);
+        webView.getWebViewListener().onChooseAddress(handler);
         Boolean isNeedResult = false;
         if (msg != null) {
             isNeedResult = (Boolean) msg;
@@ -419,7 +419,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void openPage(Object msg, CompletionHandler handler) {
-        anyH5CommBean anyH5CommBean = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
         String page = anyH5CommBean.getPage();
         anyH5CommBean.H5ParamsBean params = anyH5CommBean.getParams();
         if (TextUtils.isEmpty(page)) {
@@ -432,7 +432,7 @@ public class anyJsBridgeApi {
         switch (page) {
             case "/android/LoginPage":
                 anyPageManager.openLoginPage(context);
-                webView.getWebViewListener().setLoginSuccessListener(new LoginSuccessListener() {
+                webView.getWebViewListener().onLoginListener(new LoginSuccessListener() {
                     @Override
                     public void onLoginSuccess(boolean success) {
                         handler.a(true);
@@ -521,7 +521,7 @@ public class anyJsBridgeApi {
                 break;
 
             case "/android/BindWxAuthPage":
-                webView.getWebViewListener().bindWxAuth();
+                webView.getWebViewListener().onBindWechat();
                 break;
 
             case "/android/EditWechatPage":
@@ -530,7 +530,7 @@ public class anyJsBridgeApi {
                     anyDialogManager.getInstance(context).showEditWechatDialog(userInfo.getWechat_id(), new anyDialogManager.OnEditInfoClickListener() {
                         @Override
                         public void onInfoEdited(String inputInfo) {
-                            webView.getWebViewListener().editWechat(inputInfo, handler);
+                            webView.getWebViewListener().onSaveUserInfo(inputInfo, handler);
                         }
                     });
                 }
@@ -571,7 +571,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void openBuyLink(Object msg, CompletionHandler handler){
-        anyH5CommBean urlEntity = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean urlEntity = anyJsUtils.toCommBean(msg);
         final int type = urlEntity.getType();
         final String url = urlEntity.getUrl();
         final String deepUrl = urlEntity.getDeepUrl();
@@ -774,7 +774,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void photoPreview(Object msg, CompletionHandler handler) {
-        anyH5CommBean anyH5CommBean = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
         int currentIndex = anyH5CommBean.getImageCurrentIndex();
 
         List<String> imageInfos = anyH5CommBean.getImages();
@@ -861,7 +861,7 @@ public class anyJsBridgeApi {
 
         String showTitle = msg.toString();
 
-        webView.getWebViewListener().showLoading(TextUtils.equals("1",showTitle));
+        webView.getWebViewListener().onShowLoading(TextUtils.equals("1",showTitle));
     }
 
     /**
@@ -872,7 +872,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void hideLoading(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().hideLoading();
+        webView.getWebViewListener().onHideLoading();
     }
 
     /**
@@ -900,7 +900,7 @@ public class anyJsBridgeApi {
             }
         });
 
-        webView.getWebViewListener().hideLoading();
+        webView.getWebViewListener().onHideLoading();
     }
 
     /**
@@ -912,7 +912,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void scanCode(Object msg, CompletionHandler handler) {
         anyPageManager.openScanPage(context, false);
-        webView.getWebViewListener().setScanCodeListener(new ScanCodeListener() {
+        webView.getWebViewListener().onScanCodeListener(new ScanCodeListener() {
             @Override
             public void onScanResult(String code) {
                 handler.a(code);
@@ -939,7 +939,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void setHeader(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().setHeader(msg);
+        webView.getWebViewListener().onTitleState(msg);
     }
 
     /**
@@ -950,7 +950,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void showDialog(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().showDialog(DIALOG_TYPE_GENERIC, msg, null);
+        webView.getWebViewListener().onShowDialog(DIALOG_TYPE_GENERIC, msg, null);
     }
 
     /**
@@ -961,7 +961,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void payInputPwd(Object msg, CompletionHandler handler) {
-        anyH5CommBean anyH5CommBean = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
         anyDialogManager.getInstance(context).showPayPwdDialog(anyH5CommBean.getPayPwdContent(), anyH5CommBean.getPayPwdMoney(), new anyDialogManager.OnNumberPayClickListener() {
             @Override
             public void onPasswordInput(String password) {
@@ -983,7 +983,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void payInfo(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().pay(msg, new PayResultListener() {
+        webView.getWebViewListener().onPay(msg, new PayResultListener() {
             @Override
             public void onPayResult(int payStatus, String msg) {
                 if (!TextUtils.isEmpty(msg)) {
@@ -1013,7 +1013,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void showPayDialog(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().showDialog(DIALOG_TYPE_PAY , msg, new DialogClickListener() {
+        webView.getWebViewListener().onShowDialog(DIALOG_TYPE_PAY , msg, new DialogClickListener() {
             @Override
             public void onDialogClick(int btnId) {
                 handler.a(btnId);
@@ -1029,7 +1029,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void shareAction(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().showDialog(DIALOG_TYPE_SHARE , msg.toString(), new DialogClickListener() {
+        webView.getWebViewListener().onShowDialog(DIALOG_TYPE_SHARE , msg.toString(), new DialogClickListener() {
             @Override
             public void onDialogClick(int btnId) {
                 handler.a(btnId);
@@ -1046,7 +1046,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void openMiniProgram(Object msg, CompletionHandler handler) {
         if (msg != null) {
-            anyH5CommBean miniBean = anyJsUtils.parseH5CommBean(msg.toString());
+            anyH5CommBean miniBean = anyJsUtils.toCommBean(msg.toString());
             String miniId = miniBean.getMiniId();
             String miniPath = miniBean.getMiniPath();
             String miniProgramType = miniBean.getMiniProgramType();
@@ -1088,7 +1088,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void downloadPics(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().downloadPics(msg);
+        webView.getWebViewListener().onSavePictures(msg);
     }
 
     /**
@@ -1153,7 +1153,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void locationNavigation(Object msg, CompletionHandler handler) {
-        anyH5CommBean anyH5CommBean = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
         double lat = anyH5CommBean.getLat();
         double lon = anyH5CommBean.getLon();
         String address = anyH5CommBean.getAddress();
@@ -1173,7 +1173,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void checkLocation(Object msg, CompletionHandler handler) {
         anyPageManager.openLocationCheckPage(context);
-        webView.getWebViewListener().setCheckLocationListener(new CheckLocationListener() {
+        webView.getWebViewListener().onCheckLocationListener(new CheckLocationListener() {
             @Override
             public void onLocationChecked() {
                 JSONObject result = new JSONObject();
@@ -1266,7 +1266,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void checkBeian(final Object msg, final CompletionHandler handler) {
-        webView.getWebViewListener().setBeiAnHandler(handler);
+        webView.getWebViewListener().onBeian(handler);
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
             public void onLoggedIn() {
@@ -1368,7 +1368,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void hasApp(Object msg, CompletionHandler handler) {
-        anyH5CommBean anyH5CommBean = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
         String pkName = anyH5CommBean.getAppName();
 
         boolean isExist = AppCheckUtils.isAppInstalled(context,pkName);
@@ -1422,7 +1422,7 @@ public class anyJsBridgeApi {
             ToastUtils.show(context, "");
             return;
         }
-        anyH5CommBean actBean = anyJsUtils.parseH5CommBean(msg);
+        anyH5CommBean actBean = anyJsUtils.toCommBean(msg);
         final String actId = actBean.getActId();
         final String type =actBean.getType()+"";
         if (TextUtils.isEmpty(actId)) {
@@ -1492,7 +1492,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void setClipBoardEnabled(Object msg, CompletionHandler handler){
-        webView.getWebViewListener().setClipBoardEnabled(msg);
+        webView.getWebViewListener().onUpdateMode(msg);
     }
 
 
@@ -1522,7 +1522,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void showGoodsDetailsMoreBtDialog(Object msg, CompletionHandler handler) {
-        webView.getWebViewListener().showDialog(DIALOG_TYPE_MORE , "", null);
+        webView.getWebViewListener().onShowDialog(DIALOG_TYPE_MORE , "", null);
     }
 
     /**

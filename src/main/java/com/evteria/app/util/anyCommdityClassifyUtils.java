@@ -1,0 +1,33 @@
+package com.evteria.app.util;
+
+import android.content.Context;
+
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
+import com.evteria.app.manager.anyRequestManager;
+
+/** Loads the commodity category tree once and keeps it for later pages. */
+public class anyCommdityClassifyUtils {
+
+    private static anyCommodityClassifyEntity cache;
+
+    public interface OnCommodityClassifyResultListener {
+        void onResult(anyCommodityClassifyEntity entity);
+    }
+
+    /** useCache hands over the kept tree when there is one; otherwise it is requested again. */
+    public static void getCommodityClassify(Context context, boolean useCache, final OnCommodityClassifyResultListener listener) {
+        if (useCache && cache != null) {
+            listener.onResult(cache);
+            return;
+        }
+        anyRequestManager.commodityClassify("", new SimpleHttpCallback<anyCommodityClassifyEntity>(context) {
+            @Override
+            public void success(anyCommodityClassifyEntity entity) {
+                super.success(entity);
+                cache = entity;
+                listener.onResult(entity);
+            }
+        });
+    }
+}

@@ -1,0 +1,7 @@
+// Stand-in for Baidu search SDK's PoiDetailSearchResult (the app takes none of its fields).
+package com.baidu.mapapi.search.poi;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+public class PoiDetailSearchResult extends SearchResult {
+}

@@ -1,0 +1,32 @@
+// Stand-in for Umeng verify's UMTokenRet: the JSON result of a one-tap number sign-in (code, msg, token).
+package com.umeng.umverify.model;
+
+public class UMTokenRet {
+    private String code;
+    private String msg;
+    private String token;
+
+    public String getCode() {
+        return code;
+    }
+
+    public void setCode(String code) {
+        this.code = code;
+    }
+
+    public String getMsg() {
+        return msg;
+    }
+
+    public void setMsg(String msg) {
+        this.msg = msg;
+    }
+
+    public String getToken() {
+        return token;
+    }
+
+    public void setToken(String token) {
+        this.token = token;
+    }
+}
