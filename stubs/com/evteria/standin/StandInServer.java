@@ -221,9 +221,12 @@ public class StandInServer {
                 address.addProperty("id", String.valueOf(nextId++));
                 list.add(address);
             }
-            for (String key : new String[]{"consigner", "mobile", "province_id", "province", "city_id", "city", "district_id",
-                    "district", "town_id", "town", "address", "zip_code", "area_code", "tag"}) {
+            for (String key : new String[]{"consigner", "mobile", "province", "city", "district", "town", "address",
+                    "zip_code", "area_code", "tag"}) {
                 address.addProperty(key, or(q.get(key), ""));
+            }
+            for (String key : new String[]{"province_id", "city_id", "district_id", "town_id"}) {
+                address.addProperty(key, Integer.parseInt(or(q.get(key), "0")));
             }
             if ("1".equals(q.get("is_default")) || list.size() == 1) {
                 setDefault(list, address.get("id").getAsString());
@@ -247,7 +250,22 @@ public class StandInServer {
             return a;
         });
 
-        handlers.put("/api/seller/cartList", (q, u) -> u == null ? fail(401, "请先登录") : page(listOf(carts, u), q));
+        handlers.put("/api/seller/cartList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject shop = new JsonObject();
+            shop.addProperty("group_name", "自营");
+            shop.add("goods_list", listOf(carts, u).deepCopy());
+            JsonArray shops = new JsonArray();
+            if (listOf(carts, u).size() > 0) {
+                shops.add(shop);
+            }
+            JsonObject a = ok();
+            a.add("shopList", shops);
+            a.add("invalid_list", new JsonArray());
+            return a;
+        });
         handlers.put("/api/seller/cartAdd", (q, u) -> {
             if (u == null) {
                 return fail(401, "请先登录");
@@ -263,14 +281,15 @@ public class StandInServer {
                 item = new JsonObject();
                 item.addProperty("id", String.valueOf(nextId++));
                 item.addProperty("goods_id", q.get("goods_id"));
-                item.addProperty("sku_id", or(q.get("sku_id"), ""));
-                item.addProperty("title", goods.get("title").getAsString());
-                item.addProperty("image", goods.get("image").getAsString());
-                item.addProperty("price", goods.get("coupon_price").getAsString());
-                item.addProperty("num", num);
+                item.addProperty("sku_name", or(q.get("sku_id"), ""));
+                item.addProperty("goods_name", goods.get("title").getAsString());
+                item.addProperty("goods_img", goods.get("image").getAsString());
+                item.addProperty("unit_price", goods.get("coupon_price").getAsString());
+                item.addProperty("goods_type", Integer.parseInt(or(q.get("goods_type"), "0")));
+                item.addProperty("buy_num", num);
                 cart.add(item);
             } else {
-                item.addProperty("num", item.get("num").getAsInt() + num);
+                item.addProperty("buy_num", item.get("buy_num").getAsInt() + num);
             }
             return ok();
         });
@@ -285,7 +304,7 @@ public class StandInServer {
             if (item == null) {
                 return fail("购物车中没有该商品");
             }
-            item.addProperty("num", Integer.parseInt(q.get("num")));
+            item.addProperty("buy_num", Integer.parseInt(q.get("num")));
             return ok();
         });
         handlers.put("/api/seller/orderPay", (q, u) -> {
@@ -390,7 +409,7 @@ public class StandInServer {
     private static void setDefault(JsonArray list, String id) {
         for (JsonElement e : list) {
             JsonObject item = e.getAsJsonObject();
-            item.addProperty("is_default", item.get("id").getAsString().equals(id) ? "1" : "0");
+            item.addProperty("is_default", item.get("id").getAsString().equals(id) ? 1 : 0);
         }
     }
 

@@ -42,7 +42,7 @@ public class anyCommodityInfoBean extends anyBaseModuleEntity {
     private String viewStyleType;
     private String footprintTime;
     private String brokerageDes;
-    private String predict_status;
+    private int predict_status;
     private String nomal_fan_price;
 
     public anyCommodityInfoBean() {
@@ -386,11 +386,11 @@ public class anyCommodityInfoBean extends anyBaseModuleEntity {
         this.brokerageDes = brokerageDes;
     }
 
-    public String getPredict_status() {
+    public int getPredict_status() {
         return predict_status;
     }
 
-    public void setPredict_status(String predict_status) {
+    public void setPredict_status(int predict_status) {
         this.predict_status = predict_status;
     }
 

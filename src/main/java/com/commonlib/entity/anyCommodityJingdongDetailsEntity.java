@@ -1,5 +1,6 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityJingdongDetailsEntity extends BaseEntity {
@@ -220,7 +221,7 @@ public class anyCommodityJingdongDetailsEntity extends BaseEntity {
         this.detail_images = detail_images;
     }
 
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
         private String money;
         private String msg;
         private String native_url;

@@ -1,5 +1,6 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityPinduoduoDetailsEntity extends BaseEntity {
@@ -13,7 +14,7 @@ public class anyCommodityPinduoduoDetailsEntity extends BaseEntity {
     private String quan_price;
     private String introduce;
     private String fan_price;
-    private String is_lijin;
+    private int is_lijin;
     private String subsidy_amount;
     private String ad_reward_price;
     private String ad_reward_content;
@@ -110,11 +111,11 @@ public class anyCommodityPinduoduoDetailsEntity extends BaseEntity {
         this.fan_price = fan_price;
     }
 
-    public String getIs_lijin() {
+    public int getIs_lijin() {
         return is_lijin;
     }
 
-    public void setIs_lijin(String is_lijin) {
+    public void setIs_lijin(int is_lijin) {
         this.is_lijin = is_lijin;
     }
 
@@ -238,7 +239,7 @@ public class anyCommodityPinduoduoDetailsEntity extends BaseEntity {
         this.predict_status = predict_status;
     }
 
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
         private String money;
         private String msg;
         private String native_url;

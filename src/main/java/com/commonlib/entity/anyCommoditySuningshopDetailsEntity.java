@@ -1,5 +1,6 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
@@ -184,6 +185,6 @@ public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
         this.coupon_id = coupon_id;
     }
 
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
     }
 }

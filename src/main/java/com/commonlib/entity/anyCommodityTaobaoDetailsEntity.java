@@ -1,5 +1,7 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
+
 public class anyCommodityTaobaoDetailsEntity extends BaseEntity {
     private String quan_id;
     private String title;
@@ -14,7 +16,7 @@ public class anyCommodityTaobaoDetailsEntity extends BaseEntity {
     private String ad_reward_price;
     private String ad_reward_content;
     private String subsidy_price;
-    private String type;
+    private int type;
     private String is_video;
     private String video_link;
     private String presale_text_color;
@@ -136,11 +138,11 @@ public class anyCommodityTaobaoDetailsEntity extends BaseEntity {
         this.subsidy_price = subsidy_price;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -272,7 +274,7 @@ public class anyCommodityTaobaoDetailsEntity extends BaseEntity {
         this.coupon_end_time = coupon_end_time;
     }
 
-    public static class Upgrade_earn_msgBean {
+    public static class Upgrade_earn_msgBean implements Serializable {
         private String money;
         private String msg;
         private String native_url;

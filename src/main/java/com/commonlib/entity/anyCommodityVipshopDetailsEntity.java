@@ -1,5 +1,6 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityVipshopDetailsEntity extends BaseEntity {
@@ -220,7 +221,7 @@ public class anyCommodityVipshopDetailsEntity extends BaseEntity {
         this.quan_id = quan_id;
     }
 
-    public static class UpgradeEarnMsgBean {
+    public static class UpgradeEarnMsgBean implements Serializable {
         private String money;
         private String msg;
         private String native_url;

@@ -1,5 +1,7 @@
 package com.commonlib.entity;
 
+import java.util.List;
+
 public class anyDYGoodsInfoEntity extends BaseEntity {
     private String title;
     private String image;
@@ -9,18 +11,18 @@ public class anyDYGoodsInfoEntity extends BaseEntity {
     private String coupon_price;
     private String introduce;
     private String origin_id;
-    private String type;
+    private int type;
     private String ad_reward_price;
     private String ad_reward_content;
     private String ad_reward_show;
     private String subsidy_price;
     private String images;
-    private String detail_images;
+    private List<String> detail_images;
     private String sales_num;
     private String score_text;
     private String coupon_start_time;
     private String coupon_end_time;
-    private String upgrade_earn_msg;
+    private anyUpgradeEarnMsgBean upgrade_earn_msg;
     private String shop_title;
     private String seller_id;
     private String fan_price_share;
@@ -90,11 +92,11 @@ public class anyDYGoodsInfoEntity extends BaseEntity {
         this.origin_id = origin_id;
     }
 
-    public String getType() {
+    public int getType() {
         return type;
     }
 
-    public void setType(String type) {
+    public void setType(int type) {
         this.type = type;
     }
 
@@ -138,11 +140,11 @@ public class anyDYGoodsInfoEntity extends BaseEntity {
         this.images = images;
     }
 
-    public String getDetail_images() {
+    public List<String> getDetail_images() {
         return detail_images;
     }
 
-    public void setDetail_images(String detail_images) {
+    public void setDetail_images(List<String> detail_images) {
         this.detail_images = detail_images;
     }
 
@@ -178,11 +180,11 @@ public class anyDYGoodsInfoEntity extends BaseEntity {
         this.coupon_end_time = coupon_end_time;
     }
 
-    public String getUpgrade_earn_msg() {
+    public anyUpgradeEarnMsgBean getUpgrade_earn_msg() {
         return upgrade_earn_msg;
     }
 
-    public void setUpgrade_earn_msg(String upgrade_earn_msg) {
+    public void setUpgrade_earn_msg(anyUpgradeEarnMsgBean upgrade_earn_msg) {
         this.upgrade_earn_msg = upgrade_earn_msg;
     }
 

@@ -21,10 +21,10 @@ public class anyKaoLaGoodsInfoEntity extends BaseEntity {
     private String score_text;
     private String coupon_start_time;
     private String coupon_end_time;
-    private String upgrade_earn_msg;
+    private anyUpgradeEarnMsgBean upgrade_earn_msg;
     private String shop_title;
     private String shop_id;
-    private String detailImgList;
+    private List<String> detailImgList;
     private String fan_price_share;
 
     public String getTitle() {
@@ -171,11 +171,11 @@ public class anyKaoLaGoodsInfoEntity extends BaseEntity {
         this.coupon_end_time = coupon_end_time;
     }
 
-    public String getUpgrade_earn_msg() {
+    public anyUpgradeEarnMsgBean getUpgrade_earn_msg() {
         return upgrade_earn_msg;
     }
 
-    public void setUpgrade_earn_msg(String upgrade_earn_msg) {
+    public void setUpgrade_earn_msg(anyUpgradeEarnMsgBean upgrade_earn_msg) {
         this.upgrade_earn_msg = upgrade_earn_msg;
     }
 
@@ -195,11 +195,11 @@ public class anyKaoLaGoodsInfoEntity extends BaseEntity {
         this.shop_id = shop_id;
     }
 
-    public String getDetailImgList() {
+    public List<String> getDetailImgList() {
         return detailImgList;
     }
 
-    public void setDetailImgList(String detailImgList) {
+    public void setDetailImgList(List<String> detailImgList) {
         this.detailImgList = detailImgList;
     }
 

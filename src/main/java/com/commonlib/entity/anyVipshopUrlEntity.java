@@ -3,13 +3,13 @@ package com.commonlib.entity;
 import java.io.Serializable;
 
 public class anyVipshopUrlEntity extends BaseEntity {
-    private String urlInfo;
+    private VipUrlInfo urlInfo;
 
-    public String getUrlInfo() {
+    public VipUrlInfo getUrlInfo() {
         return urlInfo;
     }
 
-    public void setUrlInfo(String urlInfo) {
+    public void setUrlInfo(VipUrlInfo urlInfo) {
         this.urlInfo = urlInfo;
     }
 

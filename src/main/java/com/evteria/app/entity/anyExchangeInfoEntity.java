@@ -1,13 +1,13 @@
 package com.evteria.app.entity;
 
 public class anyExchangeInfoEntity {
-    private String exchange_info;
+    private ExchangeInfoBean exchange_info;
 
-    public String getExchange_info() {
+    public ExchangeInfoBean getExchange_info() {
         return exchange_info;
     }
 
-    public void setExchange_info(String exchange_info) {
+    public void setExchange_info(ExchangeInfoBean exchange_info) {
         this.exchange_info = exchange_info;
     }
 

@@ -4,13 +4,13 @@ import com.commonlib.entity.BaseEntity;
 import java.io.Serializable;
 
 public class anyNewFansListEntity extends BaseEntity {
-    private String list;
+    private List list;
 
-    public String getList() {
+    public List getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List list) {
         this.list = list;
     }
 

@@ -1,15 +1,16 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import java.util.List;
 
 public class anySuningImgsEntity extends BaseEntity {
-    private String list;
+    private List<String> list;
 
-    public String getList() {
+    public List<String> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<String> list) {
         this.list = list;
     }
 }

@@ -1,6 +1,7 @@
 package com.evteria.app.entity.commodity;
 
 import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
 public class anyCommodityGoodsLikeListEntity extends BaseEntity {
@@ -14,7 +15,7 @@ public class anyCommodityGoodsLikeListEntity extends BaseEntity {
         this.list = list;
     }
 
-    public static class GoodsLikeInfo {
+    public static class GoodsLikeInfo implements Serializable {
         private String origin_id;
         private String title;
         private String sub_title;
@@ -25,9 +26,9 @@ public class anyCommodityGoodsLikeListEntity extends BaseEntity {
         private String origin_price;
         private String final_price;
         private String sales_num;
-        private String type;
-        private String is_pg;
-        private String is_lijin;
+        private int type;
+        private int is_pg;
+        private int is_lijin;
         private String subsidy_amount;
         private int is_collect;
         private String shop_title;
@@ -119,27 +120,27 @@ public class anyCommodityGoodsLikeListEntity extends BaseEntity {
             this.sales_num = sales_num;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
-        public String getIs_pg() {
+        public int getIs_pg() {
             return is_pg;
         }
 
-        public void setIs_pg(String is_pg) {
+        public void setIs_pg(int is_pg) {
             this.is_pg = is_pg;
         }
 
-        public String getIs_lijin() {
+        public int getIs_lijin() {
             return is_lijin;
         }
 
-        public void setIs_lijin(String is_lijin) {
+        public void setIs_lijin(int is_lijin) {
             this.is_lijin = is_lijin;
         }
 
@@ -223,7 +224,34 @@ public class anyCommodityGoodsLikeListEntity extends BaseEntity {
             this.upgrade_earn_msg = upgrade_earn_msg;
         }
 
-        public static class UpgradeEarnMsgBean {
+        public static class UpgradeEarnMsgBean implements Serializable {
+            private String go;
+            private String money;
+            private String msg;
+
+            public String getGo() {
+                return go;
+            }
+
+            public void setGo(String go) {
+                this.go = go;
+            }
+
+            public String getMoney() {
+                return money;
+            }
+
+            public void setMoney(String money) {
+                this.money = money;
+            }
+
+            public String getMsg() {
+                return msg;
+            }
+
+            public void setMsg(String msg) {
+                this.msg = msg;
+            }
         }
     }
 }

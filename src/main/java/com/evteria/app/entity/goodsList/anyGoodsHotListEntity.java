@@ -5,13 +5,13 @@ import com.commonlib.entity.anyUpgradeEarnMsgBean;
 import java.io.Serializable;
 
 public class anyGoodsHotListEntity extends BaseEntity {
-    private String list;
+    private List list;
 
-    public String getList() {
+    public List getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List list) {
         this.list = list;
     }
 

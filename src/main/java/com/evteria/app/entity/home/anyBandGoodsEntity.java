@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class anyBandGoodsEntity extends BaseEntity {
-    private String list;
+    private List list;
     private ArrayList<anyBandGoodsEntity.CateListBean> cate_list;
 
-    public String getList() {
+    public List getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List list) {
         this.list = list;
     }
 

@@ -239,7 +239,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         goods_like_recyclerView.setLayoutManager(gridLayoutManager);
         goodsAdapter = new anyPlateCommodityTypeAdapter(mContext, new ArrayList<>());
         goods_like_recyclerView.setAdapter(goodsAdapter);
-        goodsDecoration = goodsAdapter.createItemDecoration(goods_like_recyclerView);
+        goodsDecoration = goodsAdapter.addGoodsItemDecoration(goods_like_recyclerView);
         goodsDecoration.setGridMode(true);
 
         // 监听nsv滚动事件，决定是否显示go_back_top

@@ -309,7 +309,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
         myRecyclerView.setAdapter(commodityAdapter);
 
         // The decoration is kept so that page 1 can switch it between list and grid style.
-        goodsItemDecoration = commodityAdapter.attachItemDecoration(myRecyclerView);
+        goodsItemDecoration = commodityAdapter.addGoodsItemDecoration(myRecyclerView);
 
         myRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -869,12 +869,12 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                             // server. Later pages only append and keep the type set by page 1. The
                             // item decoration uses list style only when that type is 1.
                             if (pageNum == 1) {
-                                commodityAdapter.setListType(native_list_type);
-                                commodityAdapter.setDatas(commodityInfoBeanList);
+                                commodityAdapter.setLayoutType(native_list_type);
+                                commodityAdapter.setDataList(commodityInfoBeanList);
 
-                                goodsItemDecoration.setGridMode(!(commodityAdapter.getListType() == 1));
+                                goodsItemDecoration.setGridMode(!(commodityAdapter.getLayoutType() == 1));
                             } else {
-                                commodityAdapter.addDatas(commodityInfoBeanList);
+                                commodityAdapter.addData(commodityInfoBeanList);
                             }
                             // Advancing here, and only for a non-empty page, is what makes
                             // onLoadMore request the following page.

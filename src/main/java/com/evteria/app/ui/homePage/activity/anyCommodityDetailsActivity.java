@@ -333,7 +333,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         setTitleMode(1);
         super.onCreate(savedInstanceState);
 
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -2764,7 +2764,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateDetailImages(entity.getDetail_images());
                 // The final price goes in the price slot here and sales are passed through
                 // StringUtils.format. Kaola and Vip pass coupon_price and a raw value instead.
-                setPriceInfo(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.format(entity.getSales_num()), entity.getScore_text());
+                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.format(entity.getSales_num()), entity.getScore_text());
 
                 updateIntroduce(entity.getIntroduce());
                 updateCouponInfo(entity.getCoupon_price(), entity.getCoupon_start_time(), entity.getCoupon_end_time());
@@ -2775,8 +2775,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     upgradeEarnMsgBean = new anyUpgradeEarnMsgBean();
                 }
                 updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
-                setShopInfo(entity.getShop_title(), "", entity.getSeller_id());
-                setFanPriceInfo(entity.getFan_price_share(), entity.getFan_price());
+                updateShopInfo(entity.getShop_title(), "", entity.getSeller_id());
+                applyPrices(entity.getFan_price_share(), entity.getFan_price());
                 setPriceRange(entity.getOrigin_price(), entity.getCoupon_price());
             }
 
@@ -2810,7 +2810,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 description = buildDouyinShareText(entity);
                 setHeadImageList(entity.getImages());
                 updateDetailImages(entity.getDetail_images());
-                setPriceInfo(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.format(entity.getSales_num()), entity.getScore_text());
+                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.format(entity.getSales_num()), entity.getScore_text());
                 updateIntroduce(entity.getIntroduce());
                 updateCouponInfo(entity.getCoupon_price(), entity.getCoupon_start_time(), entity.getCoupon_end_time());
                 anyUpgradeEarnMsgBean upgradeEarnMsgBean = entity.getUpgrade_earn_msg();
@@ -2818,8 +2818,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     upgradeEarnMsgBean = new anyUpgradeEarnMsgBean();
                 }
                 updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
-                setShopInfo(entity.getShop_title(), "", entity.getSeller_id());
-                setFanPriceInfo(entity.getFan_price_share(), entity.getFan_price());
+                updateShopInfo(entity.getShop_title(), "", entity.getSeller_id());
+                applyPrices(entity.getFan_price_share(), entity.getFan_price());
                 setPriceRange(entity.getOrigin_price(), entity.getCoupon_price());
             }
 
@@ -2857,7 +2857,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                 List<String> images = kaoLaGoodsInfoEntity.getImages();
                 setHeadImageList(images);
-                setPriceInfo(chooseGoodsTitle(kaoLaGoodsInfoEntity.getTitle(), kaoLaGoodsInfoEntity.getSub_title()), kaoLaGoodsInfoEntity.getOrigin_price(), kaoLaGoodsInfoEntity.getCoupon_price(), kaoLaGoodsInfoEntity.getFan_price(), kaoLaGoodsInfoEntity.getSales_num(), kaoLaGoodsInfoEntity.getScore_text());
+                updateHeadPrices(chooseGoodsTitle(kaoLaGoodsInfoEntity.getTitle(), kaoLaGoodsInfoEntity.getSub_title()), kaoLaGoodsInfoEntity.getOrigin_price(), kaoLaGoodsInfoEntity.getCoupon_price(), kaoLaGoodsInfoEntity.getFan_price(), kaoLaGoodsInfoEntity.getSales_num(), kaoLaGoodsInfoEntity.getScore_text());
                 updateIntroduce(kaoLaGoodsInfoEntity.getIntroduce());
                 updateCouponInfo(kaoLaGoodsInfoEntity.getQuan_price(), kaoLaGoodsInfoEntity.getCoupon_start_time(), kaoLaGoodsInfoEntity.getCoupon_end_time());
                 anyUpgradeEarnMsgBean upgradeEarnMsgBean = kaoLaGoodsInfoEntity.getUpgrade_earn_msg();
@@ -2865,9 +2865,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     upgradeEarnMsgBean = new anyUpgradeEarnMsgBean();
                 }
                 updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
-                setShopInfo(kaoLaGoodsInfoEntity.getShop_title(), "", kaoLaGoodsInfoEntity.getShop_id());
+                updateShopInfo(kaoLaGoodsInfoEntity.getShop_title(), "", kaoLaGoodsInfoEntity.getShop_id());
                 updateDetailImages(kaoLaGoodsInfoEntity.getDetailImgList());
-                setFanPriceInfo(kaoLaGoodsInfoEntity.getFan_price_share(), kaoLaGoodsInfoEntity.getFan_price());
+                applyPrices(kaoLaGoodsInfoEntity.getFan_price_share(), kaoLaGoodsInfoEntity.getFan_price());
                 setPriceRange(kaoLaGoodsInfoEntity.getOrigin_price(), kaoLaGoodsInfoEntity.getCoupon_price());
             }
 
@@ -2908,7 +2908,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
                 updateDetailImages(detailImages);
                 // Vip passes the discount in the slot other platforms use for sales.
-                setPriceInfo(chooseGoodsTitle(entity.getTitle(), entity.getSub_title()), entity.getOrigin_price(), entity.getCoupon_price(), entity.getFan_price(), entity.getDiscount(), entity.getScore_text());
+                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getSub_title()), entity.getOrigin_price(), entity.getCoupon_price(), entity.getFan_price(), entity.getDiscount(), entity.getScore_text());
                 updateIntroduce(entity.getIntroduce());
                 updateCouponInfo(entity.getQuan_price(), entity.getCoupon_start_time(), entity.getCoupon_end_time());
                 anyCommodityVipshopDetailsEntity.UpgradeEarnMsgBean upgradeEarnMsgBean = entity.getUpgrade_earn_msg();
@@ -2918,10 +2918,10 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
                 String brandLogo = entity.getBrand_logo();
 
-                setShopInfo(entity.getShop_title(), brandLogo, entity.getShop_id());
+                updateShopInfo(entity.getShop_title(), brandLogo, entity.getShop_id());
                 // Vip calls setFanPrice with one price, where the other loaders call
                 // setFanPriceInfo with the share price as well.
-                setFanPrice(entity.getFan_price());
+                applyPricesSame(entity.getFan_price());
                 setPriceRange(entity.getOrigin_price(), entity.getCoupon_price());
             }
 
@@ -2974,7 +2974,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 description = buildSuningShareText(anyCommoditySuningshopDetailsEntity);
                 List<String> images = anyCommoditySuningshopDetailsEntity.getImages();
                 setHeadImageList(images);
-                setPriceInfo(
+                updateHeadPrices(
                         chooseGoodsTitle(anyCommoditySuningshopDetailsEntity.getTitle(), anyCommoditySuningshopDetailsEntity.getSub_title()),
                         anyCommoditySuningshopDetailsEntity.getOrigin_price(),
                         anyCommoditySuningshopDetailsEntity.getFinal_price(),
@@ -2982,16 +2982,16 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         anyCommoditySuningshopDetailsEntity.getMonth_sales(),
                         anyCommoditySuningshopDetailsEntity.getScore_text());
                 updateIntroduce(anyCommoditySuningshopDetailsEntity.getIntroduce());
-                setCouponTime(anyCommoditySuningshopDetailsEntity.getCoupon_price(), anyCommoditySuningshopDetailsEntity.getCoupon_start_time(), anyCommoditySuningshopDetailsEntity.getCoupon_end_time());
+                updateCouponInfo(anyCommoditySuningshopDetailsEntity.getCoupon_price(), anyCommoditySuningshopDetailsEntity.getCoupon_start_time(), anyCommoditySuningshopDetailsEntity.getCoupon_end_time());
                 anyCommodityVipshopDetailsEntity.UpgradeEarnMsgBean upgradeEarnMsgBean = anyCommoditySuningshopDetailsEntity.getUpgrade_earn_msg();
                 // A missing upgrade message is replaced by an empty bean so the getters below
                 // cannot throw; this store reuses the other entity's bean type.
                 if (upgradeEarnMsgBean == null)
                     upgradeEarnMsgBean = new anyCommodityVipshopDetailsEntity.UpgradeEarnMsgBean();
-                setUpgradeEarnMsg(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
+                updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
 
-                setShopInfo(anyCommoditySuningshopDetailsEntity.getShop_title(), "", anyCommoditySuningshopDetailsEntity.getSeller_id());
-                setFanPriceText(anyCommoditySuningshopDetailsEntity.getFan_price());
+                updateShopInfo(anyCommoditySuningshopDetailsEntity.getShop_title(), "", anyCommoditySuningshopDetailsEntity.getSeller_id());
+                applyPricesSame(anyCommoditySuningshopDetailsEntity.getFan_price());
                 setOriginAndFinalPrice(anyCommoditySuningshopDetailsEntity.getOrigin_price(), anyCommoditySuningshopDetailsEntity.getFinal_price());
             }
 
@@ -3133,7 +3133,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         setHeadImageList(images);
                         // The same image list fills both the header and the detail section.
                         updateDetailImages(images);
-                        setPriceInfo(
+                        updateHeadPrices(
                                 chooseGoodsTitle(anyCommodityPinduoduoDetailsEntity.getTitle(), anyCommodityPinduoduoDetailsEntity.getSub_title()),
                                 anyCommodityPinduoduoDetailsEntity.getOrigin_price(),
                                 anyCommodityPinduoduoDetailsEntity.getCoupon_price(),
@@ -3141,11 +3141,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 StringUtils.formatNum(anyCommodityPinduoduoDetailsEntity.getSales_num()),
                                 anyCommodityPinduoduoDetailsEntity.getScore_text());
                         updateIntroduce(anyCommodityPinduoduoDetailsEntity.getIntroduce());
-                        setCouponTime(anyCommodityPinduoduoDetailsEntity.getQuan_price(), anyCommodityPinduoduoDetailsEntity.getCoupon_start_time(), anyCommodityPinduoduoDetailsEntity.getCoupon_end_time());
+                        updateCouponInfo(anyCommodityPinduoduoDetailsEntity.getQuan_price(), anyCommodityPinduoduoDetailsEntity.getCoupon_start_time(), anyCommodityPinduoduoDetailsEntity.getCoupon_end_time());
                         anyCommodityPinduoduoDetailsEntity.UpgradeEarnMsgBean upgradeEarnMsgBean = anyCommodityPinduoduoDetailsEntity.getUpgrade_earn_msg();
                         if (upgradeEarnMsgBean == null)
                             upgradeEarnMsgBean = new anyCommodityPinduoduoDetailsEntity.UpgradeEarnMsgBean();
-                        setUpgradeEarnMsg(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
+                        updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
 
                         // An empty search id in the response keeps the one already held, so a
                         // value passed in earlier is not lost.
@@ -3156,7 +3156,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         // uses it.
                         pddShopId = anyCommodityPinduoduoDetailsEntity.getShop_id();
                         loadPddShopInfo();
-                        setSharePrice(anyCommodityPinduoduoDetailsEntity.getFan_price_share(), anyCommodityPinduoduoDetailsEntity.getFan_price());
+                        applyPrices(anyCommodityPinduoduoDetailsEntity.getFan_price_share(), anyCommodityPinduoduoDetailsEntity.getFan_price());
                         setOriginAndFinalPrice(anyCommodityPinduoduoDetailsEntity.getOrigin_price(), anyCommodityPinduoduoDetailsEntity.getCoupon_price());
                         // Only a predict_status of exactly 1 opens the dialog.
                         if (anyCommodityPinduoduoDetailsEntity.getPredict_status() == 1) {
@@ -3219,7 +3219,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             setHeadImageList(needImages);
                         }
 
-                        setPriceInfo(
+                        updateHeadPrices(
                                 chooseGoodsTitle(anyCommodityJingdongDetailsEntity.getTitle(), anyCommodityJingdongDetailsEntity.getSub_title()),
                                 anyCommodityJingdongDetailsEntity.getOrigin_price(),
                                 anyCommodityJingdongDetailsEntity.getCoupon_price(),
@@ -3229,15 +3229,15 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         anyCommodityJingdongDetailsEntity.UpgradeEarnMsgBean upgradeEarnMsgBean = anyCommodityJingdongDetailsEntity.getUpgrade_earn_msg();
                         if (upgradeEarnMsgBean == null)
                             upgradeEarnMsgBean = new anyCommodityJingdongDetailsEntity.UpgradeEarnMsgBean();
-                        setUpgradeEarnMsg(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
+                        updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
 
                         updateIntroduce(anyCommodityJingdongDetailsEntity.getIntroduce());
                         // The coupon link from the response replaces the old one and is sent with
                         // the next detail request.
                         quanLink = anyCommodityJingdongDetailsEntity.getQuan_link();
-                        setCouponTime(anyCommodityJingdongDetailsEntity.getQuan_price(), anyCommodityJingdongDetailsEntity.getCoupon_start_time(), anyCommodityJingdongDetailsEntity.getCoupon_end_time());
-                        setShopInfo(anyCommodityJingdongDetailsEntity.getShop_title(), "", anyCommodityJingdongDetailsEntity.getShop_id());
-                        setFanPriceText(anyCommodityJingdongDetailsEntity.getFan_price());
+                        updateCouponInfo(anyCommodityJingdongDetailsEntity.getQuan_price(), anyCommodityJingdongDetailsEntity.getCoupon_start_time(), anyCommodityJingdongDetailsEntity.getCoupon_end_time());
+                        updateShopInfo(anyCommodityJingdongDetailsEntity.getShop_title(), "", anyCommodityJingdongDetailsEntity.getShop_id());
+                        applyPricesSame(anyCommodityJingdongDetailsEntity.getFan_price());
                         setOriginAndFinalPrice(anyCommodityJingdongDetailsEntity.getOrigin_price(), anyCommodityJingdongDetailsEntity.getCoupon_price());
                         List<String> detailUrls = anyCommodityJingdongDetailsEntity.getDetail_images();
                         List<String> needDetailUrls = new ArrayList<>();
@@ -3341,7 +3341,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                             applyPresellInfo(presellInfoEntity);
 
-                            setPriceInfo(
+                            updateHeadPrices(
                                     chooseGoodsTitle(anyCommodityTaobaoDetailsEntity.getTitle(), anyCommodityTaobaoDetailsEntity.getSub_title()),
                                     anyCommodityTaobaoDetailsEntity.getOrigin_price(),
                                     anyCommodityTaobaoDetailsEntity.getCoupon_price(),
@@ -3352,12 +3352,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             anyCommodityTaobaoDetailsEntity.Upgrade_earn_msgBean upgradeEarnMsgBean = anyCommodityTaobaoDetailsEntity.getUpgrade_earn_msg();
                             if (upgradeEarnMsgBean == null)
                                 upgradeEarnMsgBean = new anyCommodityTaobaoDetailsEntity.Upgrade_earn_msgBean();
-                            setUpgradeEarnMsg(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
+                            updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
 
 
                             updateIntroduce(anyCommodityTaobaoDetailsEntity.getIntroduce());
-                            setCouponTime(anyCommodityTaobaoDetailsEntity.getQuan_price(), anyCommodityTaobaoDetailsEntity.getCoupon_start_time(), anyCommodityTaobaoDetailsEntity.getCoupon_end_time());
-                            setFanPriceText(anyCommodityTaobaoDetailsEntity.getFan_price());
+                            updateCouponInfo(anyCommodityTaobaoDetailsEntity.getQuan_price(), anyCommodityTaobaoDetailsEntity.getCoupon_start_time(), anyCommodityTaobaoDetailsEntity.getCoupon_end_time());
+                            applyPricesSame(anyCommodityTaobaoDetailsEntity.getFan_price());
                             setOriginAndFinalPrice(anyCommodityTaobaoDetailsEntity.getOrigin_price(), anyCommodityTaobaoDetailsEntity.getCoupon_price());
                         }
 
@@ -4182,7 +4182,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 // it.
                 super.success(exchangeConfig);
                 exchangeConfig = entity;
-                applyExchangeConfig();
+                applyOriginalPriceButtons("", "");
             }
 
             @Override
@@ -5387,7 +5387,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         // The toast text is adRewardPrice as given.
                         ToastUtils.showSuccess(anyCommodityDetailsActivity.this.mContext, adRewardPrice);
 
-                        onRewardGranted();
+                        checkRewardAd();
                     }
 
                     @Override

@@ -99,7 +99,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
                 menuGroupPageView.setMenuDatas(menuGroups, new anyMenuGroupView.MenuGroupViewListener() {
                     @Override
                     public void onItemClick(int position, anyMenuGroupBean bean) {
-                        anyPageManager.openMenuPage(context, bean.getPageType(), bean.getPageParam());
+                        anyPageManager.openMenuPage(context, bean.getType(), bean.getPage());
                     }
                 });
             }
