@@ -2,15 +2,16 @@ package com.commonlib.entity;
 
 import com.google.gson.Gson;
 import java.io.Serializable;
+import java.util.List;
 
 public class anyAllianceAccountEntity extends BaseEntity {
-    private String list;
+    private List<ListBean> list;
 
-    public String getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(String list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -282,6 +282,10 @@ public class anyCommodityInfoBean extends anyBaseModuleEntity {
         this.couponEndTime = couponEndTime;
     }
 
+    public boolean isCollect() {
+        return collect;
+    }
+
     public boolean getCollect() {
         return collect;
     }

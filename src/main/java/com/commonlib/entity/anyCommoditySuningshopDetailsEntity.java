@@ -1,6 +1,5 @@
 package com.commonlib.entity;
 
-import java.io.Serializable;
 import java.util.List;
 
 public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
@@ -20,7 +19,7 @@ public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
     private String score_text;
     private String coupon_start_time;
     private String coupon_end_time;
-    private UpgradeEarnMsgBean upgrade_earn_msg;
+    private anyCommodityVipshopDetailsEntity.UpgradeEarnMsgBean upgrade_earn_msg;
     private String shop_title;
     private String seller_id;
     private String coupon_id;
@@ -153,11 +152,11 @@ public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
         this.coupon_end_time = coupon_end_time;
     }
 
-    public UpgradeEarnMsgBean getUpgrade_earn_msg() {
+    public anyCommodityVipshopDetailsEntity.UpgradeEarnMsgBean getUpgrade_earn_msg() {
         return upgrade_earn_msg;
     }
 
-    public void setUpgrade_earn_msg(UpgradeEarnMsgBean upgrade_earn_msg) {
+    public void setUpgrade_earn_msg(anyCommodityVipshopDetailsEntity.UpgradeEarnMsgBean upgrade_earn_msg) {
         this.upgrade_earn_msg = upgrade_earn_msg;
     }
 
@@ -183,8 +182,5 @@ public class anyCommoditySuningshopDetailsEntity extends BaseEntity {
 
     public void setCoupon_id(String coupon_id) {
         this.coupon_id = coupon_id;
-    }
-
-    public static class UpgradeEarnMsgBean implements Serializable {
     }
 }

@@ -27,7 +27,7 @@ public class anyCommodityTaobaoDetailsEntity extends BaseEntity {
     private String presale_tail_end_time;
     private String presale_discount_fee;
     private String presale_image;
-    private String is_presale;
+    private int is_presale;
     private String sales_num;
     private String score_text;
     private Upgrade_earn_msgBean upgrade_earn_msg;
@@ -226,11 +226,11 @@ public class anyCommodityTaobaoDetailsEntity extends BaseEntity {
         this.presale_image = presale_image;
     }
 
-    public String getIs_presale() {
+    public int getIs_presale() {
         return is_presale;
     }
 
-    public void setIs_presale(String is_presale) {
+    public void setIs_presale(int is_presale) {
         this.is_presale = is_presale;
     }
 

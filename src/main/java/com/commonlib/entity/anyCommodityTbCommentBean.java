@@ -1,8 +1,9 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class anyCommodityTbCommentBean {
+public class anyCommodityTbCommentBean extends BaseEntity {
     private int totalCount;
     private List<anyCommodityTbCommentBean.KeywordsBean> keywords;
     private String hotComment;
@@ -49,7 +50,7 @@ public class anyCommodityTbCommentBean {
         this.images = images;
     }
 
-    public static class KeywordsBean {
+    public static class KeywordsBean implements Serializable {
         private String word;
         private String count;
 

@@ -1,8 +1,9 @@
 package com.commonlib.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class anyGoodsHistoryEntity {
+public class anyGoodsHistoryEntity extends BaseEntity {
     private List<anyGoodsHistoryEntity.SalesRecordBean> sales_record;
 
     public List<anyGoodsHistoryEntity.SalesRecordBean> getSales_record() {
@@ -13,7 +14,7 @@ public class anyGoodsHistoryEntity {
         this.sales_record = sales_record;
     }
 
-    public static class SalesRecordBean {
+    public static class SalesRecordBean implements Serializable {
         private float itemendprice;
 
         public float getItemendprice() {

@@ -1,15 +1,16 @@
 package com.commonlib.entity;
 
 import java.io.Serializable;
+import java.util.List;
 
 public class anyOrderTeamEntity extends BaseEntity {
-    private String data;
+    private List<DataBean> data;
 
-    public String getData() {
+    public List<DataBean> getData() {
         return data;
     }
 
-    public void setData(String data) {
+    public void setData(List<DataBean> data) {
         this.data = data;
     }
 

@@ -173,7 +173,7 @@ public class anyHomeActivity extends BaseActivity {
     protected void initView() {
         ReYunManager.getInstance().onHomeCreate();
         setStatusBarMode(3);
-        setSwipeBackEnabled(false);
+        setStatusBarTextDark(false);
         anyEventBusManager.getInstance().register(this);
         setupTabs(false);
         loadSplashAd();
@@ -257,7 +257,7 @@ public class anyHomeActivity extends BaseActivity {
      */
     private void setupTabs(boolean isShowTip) {
         fragments.clear();
-        anyAppConstants.homeConfigHash = AppConfigManager.getInstance().getAppConfig().getHash();
+        anyAppConstants.homeConfigHash = AppConfigManager.getInstance().getAppcfg().getHash();
 
         List<CustomTabEntity> tabEntities = new ArrayList<>();
         List<anyHomeTabBean> tabBeans = AppConfigManager.getInstance().getHomeTabs();
@@ -565,7 +565,7 @@ public class anyHomeActivity extends BaseActivity {
          super.onNewIntent(intent);
         // Stored so later getIntent calls see the new intent instead of the launching one.
         setIntent(intent);
-        int pageIndex = StringUtils.toInt(getIntent().getStringExtra(anyHomeActivity.PAGE_INDEX_EXTRA), anyHomeActivity.DEFAULT_PAGE_INDEX);
+        int pageIndex = StringUtils.parseInt(getIntent().getStringExtra(anyHomeActivity.PAGE_INDEX_EXTRA), anyHomeActivity.DEFAULT_PAGE_INDEX);
         // Guards against the view not being bound yet.
         if (null != homeViewpager) {
             selectTab(pageIndex);
@@ -801,10 +801,10 @@ public class anyHomeActivity extends BaseActivity {
                  }
              }
          } else {
-            String imageKey = StringUtils.nonNull(partnerExtendsBean.getImage());
+            String imageKey = StringUtils.nullToEmpty(partnerExtendsBean.getImage());
              // The key combines today's date, the image and a fixed suffix, so the count restarts
              // each day and is kept separately per image.
-             spKey = DateUtils.getToday() + imageKey + "ACTIVITY_NUM";
+             spKey = DateUtils.getCurrentDate() + imageKey + "ACTIVITY_NUM";
              activeCount = SPManager.getInstance().getInt(spKey, 0);
              if (activeCount >= maxNum) {
                  return;
@@ -863,7 +863,7 @@ public class anyHomeActivity extends BaseActivity {
                  if (null != entity) {
                      // The ImageView is never added to the layout; only the load request matters.
                      ImageView splashImg = new ImageView(mContext);
-                     ImageLoader.load(mContext, splashImg, anyAdCheckUtil.getImageUrl(mContext, entity));
+                     ImageLoader.loadImage(mContext, splashImg, anyAdCheckUtil.getImageUrl(mContext, entity));
                 }
             }
 
@@ -907,11 +907,11 @@ public class anyHomeActivity extends BaseActivity {
                     ToastUtils.show(mContext, "数据为空");
                     return;
                 }
-                String miniProgramType = StringUtils.nonNull(anyUniShareMiniEntity.getMiniProgramType());
-                anyShareManager.shareMiniProgram(mContext, miniProgramType, StringUtils.nonNull(anyUniShareMiniEntity.getTitle()),
-                        StringUtils.nonNull(anyUniShareMiniEntity.getContent()), StringUtils.nonNull(anyUniShareMiniEntity.getUrl()),
-                        StringUtils.nonNull(anyUniShareMiniEntity.getMiniPath()), StringUtils.nonNull(anyUniShareMiniEntity.getMiniId()),
-                        StringUtils.nonNull(anyUniShareMiniEntity.getThumbUrl()), new anyBaseShareManager.ShareActionListener() {
+                String miniProgramType = StringUtils.nullToEmpty(anyUniShareMiniEntity.getMiniProgramType());
+                anyShareManager.shareMiniProgram(mContext, miniProgramType, StringUtils.nullToEmpty(anyUniShareMiniEntity.getTitle()),
+                        StringUtils.nullToEmpty(anyUniShareMiniEntity.getContent()), StringUtils.nullToEmpty(anyUniShareMiniEntity.getUrl()),
+                        StringUtils.nullToEmpty(anyUniShareMiniEntity.getMiniPath()), StringUtils.nullToEmpty(anyUniShareMiniEntity.getMiniId()),
+                        StringUtils.nullToEmpty(anyUniShareMiniEntity.getThumbUrl()), new anyBaseShareManager.ShareActionListener() {
                             @Override
                             public void onFinish() {
 
@@ -937,8 +937,8 @@ public class anyHomeActivity extends BaseActivity {
                 if (anyShareUniAppPicBean == null) {
                     anyShareUniAppPicBean = new anyShareUniAppPicBean();
                 }
-                final String imgUrl = StringUtils.nonNull(anyShareUniAppPicBean.getImgUrl());
-                final String platformType = StringUtils.nonNull(anyShareUniAppPicBean.getPlatformType());
+                final String imgUrl = StringUtils.nullToEmpty(anyShareUniAppPicBean.getImgUrl());
+                final String platformType = StringUtils.nullToEmpty(anyShareUniAppPicBean.getPlatformType());
 
                 getPermissionManager().requestPermission(new anyPermissionManager.PermissionResultListener() {
                     @Override

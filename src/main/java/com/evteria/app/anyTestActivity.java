@@ -189,17 +189,17 @@ public class anyTestActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.test_app_info:
                 anyDialogManager
-                        .with(mContext)
+                        .getInstance(mContext)
                         .showAppInfoDialog(anyAppConstants.getAppInfo(mContext, true));
                 break;
             case R.id.view_hide_info:
                 anyDialogManager
-                        .with(mContext)
+                        .getInstance(mContext)
                         .showHideInfoDialog(anyAppConstants.getHideInfo());
                 break;
             case R.id.test_bt_service_list:
                 anyDialogManager
-                        .with(this)
+                        .getInstance(this)
                         .showTestListDialog(rbDev.isChecked(), new anyDialogManager.OnTestListDialogListener() {
                             @Override
                             public void onSelected(boolean devSelected, String hostString) {

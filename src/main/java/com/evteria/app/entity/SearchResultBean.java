@@ -18,7 +18,7 @@ public class SearchResultBean extends BaseEntity {
 
     public static class ListBean implements Parcelable {
         private String title;
-        private String type;
+        private int type;
         private String final_price;
         private String coupon_price;
         private String origin_price;
@@ -38,11 +38,11 @@ public class SearchResultBean extends BaseEntity {
             this.title = title;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
@@ -104,7 +104,7 @@ public class SearchResultBean extends BaseEntity {
 
         protected ListBean(Parcel in) {
             title = in.readString();
-            type = in.readString();
+            type = in.readInt();
             final_price = in.readString();
             coupon_price = in.readString();
             origin_price = in.readString();
@@ -117,7 +117,7 @@ public class SearchResultBean extends BaseEntity {
         @Override
         public void writeToParcel(Parcel dest, int flags) {
             dest.writeString(title);
-            dest.writeString(type);
+            dest.writeInt(type);
             dest.writeString(final_price);
             dest.writeString(coupon_price);
             dest.writeString(origin_price);

@@ -1,8 +1,10 @@
 package com.evteria.app.entity;
 
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
 import java.util.List;
 
-public class TbShopConvertEntity {
+public class TbShopConvertEntity extends BaseEntity {
     private List<TbShopConvertEntity.DataBean> data;
 
     public List<TbShopConvertEntity.DataBean> getData() {
@@ -13,6 +15,6 @@ public class TbShopConvertEntity {
         this.data = data;
     }
 
-    public static class DataBean {
+    public static class DataBean implements Serializable {
     }
 }

@@ -1,6 +1,9 @@
 package com.evteria.app.entity;
 
-public class anyExchangeInfoEntity {
+import com.commonlib.entity.BaseEntity;
+import java.io.Serializable;
+
+public class anyExchangeInfoEntity extends BaseEntity {
     private ExchangeInfoBean exchange_info;
 
     public ExchangeInfoBean getExchange_info() {
@@ -11,7 +14,7 @@ public class anyExchangeInfoEntity {
         this.exchange_info = exchange_info;
     }
 
-    public static class ExchangeInfoBean {
+    public static class ExchangeInfoBean implements Serializable {
         private String exchange_text;
         private String exchange_surplus;
 

@@ -5,14 +5,14 @@ import java.io.Serializable;
 import java.util.List;
 
 public class anyGoodsDetailCommentListEntity extends BaseEntity {
-    private String comments;
+    private List<CommentsBean> comments;
     private List<anyGoodsDetailCommentListEntity.KeywordsBean> keywords;
 
-    public String getComments() {
+    public List<CommentsBean> getComments() {
         return comments;
     }
 
-    public void setComments(String comments) {
+    public void setComments(List<CommentsBean> comments) {
         this.comments = comments;
     }
 

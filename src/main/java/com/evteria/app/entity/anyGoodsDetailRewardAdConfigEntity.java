@@ -1,6 +1,8 @@
 package com.evteria.app.entity;
 
-public class anyGoodsDetailRewardAdConfigEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyGoodsDetailRewardAdConfigEntity extends BaseEntity {
     private String status;
     private String img;
 

@@ -16,5 +16,32 @@ public class anyMovieListEntity extends BaseEntity {
     }
 
     public static class MovieInfoBean implements Serializable {
+        private String pic;
+        private String name;
+        private String score;
+
+        public String getPic() {
+            return pic;
+        }
+
+        public void setPic(String pic) {
+            this.pic = pic;
+        }
+
+        public String getName() {
+            return name;
+        }
+
+        public void setName(String name) {
+            this.name = name;
+        }
+
+        public String getScore() {
+            return score;
+        }
+
+        public void setScore(String score) {
+            this.score = score;
+        }
     }
 }

@@ -2,15 +2,16 @@ package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
 import java.io.Serializable;
+import java.util.List;
 
 public class anyNewFansListEntity extends BaseEntity {
-    private List list;
+    private List<FansListEntity> list;
 
-    public List getList() {
+    public List<FansListEntity> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<FansListEntity> list) {
         this.list = list;
     }
 

@@ -2,15 +2,16 @@ package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
 import java.io.Serializable;
+import java.util.List;
 
 public class anySmsBalanceDetailEntity extends BaseEntity {
-    private String rows;
+    private List<RowsBean> rows;
 
-    public String getRows() {
+    public List<RowsBean> getRows() {
         return rows;
     }
 
-    public void setRows(String rows) {
+    public void setRows(List<RowsBean> rows) {
         this.rows = rows;
     }
 

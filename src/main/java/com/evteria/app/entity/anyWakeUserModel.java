@@ -2,16 +2,17 @@ package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
 import java.io.Serializable;
+import java.util.List;
 
 public class anyWakeUserModel extends BaseEntity {
-    private String rows;
+    private List<RowsBean> rows;
     private int total;
 
-    public String getRows() {
+    public List<RowsBean> getRows() {
         return rows;
     }
 
-    public void setRows(String rows) {
+    public void setRows(List<RowsBean> rows) {
         this.rows = rows;
     }
 

@@ -18,9 +18,9 @@ public class anyAgentCfgManager {
     }
 
     public static void loadPayCfg(Context context) {
-        anyRequestManager.getAgentPayCfg(new SimpleHttpCallback(context) {
+        anyRequestManager.getAgentPayCfg(new SimpleHttpCallback<anyAgentPayCfgEntity>(context) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAgentPayCfgEntity entity) {
                 handlePayCfg((anyAgentPayCfgEntity) entity);
             }
 

@@ -100,9 +100,9 @@ public class anyCloudBillManager {
             @Override
             public void onSendStateReady(int state) {
                 anyRequestManager.getGoodsSendStatus(entity.getId(), "" + entity.getType(),
-                        new SimpleHttpCallback(context) {
+                        new SimpleHttpCallback<anyGoodsYFDStatusEntity>(context) {
                             @Override
-                            public void success(BaseEntity baseEntity) {
+                            public void success(anyGoodsYFDStatusEntity baseEntity) {
                                 handleSendStatus((anyGoodsYFDStatusEntity) baseEntity);
                             }
 
@@ -252,7 +252,7 @@ public class anyCloudBillManager {
             return "";
         }
         // 下载地址
-        String url = StringUtils.nullToEmpty(AppConfigManager.getInstance().getAppCfgEntity().getApp_tencenturl());
+        String url = StringUtils.nullToEmpty(AppConfigManager.getInstance().getAppcfg().getApp_tencenturl());
         // 邀请码
         UserEntity.UserInfo info = UserManager.getInstance().getUserInfo();
         String code = info.getCustom_invite_code();
@@ -582,9 +582,9 @@ public class anyCloudBillManager {
      * item stops counting as pending and is left out of the images.
      */
     private void fetchSharePic(Context context, String itemId, int source_type, String activity_id, Map<String, String> picMap, anyMateriaTypeMultiGoodsAdapter.OnCreatPicListener listener) {
-        anyRequestManager.commoditySharePics(itemId, source_type, "Android", 0, 0, activity_id, "", new SimpleHttpCallback(context) {
+        anyRequestManager.commoditySharePics(itemId, source_type, "Android", 0, 0, activity_id, "", new SimpleHttpCallback<anyCommodityShareEntity>(context) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCommodityShareEntity baseEntity) {
                 handleSharePic((anyCommodityShareEntity) baseEntity);
             }
 
@@ -625,12 +625,12 @@ public class anyCloudBillManager {
                                             "取消",
                                             "登录", new anyDialogManager.OnClickListener() {
                                                         @Override
-                                                        public void onPositive() {
+                                                        public void onConfirm() {
                                                             anyPageManager.openCloudBillLogin(context);
                                                         }
 
                                                         @Override
-                                                        public void onNegative() {
+                                                        public void onCancel() {
 
                                                         }
                                                     });
@@ -668,14 +668,14 @@ public class anyCloudBillManager {
                                         "取消",
                                         "发送", new anyDialogManager.OnClickListener() {
                                             @Override
-                                            public void onPositive() {
+                                            public void onConfirm() {
                                                 if (proceedListener != null) {
                                                     proceedListener.onProceed();
                                                 }
                                             }
 
                                             @Override
-                                            public void onNegative() {
+                                            public void onCancel() {
 
                                             }
                                         });
@@ -691,9 +691,9 @@ public class anyCloudBillManager {
 
     // 检查是否登录
     private void checkLogin(Context context, OnCBLoginListener loginListener) {
-        anyRequestManager.getCloudBillIndex(new SimpleHttpCallback(context) {
+        anyRequestManager.getCloudBillIndex(new SimpleHttpCallback<anyClouldBillLoginEntity>(context) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyClouldBillLoginEntity baseEntity) {
                 handleLoginIndex((anyClouldBillLoginEntity) baseEntity);
             }
 
@@ -745,9 +745,9 @@ public class anyCloudBillManager {
         notifyStart();
         anyRequestManager.addSendRingWord(param.getType(), StringUtils.nullToEmpty(param.getUnique_id()), StringUtils.nullToEmpty(param.getUnique_type()),
                 StringUtils.nullToEmpty(param.getImages()), StringUtils.nullToEmpty(param.getWord()), StringUtils.nullToEmpty(param.getComments()),
-                StringUtils.nullToEmpty(param.getVideoUrl()), new SimpleHttpCallback(context) {
+                StringUtils.nullToEmpty(param.getVideoUrl()), new SimpleHttpCallback<anySendYFDEntity>(context) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySendYFDEntity baseEntity) {
                         handleSubmitResult((anySendYFDEntity) baseEntity);
                     }
 

@@ -312,7 +312,7 @@ public class anyPageManager extends CbPageManager {
                             String userId = UserManager.getInstance().getUserInfo().getUser_id();
                             String placeId = xiaoManEntity.getAndroid_place_id();
                             XiaoManManager.bindPlace(userId,placeId);
-                            openXiaoManGame(context, StringUtils.nonNull(placeId));
+                            openXiaoManGame(context, StringUtils.nullToEmpty(placeId));
                         }
                     });
                 }
@@ -326,7 +326,7 @@ public class anyPageManager extends CbPageManager {
                         public void onGranted() {
                             // The mini program name is cached under KEY_MP_NAME before openMp is
                             // called. A null tag goes through nonNull first.
-                            ACache.get(context).put(UniAppUtil.KEY_MP_NAME, StringUtils.nonNull(tag));
+                            ACache.get(context).put(UniAppUtil.KEY_MP_NAME, StringUtils.nullToEmpty(tag));
                             String page = "";
                             // page stays "" when ext_data is empty, fails to parse or has no page.
                             if (!TextUtils.isEmpty(ext_data)) {
@@ -335,11 +335,11 @@ public class anyPageManager extends CbPageManager {
                                     page = extData.getPage();
                                 }
                             }
-                            UniAppManager.openMp(context, param, StringUtils.nonNull(page));
+                            UniAppManager.openMp(context, param, StringUtils.nullToEmpty(page));
                         }
                     });
                 } else {
-                    ACache.get(context).put(UniAppUtil.KEY_MP_NAME, StringUtils.nonNull(tag));
+                    ACache.get(context).put(UniAppUtil.KEY_MP_NAME, StringUtils.nullToEmpty(tag));
                     String page = "";
                     if (!TextUtils.isEmpty(ext_data)) {
                         anyUniMpExtDateEntity extData = JsonUtils.fromJson(ext_data, anyUniMpExtDateEntity.class);
@@ -347,7 +347,7 @@ public class anyPageManager extends CbPageManager {
                             page = extData.getPage();
                         }
                     }
-                    UniAppManager.openMp(context, param, StringUtils.nonNull(page));
+                    UniAppManager.openMp(context, param, StringUtils.nullToEmpty(page));
                 }
                 break;
             case "order":
@@ -386,7 +386,7 @@ public class anyPageManager extends CbPageManager {
                 }
                 // ext_data carries the platform type as a number string, with 0 passed as the
                 // fallback for toInt.
-                openCustomCommodityDetail(context, param, StringUtils.toInt(ext_data, 0), is_custom);
+                openCustomCommodityDetail(context, param, StringUtils.parseInt(ext_data, 0), is_custom);
                 break;
             case "goods":
                 // For this route param is the category id and tag is the title.
@@ -874,11 +874,11 @@ public class anyPageManager extends CbPageManager {
         // Goods details open as H5 when the active price mode selects page type 2: special mode
         // reads goodsinfo_page_type_special, normal mode reads goodsinfo_page_type. A non-empty
         // goodsinfo_page_url is also required. Otherwise the caller opens the native details page.
-        int page_type = AppConfigManager.getInstance().getAppConfig().getGoodsinfo_page_type();
-        String page_url = AppConfigManager.getInstance().getAppConfig().getGoodsinfo_page_url();
-        int page_type_special = AppConfigManager.getInstance().getAppConfig().getGoodsinfo_page_type_special();
+        int page_type = AppConfigManager.getInstance().getAppcfg().getGoodsinfo_page_type();
+        String page_url = AppConfigManager.getInstance().getAppcfg().getGoodsinfo_page_url();
+        int page_type_special = AppConfigManager.getInstance().getAppcfg().getGoodsinfo_page_type_special();
 
-        boolean isPriceSpecial = AppConfigManager.getInstance().isPriceSpecial();
+        boolean isPriceSpecial = AppConfigManager.getInstance().isReviewMode();
         boolean fromSpecial = page_type_special == 2 && isPriceSpecial; //走url地址
         boolean fromNormal = page_type == 2 && !isPriceSpecial; //走url地址
         // 存在任一方式都走H5
@@ -2782,7 +2782,7 @@ public class anyPageManager extends CbPageManager {
     public static void openPddGoodsList(Context context, String param) {
         Intent intent = new Intent(context, anyPddGoodsListActivity.class);
         // A null param is sent as the nonNull value.
-        intent.putExtra("PDD_GOODS_SIGN", StringUtils.nonNull(param));
+        intent.putExtra("PDD_GOODS_SIGN", StringUtils.nullToEmpty(param));
         startPage(context, intent);
     }
 
@@ -3105,7 +3105,7 @@ public class anyPageManager extends CbPageManager {
         }
         //请求网络
         showProgress(context);
-        anyRequestManager.eyePopup(StringUtils.nonNull(popup_category_id), new SimpleHttpCallback<DirDialogEntity>(context) {
+        anyRequestManager.eyePopup(StringUtils.nullToEmpty(popup_category_id), new SimpleHttpCallback<DirDialogEntity>(context) {
             @Override
             public void success(DirDialogEntity entity) {
                 // Progress is hidden before the dialog shows. When the list is missing, nothing is
@@ -3115,7 +3115,7 @@ public class anyPageManager extends CbPageManager {
                 DirDialogEntity.ListBean listBean = entity.getList();
                 if (listBean != null) {
                     List<DirDialogEntity.ListBean.ExtendsBean> showList = listBean.getExtendsX();
-                    DirDialogUtil.getInstance().putCache(StringUtils.nonNull(popup_category_id), showList);
+                    DirDialogUtil.getInstance().putCache(StringUtils.nullToEmpty(popup_category_id), showList);
                     showDirDialog(context, tag, showList);
                 } else {
                     ToastUtils.show(context, "获取失败");

@@ -509,8 +509,8 @@ public class anyPopWindowManager extends anyBasePopWindowManager {
 
         // The slider starts from the labels' text, with 0 and 1000 passed as fallbacks for min and
         // max.
-        int minPrice = StringUtils.toInt(mTvMinPrice.getText().toString(), 0);
-        int maxPrice = StringUtils.toInt(mTvMaxPrice.getText().toString(), 1000);
+        int minPrice = StringUtils.parseInt(mTvMinPrice.getText().toString(), 0);
+        int maxPrice = StringUtils.parseInt(mTvMaxPrice.getText().toString(), 1000);
         seekRule.setDefaultVlue(minPrice, maxPrice);
 
         if (minPrice == 0) {

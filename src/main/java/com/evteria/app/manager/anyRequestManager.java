@@ -5843,7 +5843,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      * StringUtils.safeString.
      */
     public static void readJson(String url, OkBaseHttpImpl.ReadJsonListener listener) {
-        OkBaseHttpImpl.getInstance().readJson(StringUtils.safeString(url), listener);
+        OkBaseHttpImpl.getInstance().readJson(StringUtils.nullToEmpty(url), listener);
     }
 
     /**

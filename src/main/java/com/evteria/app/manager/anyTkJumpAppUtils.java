@@ -119,7 +119,7 @@ public class anyTkJumpAppUtils {
                 jumpTbActivity(context, dataId, 10, title, pic);
                 break;
             default:
-                jumpTbActivity(context, dataId, StringUtils.toInt(type, 0), title, pic);
+                jumpTbActivity(context, dataId, StringUtils.parseInt(type, 0), title, pic);
 
         }
     }
@@ -130,9 +130,9 @@ public class anyTkJumpAppUtils {
      */
     private static void jumpActivityUrl(final Context mContext, String tbaikeId, final String title, final String pic, final String couponPrice) {
         showProgress(mContext);
-        anyRequestManager.activityNewUrl(tbaikeId, 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.activityNewUrl(tbaikeId, 1, new SimpleHttpCallback<PddBTEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(PddBTEntity entity) {
                 PddBTEntity PddBTEntity = (PddBTEntity) entity;
                 handleEntity(PddBTEntity);
             }
@@ -167,9 +167,9 @@ public class anyTkJumpAppUtils {
      */
     private static void jumpTbActivity(final Context mContext, String goods_id, final int type, final String title, final String pic) {
         showProgress(mContext);
-        anyRequestManager.tbActivitiesUrl(goods_id, type, new SimpleHttpCallback(mContext) {
+        anyRequestManager.tbActivitiesUrl(goods_id, type, new SimpleHttpCallback<anyTbActivitiesEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyTbActivitiesEntity entity) {
                 anyTbActivitiesEntity anyTbActivitiesEntity = (anyTbActivitiesEntity) entity;
                 handleEntity(anyTbActivitiesEntity);
             }

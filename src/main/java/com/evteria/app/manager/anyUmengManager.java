@@ -40,7 +40,7 @@ public class anyUmengManager {
      * and the OAID lookup are set up only in the main process.
      */
     public void init(Context mContext, boolean isLog, boolean isInProcessNotMainProcess) {
-        String UMENG_APPKEY = AppConfigManager.getInstance().getAppConfig().getUmeng_appkey();
+        String UMENG_APPKEY = AppConfigManager.getInstance().getAppcfg().getUmeng_appkey();
         if (TextUtils.isEmpty(UMENG_APPKEY)) {
             if (isInProcessNotMainProcess) {
                 return;

@@ -26,9 +26,9 @@ public class anyZfbManager {
     }
 
     private void loadWithdrawInfo() {
-        anyRequestManager.userWithdraw(new SimpleHttpCallback(context) {
+        anyRequestManager.userWithdraw(new SimpleHttpCallback<anyZfbInfoEntity>(context) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyZfbInfoEntity entity) {
                 anyZfbInfoEntity anyZfbInfoEntity = (anyZfbInfoEntity) entity;
                 handleEntity(anyZfbInfoEntity);
             }

@@ -66,10 +66,10 @@ public class anyWaquanUserManagerImpl implements UserManager.IUserManager {
     @Override
     public void refreshUserInfo() {
         // Nothing is requested while logged out.
-        if (UserManager.getInstance().isLoggedIn()) {
-            anyRequestManager.userInfo(new SimpleHttpCallback(anyMyApplication.getInstance()) {
+        if (UserManager.getInstance().isLogin()) {
+            anyRequestManager.userInfo(new SimpleHttpCallback<UserEntity.UserInfo>(anyMyApplication.getInstance()) {
                 @Override
-                public void success(BaseEntity responseBean) {
+                public void success(UserEntity.UserInfo responseBean) {
                     saveUserInfo((UserEntity.UserInfo) responseBean);
                 }
 

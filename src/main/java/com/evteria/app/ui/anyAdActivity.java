@@ -68,7 +68,7 @@ public class anyAdActivity extends BaseActivity {
         adJumped = false;
 
 
-        setPageType(3);
+        setStatusBarMode(3);
         // Only the first cached splash ad is shown. With no cache or an empty list the page goes
         // straight home and no timer starts.
         ArrayList<anySplashADEntity> list = DataCacheUtils.readList(mContext, anySplashADEntity.class,

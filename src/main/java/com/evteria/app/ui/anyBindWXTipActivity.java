@@ -95,9 +95,9 @@ public class anyBindWXTipActivity extends BaseActivity {
 
         // The dialog shown here is dismissed on both the success path and the error path.
         showProgressDialog();
-        anyRequestManager.mobilebindwx(openid, new SimpleHttpCallback(mContext) {
+        anyRequestManager.mobilebindwx(openid, new SimpleHttpCallback<UserEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(UserEntity entity) {
                 onBindSuccess((UserEntity) entity);
             }
 

@@ -48,10 +48,10 @@ public class anyGoodsDetailCommentAdapter extends BaseQuickAdapter<anyGoodsDetai
         TextView comment_info = helper.getView(R.id.comment_info);
         RecyclerView commodity_comment_img_recyclerView = helper.getView(R.id.commodity_comment_img_recyclerView);
         // The avatar is always the default drawable; the item's own data is not used for it.
-        ImageLoader.loadDrawable(mContext, user_photo, R.drawable.default_avatar);
-        user_name.setText(StringUtils.emptyIfNull(item.getName()));
+        ImageLoader.loadImage(mContext, user_photo, R.drawable.default_avatar);
+        user_name.setText(StringUtils.nullToEmpty(item.getName()));
 
-        String date = StringUtils.emptyIfNull(item.getCommentDate());
+        String date = StringUtils.nullToEmpty(item.getCommentDate());
         String skus = item.getSkuStr();
         // For date D and SKU S the line reads "D | S". With no SKU it is only the date. A null
         // date becomes empty, giving " | S".
@@ -60,7 +60,7 @@ public class anyGoodsDetailCommentAdapter extends BaseQuickAdapter<anyGoodsDetai
         }
         tv_time.setText(date);
 
-        comment_info.setText(StringUtils.emptyIfNull(item.getHotComment()));
+        comment_info.setText(StringUtils.nullToEmpty(item.getHotComment()));
         List<String> imgs = new ArrayList<>();
         List<String> myImgList = item.getImages();
         if (myImgList != null) {

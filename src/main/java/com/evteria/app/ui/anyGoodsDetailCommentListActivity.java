@@ -156,7 +156,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
      * The toast always shows; the open-WeChat confirm dialog appears only when openWX is true.
      */
     private void copyText(String msg, boolean openWX) {
-        ClipBoardUtil.copyText(mContext, msg);
+        ClipBoardUtil.copy(mContext, msg);
         Toast.makeText(mContext, "复制成功", Toast.LENGTH_SHORT).show();
         if (!openWX) {
             return;
@@ -184,7 +184,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 // called.
                 getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         shareByMedia(media, images);
                     }
                 });
@@ -269,7 +269,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 }
                 // All comments arrive in one response, so load-more is turned off on both success
                 // and error.
-                commentHelper.setData(entity.getComments());
+                commentHelper.addData(entity.getComments());
                 refreshLayout.setEnableLoadMore(false);
                 List<anyGoodsDetailCommentListEntity.KeywordsBean> keywords = entity.getKeywords();
                 // The keyword row is hidden when the keyword list is null or empty.
@@ -296,7 +296,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 super.error(code, msg);
                 // The helper shows the error state; the base callback has already handled the
                 // message.
-                commentHelper.setError(code, msg);
+                commentHelper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
         });

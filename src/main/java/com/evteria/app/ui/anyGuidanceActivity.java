@@ -48,7 +48,7 @@ public class anyGuidanceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         // 跳过按钮放在状态栏下方
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) tv_skip.getLayoutParams();
         // Top margin is the status bar height plus 20dp. Example: 72px status bar and density 3.0

@@ -319,7 +319,7 @@ public class anyLocationActivity extends BaseActivity {
                 if (null != result && result.error == SearchResult.ERRORNO.NO_ERROR) {
                     showLocation("" + result.getCityCode(), result.getAddress(), result.getLocation().longitude, result.getLocation().latitude);
                 } else {
-                    ToastUtils.showToast(mContext, "没有结果");
+                    ToastUtils.show(mContext, "没有结果");
                 }
             }
         }

@@ -20,9 +20,9 @@ public class anyJoinCorpsUtil {
      */
     public static void checkJoinCorps(final Context context, final OnConfigListener onConfigListener) {
         // The result is read only in success; no listener method is called from an error path.
-        anyRequestManager.checkJoin(new SimpleHttpCallback(context) {
+        anyRequestManager.checkJoin(new SimpleHttpCallback<anyCheckJoinCorpsEntity>(context) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCheckJoinCorpsEntity entity) {
                 anyCheckJoinCorpsEntity entity1 = (anyCheckJoinCorpsEntity) entity;
                 handleJoinResult(entity1);
             }
@@ -52,9 +52,9 @@ public class anyJoinCorpsUtil {
      * With a null listener the response is dropped.
      */
     private static void showCorpsConfig(Context context, final OnConfigListener onConfigListener) {
-        anyRequestManager.getCorpsCfg(new SimpleHttpCallback(context) {
+        anyRequestManager.getCorpsCfg(new SimpleHttpCallback<anyCorpsCfgEntity>(context) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCorpsCfgEntity entity) {
                 anyCorpsCfgEntity entity1 = (anyCorpsCfgEntity) entity;
                 handleCorpsConfig(entity1);
             }

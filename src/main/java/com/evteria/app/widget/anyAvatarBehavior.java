@@ -131,7 +131,7 @@ public class anyAvatarBehavior extends CoordinatorLayout.Behavior {
     private void initValues(ImageView child, View dependency) {
         if (collapseDistance == 0) {
             // 折叠的总距离
-            collapseDistance = CommonUtils.dpToPx(context, 100 - 60);
+            collapseDistance = CommonUtils.dp2px(context, 100 - 60);
         }
         if (startWidth == 0) {
             // 初始高度
@@ -139,24 +139,24 @@ public class anyAvatarBehavior extends CoordinatorLayout.Behavior {
         }
         if (endSize == 0) {
             // 终点高度
-            endSize = CommonUtils.dpToPx(context, 30);
+            endSize = CommonUtils.dp2px(context, 30);
         }
         if (startX == 0) {
             startX = child.getX();
         }
         if (endX == 0) {
             // 左边的标尺
-            endX = CommonUtils.dpToPx(context, 30);
+            endX = CommonUtils.dp2px(context, 30);
         }
         if (startY == 0) {
             startY = child.getY();
         }
         if (endY == 0) {
             // 上面标尺
-            final int actionBarHeight = CommonUtils.dpToPx(context, 44);
+            final int actionBarHeight = CommonUtils.dp2px(context, 44);
             // Centres the shrunken avatar in a 44 dp bar placed below 24 dp. Example: at density
             // 2, 48 + (88 - 60) / 2 = 62 px.
-            endY = CommonUtils.dpToPx(context, 24) + ((actionBarHeight - endSize) / 2F);
+            endY = CommonUtils.dp2px(context, 24) + ((actionBarHeight - endSize) / 2F);
         }
         // 缩放差
         if (offsetX == 0) {

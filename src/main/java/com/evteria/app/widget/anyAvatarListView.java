@@ -35,8 +35,8 @@ public class anyAvatarListView extends FrameLayout {
 
     private void init(Context context){
         this.context = context;
-        itemWidth = CommonUtils.dpToPx(context,30);
-        itemHeight = CommonUtils.dpToPx(context,30);
+        itemWidth = CommonUtils.dp2px(context,30);
+        itemHeight = CommonUtils.dp2px(context,30);
         // Each avatar is shifted by two thirds of its width, so neighbours overlap by one third.
         // Example: 90 px wide gives a 60 px step.
         itemOffset = itemWidth*2/3;

@@ -55,7 +55,7 @@ public class anyDiscountCouponView2 extends LinearLayout {
         // The corner radius is the first attribute of RoundGradientTextView, defaulting to 2.5 dp.
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.RoundGradientTextView, defStyleAttr, 0);
         cornerRadius =  typedArray.getDimension(0,
-                ScreenUtils.dpToPx(context, DEFAULT_RADIUS_DP));
+                ScreenUtils.dp2px(context, DEFAULT_RADIUS_DP));
         typedArray.recycle();
         template_color_start = DEFAULT_START_COLOR;
         template_color_end = DEFAULT_END_COLOR;
@@ -114,7 +114,7 @@ public class anyDiscountCouponView2 extends LinearLayout {
         // the height is under 5 px.
         int r = height/5;
         if(r == 0)
-            r = ScreenUtils.dpToPx(context,2.0f);
+            r = ScreenUtils.dp2px(context,2.0f);
 
         //在左右两侧边缘画白色圆形缺口
         canvas.drawCircle(0,height/2 ,r,paint);

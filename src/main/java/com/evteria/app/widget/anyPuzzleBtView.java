@@ -210,7 +210,7 @@ public class anyPuzzleBtView extends RelativeLayout {
         resizableImageView.setId(index + 1);
 
         // The picture is loaded from tag, while image is only passed on to the route page.
-        ImageLoader.load(context, resizableImageView, info.getTag());
+        ImageLoader.loadImage(context, resizableImageView, info.getTag());
 
         resizableImageView.setOnClickListener(new OnClickListener() {
             @Override
@@ -235,7 +235,7 @@ public class anyPuzzleBtView extends RelativeLayout {
         bgImg.setScaleType(ImageView.ScaleType.FIT_XY);
 
         String url = "http://img5.imgtn.bdimg.com/it/u=1180763405,2094969324&fm=26&gp=0.jpg";
-        ImageLoader.load(context, bgImg, url);
+        ImageLoader.loadImage(context, bgImg, url);
 
         bgImg.setOnClickListener(new OnClickListener() {
             @Override

@@ -12,7 +12,7 @@ public class anyBottomNoticeEntity extends BaseEntity {
     private String title;
     private String updatetime;
     private List<anyBottomNoticeEntity.PartnerExtendsBean> partner_extends;
-    private int bgcolor;
+    private String bgcolor;
     private String color;
 
     public anyRouteInfoBean getExtendsX() {
@@ -47,11 +47,11 @@ public class anyBottomNoticeEntity extends BaseEntity {
         this.partner_extends = partner_extends;
     }
 
-    public int getBgcolor() {
+    public String getBgcolor() {
         return bgcolor;
     }
 
-    public void setBgcolor(int bgcolor) {
+    public void setBgcolor(String bgcolor) {
         this.bgcolor = bgcolor;
     }
 

@@ -38,7 +38,7 @@ public class anyCommodityGoodsLikeListEntity extends BaseEntity {
         private String coupon_end_time;
         private String discount;
         private String search_id;
-        private GoodsLikeInfo.UpgradeEarnMsgBean upgrade_earn_msg;
+        private UpgradeEarnMsgBean upgrade_earn_msg;
 
         public String getOrigin_id() {
             return origin_id;
@@ -216,11 +216,11 @@ public class anyCommodityGoodsLikeListEntity extends BaseEntity {
             this.search_id = search_id;
         }
 
-        public GoodsLikeInfo.UpgradeEarnMsgBean getUpgrade_earn_msg() {
+        public UpgradeEarnMsgBean getUpgrade_earn_msg() {
             return upgrade_earn_msg;
         }
 
-        public void setUpgrade_earn_msg(GoodsLikeInfo.UpgradeEarnMsgBean upgrade_earn_msg) {
+        public void setUpgrade_earn_msg(UpgradeEarnMsgBean upgrade_earn_msg) {
             this.upgrade_earn_msg = upgrade_earn_msg;
         }
 

@@ -1,6 +1,8 @@
 package com.evteria.app.entity.commodity;
 
-public class anyPresellInfoEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyPresellInfoEntity extends BaseEntity {
     private int is_presale;
     private String presale_end_time;
     private String presale_image;
@@ -9,6 +11,22 @@ public class anyPresellInfoEntity {
     private String presale_tail_start_time;
     private String presale_tail_end_time;
     private String presale_deposit;
+    private String presale_start_time;
+
+    public anyPresellInfoEntity() {
+    }
+
+    public anyPresellInfoEntity(int is_presale, String presale_image, String presale_discount_fee, String presale_tail_end_time, String presale_tail_start_time, String presale_end_time, String presale_start_time, String presale_deposit, String presale_text_color) {
+        this.is_presale = is_presale;
+        this.presale_image = presale_image;
+        this.presale_discount_fee = presale_discount_fee;
+        this.presale_tail_end_time = presale_tail_end_time;
+        this.presale_tail_start_time = presale_tail_start_time;
+        this.presale_end_time = presale_end_time;
+        this.presale_start_time = presale_start_time;
+        this.presale_deposit = presale_deposit;
+        this.presale_text_color = presale_text_color;
+    }
 
     public int getIs_presale() {
         return is_presale;
@@ -72,5 +90,13 @@ public class anyPresellInfoEntity {
 
     public void setPresale_deposit(String presale_deposit) {
         this.presale_deposit = presale_deposit;
+    }
+
+    public String getPresale_start_time() {
+        return presale_start_time;
+    }
+
+    public void setPresale_start_time(String presale_start_time) {
+        this.presale_start_time = presale_start_time;
     }
 }

@@ -3,15 +3,16 @@ package com.evteria.app.entity.goodsList;
 import com.commonlib.entity.BaseEntity;
 import com.commonlib.entity.anyUpgradeEarnMsgBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class anyGoodsHotListEntity extends BaseEntity {
-    private List list;
+    private List<ListBean> list;
 
-    public List getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -1,6 +1,8 @@
 package com.evteria.app.entity.goodsList;
 
-public class anyRankGoodsDetailEntity {
+import com.commonlib.entity.BaseEntity;
+
+public class anyRankGoodsDetailEntity extends BaseEntity {
     private int is_subdivision;
     private String subdivision_name;
     private String subdivision_rank;

@@ -9,14 +9,14 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class anyBandGoodsEntity extends BaseEntity {
-    private List list;
+    private List<ListBean> list;
     private ArrayList<anyBandGoodsEntity.CateListBean> cate_list;
 
-    public List getList() {
+    public List<ListBean> getList() {
         return list;
     }
 
-    public void setList(List list) {
+    public void setList(List<ListBean> list) {
         this.list = list;
     }
 

@@ -62,8 +62,8 @@ public class PermissionSettingActivity extends BaseActivity {
         View layout = findViewById(viewId);
         TextView tvTitle = layout.findViewById(R.id.tv_title);
         TextView tvSbuTitle = layout.findViewById(R.id.tv_subtitle);
-        tvTitle.setText(StringUtils.safeString(title));
-        tvSbuTitle.setText(StringUtils.safeString(subtitle));
+        tvTitle.setText(StringUtils.nullToEmpty(title));
+        tvSbuTitle.setText(StringUtils.nullToEmpty(subtitle));
 
         layout.setOnClickListener(new View.OnClickListener() {
             @Override

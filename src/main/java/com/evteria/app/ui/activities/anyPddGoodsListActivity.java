@@ -121,7 +121,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
 
     private void loadGoods() {
         // Both strings pass through safeString, so a null never reaches the request.
-        anyBaseRequestManager.getPddChannelGoodsList(page, 3, StringUtils.safeString(requestId), StringUtils.safeString(goodsSign), new SimpleHttpCallback<anyPddChannelGoodsBean>(mContext) {
+        anyBaseRequestManager.getPddChannelGoodsList(page, 3, StringUtils.nullToEmpty(requestId), StringUtils.nullToEmpty(goodsSign), new SimpleHttpCallback<anyPddChannelGoodsBean>(mContext) {
             @Override
             public void success(anyPddChannelGoodsBean channelGoodsBean) {
                 super.success(channelGoodsBean);
@@ -144,7 +144,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                     anyCommodityInfoBean commodityInfoBean = new anyCommodityInfoBean();
                     commodityInfoBean.setCommodityId(goods.get(i).getOrigin_id());
                     commodityInfoBean.setName(goods.get(i).getTitle());
-                    commodityInfoBean.setPicUrl(PicSizeUtils.resize(goods.get(i).getImage()));
+                    commodityInfoBean.setPicUrl(PicSizeUtils.getResizedUrl(goods.get(i).getImage()));
                     commodityInfoBean.setBrokerage(goods.get(i).getFan_price());
                     commodityInfoBean.setSubsidy_price(goods.get(i).getSubsidy_price());
                     commodityInfoBean.setIntroduce(goods.get(i).getIntroduce());

@@ -271,10 +271,10 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
     }
 
     private void loadSleepSetting() {
-        anyRequestManager.sleepSetting(new SimpleHttpCallback(mContext) {
+        anyRequestManager.sleepSetting(new SimpleHttpCallback<anySleepSettingEntity>(mContext) {
 
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySleepSettingEntity baseEntity) {
                 anySleepSettingEntity data = (anySleepSettingEntity) baseEntity;
                 handleSettingEntity(data);
             }
@@ -318,9 +318,9 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
 
     private void loadUserInfo() {
         updateBackground();
-        anyRequestManager.sleepUserInfo(new SimpleHttpCallback(mContext) {
+        anyRequestManager.sleepUserInfo(new SimpleHttpCallback<anySleepUserInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySleepUserInfoEntity baseEntity) {
                 anySleepUserInfoEntity data = (anySleepUserInfoEntity) baseEntity;
                 handleUserInfo(data);
             }
@@ -413,7 +413,7 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
         iv_empty_loading.setVisibility(View.GONE);
         loading_error_msg.setVisibility(View.VISIBLE);
         loading_refresh_bt.setVisibility(View.VISIBLE);
-        loading_error_msg.setText(StringUtils.safeString(msg));
+        loading_error_msg.setText(StringUtils.nullToEmpty(msg));
         loading_refresh_bt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -453,9 +453,9 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
      * 广告领取
      */
     private void requestAdReward() {
-        anyRequestManager.sleepAdReward(new SimpleHttpCallback(mContext) {
+        anyRequestManager.sleepAdReward(new SimpleHttpCallback<anySleepAwardResultEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySleepAwardResultEntity baseEntity) {
                 anySleepAwardResultEntity data = (anySleepAwardResultEntity) baseEntity;
                 handleRewardResult(data);
             }
@@ -484,9 +484,9 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
      * 广告领取
      */
     private void requestAd() {
-        anyRequestManager.sleepAd(new SimpleHttpCallback(mContext) {
+        anyRequestManager.sleepAd(new SimpleHttpCallback<anySleepAwardResultEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySleepAwardResultEntity baseEntity) {
                 anySleepAwardResultEntity data = (anySleepAwardResultEntity) baseEntity;
                 handleAdResult(data);
             }
@@ -535,9 +535,9 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
 
     private void wakeUp() {
         showProgressDialog();
-        anyRequestManager.sleepWakeup(new SimpleHttpCallback(mContext) {
+        anyRequestManager.sleepWakeup(new SimpleHttpCallback<anySleepAwardResultEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySleepAwardResultEntity baseEntity) {
                 anySleepAwardResultEntity data = (anySleepAwardResultEntity) baseEntity;
                 handleWakeResult(data);
             }

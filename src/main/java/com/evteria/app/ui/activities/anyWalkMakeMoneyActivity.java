@@ -205,7 +205,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 if (needAd) {
                     // 需要补签看视频
                     if (!adOpen) return;
-                    showAdLoading();
+                    showProgressDialog();
                     // The loading indicator is hidden once the video shows, so onReward has
                     // nothing left to hide.
                     AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
@@ -404,7 +404,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         anyDialogManager.getInstance(mContext).showWalkAwardDialog("成功收集", stepsText, "步", title, doubleRewardId, new anyDialogManager.OnWalkAwardDialogListener() {
             @Override
             public void onDoubleClick(Dialog dialog) {
-                showAdLoading();
+                showProgressDialog();
                 AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
                     @Override
                     public void onShow() {
@@ -447,10 +447,10 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * 加载运动设置并解析所有配置，调用后续初始化
      */
     private void loadSettings() {
-        anyRequestManager.walkSetting(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkSetting(new SimpleHttpCallback<anyWalkSettingEntity>(this.mContext) {
 
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkSettingEntity entity) {
                 // Delegates to applySettings, which calls super.success before touching the views.
                 anyWalkSettingEntity walkSettingEntity = (anyWalkSettingEntity) entity;
                 applySettings(walkSettingEntity);
@@ -520,10 +520,10 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * 加载用户信息：初始化总步数、小时奖励、广告状态、签到日历、微信步数信息
      */
     private void loadUserInfo() {
-        anyRequestManager.walkUserInfo(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkUserInfo(new SimpleHttpCallback<anyWalkUserInfoEntity>(this.mContext) {
 
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkUserInfoEntity entity) {
                 anyWalkUserInfoEntity userInfoEntity = (anyWalkUserInfoEntity) entity;
                 applyUserInfo(userInfoEntity);
             }
@@ -638,9 +638,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * 请求视频奖励翻倍
      */
     private void requestDoubleReward(String rewardId) {
-        anyRequestManager.walkDoubleReward(rewardId, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkDoubleReward(rewardId, new SimpleHttpCallback<anyWalkAwardResultEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkAwardResultEntity entity) {
                 anyWalkAwardResultEntity resultEntity = (anyWalkAwardResultEntity) entity;
                 applyDoubleReward(resultEntity);
             }
@@ -669,9 +669,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * @param isNewUser true=新人奖励, false=走路步数奖励
      */
     private void requestStepReward(String stepsText, String rewardId, boolean isNewUser) {
-        anyRequestManager.walkStepReward(rewardId, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkStepReward(rewardId, new SimpleHttpCallback<anyWalkAwardResultEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkAwardResultEntity entity) {
                 anyWalkAwardResultEntity resultEntity = (anyWalkAwardResultEntity) entity;
                 applyStepReward(resultEntity);
             }
@@ -712,7 +712,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * 观看广告领取步数奖励
      */
     private void watchAdForSteps() {
-        showAdLoading();
+        showProgressDialog();
         AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
             @Override
             public void onShow() {
@@ -721,9 +721,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             @Override
             public void onReward() {
-                anyRequestManager.walkAdReward(new SimpleHttpCallback(anyWalkMakeMoneyActivity.this.mContext) {
+                anyRequestManager.walkAdReward(new SimpleHttpCallback<anyWalkAwardResultEntity>(anyWalkMakeMoneyActivity.this.mContext) {
                     @Override
-                    public void success(BaseEntity entity) {
+                    public void success(anyWalkAwardResultEntity entity) {
                         anyWalkAwardResultEntity resultEntity = (anyWalkAwardResultEntity) entity;
                         applyAdReward(resultEntity);
                     }
@@ -765,9 +765,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * @param dayIndex  签到日期的下标，对应日历位置
      */
     private void requestSigninReward(String stepsText, int dayIndex) {
-        anyRequestManager.walkSigninReward(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkSigninReward(new SimpleHttpCallback<anyWalkAwardResultEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkAwardResultEntity entity) {
                 anyWalkAwardResultEntity resultEntity = (anyWalkAwardResultEntity) entity;
                 applySigninReward(resultEntity);
             }
@@ -799,9 +799,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * @param dayIndex  补签日期的下标，对应日历位置
      */
     private void requestSupplementSignin(String stepsText, int dayIndex) {
-        anyRequestManager.walkSupplementSigninReward(dayIndex, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkSupplementSigninReward(dayIndex, new SimpleHttpCallback<anyWalkAwardResultEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkAwardResultEntity entity) {
                 anyWalkAwardResultEntity resultEntity = (anyWalkAwardResultEntity) entity;
                 applySupplementSignin(resultEntity);
             }
@@ -827,9 +827,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * 请求小时奖励
      */
     private void requestHourReward() {
-        anyRequestManager.walkHourReward(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.walkHourReward(new SimpleHttpCallback<anyWalkAwardResultEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWalkAwardResultEntity entity) {
                 anyWalkAwardResultEntity resultEntity = (anyWalkAwardResultEntity) entity;
                 applyHourReward(resultEntity);
             }
@@ -918,9 +918,9 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         goods_like_recyclerView.setVisibility(View.VISIBLE);
         goods_like_header_layout.setVisibility(View.VISIBLE);
 
-        anyRequestManager.commodityList(goodsSectorId, page, PAGE_SIZE, new SimpleHttpCallback(mContext) {
+        anyRequestManager.commodityList(goodsSectorId, page, PAGE_SIZE, new SimpleHttpCallback<anyCommodityListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityListEntity entity) {
                 anyCommodityListEntity listEntity = (anyCommodityListEntity) entity;
                 applyGoods(listEntity);
             }
@@ -953,7 +953,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                     bean.setCommodityId(commodityList.get(i).getOrigin_id());
                     bean.setName(commodityList.get(i).getTitle());
                     bean.setSubTitle(commodityList.get(i).getSub_title());
-                    bean.setPicUrl(PicSizeUtils.resizePicUrl(commodityList.get(i).getImage()));
+                    bean.setPicUrl(PicSizeUtils.getResizedUrl(commodityList.get(i).getImage()));
                     bean.setBrokerage(commodityList.get(i).getFan_price());
                     bean.setSubsidy_price(commodityList.get(i).getSubsidy_price());
                     bean.setIntroduce(commodityList.get(i).getIntroduce());

@@ -487,7 +487,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                                 infoBean.setCommodityId(list.get(i).getOrigin_id());
                                 infoBean.setName(list.get(i).getTitle());
                                 infoBean.setSubTitle(list.get(i).getSub_title());
-                                infoBean.setPicUrl(PicSizeUtils.resizePicUrl(list.get(i).getImage()));
+                                infoBean.setPicUrl(PicSizeUtils.getResizedUrl(list.get(i).getImage()));
                                 infoBean.setBrokerage(list.get(i).getFan_price());
                                 infoBean.setSubsidy_price(list.get(i).getSubsidy_price());
                                 infoBean.setIntroduce(list.get(i).getIntroduce());
@@ -581,7 +581,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                                 infoBean.setCommodityId(list.get(i).getOrigin_id());
                                 infoBean.setName(list.get(i).getTitle());
                                 infoBean.setSubTitle(list.get(i).getSub_title());
-                                infoBean.setPicUrl(PicSizeUtils.resizePicUrl(list.get(i).getImage()));
+                                infoBean.setPicUrl(PicSizeUtils.getResizedUrl(list.get(i).getImage()));
                                 infoBean.setBrokerage(list.get(i).getFan_price());
                                 infoBean.setSubsidy_price(list.get(i).getSubsidy_price());
                                 infoBean.setIntroduce(list.get(i).getIntroduce());

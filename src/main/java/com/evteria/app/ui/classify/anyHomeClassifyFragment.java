@@ -91,7 +91,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
         if(intentType==1){
             requestDatas();
         }
-        anyStatisticsManager.a(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         WQPluginUtil.insert();
     }
 
@@ -106,7 +106,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
     public void onDestroyView() {
         super.onDestroyView();
         // Uses the same PAGE_TAG as initView, so both calls name one page.
-        anyStatisticsManager.b(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     @Override
@@ -211,13 +211,13 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.e(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.f(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 
 }

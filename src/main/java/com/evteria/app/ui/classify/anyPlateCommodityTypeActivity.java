@@ -31,8 +31,8 @@ public class anyPlateCommodityTypeActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-        String commodityTypeName = StringUtils.a(getIntent().getStringExtra(COMMODITY_TYPE_NAME_EXTRA));
-        String commodityTypeId = StringUtils.a(getIntent().getStringExtra(COMMODITY_TYPE_ID_EXTRA));
+        String commodityTypeName = StringUtils.nullToEmpty(getIntent().getStringExtra(COMMODITY_TYPE_NAME_EXTRA));
+        String commodityTypeId = StringUtils.nullToEmpty(getIntent().getStringExtra(COMMODITY_TYPE_ID_EXTRA));
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyPlateCommodityTypeFragment.newInstance(commodityTypeId, commodityTypeName,1	))
                 .commit();
         WQPluginUtil.insert();
@@ -49,14 +49,14 @@ public class anyPlateCommodityTypeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.c(this.u, TAG);
+        anyStatisticsManager.onPageStart(this.u, TAG);
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.d(this.u, TAG);
+        anyStatisticsManager.onPageEnd(this.u, TAG);
     }
 
 

@@ -404,7 +404,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                 // share image to storage. Every other medium shares it with title, text and cover.
                 if (share_media == anyShareMedia.COPY_TEXT) {
                     // 复制连接
-                    ClipBoardUtil.copyToClipboard(mContext, StringUtils.nullToEmpty(anyPlatformShortUrlEntity.getShort_url()));
+                    ClipBoardUtil.copy(mContext, StringUtils.nullToEmpty(anyPlatformShortUrlEntity.getShort_url()));
                 } else if (share_media == anyShareMedia.SAVE_LOCAL) {
                     anyPermissionManager.getInstance(mContext).checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                         @Override
@@ -716,7 +716,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                         if (TextUtils.equals("1", shareSwitch)) {
                             barActionImgShare.setVisibility(View.VISIBLE);
                             iv_bottom_share.setVisibility(View.VISIBLE);
-                            ImageLoader.loadImageWithListener(mContext, iv_bottom_share, StringUtils.nullToEmpty(shareBtn), 0, 0, new ImageLoader.ImageLoadListener() {
+                            ImageLoader.loadImage(mContext, iv_bottom_share, StringUtils.nullToEmpty(shareBtn), 0, 0, new ImageLoader.ImageLoadListener() {
                                 @Override
                                 public void onLoadFailed(ImageView view, String imgUrl) {
 
@@ -726,7 +726,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                                 public void onLoadSuccess(ImageView view, String imgUrl, Bitmap bitmap) {
                                     int imgWidth = bitmap.getWidth();
                                     int imgHeight = bitmap.getHeight();
-                                    int newImgHeight =  CommonUtils.dip2px(mContext, 50.0F);
+                                    int newImgHeight =  CommonUtils.dp2px(mContext, 50.0F);
                                     // The bottom button is 50dp tall, with its width scaled to the
                                     // image's aspect ratio and capped at the screen width minus
                                     // 40dp. Example: a 300x100 image at density 3 gives a height
@@ -824,7 +824,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                             commodityInfoBean.setName(commodityInfoList.get(i).getTitle());
                             commodityInfoBean.setShowSubTitle(is_show_sub_title);
                             commodityInfoBean.setSubTitle(commodityInfoList.get(i).getSub_title());
-                            commodityInfoBean.setPicUrl(PicSizeUtils.resizePicUrl(commodityInfoList.get(i).getImage()));
+                            commodityInfoBean.setPicUrl(PicSizeUtils.getResizedUrl(commodityInfoList.get(i).getImage()));
                             commodityInfoBean.setBrokerage(commodityInfoList.get(i).getFan_price());
                             commodityInfoBean.setSubsidy_price(commodityInfoList.get(i).getSubsidy_price());
                             commodityInfoBean.setIntroduce(commodityInfoList.get(i).getIntroduce());
@@ -922,7 +922,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
             myAdsVp.setVisibility(View.VISIBLE);
 
             // 动态获取图片宽高
-            ImageLoader.loadImageWithListener(mContext, new ImageView(mContext), entities.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
+            ImageLoader.loadImage(mContext, new ImageView(mContext), entities.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
                 @Override
                 public void onLoadFailed(ImageView view, String imgUrl) {
 

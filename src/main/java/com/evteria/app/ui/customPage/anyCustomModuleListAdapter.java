@@ -282,11 +282,11 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         int winWidth = ScreenUtils.getScreenWidth(mContext);
         // banner height is 10/24 of the available width
         if (moduleEntity.getView_sideMargin() == 1) {
-            int picHeight = (winWidth - ScreenUtils.dpToPx(mContext, (sideMargin * 2))) * 10 / 24;
+            int picHeight = (winWidth - ScreenUtils.dp2px(mContext, (sideMargin * 2))) * 10 / 24;
             shipViewPager.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, picHeight));
             shipViewPager.setWindowStyle();
             LinearLayout.LayoutParams vpFlLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
-            vpFlLp.setMargins(sideMargin, ScreenUtils.dpToPx(mContext, 10), sideMargin, 0);
+            vpFlLp.setMargins(sideMargin, ScreenUtils.dp2px(mContext, 10), sideMargin, 0);
             vpFlCv.setLayoutParams(vpFlLp);
             vpFlCv.setRadius(CommonUtils.dp2px(context, 5));
         } else {
@@ -358,9 +358,9 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         // The first image is loaded into a detached ImageView only to read its size. The pager
         // height follows that image's aspect ratio. If the load fails, nothing changes and the
         // pager keeps whatever layout and images it had.
-        ImageLoader.loadBitmap(mContext, new ImageView(mContext), imageEntities.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
+        ImageLoader.loadImage(mContext, new ImageView(mContext), imageEntities.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
             @Override
-            public void onLoaded(ImageView imageView, String url, Bitmap bitmap) {
+            public void onLoadSuccess(ImageView imageView, String url, Bitmap bitmap) {
                 // Multiplying before dividing keeps integer precision. With an image width of 1064
                 // and a 750x300 bitmap: 1064 * 300 / 750 = 425.
                 final int imageHeight = imageWidth * bitmap.getHeight() / bitmap.getWidth();
@@ -379,7 +379,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
             }
 
             @Override
-            public void onFailed(ImageView imageView, String url) {
+            public void onLoadFailed(ImageView imageView, String url) {
             }
         });
     }
@@ -743,7 +743,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         final anyMyShopItemEntity bannerBean = (anyMyShopItemEntity) item;
 
         final ImageView photoImg = helper.getView(R.id.iv_commodity_photo);
-        ImageLoader.loadWithPlaceholder(mContext, photoImg, CommonUtils.toImageUrl(bannerBean.getImage()), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, photoImg, CommonUtils.getImageUrl(bannerBean.getImage()), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, bannerBean.getGoods_name());
         helper.setText(R.id.tv_commodity_real_price, bannerBean.getPrice());
         TextView tv_commodity_original_price = helper.getView(R.id.tv_commodity_original_price);
@@ -752,7 +752,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         helper.<TextView>getView(R.id.tv_commodity_original_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // INVISIBLE rather than GONE keeps the brokerage slot in the layout.
         if (anyAppConstants.isValidMoney(bannerBean.getCommission())) {
-            String str = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
+            String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
 
             helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getCommission());
@@ -774,7 +774,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
 
         final ImageView ivAvatar = helper.getView(R.id.iv_avatar);
 
-        ImageLoader.loadAvatar(mContext, ivAvatar, shopItemEntity.getAvatar(), R.drawable.anyic_default_avatar_white);
+        ImageLoader.loadCircleImage(mContext, ivAvatar, shopItemEntity.getAvatar(), R.drawable.anyic_default_avatar_white);
         helper.setText(R.id.tv_title, shopItemEntity.getShop_name());
         helper.setText(R.id.tv_title, shopItemEntity.getShop_name());
         helper.addOnClickListener(R.id.tv_to_bug);
@@ -822,7 +822,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
     private void bindGoodsTop(BaseViewHolder helper, anyBaseModuleEntity item) {
         anyCustomGoodsTopEntity moduleEntity = (anyCustomGoodsTopEntity) item;
         final ImageView iv_img = helper.getView(R.id.iv_img);
-        ImageLoader.load(mContext, iv_img, StringUtils.nullToEmpty(moduleEntity.getImg()));
+        ImageLoader.loadImage(mContext, iv_img, StringUtils.nullToEmpty(moduleEntity.getImg()));
     }
 
 
@@ -875,9 +875,9 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
             logoVideo.setVisibility(View.GONE);
         }
         if (bannerBean.isShowSubTitle())
-            tvCommodityName.setText(String2SpannableStringUtil.formatGoodsTitle(mContext, StringUtils.nullToEmpty(bannerBean.getSubTitle()), bannerBean.getWebType()));
+            tvCommodityName.setText(String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(bannerBean.getSubTitle()), bannerBean.getWebType()));
         else
-            tvCommodityName.setText(String2SpannableStringUtil.formatGoodsTitle(mContext, StringUtils.nullToEmpty(bannerBean.getName()), bannerBean.getWebType()));
+            tvCommodityName.setText(String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(bannerBean.getName()), bannerBean.getWebType()));
 
         helper.setText(R.id.tv_commodity_real_price, StringUtils.nullToEmpty(bannerBean.getRealPrice()));
 
@@ -892,7 +892,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         }
         String originalPrice = "￥" + StringUtils.nullToEmpty(bannerBean.getOriginalPrice());
         helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatSalesNum(bannerBean.getSalesNum()));
-        String str = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         final TextView tv_commodity_store_name = helper.getView(R.id.tv_commodity_store_name);
         // The store-name view exists only in some goods layouts.
@@ -990,7 +990,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
 
 
         String url = StringUtils.nullToEmpty(bannerBean.getPicUrl());
-        ImageLoader.loadWithPlaceholder(mContext, photoImg, PicSizeUtils.resizeUrl(url), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, photoImg, PicSizeUtils.getResizedUrl(url), R.drawable.ic_pic_default);
 
 
         TextView con=helper.getView(R.id.tv_commodity_sales);
@@ -1127,7 +1127,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         // The card must be the item root inside the RecyclerView, or this cast fails. Width -1 is
         // MATCH_PARENT; the Pangolin branch later sets height -2, WRAP_CONTENT.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) containerCard.getLayoutParams();
-        layoutParams.height = ScreenUtils.dpToPx(context, 134);
+        layoutParams.height = ScreenUtils.dp2px(context, 134);
         layoutParams.width = -1;
         switch (adType) {
             case PANGOLIN:
@@ -1229,8 +1229,8 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) containerCard.getLayoutParams();
         // A grid ad is half the screen minus 24dp, with a height of its width plus 90dp. At 1080px
         // wide and 3x density: (1080 - 72) / 2 = 504px wide, and 270 + 504 = 774px tall.
-        int widthSize = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 24)) / 2;
-        layoutParams.height = ScreenUtils.dpToPx(context, 90) + widthSize;
+        int widthSize = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 24)) / 2;
+        layoutParams.height = ScreenUtils.dp2px(context, 90) + widthSize;
         layoutParams.width = widthSize;
         switch (adType) {
             case PANGOLIN:

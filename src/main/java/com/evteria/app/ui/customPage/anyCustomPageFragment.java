@@ -243,9 +243,9 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     private void getCustomAppCfg() {
         // Sends the last hash received along with the request. It stays empty until a response
         // with data arrives.
-        anyRequestManager.customAppcfg(StringUtils.nullToEmpty(intentId), cfg_hash, 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customAppcfg(StringUtils.nullToEmpty(intentId), cfg_hash, 1, new SimpleHttpCallback<anyAppConfigEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAppConfigEntity entity) {
                 handleAppConfig((anyAppConfigEntity) entity);
             }
 
@@ -441,9 +441,9 @@ public class anyCustomPageFragment extends anyBasePageFragment {
      * 备注：【position：为了setData时 在指定位置加载列表】
      * */
     private void getDouQuanList(int position, int side_margin) {
-        anyRequestManager.getTrill(0, 1, 10, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getTrill(0, 1, 10, new SimpleHttpCallback<anyDouQuanBean>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyDouQuanBean entity) {
                 handleDouQuanList((anyDouQuanBean) entity);
             }
 
@@ -491,9 +491,9 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     private void getMainGoodsList() {
         // Pages hold 20 items. pageNum is 1 after a refresh and grows only when a page brings
         // items.
-        anyRequestManager.commodityList(mainBottomType, pageNum, 20, new SimpleHttpCallback(mContext) {
+        anyRequestManager.commodityList(mainBottomType, pageNum, 20, new SimpleHttpCallback<anyCommodityListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityListEntity entity) {
                 handleCommodityList((anyCommodityListEntity) entity);
             }
 
@@ -636,9 +636,9 @@ public class anyCustomPageFragment extends anyBasePageFragment {
      * 普通店铺
      * */
     private void requestNormal() {
-        anyRequestManager.homeGoods(pageNum, new SimpleHttpCallback(mContext) {
+        anyRequestManager.homeGoods(pageNum, new SimpleHttpCallback<anyMyShopEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMyShopEntity entity) {
                 handleMyShopList((anyMyShopEntity) entity);
             }
 
@@ -680,9 +680,9 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     * 店铺列表
     * */
     private void requestShop() {
-        anyRequestManager.shopList(pageNum, new SimpleHttpCallback(mContext) {
+        anyRequestManager.shopList(pageNum, new SimpleHttpCallback<anyShopListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyShopListEntity entity) {
                 handleShopList((anyShopListEntity) entity);
             }
 
@@ -760,7 +760,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
 
         EventBus.getDefault().c(this);
 
-        anyStatisticsManager.onDestroy(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         AppUnionAdManager.destroyAds();
         if (moduleListAdapter != null) {
             moduleListAdapter.onDestroy();
@@ -770,7 +770,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
         AppUnionAdManager.resumeAds();
         if (moduleListAdapter != null) {
             moduleListAdapter.onResume();
@@ -780,7 +780,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 
     int WQPluginUtilMethod = 0x120;

@@ -44,21 +44,21 @@ public class anyCustomShopActivity extends BaseActivity {
     }
 
     private void hideTitleBar() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         mytitlebar.setVisibility(View.GONE);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onActivityResume(mContext, PAGE_NAME);
+        anyStatisticsManager.onPageResume(mContext, PAGE_NAME);
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onActivityPause(mContext, PAGE_NAME);
+        anyStatisticsManager.onPagePause(mContext, PAGE_NAME);
 
     }
 }

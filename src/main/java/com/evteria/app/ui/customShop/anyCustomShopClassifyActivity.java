@@ -37,20 +37,20 @@ public class anyCustomShopClassifyActivity extends BaseActivity {
 
 
     private void initStatusBar() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
     }
 
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onActivityResume(mContext, PAGE_NAME);
+        anyStatisticsManager.onPageResume(mContext, PAGE_NAME);
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onActivityPause(mContext, PAGE_NAME);
+        anyStatisticsManager.onPagePause(mContext, PAGE_NAME);
 
     }
 }

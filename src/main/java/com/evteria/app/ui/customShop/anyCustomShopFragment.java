@@ -128,9 +128,9 @@ public class anyCustomShopFragment extends anyBasePageFragment {
      * 加载数据
      */
     private void requestDatas() {
-        anyRequestManager.collegeArticleList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.collegeArticleList(new SimpleHttpCallback<anyCustomShopCategory>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCustomShopCategory baseEntity) {
                 anyCustomShopCategory entity = (anyCustomShopCategory) baseEntity;
                 handleCategory(entity);
             }
@@ -256,12 +256,12 @@ public class anyCustomShopFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 }

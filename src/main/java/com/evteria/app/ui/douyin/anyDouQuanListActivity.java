@@ -50,7 +50,7 @@ public class anyDouQuanListActivity extends BaseActivity {
     }
 
     private void initTitleBar() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         // The title extra is optional; null or empty falls back to "抖券".
         String title = getIntent().getStringExtra(EXTRA_TITLE);
         if (TextUtils.isEmpty(title)) {
@@ -78,12 +78,12 @@ public class anyDouQuanListActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // TAG is the page name reported to statistics; resume and pause are reported as a pair.
-        anyStatisticsManager.onActivityResume(mContext, TAG);
+        anyStatisticsManager.onPageResume(mContext, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onActivityPause(mContext, TAG);
+        anyStatisticsManager.onPagePause(mContext, TAG);
     }
 }

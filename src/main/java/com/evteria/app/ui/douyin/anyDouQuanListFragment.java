@@ -80,7 +80,7 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
         tabLayout.setIndicatorCornerRadius(3);
         tabLayout.setIndicatorWidth(20);
         getTagList();
-        anyStatisticsManager.onFragmentInit(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         WQPluginUtil.insert();
     }
 
@@ -102,13 +102,13 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        anyStatisticsManager.onFragmentDestroy(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     private void getTagList() {
-        anyRequestManager.getTagList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getTagList(new SimpleHttpCallback<anyDouQuanTagBean>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyDouQuanTagBean baseEntity) {
                 anyDouQuanTagBean bean = (anyDouQuanTagBean) baseEntity;
                 handleTagList(bean);
             }
@@ -134,7 +134,7 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
                         ArrayList<Fragment> fragmentList = new ArrayList<>();
                         for (int i = 0; i < list.size(); i++) {
                             anyDouQuanTagBean.ListBean tab = list.get(i);
-                            tabs[i] = StringUtils.safeString(tab.getName());
+                            tabs[i] = StringUtils.nullToEmpty(tab.getName());
                             // One page per tag, in the same order as the titles, each keyed by its
                             // cat_id.
                             fragmentList.add(anyDouQuanPageFragment.newInstance(tab.getCat_id()));
@@ -164,12 +164,12 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 }

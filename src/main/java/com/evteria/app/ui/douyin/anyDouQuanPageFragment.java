@@ -81,7 +81,7 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
     @Override
     protected void initView(View view) {
         // 5 dp padding left, right and bottom, none at the top.
-        recyclerView.setPadding(CommonUtils.dip2px(mContext, 5), 0, CommonUtils.dip2px(mContext, 5), CommonUtils.dip2px(mContext, 5));
+        recyclerView.setPadding(CommonUtils.dp2px(mContext, 5), 0, CommonUtils.dp2px(mContext, 5), CommonUtils.dp2px(mContext, 5));
         refreshLayout.setBackgroundColor(Color.parseColor("#25232C"));
         initRecycler();
 
@@ -118,8 +118,8 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
             protected void onAdapterItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Caches the whole loaded list, then passes the current page, the clicked position
                 // and catId to the detail page.
-                DataCacheUtils.saveData(BaseApplication.getInstance(), helper.getRecyclerAdapter().getData());
-                anyPageManager.openDouQuanDetail(anyDouQuanPageFragment.this.mContext, helper.getPage(), position, catId);
+                DataCacheUtils.saveData(BaseApplication.getInstance(), helper.getQuickAdapter().getData());
+                anyPageManager.openDouQuanDetail(anyDouQuanPageFragment.this.mContext, helper.getPageIndex(), position, catId);
             }
 
             @Override
@@ -132,7 +132,7 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
 
     private RecyclerView.LayoutManager initStaggeredGridLayoutManager(int spanCount) {
         // The back-to-top button appears after 2000 dp of scroll, which is 6000 px at density 3.
-        int goBackTopShowHeight = CommonUtils.dip2px(mContext, 2000f);
+        int goBackTopShowHeight = CommonUtils.dp2px(mContext, 2000f);
         StaggeredGridLayoutManager layoutManager = new StaggeredGridLayoutManager(spanCount, StaggeredGridLayoutManager.VERTICAL);
         // With GAP_HANDLING_NONE, gaps are not closed automatically; onScrollStateChanged forces
         // it near the top. With the item animator off, items moving between columns are not
@@ -174,9 +174,9 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
 
     private void getDouQuanList(int page) {
         // Loads 10 items per page for this category.
-        anyRequestManager.getTrill(catId, page, 10, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getTrill(catId, page, 10, new SimpleHttpCallback<anyDouQuanBean>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyDouQuanBean baseEntity) {
                 anyDouQuanBean bean = (anyDouQuanBean) baseEntity;
                 handleDouQuanList(bean);
             }
@@ -185,14 +185,14 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
                 super.success(bean);
                 // The progress dialog is dismissed on both success and error.
                 dismissProgressDialog();
-                helper.loadSuccess(bean.getList());
+                helper.addData(bean.getList());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                helper.loadError(code, msg);
+                helper.onLoadError(code, msg);
             }
         });
         WQPluginUtil.insert();
@@ -225,7 +225,7 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
                 case "login":
                 case "login_out"://监听登录和退出，刷新界面数据
                     // Resets the helper's page to 1 and reloads the first page.
-                    helper.setPage(1);
+                    helper.setPageIndex(1);
                     getDouQuanList(1);
                     break;
             }

@@ -118,7 +118,7 @@ public class anyLiveRoomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         //直播消息
         initRoomList();
         //弹幕消息
@@ -233,9 +233,9 @@ public class anyLiveRoomActivity extends BaseActivity {
      * @param type 0 首次加载，1加载上一页消息，2获取最新消息
      */
     private void loadRoomData(int type) {
-        SimpleHttpCallback callback = new SimpleHttpCallback(mContext) {
+        SimpleHttpCallback callback = new SimpleHttpCallback<anyLiveRoomEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyLiveRoomEntity entity) {
                 anyLiveRoomEntity roomEntity = (anyLiveRoomEntity) entity;
                 handleRoomList(roomEntity);
             }
@@ -445,9 +445,9 @@ public class anyLiveRoomActivity extends BaseActivity {
     }
 
     private void loadBulletScreens() {
-        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback(mContext) {
+        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback<anyCommodityBulletScreenEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityBulletScreenEntity entity) {
                 anyCommodityBulletScreenEntity barrageEntity = (anyCommodityBulletScreenEntity) entity;
 
                 handleBulletScreens(barrageEntity);
@@ -672,9 +672,9 @@ public class anyLiveRoomActivity extends BaseActivity {
             return;
         }
         goodsListLoading = true;
-        anyRequestManager.StudioDetailed(new SimpleHttpCallback(mContext) {
+        anyRequestManager.StudioDetailed(new SimpleHttpCallback<anyLiveRoomBottomEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyLiveRoomBottomEntity entity) {
                 anyLiveRoomBottomEntity bottomEntity = (anyLiveRoomBottomEntity) entity;
 
                 handleGoodsList(bottomEntity);

@@ -83,7 +83,7 @@ public class anyVideoControlViewPager extends ViewPager {
         tvTitle.setText(bean.getItemtitle());
         tvMoney.setText(bean.getItemendprice());
         tvQuan.setText("券 ￥" + bean.getCouponmoney());
-        String estimatePre = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        String estimatePre = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
         String price = bean.getFan_price();
         if (anyAppConstants.isValidMoney(price)) {
             tvEstimate.setVisibility(VISIBLE);

@@ -109,7 +109,7 @@ public class anyVideoListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         showGuide();
         // Missing extras default to category 0, item 0 and page 1.
         categoryId = getIntent().getIntExtra(INTENT_CAT_ID_KEY, 0);
@@ -185,7 +185,7 @@ public class anyVideoListActivity extends BaseActivity {
                                 // Set the page before adding the cached items. The next
                                 // scroll-triggered request then asks for startPage + 1, continuing
                                 // from where the caller's list stopped.
-                                recyclerHelper.setPageNum(startPage);
+                                recyclerHelper.setPageIndex(startPage);
                                 recyclerHelper.addData(cacheList);
                                 mRecyclerView.scrollToPosition(startPosition);
                                 playVideoAt(startPosition, true);
@@ -231,7 +231,7 @@ public class anyVideoListActivity extends BaseActivity {
                 anyDialogManager.getInstance(mContext)
                         .showCopyTextDialog(data.getItemdesc(), new anyDialogManager.OnSingleClickListener() {
                             @Override
-                            public void onYesClick() {
+                            public void onClick() {
                                 ClipBoardUtil.copy(mContext, data.getItemdesc());
                                 ToastUtils.show(mContext, "复制文案成功");
                             }
@@ -502,8 +502,8 @@ public class anyVideoListActivity extends BaseActivity {
                 // while one is pending.
                 if (recyclerHelper.getDataSize() == firstVisibleItem + 3 && !loadingMore) {
                     loadingMore = true;
-                    recyclerHelper.setPageNum(recyclerHelper.getPageNum() + 1);
-                    loadVideos(recyclerHelper.getPageNum(), firstVisibleItem);
+                    recyclerHelper.setPageIndex(recyclerHelper.getPageIndex() + 1);
+                    loadVideos(recyclerHelper.getPageIndex(), firstVisibleItem);
                 }
             }
         });
@@ -519,7 +519,7 @@ public class anyVideoListActivity extends BaseActivity {
         recyclerView.post(new Runnable() {
             @Override
             public void run() {
-                StandardGSYVideoPlayer gsyVideoPlayer = (StandardGSYVideoPlayer) recyclerHelper.getRecyclerAdapter()
+                StandardGSYVideoPlayer gsyVideoPlayer = (StandardGSYVideoPlayer) recyclerHelper.getQuickAdapter()
                         .getViewByPosition(recyclerView, position, R.id.item_video_player);
                 if (gsyVideoPlayer != null) {
                     if (startNow) {
@@ -537,7 +537,7 @@ public class anyVideoListActivity extends BaseActivity {
      * of a tag. Returns "" when no template is configured.
      */
     private String buildShareText(anyDouQuanBean.ListBean momentsBean, anyCommodityShareEntity shareEntity) {
-        String contentTemplate = AppConfigManager.getInstance().getAppConfig().getTaobao_share_diy();
+        String contentTemplate = AppConfigManager.getInstance().getAppcfg().getTaobao_share_diy();
         if (TextUtils.isEmpty(contentTemplate)) {
             return "";
         }
@@ -590,34 +590,34 @@ public class anyVideoListActivity extends BaseActivity {
 
         // Runs after the short-title block. When a short title was filled in, the full-name tag on
         // the same template still gets the long title.
-        contentRes = contentRes.replace(replaceTagTitle2, StringUtils.safeString(momentsBean.getItemtitle()))
-                .replace(replaceTagOldPrice, StringUtils.safeString(momentsBean.getItemprice()))
-                .replace(replaceTagNewPrice, StringUtils.safeString(momentsBean.getItemendprice()))
-                .replace(replaceTagCoupon, StringUtils.safeString(momentsBean.getCouponmoney()));
+        contentRes = contentRes.replace(replaceTagTitle2, StringUtils.nullToEmpty(momentsBean.getItemtitle()))
+                .replace(replaceTagOldPrice, StringUtils.nullToEmpty(momentsBean.getItemprice()))
+                .replace(replaceTagNewPrice, StringUtils.nullToEmpty(momentsBean.getItemendprice()))
+                .replace(replaceTagCoupon, StringUtils.nullToEmpty(momentsBean.getCouponmoney()));
 
         if (contentRes.contains(replaceTagInviteCode)) {
             UserEntity.UserInfo user = UserManager.getInstance().getUserInfo();
             // A custom invite code, when set, takes priority over the default one.
             String customInviteCode = user.getCustom_invite_code();
-            contentRes = contentRes.replace(replaceTagInviteCode, StringUtils.safeString(
+            contentRes = contentRes.replace(replaceTagInviteCode, StringUtils.nullToEmpty(
                     TextUtils.isEmpty(customInviteCode) ? user.getInvite_code() : customInviteCode));
         }
 
-        contentRes = contentRes.replace(replaceTagSale, StringUtils.safeString(momentsBean.getTkmoney()));
+        contentRes = contentRes.replace(replaceTagSale, StringUtils.nullToEmpty(momentsBean.getTkmoney()));
 
         // 推荐理由，如果为空，则不显示该行
         if (TextUtils.isEmpty(momentsBean.getItemdesc())) {
             contentRes = removeLineContaining(contentRes, replaceTagTag);
         } else {
-            contentRes = contentRes.replace(replaceTagTag, StringUtils.safeString(momentsBean.getItemdesc()));
+            contentRes = contentRes.replace(replaceTagTag, StringUtils.nullToEmpty(momentsBean.getItemdesc()));
         }
 
-        contentRes = contentRes.replace(replaceTagShortUrl, StringUtils.safeString(shareEntity.getShorUrl()))
-                .replace(replaceTagTbPwd, StringUtils.safeString(shareEntity.getTbPwd()))
-                .replace(replaceTagTbShopPage, StringUtils.safeString(shareEntity.getShopWebUrl()))
-                .replace(replaceTagDownloadUrl, StringUtils.safeString(AppConfigManager.getInstance().getAppConfig().getApp_tencenturl()))
-                .replace(replaceTagTbPcUrl, StringUtils.safeString(shareEntity.getPcUrl()))
-                .replace(replaceTagTbUrl, StringUtils.safeString(shareEntity.getTb_url()));
+        contentRes = contentRes.replace(replaceTagShortUrl, StringUtils.nullToEmpty(shareEntity.getShorUrl()))
+                .replace(replaceTagTbPwd, StringUtils.nullToEmpty(shareEntity.getTbPwd()))
+                .replace(replaceTagTbShopPage, StringUtils.nullToEmpty(shareEntity.getShopWebUrl()))
+                .replace(replaceTagDownloadUrl, StringUtils.nullToEmpty(AppConfigManager.getInstance().getAppcfg().getApp_tencenturl()))
+                .replace(replaceTagTbPcUrl, StringUtils.nullToEmpty(shareEntity.getPcUrl()))
+                .replace(replaceTagTbUrl, StringUtils.nullToEmpty(shareEntity.getTb_url()));
 
         return contentRes;
     }
@@ -643,7 +643,7 @@ public class anyVideoListActivity extends BaseActivity {
 
     private void loadBulletScreen(int position) {
         // Bullet comments are loaded only when the config value is exactly 1.
-        if (AppConfigManager.getInstance().getAppConfig().getDetail_barrage() != 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getDetail_barrage() != 1) {
             return;
         }
 

@@ -77,7 +77,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
     protected void initView() {
         goodsId = getIntent().getStringExtra(EXTRA_ID);
         goodsName = getIntent().getStringExtra(EXTRA_NAME);
-        setStatusBar(4);
+        setStatusBarMode(4);
         int top = StatusBarUtil.getStatusBarHeight(mContext);
         // Status-bar-height top padding keeps the header views below the status bar.
         viewHeadTop.setPadding(0, top, 0, 0);
@@ -88,7 +88,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
         int headHeight = ScreenUtils.getScreenWidth(mContext) * 456 / 750;
         // This is how far the list overlaps the header, leaving 134dp plus the status bar visible.
         // At density 3 with a 72 px bar: 656 − 402 − 72 = 182.
-        int margin = headHeight - CommonUtils.dip2px(mContext, 134.0F) - top;
+        int margin = headHeight - CommonUtils.dp2px(mContext, 134.0F) - top;
         CoordinatorLayout.LayoutParams lp = (CoordinatorLayout.LayoutParams) refreshLayout.getLayoutParams();
         // A negative top margin pulls the refresh layout up over the header.
         lp.topMargin = -margin;
@@ -137,7 +137,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
                 commodityInfoBean.setName(listBean.getTitle());
                 commodityInfoBean.setSubTitle(listBean.getSub_title());
                 commodityInfoBean.setIntroduce(listBean.getIntroduce());
-                commodityInfoBean.setPicUrl(PicSizeUtils.getPicSizeUrl(listBean.getImage()));
+                commodityInfoBean.setPicUrl(PicSizeUtils.getResizedUrl(listBean.getImage()));
                 commodityInfoBean.setBrokerage(listBean.getFan_price());
                 commodityInfoBean.setSubsidy_price(listBean.getSubsidy_price());
                 commodityInfoBean.setCoupon(listBean.getQuan_price());
@@ -146,7 +146,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
                 commodityInfoBean.setSalesNum(listBean.getSales_num());
                 // Web type is 2 only when is_tmall is "1". Any other value, including null, gives
                 // 1.
-                commodityInfoBean.setWebType(TextUtils.equals("1", StringUtils.nonNull(listBean.getIs_tmall())) ? 2 : 1);
+                commodityInfoBean.setWebType(TextUtils.equals("1", StringUtils.nullToEmpty(listBean.getIs_tmall())) ? 2 : 1);
                 commodityInfoBean.setIs_pg(listBean.getIs_pg());
                 commodityInfoBean.setIs_lijin(listBean.getIs_lijin());
                 commodityInfoBean.setSubsidy_amount(listBean.getSubsidy_amount());
@@ -181,7 +181,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
 
     private void loadData() {
         // The id extra may be missing, so it goes through StringUtils.nonNull before the request.
-        anyRequestManager.getListDataokeRank(StringUtils.nonNull(goodsId), new SimpleHttpCallback<anyGoodsHotListEntity>(mContext) {
+        anyRequestManager.getListDataokeRank(StringUtils.nullToEmpty(goodsId), new SimpleHttpCallback<anyGoodsHotListEntity>(mContext) {
 
             @Override
             public void success(anyGoodsHotListEntity entity) {
@@ -195,7 +195,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
 
             @Override
             public void error(int code, String msg) {
-                listHelper.showError(code, msg);
+                listHelper.onLoadError(code, msg);
                 refreshLayout.setEnableRefresh(false);
                 refreshLayout.setEnableLoadMore(false);
             }

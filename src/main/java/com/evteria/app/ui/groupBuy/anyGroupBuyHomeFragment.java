@@ -328,9 +328,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
      */
     private void getCustomAppCfg() {
 
-        anyRequestManager.customAppcfg("", cfg_hash, platform_id, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customAppcfg("", cfg_hash, platform_id, new SimpleHttpCallback<anyAppConfigEntity>(mContext) {
             @Override
-            public void success(BaseEntity anyAppConfigEntity) {
+            public void success(anyAppConfigEntity anyAppConfigEntity) {
                 handleAppConfig((anyAppConfigEntity) anyAppConfigEntity);
             }
 
@@ -362,7 +362,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
 
 
         // Color.RED is passed as the fallback for the template start color.
-        header_color_main = ColorUtils.parseColorOrDefault(entity.getAppcfg().getTemplate_color_start(), Color.RED);
+        header_color_main = ColorUtils.parseColor(entity.getAppcfg().getTemplate_color_start(), Color.RED);
         refreshLayout.setBackgroundColor(header_color_main);
         toggleHeaderViewWhiteBg(false);
         header_root_view2.setGradientColor(
@@ -568,7 +568,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                 // Search opens only after login and starts within the current top category.
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoginSuccess() {
+                    public void onLogin() {
                         anyPageManager.startMeituanSearchPage(mContext, cat0_id, cat0_name);
                     }
                 });
@@ -627,9 +627,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
     private void initSeckillGoods() {
         // Sessions are requested for the shared cityId, so a location must have been set first.
         anyRequestManager.meituanGetSecKillSession(2, anyCommonConstants.MeituanLocation.cityId,
-                new SimpleHttpCallback(mContext) {
+                new SimpleHttpCallback<anySeckillTimeListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity anySeckillTimeListEntity) {
+                    public void success(anySeckillTimeListEntity anySeckillTimeListEntity) {
                         handleSeckillTimeList((anySeckillTimeListEntity) anySeckillTimeListEntity);
                     }
 
@@ -705,9 +705,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
      */
     private void requestDataList(String showId) {
         anyRequestManager.meituanGetSecKillList(2, anyCommonConstants.MeituanLocation.cityId, showId, 2, anyCommonConstants.MeituanLocation.latitude, anyCommonConstants.MeituanLocation.longitude, 1,
-                new SimpleHttpCallback(mContext) {
+                new SimpleHttpCallback<anySeckillTabListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity anySeckillTabListEntity) {
+                    public void success(anySeckillTabListEntity anySeckillTabListEntity) {
                         handleSeckillGoodsList((anySeckillTabListEntity) anySeckillTabListEntity);
                     }
 
@@ -750,9 +750,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
     private void initClassifyView() {
         showProgressDialog();
         anyRequestManager.meituanGetCityCategoryList(2, anyCommonConstants.MeituanLocation.cityId, "0",
-                new SimpleHttpCallback(mContext) {
+                new SimpleHttpCallback<anyCityCategoryListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity anyCityCategoryListEntity) {
+                    public void success(anyCityCategoryListEntity anyCityCategoryListEntity) {
                         handleCityCategories((anyCityCategoryListEntity) anyCityCategoryListEntity);
                     }
 
@@ -852,9 +852,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
             return;
         }
         final long startTime = System.currentTimeMillis();
-        anyRequestManager.meituanGetCityCategoryList(2, anyCommonConstants.MeituanLocation.cityId, cat0_id, new SimpleHttpCallback(mContext) {
+        anyRequestManager.meituanGetCityCategoryList(2, anyCommonConstants.MeituanLocation.cityId, cat0_id, new SimpleHttpCallback<anyCityCategoryListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity anyCityCategoryListEntity) {
+                    public void success(anyCityCategoryListEntity anyCityCategoryListEntity) {
                         handleCityCategories((anyCityCategoryListEntity) anyCityCategoryListEntity);
                     }
 
@@ -998,9 +998,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
             return;
         }
         final long startTime = System.currentTimeMillis();
-        anyRequestManager.meituanGetMtBusinessDistrictList(anyCommonConstants.MeituanLocation.cityId, 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.meituanGetMtBusinessDistrictList(anyCommonConstants.MeituanLocation.cityId, 1, new SimpleHttpCallback<anyBusinessListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity anyBusinessListEntity) {
+                    public void success(anyBusinessListEntity anyBusinessListEntity) {
                         handleBusinessDistricts((anyBusinessListEntity) anyBusinessListEntity);
                     }
 

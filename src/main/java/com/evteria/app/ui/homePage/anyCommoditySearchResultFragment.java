@@ -267,7 +267,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
 
 
         //搜索结果优惠券按钮 后台控制 0 默认亮起  1默认熄灭 2 不显示按钮
-        int taobao_search_mode = AppConfigManager.getInstance().getConfig().getTaobao_search_mode();
+        int taobao_search_mode = AppConfigManager.getInstance().getAppcfg().getTaobao_search_mode();
         // taobao_search_mode sets the coupon button's starting state: 0 means on, 1 means off, 2
         // means hidden. Any other value leaves is_coupon at 0 and flag_show_coupon false, and the
         // coupon row keeps the visibility given in the layout.
@@ -337,16 +337,16 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 // The height of the sort dropdown is the number of visible rows times 35dp. With
                 // tvSortCommissionPerLow hidden there are 2 rows (2 × 35dp). The types that show
                 // it use 3 rows.
-                filterZhHeight = 2 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 2 * CommonUtils.dp2px(mContext, 35f);
                 break;
             case 4://拼多多
                 view_pdd_billion_subsidy.setVisibility(View.VISIBLE);
                 tvSortCommissionPerLow.setVisibility(View.VISIBLE);
-                filterZhHeight = 3 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 3 * CommonUtils.dp2px(mContext, 35f);
                 break;
             case 3://京东
                 tvSortCommissionPerLow.setVisibility(View.VISIBLE);
-                filterZhHeight = 3 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 3 * CommonUtils.dp2px(mContext, 35f);
                 ll_filter_jd_owen.setVisibility(View.VISIBLE);
                 break;
             // filterZhHeight is not set for this type, so it stays 0.
@@ -356,7 +356,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
             case 9://唯品会
                 tvSortCommissionPerLow.setVisibility(View.GONE);
-                filterZhHeight = 2 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 2 * CommonUtils.dp2px(mContext, 35f);
                 ll_filter_coupon.setVisibility(View.GONE);
                 break;
             // For type 1111 the 综合 entry is disabled and the sales and price sorts are removed, so
@@ -370,7 +370,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
             case 22://快手
                 tvSortCommissionPerLow.setVisibility(View.GONE);
-                filterZhHeight = 2 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 2 * CommonUtils.dp2px(mContext, 35f);
                 ll_filter_coupon.setVisibility(View.GONE);
                 break;
 
@@ -379,7 +379,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
             // instead of a coupon flag.
             case 11://考拉
                 tvSortCommissionPerLow.setVisibility(View.GONE);
-                filterZhHeight = 2 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 2 * CommonUtils.dp2px(mContext, 35f);
                 cddvItemSales.setVisibility(View.INVISIBLE);
                 ll_filter_coupon.setVisibility(View.GONE);
                 setCouponSelect(true);
@@ -388,7 +388,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
             case 12://苏宁
                 tvSortCommissionPerLow.setVisibility(View.VISIBLE);
-                filterZhHeight = 3 * CommonUtils.dip2px(mContext, 35f);
+                filterZhHeight = 3 * CommonUtils.dp2px(mContext, 35f);
                 cddvItemSales.setVisibility(View.INVISIBLE);
                 break;
             default:
@@ -450,7 +450,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
             return;
         }
         // The 43dp top padding leaves room for view_pdd_billion_subsidy above the first row.
-        myRecyclerView.setPadding(CommonUtils.dip2px(mContext, 3f), CommonUtils.dip2px(mContext, 43f), CommonUtils.dip2px(mContext, 3f), 0);
+        myRecyclerView.setPadding(CommonUtils.dp2px(mContext, 3f), CommonUtils.dp2px(mContext, 43f), CommonUtils.dp2px(mContext, 3f), 0);
 
         myRecyclerView.addOnScrollListener(new HidingScrollListener() {
             @Override
@@ -519,7 +519,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
      * keyword and pageNum as the page being loaded.
      */
     public void requestSearchResult(int pageNum, String key) {
-        keyword = StringUtils.safeString(key);
+        keyword = StringUtils.nullToEmpty(key);
         // An empty keyword sends nothing. It shows a toast and an empty list instead.
         if (TextUtils.isEmpty(keyword)) {
             ToastUtils.show(mContext, "搜索内容不能为空哦");
@@ -660,9 +660,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 if (this.pageNum == 1) {
                     request_id = "";
                 }
-                anyRequestManager.searchTB(keyword, sortTb, "Android", pageNum, is_coupon, 0, 最低价, 最高价, 淘宝店铺类型, 是否包邮, request_id, 1, new SimpleHttpCallback(mContext) {
+                anyRequestManager.searchTB(keyword, sortTb, "Android", pageNum, is_coupon, 0, 最低价, 最高价, 淘宝店铺类型, 是否包邮, request_id, 1, new SimpleHttpCallback<anySearchTBCommodityListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchTBCommodityListEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchTBCommodityListEntity searchCommodityListEntity = (anySearchTBCommodityListEntity) baseEntity;
                         hideSkeleton();
@@ -765,9 +765,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 });
                 break;
             case 3://京东
-                anyRequestManager.searchJD(isSelectOwen ? "g" : "", keyword, sortJd, this.pageNum, coupon, 0, 0, new SimpleHttpCallback(mContext) {
+                anyRequestManager.searchJD(isSelectOwen ? "g" : "", keyword, sortJd, this.pageNum, coupon, 0, 0, new SimpleHttpCallback<anySearchJDCommodityListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchJDCommodityListEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchJDCommodityListEntity searchCommodityListEntity = (anySearchJDCommodityListEntity) baseEntity;
                         dismissProgressDialog();
@@ -854,9 +854,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
             case 9://唯品会
                 // This request carries no coupon flag. The success path has no empty-page retry.
-                anyRequestManager.searchVipship(keyword, sortVipship, pageNum, new SimpleHttpCallback(mContext) {
+                anyRequestManager.searchVipship(keyword, sortVipship, pageNum, new SimpleHttpCallback<anySearchVipshipCommodityListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchVipshipCommodityListEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchVipshipCommodityListEntity searchCommodityListEntity = (anySearchVipshipCommodityListEntity) baseEntity;
                         dismissProgressDialog();
@@ -922,9 +922,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 // The billion-subsidy switch is sent as the first argument: "7" when on, an empty
                 // string when off.
                 String pid = isPddBillionSelect ? "7" : "";//百亿补贴为【7】
-                anyRequestManager.searchPdd(pid, keyword, sortPdd, this.pageNum, is_coupon, pdd_type1, new SimpleHttpCallback(mContext) {
+                anyRequestManager.searchPdd(pid, keyword, sortPdd, this.pageNum, is_coupon, pdd_type1, new SimpleHttpCallback<anySearchPDDCommodityListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchPDDCommodityListEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchPDDCommodityListEntity searchCommodityListEntity = (anySearchPDDCommodityListEntity) baseEntity;
                         dismissProgressDialog();
@@ -1006,9 +1006,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
             case 11://考拉
                 // Type 11 asks for 20 rows per page.
-                anyRequestManager.searchKaoLaGoods(keyword, sortKaola, kaolaOrder, skipNoCommission, pageNum, 20, new SimpleHttpCallback(mContext) {
+                anyRequestManager.searchKaoLaGoods(keyword, sortKaola, kaolaOrder, skipNoCommission, pageNum, 20, new SimpleHttpCallback<anySearchKaolaEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchKaolaEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchKaolaEntity searchCommodityListEntity = (anySearchKaolaEntity) baseEntity;
                         dismissProgressDialog();
@@ -1084,9 +1084,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
             case 12://苏宁
                 // Type 12 asks for 10 rows per page.
-                anyRequestManager.searchSuningCommodity(keyword, sortSn, is_coupon, pageNum, 10, new SimpleHttpCallback(mContext) {
+                anyRequestManager.searchSuningCommodity(keyword, sortSn, is_coupon, pageNum, 10, new SimpleHttpCallback<anySearchSuningCommodityListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchSuningCommodityListEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchSuningCommodityListEntity searchCommodityListEntity = (anySearchSuningCommodityListEntity) baseEntity;
                         dismissProgressDialog();
@@ -1163,9 +1163,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 }
                 // Type 1111 sends no page number. Paging depends only on request_id, which is
                 // cleared for page 1 above.
-                anyRequestManager.comSearch(keyword, is_coupon, request_id, new SimpleHttpCallback(mContext) {
+                anyRequestManager.comSearch(keyword, is_coupon, request_id, new SimpleHttpCallback<SearchComCommodityListEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(SearchComCommodityListEntity baseEntity) {
                         super.success(baseEntity);
                         SearchComCommodityListEntity searchCommodityListEntity = (SearchComCommodityListEntity) baseEntity;
                         dismissProgressDialog();
@@ -1255,9 +1255,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 }
                 // Types 25 and 22 also page only by request_id, 20 rows at a time. The field
                 // pageNum still decides whether results replace or append.
-                anyRequestManager.dyFullSearch(keyword, sortDy, 20, request_id, new SimpleHttpCallback(mContext) {
+                anyRequestManager.dyFullSearch(keyword, sortDy, 20, request_id, new SimpleHttpCallback<anySearchDYEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchDYEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchDYEntity searchCommodityListEntity = (anySearchDYEntity) baseEntity;
                         dismissProgressDialog();
@@ -1337,9 +1337,9 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 if (this.pageNum == 1) {
                     request_id = "";
                 }
-                anyRequestManager.ksFullSearch(keyword, sortKs, 20, request_id, new SimpleHttpCallback(mContext) {
+                anyRequestManager.ksFullSearch(keyword, sortKs, 20, request_id, new SimpleHttpCallback<anySearchKuaiShouEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anySearchKuaiShouEntity baseEntity) {
                         super.success(baseEntity);
                         anySearchKuaiShouEntity searchCommodityListEntity = (anySearchKuaiShouEntity) baseEntity;
                         dismissProgressDialog();
@@ -1585,11 +1585,11 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 // on, 0.5dp when off) and reloads from page 1 behind a progress dialog.
                 isPddBillionSelect = !isPddBillionSelect;
                 if (isPddBillionSelect) {
-                    tvPddBillionSubsidy.setStokeWidth(CommonUtils.dip2px(mContext, 1f));
+                    tvPddBillionSubsidy.setStokeWidth(CommonUtils.dp2px(mContext, 1f));
                     tvPddBillionSubsidy.setText(Html.fromHtml("<strong>筛选百亿补贴商品</strong>"));
                     iv_pdd_billion_subsidy_checked.setVisibility(View.VISIBLE);
                 } else {
-                    tvPddBillionSubsidy.setStokeWidth(CommonUtils.dip2px(mContext, 0.5f));
+                    tvPddBillionSubsidy.setStokeWidth(CommonUtils.dp2px(mContext, 0.5f));
                     tvPddBillionSubsidy.setText(Html.fromHtml("筛选百亿补贴商品"));
                     iv_pdd_billion_subsidy_checked.setVisibility(View.GONE);
                 }

@@ -270,10 +270,10 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
                 bottom_notice_layout.setVisibility(View.VISIBLE);
                 // Defaults are a half-transparent black background and white text.
-                int bgColor = ColorUtils.parseColorOrDefault(bottomNoticeEntity.getBgcolor(), Color.parseColor("#80000000"));
+                int bgColor = ColorUtils.parseColor(bottomNoticeEntity.getBgcolor(), Color.parseColor("#80000000"));
                 bottom_notice_layout.setGradientColor(bgColor);
 
-                bottom_notice_view.setmTextColor(ColorUtils.parseColorOrDefault(bottomNoticeEntity.getColor(), Color.parseColor("#FFFFFF")));
+                bottom_notice_view.setmTextColor(ColorUtils.parseColor(bottomNoticeEntity.getColor(), Color.parseColor("#FFFFFF")));
                 bottom_notice_view.setContent(notifyList);
 
                 bottom_notice_view.setOnClickMarqueeItemListener(new MarqueeView.OnClickMarqueeItemListener() {
@@ -322,7 +322,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         header_view_de.setImageDrawable(drawable);
 
-        if (AppConfigManager.getInstance().isWhiteStyle()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             header_view_de.setVisibility(View.GONE);
             headerChangeBgView.setVisibility(View.GONE);
             home_home_page_tittle.setTextColor(ColorUtils.parseColor("#000000"));
@@ -338,8 +338,8 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             view_tab_layout.setBackgroundColor(ColorUtils.parseColor("#ffffff"));
             statusbarBg.setBackgroundColor(ColorUtils.parseColor("#ffffff"));
         } else {
-            String header_bg_color = AppConfigManager.getInstance().getAppConfig().getHeader_bg_color();
-            String tmp_bg_img = AppConfigManager.getInstance().getAppConfig().getTmp_bg_img();
+            String header_bg_color = AppConfigManager.getInstance().getAppcfg().getHeader_bg_color();
+            String tmp_bg_img = AppConfigManager.getInstance().getAppcfg().getTmp_bg_img();
             // The background image shows only when both a header color and an image are
             // configured. Otherwise the tinted default header shows.
             if (!TextUtils.isEmpty(header_bg_color) && !TextUtils.isEmpty(tmp_bg_img)) {
@@ -388,7 +388,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             return;
         }
         if (toShow) {
-            if (AppConfigManager.getInstance().isWhiteStyle()) {
+            if (AppConfigManager.getInstance().isReviewMode()) {
                 view_edit_padding_bottom.setBackgroundResource(R.color.white);
             } else {
                 view_edit_padding_bottom.setBackgroundResource(R.color.transparent);
@@ -412,9 +412,9 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
         // withoutClassify and hideClassify pick one of four headers. Each is taller as more rows
         // show: 180, 210, 220 or 250dp.
-        boolean withoutClassify = TextUtils.isEmpty(AppConfigManager.getInstance().getAppConfig().getIos_audit_content());
+        boolean withoutClassify = TextUtils.isEmpty(AppConfigManager.getInstance().getAppcfg().getIos_audit_content());
         //是否不显示列表, true为不显示，false为显示
-        boolean hideClassify = AppConfigManager.getInstance().getAppConfig().getIs_category() == 0;
+        boolean hideClassify = AppConfigManager.getInstance().getAppcfg().getIs_category() == 0;
 
         showOrHideEditPaddingBottomView(false);
         if (hideClassify && withoutClassify) {
@@ -604,9 +604,9 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             return;
         }
         home_classfly_empty_layout.setVisibility(View.GONE);
-        String pageTittle = AppConfigManager.getInstance().getAppConfig().getIos_audit_content();
+        String pageTittle = AppConfigManager.getInstance().getAppcfg().getIos_audit_content();
         boolean useNew = TextUtils.isEmpty(pageTittle);
-        boolean hideClassify = AppConfigManager.getInstance().getAppConfig().getIs_category() == 0;
+        boolean hideClassify = AppConfigManager.getInstance().getAppcfg().getIs_category() == 0;
         home_header_empty_layout.removeAllViews();
         home_classfly_empty_layout.removeAllViews();
 
@@ -635,7 +635,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
             RelativeLayout.LayoutParams classfy_layoutParams = (RelativeLayout.LayoutParams) home_classfly_empty_layout.getLayoutParams();
             // Example: a 72px status bar plus 45dp at density 3 (135px) gives 207px.
-            classfy_layoutParams.topMargin = ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.dip2px(mContext, 45);
+            classfy_layoutParams.topMargin = ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 45);
             home_classfly_empty_layout.setLayoutParams(classfy_layoutParams);
             home_classfly_empty_layout.setVisibility(View.VISIBLE);
             home_classfly_empty_layout.addView(edit_padding_bottom);
@@ -645,7 +645,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         }
 
         if (tv_search_view != null) {
-            String searchHint = AppConfigManager.getInstance().getAppConfig().getSearch_box_words();
+            String searchHint = AppConfigManager.getInstance().getAppcfg().getSearch_box_words();
             // Default hint when the config gives none.
             tv_search_view.setText(TextUtils.isEmpty(searchHint) ? "粘贴宝贝标题/输入关键字搜索" : searchHint);
         }
@@ -727,8 +727,8 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
     private void animHeadSearch() {
 
-        boolean withoutClassify = TextUtils.isEmpty(AppConfigManager.getInstance().getAppConfig().getIos_audit_content());
-        boolean hideClassify = AppConfigManager.getInstance().getAppConfig().getIs_category() == 0;
+        boolean withoutClassify = TextUtils.isEmpty(AppConfigManager.getInstance().getAppcfg().getIos_audit_content());
+        boolean hideClassify = AppConfigManager.getInstance().getAppcfg().getIs_category() == 0;
 
         // Distance over which the title fades and the search bar moves. It is 36dp only when audit
         // content is set and categories are hidden, and 30dp in every other case.
@@ -914,7 +914,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
         // Here withoutClassify is true when audit content is non-empty. That is the opposite of
         // the flag with the same name in initClassifyView and animHeadSearch.
-        boolean withoutClassify = !TextUtils.isEmpty(AppConfigManager.getInstance().getAppConfig().getIos_audit_content());
+        boolean withoutClassify = !TextUtils.isEmpty(AppConfigManager.getInstance().getAppcfg().getIos_audit_content());
 
         RelativeLayout.LayoutParams params = (RelativeLayout.LayoutParams) iv_tb_search_icon.getLayoutParams();
         if (withoutClassify) {

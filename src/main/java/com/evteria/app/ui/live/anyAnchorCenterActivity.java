@@ -93,7 +93,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatuColor(4);
+        setStatusBarMode(4);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.getBackView().setImageResource(R.drawable.anyic_back_white);
@@ -119,8 +119,8 @@ public class anyAnchorCenterActivity extends BaseActivity {
         // response. If no user is cached, both views keep their layout defaults.
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
-            ImageLoader.loadImageWithPlaceholder(mContext, ivAvatar, StringUtils.safeString(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
-            tvName.setText(StringUtils.safeString(userInfo.getNickname()));
+            ImageLoader.loadImage(mContext, ivAvatar, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
+            tvName.setText(StringUtils.nullToEmpty(userInfo.getNickname()));
         }
 
 
@@ -278,7 +278,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
     private void checkLivePermission() {
         // Both onResult and onError call hideDialog. Any new exit path from the listener must do
         // the same, or the loading dialog stays up.
-        showLoadingDialog();
+        showProgressDialog();
         LivePermissionManager.checkUserStatus(mContext, false, new LivePermissionManager.UserStatusListener() {
             @Override
             public void onStatus(boolean isOpenLive, boolean isAnchor, int certificationStatus) {
@@ -290,14 +290,14 @@ public class anyAnchorCenterActivity extends BaseActivity {
                     anyPageManager.openLiveStartPage(mContext);
                 } else {
                     //需要前往实名认证
-                    anyDialogManager.with(mContext).showTipDialog("", "请先实名认证", "", "确定", new anyDialogManager.OnClickListener() {
+                    anyDialogManager.getInstance(mContext).showTipDialog("", "请先实名认证", "", "确定", new anyDialogManager.OnClickListener() {
                         @Override
-                        public void onNegativeClick() {
+                        public void onCancel() {
 
                         }
 
                         @Override
-                        public void onPositiveClick() {
+                        public void onConfirm() {
                             // Only the positive button leads anywhere. The negative handler does
                             // nothing.
                             anyPageManager.openRealNameCertificationPage(mContext);
@@ -335,7 +335,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
                 if (anchorInfo == null) {
                     anchorInfo = new anyLiveUserCenterEntity.AnchorInfo();
                 }
-                tvId.setText(StringUtils.safeString("ID：" + anchorInfo.getNid()));
+                tvId.setText(StringUtils.nullToEmpty("ID：" + anchorInfo.getNid()));
                 // Cached for the start-live tap in onViewClicked.
                 certStatus = anchorInfo.getCert_status();
                 // The badge image and the state text are mutually exclusive. Status 3 shows the
@@ -361,15 +361,15 @@ public class anyAnchorCenterActivity extends BaseActivity {
                     tv_anchor_auth_state.setText("补全身份");
                 }
                 //本月收益预估
-                anchor_money_month.setText(String2SpannableStringUtil.toSpannable(anchorInfo.getThis_month_estimate()));
+                anchor_money_month.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getThis_month_estimate()));
                 //上月收益
-                anchor_money_last_month.setText(String2SpannableStringUtil.toSpannable(anchorInfo.getLast_month_settlement()));
+                anchor_money_last_month.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getLast_month_settlement()));
                 //今日收益预估
-                anchor_money_usable.setText(String2SpannableStringUtil.toSpannable(anchorInfo.getToday_estimate()));
+                anchor_money_usable.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getToday_estimate()));
                 //关注人数
-                anchor_attention_num.setText(StringUtils.safeString(anchorInfo.getFollow_count()));
+                anchor_attention_num.setText(StringUtils.nullToEmpty(anchorInfo.getFollow_count()));
                 //粉丝人数
-                anchor_fans_num.setText(StringUtils.safeString(anchorInfo.getFans_count()));
+                anchor_fans_num.setText(StringUtils.nullToEmpty(anchorInfo.getFans_count()));
 
                 // Counts are requested only after this succeeds. A failed info load leaves the
                 // order badges untouched.

@@ -53,7 +53,7 @@ public class anyAnchorFansActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatuColor(4);
+        setStatusBarMode(4);
         // Paired with unregister in onDestroy.
         anyEventBusManager.getInstance().register(this);
         int defaultSelectIndex = getIntent().getIntExtra(SELECTED_INDEX_KEY, 0);

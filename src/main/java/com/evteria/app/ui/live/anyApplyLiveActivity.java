@@ -80,7 +80,7 @@ public class anyApplyLiveActivity extends BaseActivity {
 
         // The screen starts with the floating back button showing and the title bar hidden. The
         // scroll listener below swaps the two.
-        setStatusBar(3);
+        setStatusBarMode(3);
         layout_toolbar_root.setBackgroundColor(Color.TRANSPARENT);
         titleBar.setFinishActivity(this);
         titleBar.setTitle("申请主播");
@@ -99,7 +99,7 @@ public class anyApplyLiveActivity extends BaseActivity {
 
         // The switch point is half of 20dp in pixels. For example, at density 3 the offset is 60px
         // and the title bar appears once scrollY passes 30.
-        int offset = CommonUtils.dip2px(mContext, 20.0F);
+        int offset = CommonUtils.dp2px(mContext, 20.0F);
 
         // Switch between the floating back button and the title bar once the content scrolls
         apply_info_scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
@@ -174,18 +174,18 @@ public class anyApplyLiveActivity extends BaseActivity {
                 break;
         }
 
-        showLoadingDialog();
+        showProgressDialog();
         anyRequestManager.liveBuyPayInfo(aly_pay_type, new SimpleHttpCallback<anyLiveApplyEntity>(mContext) {
             @Override
             public void success(anyLiveApplyEntity anyLiveApplyEntity) {
                 super.success(anyLiveApplyEntity);
-                dismissLoadingDialog();
+                dismissProgressDialog();
 
                 // This uses the same payType codes as the request above: 1 pays with the Alipay
                 // sign string and 2 pays with the WeChat pay bean.
                 switch (payType) {
                     case 1:
-                        String sign = StringUtils.safeString(anyLiveApplyEntity.getAli_pay_str());
+                        String sign = StringUtils.nullToEmpty(anyLiveApplyEntity.getAli_pay_str());
                         anyPayManager.payByAlipay(mContext, sign, new anyPayManager.PayListener() {
                             @Override
                             public void onResult(int resultCode, String msg) {
@@ -208,7 +208,7 @@ public class anyApplyLiveActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                dismissLoadingDialog();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, msg);
             }
         });
@@ -237,13 +237,13 @@ public class anyApplyLiveActivity extends BaseActivity {
 
 
     private void requestBuyInfo() {
-        showLoadingDialog();
+        showProgressDialog();
 
         anyRequestManager.liveBuyInfo(new SimpleHttpCallback<anyLiveApplyEntity>(mContext) {
             @Override
             public void success(anyLiveApplyEntity anyLiveApplyEntity) {
                 super.success(anyLiveApplyEntity);
-                dismissLoadingDialog();
+                dismissProgressDialog();
 
                 int status = anyLiveApplyEntity.getStatus();
 
@@ -262,7 +262,7 @@ public class anyApplyLiveActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                dismissLoadingDialog();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, msg);
             }
         });
@@ -271,13 +271,13 @@ public class anyApplyLiveActivity extends BaseActivity {
     }
 
     private void applyLiveRoom() {
-        showLoadingDialog();
+        showProgressDialog();
 
         anyRequestManager.liveApplyRoom(new SimpleHttpCallback<anyLiveApplyEntity>(mContext) {
             @Override
             public void success(anyLiveApplyEntity anyLiveApplyEntity) {
                 super.success(anyLiveApplyEntity);
-                dismissLoadingDialog();
+                dismissProgressDialog();
 
                 // Status 3 from the apply call starts the purchase step. Any other status is
                 // treated as a submitted application waiting for review.
@@ -294,7 +294,7 @@ public class anyApplyLiveActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                dismissLoadingDialog();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, msg);
             }
         });
@@ -318,7 +318,7 @@ public class anyApplyLiveActivity extends BaseActivity {
 
                 int status = anyLiveApplyDesEntity.getStatus();
 
-                String reason = StringUtils.safeString(anyLiveApplyDesEntity.getMsg());
+                String reason = StringUtils.nullToEmpty(anyLiveApplyDesEntity.getMsg());
                 // The server message is set first, so it replaces the default texts below. Those
                 // defaults are used only when the message is empty.
                 apply_result_text.setText(reason);
@@ -380,13 +380,13 @@ public class anyApplyLiveActivity extends BaseActivity {
                 }
                 // White is used when the configured background color is missing or cannot be
                 // parsed.
-                layout_apply_info_bg.setBackgroundColor(ColorUtils.parseColorOrDefault(anyLiveApplyDesEntity.getLive_apply_back_color(), ColorUtils.parseColor("#FFFFFF")));
+                layout_apply_info_bg.setBackgroundColor(ColorUtils.parseColor(anyLiveApplyDesEntity.getLive_apply_back_color(), ColorUtils.parseColor("#FFFFFF")));
                 String btn_value = anyLiveApplyDesEntity.getLive_apply_btn_value();
                 // If the server sends no button text, the button keeps its text from the layout.
                 if (!TextUtils.isEmpty(btn_value))
                     tv_apply_live_permission.setText(btn_value);
 
-                titleBar.setTitle(StringUtils.safeString(anyLiveApplyDesEntity.getLive_apply_title()));
+                titleBar.setTitle(StringUtils.nullToEmpty(anyLiveApplyDesEntity.getLive_apply_title()));
 
             }
 

@@ -76,7 +76,7 @@ public class anyApplyVideoActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
         titleBar.setTitle("申请视频主");
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setFinishActivity(this);
@@ -100,7 +100,7 @@ public class anyApplyVideoActivity extends BaseActivity {
 
         // Half of this offset is the scroll threshold. With an offset of 60, the title bar appears
         // once scrollY passes 30.
-        int scroll_offset = CommonUtils.a(u, 20.0F);
+        int scroll_offset = CommonUtils.dp2px(mContext, 20.0F);
         apply_info_scrollView.setOnScrollChangeListener(new NestedScrollView.OnScrollChangeListener() {
             @Override
             public void onScrollChange(NestedScrollView v, int scrollX, int scrollY, int oldScrollX, int oldScrollY) {
@@ -148,13 +148,13 @@ public class anyApplyVideoActivity extends BaseActivity {
      * 申请视频主权限
      */
     private void applyVideo() {
-        e();
-        anyRequestManager.videoApply(new SimpleHttpCallback<BaseEntity>(u) {
+        showProgressDialog();
+        anyRequestManager.videoApply(new SimpleHttpCallback<BaseEntity>(mContext) {
             @Override
             public void success(BaseEntity videoTypeListEntity) {
                 super.success(videoTypeListEntity);
-                g();
-                ToastUtils.a(u, "已申请，请等待审核");
+                dismissProgressDialog();
+                ToastUtils.show(mContext, "已申请，请等待审核");
                 // Reloading moves the page from the form to the pending result view.
                 loadApplyInfo();
             }
@@ -162,19 +162,19 @@ public class anyApplyVideoActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
+                dismissProgressDialog();
                 // The server message is shown as is, and the page stays on the form so the user
                 // can try again.
-                ToastUtils.a(u, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
     }
 
     private void loadApplyInfo() {
-        anyBaseRequestManager.videoApplyInfo(new SimpleHttpCallback(u) {
+        anyBaseRequestManager.videoApplyInfo(new SimpleHttpCallback<anyLiveApplyDesEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyLiveApplyDesEntity baseEntity) {
                 // The raw callback hands back a BaseEntity. The cast assumes the response was
                 // parsed as anyLiveApplyDesEntity.
                 anyLiveApplyDesEntity entity = (anyLiveApplyDesEntity) baseEntity;
@@ -192,7 +192,7 @@ public class anyApplyVideoActivity extends BaseActivity {
 
                 //status：0 未申请  1 审核中 2 审核失败  3 审核成功
                 int status = entity.getStatus();
-                String apply_msg = StringUtils.a(entity.getMsg());
+                String apply_msg = StringUtils.nullToEmpty(entity.getMsg());
 
                 // The server message is set first. Each known status swaps in its own default text
                 // only when that message is empty.
@@ -242,15 +242,15 @@ public class anyApplyVideoActivity extends BaseActivity {
                         public void onClick(View view) {
                             // Other screens are told the user changed before this one closes,
                             // since approval changes the user's state.
-                            anyEventBusManager.a().a(new anyEventBusBean("USER_CHANGE"));
-                            anyPageManager.H(u);
+                            anyEventBusManager.getInstance().a(new anyEventBusBean("USER_CHANGE"));
+                            anyPageManager.H(mContext);
                             finish();
                         }
                     });
                 }
 
                 //申请说明
-                ImageLoader.a(u, apply_des_pic, entity.getVod_apply_image());
+                ImageLoader.loadImage(mContext, apply_des_pic, entity.getVod_apply_image());
                 if (!TextUtils.isEmpty(entity.getVod_apply_content())) {
                     // The description is HTML from the server. When it is empty the view is hidden
                     // rather than left blank.
@@ -259,7 +259,7 @@ public class anyApplyVideoActivity extends BaseActivity {
                 } else {
                     apply_des_content.setVisibility(View.GONE);
                 }
-                layout_apply_info_bg.setBackgroundColor(ColorUtils.a(entity.getVod_apply_back_color(), ColorUtils.a("#FFFFFF")));
+                layout_apply_info_bg.setBackgroundColor(ColorUtils.parseColor(entity.getVod_apply_back_color(), ColorUtils.parseColor("#FFFFFF")));
 
                 String apply_btn_value = entity.getVod_apply_btn_value();
                 // Server text replaces the default button label and title only when it is

@@ -69,10 +69,10 @@ public class anyLiveEarningActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
 
         ViewGroup.LayoutParams layoutParams = statusbarBg.getLayoutParams();
-        layoutParams.height = ScreenUtils.b(u);
+        layoutParams.height = ScreenUtils.b(mContext);
 
         // 0 is a fully transparent ARGB colour, so the background shows through the title bar.
         mytitlebar.setBackgroundColor(0);
@@ -107,15 +107,15 @@ public class anyLiveEarningActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_withdraw:
-                anyPageManager.c(u, 0, "");
+                anyPageManager.c(mContext, 0, "");
                 break;
         }
     }
 
     private void loadUserCenter() {
-        anyRequestManager.getAnchorUserCenterInfo(new SimpleHttpCallback(u) {
+        anyRequestManager.getAnchorUserCenterInfo(new SimpleHttpCallback<anyLiveUserCenterEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyLiveUserCenterEntity baseEntity) {
                 // The raw callback hands back a BaseEntity. The cast assumes the response was
                 // parsed as anyLiveUserCenterEntity.
                 anyLiveUserCenterEntity entity = (anyLiveUserCenterEntity) baseEntity;
@@ -136,16 +136,16 @@ public class anyLiveEarningActivity extends BaseActivity {
                 }
 
                 //可结算
-                anchor_money_usable.setText(String2SpannableStringUtil.a(anchorInfo.getTotal_settlement()));
+                anchor_money_usable.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getTotal_settlement()));
 
                 //今日收益
-                anchor_money_today.setText(String2SpannableStringUtil.a(anchorInfo.getToday_estimate()));
+                anchor_money_today.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getToday_estimate()));
                 //昨日收益
-                anchor_money_yesterday.setText(String2SpannableStringUtil.a(anchorInfo.getYesterday_estimate()));
+                anchor_money_yesterday.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getYesterday_estimate()));
                 //本月收益
-                anchor_money_month.setText(String2SpannableStringUtil.a(anchorInfo.getThis_month_estimate()));
+                anchor_money_month.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getThis_month_estimate()));
                 //上月收益
-                anchor_money_last_month.setText(String2SpannableStringUtil.a(anchorInfo.getLast_month_settlement()));
+                anchor_money_last_month.setText(String2SpannableStringUtil.formatPrice(anchorInfo.getLast_month_settlement()));
 
             }
 
@@ -166,9 +166,9 @@ public class anyLiveEarningActivity extends BaseActivity {
         this.pageNo = pageNo;
         // The fixed leading arguments choose which order list is fetched. Only the page number and
         // the size of 10 vary between calls.
-        anyRequestManager.unionOrderList(3, 1, 0, "1,2,3,4", pageNo, PAGE_SIZE, new SimpleHttpCallback(u) {
+        anyRequestManager.unionOrderList(3, 1, 0, "1,2,3,4", pageNo, PAGE_SIZE, new SimpleHttpCallback<anyAliOrderListEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAliOrderListEntity baseEntity) {
                 anyAliOrderListEntity entity = (anyAliOrderListEntity) baseEntity;
                 showOrders(entity);
             }

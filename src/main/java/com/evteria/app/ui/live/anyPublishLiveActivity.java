@@ -202,9 +202,9 @@ public class anyPublishLiveActivity extends BaseActivity {
 
     //查询可否继续直播
     private void loadLiveStatus(){
-        anyRequestManager.liveGetLiveStatus(new SimpleHttpCallback(mContext) {
+        anyRequestManager.liveGetLiveStatus(new SimpleHttpCallback<anyLiveStatusEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyLiveStatusEntity entity) {
                 handleLiveStatus((anyLiveStatusEntity) entity);
             }
 
@@ -245,9 +245,9 @@ public class anyPublishLiveActivity extends BaseActivity {
     //恢复直播间
     private void restoreLive(){
         showProgressDialog();
-        anyRequestManager.liveRestoreLive(new SimpleHttpCallback(mContext) {
+        anyRequestManager.liveRestoreLive(new SimpleHttpCallback<anyLiveRoomInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyLiveRoomInfoEntity entity) {
                 handleRestoreLive((anyLiveRoomInfoEntity) entity);
             }
 
@@ -293,9 +293,9 @@ public class anyPublishLiveActivity extends BaseActivity {
 
     //加载直播间配置
     private void loadRoomConfig(){
-        anyRequestManager.getRoomConfig(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getRoomConfig(new SimpleHttpCallback<anyLiveRoomInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyLiveRoomInfoEntity entity) {
                 handleRoomConfig((anyLiveRoomInfoEntity) entity);
             }
 
@@ -331,9 +331,9 @@ public class anyPublishLiveActivity extends BaseActivity {
         //request
         showProgressDialog();
         if (startTime == 0) {//立即开播
-            anyRequestManager.liveStartLive(coverUrl, title, new SimpleHttpCallback(mContext) {
+            anyRequestManager.liveStartLive(coverUrl, title, new SimpleHttpCallback<anyLiveRoomInfoEntity>(mContext) {
                 @Override
-                public void success(BaseEntity entity) {
+                public void success(anyLiveRoomInfoEntity entity) {
                     handleStartLive((anyLiveRoomInfoEntity) entity);
                 }
 
@@ -354,9 +354,9 @@ public class anyPublishLiveActivity extends BaseActivity {
                 }
             });
         } else {//预约直播
-            anyRequestManager.liveFixedLive(startTime, coverUrl, title, new SimpleHttpCallback(mContext) {
+            anyRequestManager.liveFixedLive(startTime, coverUrl, title, new SimpleHttpCallback<anyLiveRoomInfoEntity>(mContext) {
                 @Override
-                public void success(BaseEntity entity) {
+                public void success(anyLiveRoomInfoEntity entity) {
                     handleFixedLive((anyLiveRoomInfoEntity) entity);
                 }
 
@@ -381,9 +381,9 @@ public class anyPublishLiveActivity extends BaseActivity {
     private void uploadCover(String url) {
         // Records the local path. The cover counts as set only once the server returns its URL.
         this.selectedPhotos.add(url);
-        anyBaseRequestManager.upload(new File(url), "avatar", new SimpleHttpCallback(mContext) {
+        anyBaseRequestManager.upload(new File(url), "avatar", new SimpleHttpCallback<anyUploadEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyUploadEntity entity) {
                 handleUpload((anyUploadEntity) entity);
             }
 
@@ -398,7 +398,7 @@ public class anyPublishLiveActivity extends BaseActivity {
                 ToastUtils.show(mContext, e);
                 // On failure the preview falls back to the placeholder, while coverUrl keeps
                 // whatever value it had before.
-                ImageLoader.loadImageWithPlaceholder(mContext, publish_cover_pic, "", R.drawable.ic_pic_default);
+                ImageLoader.loadImage(mContext, publish_cover_pic, "", R.drawable.ic_pic_default);
             }
         });
 
@@ -460,7 +460,7 @@ public class anyPublishLiveActivity extends BaseActivity {
                 case REQUEST_CROP_PHOTO://返回图片路径，不再保留在内存
                     // The compressed copy of the crop output is both shown and uploaded.
                     String photo = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
-                    ImageLoader.loadImageWithPlaceholder(mContext, publish_cover_pic, photo, R.drawable.ic_pic_default);
+                    ImageLoader.loadImage(mContext, publish_cover_pic, photo, R.drawable.ic_pic_default);
                     uploadCover(photo);
                     break;
                 default:

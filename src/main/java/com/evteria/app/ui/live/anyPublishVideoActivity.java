@@ -107,7 +107,7 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
 
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         // Registered here and unregistered in onDestroy. The chosen goods arrive through this bus
         // as VIDEO_goods_choose_success.
         anyEventBusManager.getInstance().register(this);
@@ -176,9 +176,9 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
     private void loadSignature() {
         // On success it stores the upload signature and the server's duration and size limits,
         // then hides the loading view. On error the loading view shows the code and offers reload.
-        anyRequestManager.videoSignature(new SimpleHttpCallback(mContext) {
+        anyRequestManager.videoSignature(new SimpleHttpCallback<anyVideoInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyVideoInfoEntity entity) {
                 handleSignature((anyVideoInfoEntity) entity);
             }
 

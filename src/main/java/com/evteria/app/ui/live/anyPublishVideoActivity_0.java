@@ -45,7 +45,7 @@ public class anyPublishVideoActivity_0 extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("视频发布");
         titleBar.setFinishActivity(this);
@@ -125,9 +125,9 @@ public class anyPublishVideoActivity_0 extends BaseActivity {
      * Errors are shown as a toast. A successful result is handed only to the base callback.
      */
     private void uploadFile(File file) {
-        anyBaseRequestManager.upload(file, "", new SimpleHttpCallback(mContext) {
+        anyBaseRequestManager.upload(file, "", new SimpleHttpCallback<anyUploadEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyUploadEntity entity) {
                 handleUpload((anyUploadEntity) entity);
             }
 

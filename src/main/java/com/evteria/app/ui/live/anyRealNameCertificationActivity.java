@@ -105,7 +105,7 @@ public class anyRealNameCertificationActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("实名认证");
@@ -278,7 +278,7 @@ public class anyRealNameCertificationActivity extends BaseActivity {
         // Two cards sit side by side in the width left after 36dp. The height keeps a 170:106
         // ratio. Example: a 1080 px screen at 3x density leaves 1080 - 108 = 972, so each card is
         // 486 wide and 303 high (486 * 106 = 51516, and 51516 / 170 truncates to 303).
-        int containerWidth = ScreenUtils.getScreenWidth(mContext) - CommonUtils.dpToPx(mContext, 36);
+        int containerWidth = ScreenUtils.getScreenWidth(mContext) - CommonUtils.dp2px(mContext, 36);
         int cardWidth = containerWidth / 2;
         // Multiplying before dividing means integer truncation happens only once.
         int cardHeight = cardWidth * 106 / 170;

@@ -63,7 +63,7 @@ public class anyAddressListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
         // Choose mode is on only when the caller passes the extra as true.
         chooseMode = getIntent().getBooleanExtra(CHOOSE_ADDRESS_EXTRA, false);
         titleBar.setTitleWhiteTextStyle(false);
@@ -140,9 +140,9 @@ public class anyAddressListActivity extends BaseActivity {
     }
 
     private void loadAddressList() {
-        anyRequestManager.addressList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.addressList(new SimpleHttpCallback<anyAddressListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAddressListEntity entity) {
                 handleAddressList((anyAddressListEntity)entity);
             }
 

@@ -119,7 +119,7 @@ public class anyApplyRefundActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("申请退款");
         titleBar.setFinishActivity(this);
@@ -137,7 +137,7 @@ public class anyApplyRefundActivity extends BaseActivity {
         if (order != null) {
             orderId = order.getId();
             setGoodsInfo(order.getGoods_list());
-            order_refund_money.setText(String2SpannableStringUtil.toPriceText(order.getGoods_amount()));
+            order_refund_money.setText(String2SpannableStringUtil.formatPrice(order.getGoods_amount()));
         }
 
         WQPluginUtil.insert();
@@ -191,14 +191,14 @@ public class anyApplyRefundActivity extends BaseActivity {
         // untouched.
         if (goodsList != null && goodsList.size() > 0) {
             anyOrderGoodsInfoEntity goodsInfo = goodsList.get(0);
-            ImageLoader.loadWithPlaceholder(mContext, order_goods_pic, goodsInfo.getGoods_img(), R.drawable.ic_pic_default);
+            ImageLoader.loadImage(mContext, order_goods_pic, goodsInfo.getGoods_img(), R.drawable.ic_pic_default);
             order_goods_title.setText(StringUtils.nullToEmpty(goodsInfo.getGoods_name()));
             order_goods_model.setText(StringUtils.nullToEmpty(goodsInfo.getSku_name()));
             // Price and quantity are hidden but still filled, so showing the views again needs no
             // other change.
             order_goods_price.setVisibility(View.GONE);
             order_goods_num.setVisibility(View.GONE);
-            order_goods_price.setText(String2SpannableStringUtil.toPriceText(goodsInfo.getUnit_price()));
+            order_goods_price.setText(String2SpannableStringUtil.formatPrice(goodsInfo.getUnit_price()));
             order_goods_num.setText(StringUtils.nullToEmpty("X" + goodsInfo.getBuy_num()));
         }
         WQPluginUtil.insert();
@@ -215,9 +215,9 @@ public class anyApplyRefundActivity extends BaseActivity {
             return;
         }
         showProgressDialog();
-        anyRequestManager.alibbGetRefundReasonList(goodsStatusId, orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.alibbGetRefundReasonList(goodsStatusId, orderId, new SimpleHttpCallback<anyOrderRefundReasonListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyOrderRefundReasonListEntity entity) {
                 handleReasons((anyOrderRefundReasonListEntity) entity);
             }
 
@@ -258,7 +258,7 @@ public class anyApplyRefundActivity extends BaseActivity {
         goodsStatusList.add(new anyReasonBean("refundBuyerReceived", "售中已收货（未确认完成交易）"));
         goodsStatusList.add(new anyReasonBean("aftersaleBuyerNotReceived", "售后未收货"));
         goodsStatusList.add(new anyReasonBean("refundWaitSellerSend", "售后已收到货"));
-        anyDialogManager.with(mContext).showReasonSelectDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showReasonSelectDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean bean) {
                 order_goods_status_select.setContentText(bean.getValue());
@@ -272,7 +272,7 @@ public class anyApplyRefundActivity extends BaseActivity {
      * 显示退款原因对话框
      */
     private void showReasonDialog() {
-        anyDialogManager.with(mContext).showReasonSelectDialog(refundReasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showReasonSelectDialog(refundReasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean bean) {
                 order_refund_reason_select.setContentText(bean.getValue());
@@ -337,9 +337,9 @@ public class anyApplyRefundActivity extends BaseActivity {
         // The path is only recorded here; voucherUrl is set only when the upload succeeds, so a
         // failed upload leaves the previous value.
         selectedPhotos.add(picUri);
-        anyBaseRequestManager.upload(new File(picUri), "voucher", new SimpleHttpCallback(mContext) {
+        anyBaseRequestManager.upload(new File(picUri), "voucher", new SimpleHttpCallback<anyUploadEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyUploadEntity entity) {
                 handleUpload((anyUploadEntity) entity);
             }
 
@@ -400,14 +400,14 @@ public class anyApplyRefundActivity extends BaseActivity {
                     // the shown image are both cleared.
                     if (selectedPhotos == null || selectedPhotos.isEmpty()) {
                         voucherUrl = "";
-                        ImageLoader.load(mContext, publish_cover_pic, voucherUrl);
+                        ImageLoader.loadImage(mContext, publish_cover_pic, voucherUrl);
                     }
                     break;
                 case REQUEST_CROP_IMAGE:
                     // The crop output is compressed first; the compressed file is both shown and
                     // uploaded.
                     String outPutPath = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
-                    ImageLoader.load(mContext, publish_cover_pic, outPutPath);
+                    ImageLoader.loadImage(mContext, publish_cover_pic, outPutPath);
                     uploadVoucher(outPutPath);
                     break;
             }

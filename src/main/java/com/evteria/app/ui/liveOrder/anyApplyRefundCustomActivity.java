@@ -127,7 +127,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
     int pendingRequestCode = 288;
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
         // Edit mode takes the order id from the "order_id" extra and fills the form from the
         // server. Create mode takes it from the serialized "order_info" extra.
         editMode = getIntent().getBooleanExtra(EXTRA_IS_EDIT_APPLY, false);
@@ -160,7 +160,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 //商品信息
                 setupGoodsList(orderInfo.getGoodsList());
                 //默认填写售后金额
-                refundMoney = StringUtils.a(orderInfo.getPayMoney());
+                refundMoney = StringUtils.nullToEmpty(orderInfo.getPayMoney());
                 order_refund_money.setText(refundMoney);
                 order_refund_money.setSelection(order_refund_money.getText().toString().length());
             }
@@ -185,7 +185,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
             case R.id.order_refund_reason_select:
                 // Reasons are requested per cargo status, so a status must be picked first.
                 if (TextUtils.isEmpty(cargoStatus)) {
-                    ToastUtils.a(u, "请先选择货物状态");
+                    ToastUtils.show(mContext, "请先选择货物状态");
                     return;
                 }
                 //获取退款原因列表
@@ -212,9 +212,9 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
      * 获取退款/售后详情
      */
     private void loadRefundDetail() {
-        anyRequestManager.customQueryRefundDetail(orderId, new SimpleHttpCallback(u) {
+        anyRequestManager.customQueryRefundDetail(orderId, new SimpleHttpCallback<anyCustomOrderRefundDetailsEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCustomOrderRefundDetailsEntity entity) {
 
                 handleRefundDetail((anyCustomOrderRefundDetailsEntity) entity);
             }
@@ -256,18 +256,18 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 // When the refund block is missing, the amount, cargo status and reason stay
                 // unset, and submit stops at the cargo status check.
                 if (rf != null) {
-                    refundMoney = StringUtils.a(rf.getRefund_money());
+                    refundMoney = StringUtils.nullToEmpty(rf.getRefund_money());
                     order_refund_money.setText(refundMoney);
                     order_refund_money.setSelection(order_refund_money.getText().toString().length());
-                    et_refund_remark.setText(StringUtils.a(rf.getDescribe()));
+                    et_refund_remark.setText(StringUtils.nullToEmpty(rf.getDescribe()));
 
-                    order_goods_status_select.setContentText(StringUtils.a(rf.getCargo_desc()));
-                    order_refund_reason_select.setContentText(StringUtils.a(rf.getReason_desc()));
+                    order_goods_status_select.setContentText(StringUtils.nullToEmpty(rf.getCargo_desc()));
+                    order_refund_reason_select.setContentText(StringUtils.nullToEmpty(rf.getReason_desc()));
 
                     //凭证
                     if (rf.getVouchers() != null && rf.getVouchers().size() > 0) {
                         voucherUrl = rf.getVouchers().get(0);
-                        ImageLoader.a(u, publish_cover_pic, voucherUrl);
+                        ImageLoader.loadImage(mContext, publish_cover_pic, voucherUrl);
                     }
                     //退款类型
                     refundType = rf.getType();
@@ -300,10 +300,10 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
     private void setupGoodsList(List<anyCustomOrderDetailsEntity.CustomGoodsBean> goods) {
         // A null list becomes an empty one, so the adapter always receives a list.
         List<anyCustomOrderDetailsEntity.CustomGoodsBean> goodsBeanList = goods == null ? new ArrayList<>() : goods;
-        LinearLayoutManager manager = new LinearLayoutManager(u);
+        LinearLayoutManager manager = new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         order_goods_recyclerView.setLayoutManager(manager);
-        anyOrderDetailsGoodsListAdapter goodsListAdapter = new anyOrderDetailsGoodsListAdapter(u, goodsBeanList);
+        anyOrderDetailsGoodsListAdapter goodsListAdapter = new anyOrderDetailsGoodsListAdapter(mContext, goodsBeanList);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
         WQPluginUtil.insert();
     }
@@ -316,16 +316,16 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
             showReasonDialog();
             return;
         } else {
-            e();
-            anyRequestManager.customGetRefundReasonList(cargoStatus, orderId, new SimpleHttpCallback(u) {
+            showProgressDialog();
+            anyRequestManager.customGetRefundReasonList(cargoStatus, orderId, new SimpleHttpCallback<anyOrderRefundReasonListEntity>(mContext) {
                 @Override
-                public void success(BaseEntity entity) {
+                public void success(anyOrderRefundReasonListEntity entity) {
                     handleReasons((anyOrderRefundReasonListEntity) entity);
                 }
 
                 public void handleReasons(anyOrderRefundReasonListEntity data) {
                     super.success(data);
-                    g();
+                    dismissProgressDialog();
                     List<anyOrderRefundReasonListEntity.ReasonsInfo> reasonsInfo = data.getList();
                     // A null list leaves reasons null, so no dialog opens and the next tap
                     // requests again.
@@ -343,8 +343,8 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 @Override
                 public void error(int code, String msg) {
                     super.error(code, msg);
-                    ToastUtils.a(u, msg);
-                    g();
+                    ToastUtils.show(mContext, msg);
+                    dismissProgressDialog();
                 }
             });
         }
@@ -361,14 +361,14 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         types.add(new anyReasonBean("1", "我要退款（无需退货）"));
         types.add(new anyReasonBean("2", "退货退款"));
 
-        anyDialogManager.b(u).a(types, "服务类型选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.b(mContext).a(types, "服务类型选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
-            public void a(anyReasonBean reasonBean) {
+            public void onReasonSelected(anyReasonBean reasonBean) {
                 order_choose_service.setContentText(reasonBean.getValue());
 
                 // Ids "1" and "2" become refundType, matching 1 refund only and 2 return and
                 // refund.
-                refundType = StringUtils.a(reasonBean.getId(), 0);
+                refundType = StringUtils.parseInt(reasonBean.getId(), 0);
             }
         });
         WQPluginUtil.insert();
@@ -382,9 +382,9 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         resons.add(new anyReasonBean("1", "售中等待卖家发货"));
         resons.add(new anyReasonBean("2", "售中等待买家收货"));
         resons.add(new anyReasonBean("3", "售中已收货"));
-        anyDialogManager.b(u).a(resons, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.b(mContext).a(resons, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
-            public void a(anyReasonBean reasonBean) {
+            public void onReasonSelected(anyReasonBean reasonBean) {
                 order_goods_status_select.setContentText(reasonBean.getValue());
                 //货物状态
                 cargoStatus = reasonBean.getId();
@@ -395,16 +395,16 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
     }
 
     private void showReasonDialog() {
-        anyDialogManager.b(u).a(reasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.b(mContext).a(reasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
-            public void a(anyReasonBean reasonBean) {
+            public void onReasonSelected(anyReasonBean reasonBean) {
                 order_refund_reason_select.setContentText(reasonBean.getValue());
                 //原因id
                 reasonId = reasonBean.getId();
                 needVoucher = reasonBean.isNeedVoucher();
                 // The amount field is overwritten only when the reason carries an amount.
                 // Otherwise the user's input stays.
-                refundMoney = StringUtils.a(reasonBean.getMoney());
+                refundMoney = StringUtils.nullToEmpty(reasonBean.getMoney());
 
                 if (!TextUtils.isEmpty(refundMoney)) {
                     order_refund_money.setText(refundMoney);
@@ -426,29 +426,29 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
 
         // Checks run in form order and stop at the first failure with a toast.
         if (TextUtils.isEmpty(cargoStatus)) {
-            ToastUtils.a(u, "请选择货物状态");
+            ToastUtils.show(mContext, "请选择货物状态");
             return;
         }
         if (TextUtils.isEmpty(reasonId)) {
-            ToastUtils.a(u, "请选择退款原因");
+            ToastUtils.show(mContext, "请选择退款原因");
             return;
         }
         // The amount is sent as the raw field text, not from refundMoney, and is checked only for
         // emptiness.
         String money = order_refund_money.getText().toString();
         if (TextUtils.isEmpty(money)) {
-            ToastUtils.a(u, "请输入退款金额");
+            ToastUtils.show(mContext, "请输入退款金额");
             return;
         }
 
         if (desc.length() < 2) {
-            ToastUtils.a(u, "请填写退款说明（2-150字）");
+            ToastUtils.show(mContext, "请填写退款说明（2-150字）");
             return;
         }
         // voucherUrl is set only after an upload succeeds, so an upload still running or one that
         // failed counts as no voucher.
         if (needVoucher && TextUtils.isEmpty(voucherUrl)) {
-            ToastUtils.a(u, "请上传图片");
+            ToastUtils.show(mContext, "请上传图片");
             return;
         }
         // The request receives an empty string rather than null when there is no voucher.
@@ -456,27 +456,27 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
             voucherUrl = "";
         }
 
-        e();
+        showProgressDialog();
 
         anyRequestManager.customCreateRefund(orderId, refundType, cargoStatus,
-                reasonId, money, "", desc, voucherUrl, new SimpleHttpCallback<BaseEntity>(u) {
+                reasonId, money, "", desc, voucherUrl, new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity data) {
                         super.success(data);
 
-                        g();
-                        ToastUtils.a(u, "申请退款成功");
+                        dismissProgressDialog();
+                        ToastUtils.show(mContext, "申请退款成功");
                         // Screens listening for "order_has_change" can refresh before this one
                         // closes.
-                        anyEventBusManager.a().a(new anyEventBusBean("order_has_change"));
+                        anyEventBusManager.getInstance().a(new anyEventBusBean("order_has_change"));
                         finish();
                     }
 
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
-                        g();
-                        ToastUtils.a(u, msg);
+                        dismissProgressDialog();
+                        ToastUtils.show(mContext, msg);
                     }
                 });
         WQPluginUtil.insert();
@@ -492,9 +492,9 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
      */
     private void uploadVoucher(String imagePath) {
         selectedPhotos.add(imagePath);
-        anyBaseRequestManager.upload(new File(imagePath), "voucher", new SimpleHttpCallback(u) {
+        anyBaseRequestManager.upload(new File(imagePath), "voucher", new SimpleHttpCallback<anyUploadEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyUploadEntity entity) {
                 handleUpload((anyUploadEntity) entity);
             }
 
@@ -506,7 +506,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtils.a(u, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
@@ -518,7 +518,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
      */
     private void cropImage(File origin, int outputX, int outputY) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        Uri imageUri = FileProvider.getUriForFile(u, u.getPackageName() + ".fileprovider", origin);//通过FileProvider创建一个content类型的Uri
+        Uri imageUri = FileProvider.getUriForFile(mContext, u.getPackageName() + ".fileprovider", origin);//通过FileProvider创建一个content类型的Uri
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(imageUri, "image/*");
         intent.putExtra("crop", true);
@@ -556,13 +556,13 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                     // the image opens the picker again.
                     if (selectedPhotos == null || selectedPhotos.isEmpty()) {
                         voucherUrl = "";
-                        ImageLoader.a(u, publish_cover_pic, voucherUrl);
+                        ImageLoader.loadImage(mContext, publish_cover_pic, voucherUrl);
                     }
                     break;
                 case REQUEST_CROP://裁剪完成
                     // The result comes from the fixed crop output file, not from the intent.
-                    String outputUrl = ImageUtils.a(u, cropOutputUri.getPath());
-                    ImageLoader.a(u, publish_cover_pic, outputUrl);
+                    String outputUrl = ImageUtils.a(mContext, cropOutputUri.getPath());
+                    ImageLoader.loadImage(mContext, publish_cover_pic, outputUrl);
                     uploadVoucher(outputUrl);
                     break;
             }

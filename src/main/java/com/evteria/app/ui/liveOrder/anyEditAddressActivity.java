@@ -85,14 +85,14 @@ public class anyEditAddressActivity extends BaseActivity {
         if (addressInfo != null) {
             titleBar.setTitle("编辑收货地址");
             // The id is copied out so it survives addressInfo being replaced in onActivityResult.
-            addressId = StringUtils.safeString(addressInfo.getId());
-            et_address_name.setContentText(StringUtils.safeString(addressInfo.getConsigner()));
-            et_address_phone.setContentText(StringUtils.safeString(addressInfo.getMobile()));
+            addressId = StringUtils.nullToEmpty(addressInfo.getId());
+            et_address_name.setContentText(StringUtils.nullToEmpty(addressInfo.getConsigner()));
+            et_address_phone.setContentText(StringUtils.nullToEmpty(addressInfo.getMobile()));
             // Parts are joined without separators in province, city, district, town order. This is
             // the same as in onActivityResult.
-            et_address_area.setContentText(StringUtils.safeString(addressInfo.getProvince()) + StringUtils.safeString(addressInfo.getCity())
-                    + StringUtils.safeString(addressInfo.getDistrict()) + StringUtils.safeString(addressInfo.getTown()));
-            et_address_info.setText(StringUtils.safeString(addressInfo.getAddress()));
+            et_address_area.setContentText(StringUtils.nullToEmpty(addressInfo.getProvince()) + StringUtils.nullToEmpty(addressInfo.getCity())
+                    + StringUtils.nullToEmpty(addressInfo.getDistrict()) + StringUtils.nullToEmpty(addressInfo.getTown()));
+            et_address_info.setText(StringUtils.nullToEmpty(addressInfo.getAddress()));
             int is_default = addressInfo.getIs_default();
             // Only 1 counts as default. saveAddress writes back 1 or 0.
             set_address_default.setChecked(is_default == 1);
@@ -189,7 +189,7 @@ public class anyEditAddressActivity extends BaseActivity {
         final String addressPhone = et_address_phone.getContentStr();
         final String addressArea = et_address_area.getContentStr();
         final String addressDetails = et_address_info.getText().toString().trim();
-        String tag = StringUtils.safeString(selectedTag);
+        String tag = StringUtils.nullToEmpty(selectedTag);
 
         if (TextUtils.isEmpty(addressName)) {
             ToastUtils.show(mContext, "姓名不能为空");
@@ -213,7 +213,7 @@ public class anyEditAddressActivity extends BaseActivity {
         // Maps the switch to 1 or 0, matching the is_default == 1 read in initView.
         int is_defaultStatus = set_address_default.isChecked() ? 1 : 0;
         // Region ids and names come from addressInfo, not from the area text shown.
-        anyRequestManager.editAddressInfo(StringUtils.safeString(addressId),addressName,
+        anyRequestManager.editAddressInfo(StringUtils.nullToEmpty(addressId),addressName,
                 addressPhone, addressInfo.getProvince_id(),
                 addressInfo.getProvince(), addressInfo.getCity_id(),
                 addressInfo.getCity(), addressInfo.getDistrict_id(),
@@ -246,8 +246,8 @@ public class anyEditAddressActivity extends BaseActivity {
         if (requestCode == 100 && data != null) {
             addressInfo = (anyAddressListEntity.AddressInfoBean) data.getSerializableExtra("INTENT_ADDRESS_ENTITY");
             if (addressInfo != null) {
-                String addressText = StringUtils.safeString(addressInfo.getProvince()) + StringUtils.safeString(addressInfo.getCity())
-                        + StringUtils.safeString(addressInfo.getDistrict()) + StringUtils.safeString(addressInfo.getTown());
+                String addressText = StringUtils.nullToEmpty(addressInfo.getProvince()) + StringUtils.nullToEmpty(addressInfo.getCity())
+                        + StringUtils.nullToEmpty(addressInfo.getDistrict()) + StringUtils.nullToEmpty(addressInfo.getTown());
                 et_address_area.setContentText(addressText);
             }
         }

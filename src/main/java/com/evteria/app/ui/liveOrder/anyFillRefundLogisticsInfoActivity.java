@@ -202,7 +202,7 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
     }
 
     private void showCompanyDialog() {
-        anyDialogManager.with(mContext).showCancelOrderDialog(companyList, "选择物流公司",
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(companyList, "选择物流公司",
                 "须选择与您发货的物流公司一致", true,
                 new anyDialogManager.OnCancelOrderDialogListener() {
                     @Override
@@ -276,7 +276,7 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
             order_goods_title.setText(StringUtils.nullToEmpty(goodsInfo.getGoods_name()));
 
             order_goods_model.setText(StringUtils.nullToEmpty(goodsInfo.getSku_name()));
-            order_goods_price.setText(String2SpannableStringUtil.toPriceSpannable(goodsInfo.getUnit_price()));
+            order_goods_price.setText(String2SpannableStringUtil.formatPrice(goodsInfo.getUnit_price()));
             // For a buy count of 2 this shows "X2".
             order_goods_num.setText(StringUtils.nullToEmpty("X" + goodsInfo.getBuy_num()));
         }

@@ -82,7 +82,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
 
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("填写物流信息");
@@ -90,7 +90,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
 
         // Missing extras are tolerated; without "order_info" the goods list is simply never set
         // up.
-        orderId = StringUtils.a(getIntent().getStringExtra("order_id"));
+        orderId = StringUtils.nullToEmpty(getIntent().getStringExtra("order_id"));
         orderInfo = (anyOrderInfoBean) getIntent().getSerializableExtra("order_info");
 
         if (orderInfo != null) {
@@ -145,15 +145,15 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
      * 获取物流公司列表
      */
     private void loadLogisticsCompanies() {
-        e();
+        showProgressDialog();
         if (logisticsCompanies != null) {
             showCompanyPicker();
         }
-        anyRequestManager.alibbGetLogisticCompanyList(new SimpleHttpCallback<anyLogisticsCompanyListEntity>(u) {
+        anyRequestManager.alibbGetLogisticCompanyList(new SimpleHttpCallback<anyLogisticsCompanyListEntity>(mContext) {
             @Override
             public void success(anyLogisticsCompanyListEntity entity) {
                 super.success(entity);
-                g();
+                dismissProgressDialog();
                 // A null list from the server gives an empty picker rather than an exception.
                 List<anyLogisticsCompanyListEntity.CompanyInfo> infoList = entity.getList();
                 if (infoList == null) {
@@ -172,8 +172,8 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
             @Override
             public void error(int type, String desc) {
                 super.error(type, desc);
-                g();
-                ToastUtils.a(u, desc);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, desc);
             }
         });
         WQPluginUtil.insert();
@@ -183,9 +183,9 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
      * 选择物流公司弹窗
      */
     private void showCompanyPicker() {
-        anyDialogManager.b(u).a(logisticsCompanies, "选择物流公司", "须选择与您发货的物流公司一致", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.b(mContext).a(logisticsCompanies, "选择物流公司", "须选择与您发货的物流公司一致", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
-            public void a(anyReasonBean ReasonBean) {
+            public void onReasonSelected(anyReasonBean ReasonBean) {
                 // The name is what the user sees; the id is what submitRefund sends.
                 refund_logistics_company.setContentText(ReasonBean.getValue());
                 selectedCompanyId = ReasonBean.getId();
@@ -210,32 +210,32 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         // Only the tracking number and company are required; phone and remark may be empty. The
         // number is checked first, so its message wins when both are missing.
         if (TextUtils.isEmpty(MoNum)) {
-            ToastUtils.a(u, "请填写物流单号");
+            ToastUtils.show(mContext, "请填写物流单号");
             return;
         }
         if (TextUtils.isEmpty(selectedCompanyId)) {
-            ToastUtils.a(u, "请选择物流公司");
+            ToastUtils.show(mContext, "请选择物流公司");
             return;
         }
 
-        e();
-        anyRequestManager.customReturnGoods(orderId, selectedCompanyId, MoNum, phone, remark, voucherUrl, new SimpleHttpCallback<BaseEntity>(u) {
+        showProgressDialog();
+        anyRequestManager.customReturnGoods(orderId, selectedCompanyId, MoNum, phone, remark, voucherUrl, new SimpleHttpCallback<BaseEntity>(mContext) {
             @Override
             public void success(BaseEntity entity) {
                 super.success(entity);
-                g();
-                ToastUtils.a(u, "物流信息已提交");
+                dismissProgressDialog();
+                ToastUtils.show(mContext, "物流信息已提交");
                 // Posted before finish() so subscribers to "order_has_change" learn the order
                 // changed while this screen closes.
-                anyEventBusManager.a().a(new anyEventBusBean("order_has_change"));
+                anyEventBusManager.getInstance().a(new anyEventBusBean("order_has_change"));
                 finish();
             }
 
             @Override
             public void error(int type, String desc) {
                 super.error(type, desc);
-                ToastUtils.a(u, desc);
-                g();
+                ToastUtils.show(mContext, desc);
+                dismissProgressDialog();
             }
         });
         WQPluginUtil.insert();
@@ -247,10 +247,10 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         if (mGoodslist == null) {
             mGoodslist = new ArrayList<>();
         }
-        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(u);
+        LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
         linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         order_goods_recyclerView.setLayoutManager(linearLayoutManager);
-        anyOrderDetailsGoodsListAdapter goodsListAdapter = new anyOrderDetailsGoodsListAdapter(u, mGoodslist);
+        anyOrderDetailsGoodsListAdapter goodsListAdapter = new anyOrderDetailsGoodsListAdapter(mContext, mGoodslist);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
         WQPluginUtil.insert();
     }
@@ -263,7 +263,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         // still shown, but submitRefund sends whatever voucherUrl held before, an empty string if
         // nothing was uploaded yet.
         selectedPhotos.add(photoUrl);
-        anyBaseRequestManager.upload(new File(photoUrl), "voucher", new SimpleHttpCallback<anyUploadEntity>(u) {
+        anyBaseRequestManager.upload(new File(photoUrl), "voucher", new SimpleHttpCallback<anyUploadEntity>(mContext) {
             @Override
             public void success(anyUploadEntity entity) {
                 super.success(entity);
@@ -273,7 +273,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
             @Override
             public void error(int type, String desc) {
                 super.error(type, desc);
-                ToastUtils.a(u, desc);
+                ToastUtils.show(mContext, desc);
             }
         });
         WQPluginUtil.insert();
@@ -291,7 +291,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
      */
     private void cropImage(File photoFile, int outputX, int outputY) {
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
-        Uri iconUri = FileProvider.getUriForFile(u, u.getPackageName() + ".fileprovider", photoFile);
+        Uri iconUri = FileProvider.getUriForFile(mContext, u.getPackageName() + ".fileprovider", photoFile);
         cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //添加这一句表示对目标应用临时授权该Uri所代表的文件
         cropIntent.setDataAndType(iconUri, "image/*");
         cropIntent.putExtra("crop", true);
@@ -333,8 +333,8 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CROP:
-                    String photoUrl = ImageUtils.a(u, cropOutputUri.getPath());
-                    ImageLoader.a(u, publish_cover_pic, photoUrl);
+                    String photoUrl = ImageUtils.a(mContext, cropOutputUri.getPath());
+                    ImageLoader.loadImage(mContext, publish_cover_pic, photoUrl);
                     uploadVoucher(photoUrl);
                     break;
                 case 666:
@@ -343,7 +343,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                     // URL and the picture are both cleared.
                     if (selectedPhotos == null || selectedPhotos.isEmpty()) {
                         voucherUrl = "";
-                        ImageLoader.a(u, publish_cover_pic, voucherUrl);
+                        ImageLoader.loadImage(mContext, publish_cover_pic, voucherUrl);
                     }
                     break;
                 default:

@@ -459,7 +459,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 //商品详情图片
                 showPicList(aliGoodsDetailsEntity.getDescriptionArray());
 
-                String title = StringUtils.nonNull(aliGoodsDetailsEntity.getSubject());
+                String title = StringUtils.nullToEmpty(aliGoodsDetailsEntity.getSubject());
                 //绑定数据
                 bindGoodsInfo(title, aliGoodsDetailsEntity.getReferencePrice(), aliGoodsDetailsEntity.getSalePrice(), aliGoodsDetailsEntity.getSoldOut(), "", aliGoodsDetailsEntity.getOffer_tags(), aliGoodsDetailsEntity.getUnit());
 
@@ -478,7 +478,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 // restores them.
                 updateStockState(aliGoodsDetailsEntity.getStatus());
                 //商品的图片
-                ImageLoader.load(mContext, goods_pic, imgUrl);
+                ImageLoader.loadImage(mContext, goods_pic, imgUrl);
                 //设置商品的价格
                 goods_price.setText(String2SpannableStringUtil.formatPrice(aliGoodsDetailsEntity.getSalePrice()));
                 //设置库存
@@ -576,11 +576,11 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
     //对商品详情基本数据绑定
     private void bindGoodsInfo(final String title, String price, String originalPrice, String soldOut, String recommend_reason, List<String> tags, String unit) {
 
-        goodsUnit = StringUtils.nonNull(unit);
+        goodsUnit = StringUtils.nullToEmpty(unit);
         //绑定标题
-        commodityDetailsName.setText(StringUtils.nonNull(title));
+        commodityDetailsName.setText(StringUtils.nullToEmpty(title));
         //现价
-        commodityDetailsQuanhouPrice.setText(StringUtils.nonNull(originalPrice));
+        commodityDetailsQuanhouPrice.setText(StringUtils.nullToEmpty(originalPrice));
 
         //商品价格的描述
         String priceDes = "";
@@ -601,12 +601,12 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
         commodityDetailsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         // For example, soldOut "25" with unit "件" gives "已售25件".
-        commodityDetailsSellNum.setText(StringUtils.nonNull(String.format("已售%s%s", soldOut, goodsUnit)));
+        commodityDetailsSellNum.setText(StringUtils.nullToEmpty(String.format("已售%s%s", soldOut, goodsUnit)));
 
         commodityDetailsName.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
-                String text = StringUtils.nonNull(title);
+                String text = StringUtils.nullToEmpty(title);
                 copyText(text);
                 // Returning true consumes the long press.
                 return true;
@@ -616,14 +616,14 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
         // Both callers pass an empty reason, so with the shown calls this section stays hidden.
         if (!TextUtils.isEmpty(recommend_reason)) {
             ll_introduce_layout.setVisibility(View.VISIBLE);
-            final String finalText = StringUtils.nonNull("推荐理由：" + recommend_reason);
+            final String finalText = StringUtils.nullToEmpty("推荐理由：" + recommend_reason);
 
             // 设置link可触
             tvIntroduce.setMovementMethod(LinkMovementMethod.getInstance());
             // Long-click is turned off so that a tap copies the reason text while links stay
             // tappable.
             tvIntroduce.setLongClickable(false);
-            tvIntroduce.setText(String2SpannableStringUtil.toLinkText(finalText));
+            tvIntroduce.setText(String2SpannableStringUtil.buildLinkText(finalText));
 
             tvIntroduce.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -782,7 +782,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
         // Rows are added in specNames order, so index i of specTagLayouts, specNames and
         // specValues describes the same spec.
         for (int z = 0; z < specNames.size(); z++) {
-            String specName = StringUtils.nonNull(specNames.get(z));
+            String specName = StringUtils.nullToEmpty(specNames.get(z));
             //将Set值转化为List
             ArrayList<anySkuInfosBean.AttributesBean> tagList = new ArrayList<>(specValues.get(z));
 
@@ -815,7 +815,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                     //设置选中的图片
                     String skuImageUrl = tagList.get(position).getSkuImageUrl();
                     if (!TextUtils.isEmpty(skuImageUrl)) {
-                        ImageLoader.load(mContext, goods_pic, skuImageUrl);
+                        ImageLoader.loadImage(mContext, goods_pic, skuImageUrl);
                     }
 
                     // The map is keyed by spec name, so a new pick in the same row replaces the

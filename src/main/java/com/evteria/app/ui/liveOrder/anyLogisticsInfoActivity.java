@@ -115,9 +115,9 @@ public class anyLogisticsInfoActivity extends BaseActivity {
     pageLoading.setVisibility(View.GONE);
     anyLogisticsInfoEntity.GoodsDetailBean goodsDetailBean = responEntity.getGoods_detail();
     ImageLoader.loadImage(mContext, goods_pic, goodsDetailBean.getGoods_img(), R.drawable.ic_pic_default);
-    logistics_name.setText(StringUtils.nonNull(responEntity.getLogisticsCompanyName()));
-    logistics_status.setText(StringUtils.nonNull(responEntity.getStatus_text()));
-    logistics_No.setText(StringUtils.nonNull(responEntity.getLogisticsBillNo()));
+    logistics_name.setText(StringUtils.nullToEmpty(responEntity.getLogisticsCompanyName()));
+    logistics_status.setText(StringUtils.nullToEmpty(responEntity.getStatus_text()));
+    logistics_No.setText(StringUtils.nullToEmpty(responEntity.getLogisticsBillNo()));
     List<anyLogisticsInfoEntity.LogisticsInfo> logisticsInfoList = responEntity.getList();
     // A missing list is shown as an empty progress list rather than handed to the adapter as null.
     if (logisticsInfoList == null) {

@@ -69,7 +69,7 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("物流信息");
         titleBar.setFinishActivity(this);
@@ -79,9 +79,9 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
         orderId = getIntent().getStringExtra("order_id");
         orderDeliveryId = getIntent().getStringExtra("order_delivery_id");
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(u);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
-        progressAdapter = new anyCustomLogisticsProgessAdapter(u, logisticsList);
+        progressAdapter = new anyCustomLogisticsProgessAdapter(mContext, logisticsList);
 
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(progressAdapter);
@@ -100,7 +100,7 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
     private void loadLogisticsInfo() {
         // One callback serves both request paths below, so both must answer with the same entity
         // type.
-        SimpleHttpCallback logisticsInfoCallback = new SimpleHttpCallback<anyCustomLogisticsInfoEntity>(u) {
+        SimpleHttpCallback logisticsInfoCallback = new SimpleHttpCallback<anyCustomLogisticsInfoEntity>(mContext) {
 
             @Override
             public void success(anyCustomLogisticsInfoEntity entity) {
@@ -124,10 +124,10 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
                 super.success(logisticsEntity);
                 pageLoading.setVisibility(View.GONE);
 
-                ImageLoader.a(u, goods_pic, logisticsEntity.getLogo(), R.drawable.ic_pic_default);
-                logistics_name.setText(StringUtils.a(logisticsEntity.getName()));
-                logistics_status.setText(StringUtils.a(logisticsEntity.getState_text()));
-                logistics_No.setText(StringUtils.a(logisticsEntity.getNo()));
+                ImageLoader.loadImage(mContext, goods_pic, logisticsEntity.getLogo(), R.drawable.ic_pic_default);
+                logistics_name.setText(StringUtils.nullToEmpty(logisticsEntity.getName()));
+                logistics_status.setText(StringUtils.nullToEmpty(logisticsEntity.getState_text()));
+                logistics_No.setText(StringUtils.nullToEmpty(logisticsEntity.getNo()));
                 List<anyCustomLogisticsInfoEntity.LogisticsInfoBean> list = logisticsEntity.getList();
                 // A missing list becomes an empty one so the adapter is never handed null.
                 if (list == null) {
@@ -140,7 +140,7 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
         // orderDeliveryId is used only for order logistics.
         if (orderType == 0) {
             //订单物流
-            anyRequestManager.customLogisticsInfo(orderId, StringUtils.a(orderDeliveryId), 0, logisticsInfoCallback);
+            anyRequestManager.customLogisticsInfo(orderId, StringUtils.nullToEmpty(orderDeliveryId), 0, logisticsInfoCallback);
         } else {
             //售后物流
             anyRequestManager.refundLogistics(orderId, logisticsInfoCallback);

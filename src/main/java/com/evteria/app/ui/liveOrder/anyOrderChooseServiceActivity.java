@@ -53,7 +53,7 @@ public class anyOrderChooseServiceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("选择服务类型");
         titleBar.setFinishActivity(this);
@@ -84,11 +84,11 @@ public class anyOrderChooseServiceActivity extends BaseActivity {
             case R.id.goto_refund://仅退款
                 // true means refund only and false means return and refund; either choice closes
                 // this screen so it does not stay in the back stack.
-                anyPageManager.a(u, orderInfo, true);
+                anyPageManager.a(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods://退货退款
-                anyPageManager.a(u, orderInfo, false);
+                anyPageManager.a(mContext, orderInfo, false);
                 finish();
                 break;
         }
@@ -99,18 +99,18 @@ public class anyOrderChooseServiceActivity extends BaseActivity {
         if (goodsList != null && goodsList.size() > 0) {
             anyOrderGoodsInfoEntity goodsInfo = goodsList.get(0);
             //渲染数据
-            ImageLoader.a(u, order_goods_pic, goodsInfo.getGoods_img(), R.drawable.ic_pic_default);
-            order_goods_title.setText(StringUtils.a(goodsInfo.getGoods_name()));
+            ImageLoader.loadImage(mContext, order_goods_pic, goodsInfo.getGoods_img(), R.drawable.ic_pic_default);
+            order_goods_title.setText(StringUtils.nullToEmpty(goodsInfo.getGoods_name()));
 
-            order_goods_model.setText(StringUtils.a(goodsInfo.getSku_name()));
+            order_goods_model.setText(StringUtils.nullToEmpty(goodsInfo.getSku_name()));
 
             // Price and quantity stay hidden, but their text is still filled, so showing them
             // needs only a visibility change. A buy_num of 2 gives "X2".
             order_goods_price.setVisibility(View.GONE);
             order_goods_num.setVisibility(View.GONE);
-            order_goods_price.setText(String2SpannableStringUtil.a(goodsInfo.getUnit_price()));
+            order_goods_price.setText(String2SpannableStringUtil.formatPrice(goodsInfo.getUnit_price()));
 
-            order_goods_num.setText(StringUtils.a("X" + goodsInfo.getBuy_num()));
+            order_goods_num.setText(StringUtils.nullToEmpty("X" + goodsInfo.getBuy_num()));
 
         }
         WQPluginUtil.insert();

@@ -43,7 +43,7 @@ public class anyOrderChooseServiceCustomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("选择服务类型");
         titleBar.setFinishActivity(this);
@@ -76,11 +76,11 @@ public class anyOrderChooseServiceCustomActivity extends BaseActivity {
             case R.id.goto_refund://仅退款
                 // true means refund only and false means return and refund; the screen closes
                 // after either choice.
-                anyPageManager.a(u, orderInfo, true);
+                anyPageManager.a(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods://退货退款
-                anyPageManager.a(u, orderInfo, false);
+                anyPageManager.a(mContext, orderInfo, false);
                 finish();
                 break;
         }
@@ -95,13 +95,13 @@ public class anyOrderChooseServiceCustomActivity extends BaseActivity {
         if (goodsList == null)
             goodsList = new ArrayList<>();
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(u);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
 
         order_goods_recyclerView.setLayoutManager(layoutManager);
         // goodsList is never null here; a missing list was replaced with an empty one, which shows
         // no rows.
-        anyOrderDetailsGoodsListAdapter adapter = new anyOrderDetailsGoodsListAdapter(u, goodsList);
+        anyOrderDetailsGoodsListAdapter adapter = new anyOrderDetailsGoodsListAdapter(mContext, goodsList);
         order_goods_recyclerView.setAdapter(adapter);
         WQPluginUtil.insert();
     }

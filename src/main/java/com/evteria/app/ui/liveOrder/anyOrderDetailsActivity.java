@@ -137,7 +137,7 @@ public class anyOrderDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("订单详情");
         titleBar.setFinishActivity(this);
@@ -501,10 +501,10 @@ public class anyOrderDetailsActivity extends BaseActivity {
     private void loadLogistics() {
         // Only the first logistics entry is shown. A null or empty list hides the whole logistics
         // block.
-        anyRequestManager.alibbLogisticsInfo(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.alibbLogisticsInfo(orderId, new SimpleHttpCallback<anyLogisticsInfoEntity>(mContext) {
 
             @Override
-            public void success(BaseEntity data) {
+            public void success(anyLogisticsInfoEntity data) {
                 anyLogisticsInfoEntity entity = (anyLogisticsInfoEntity) data;
                 handleLogisticsInfo(entity);
             }
@@ -517,8 +517,8 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 if (list != null && list.size() > 0) {
                     anyLogisticsInfoEntity.LogisticsInfo item = list.get(0);
                     order_logistics_layout.setVisibility(View.VISIBLE);
-                    logistics_node.setText(StringUtils.nonNull(item.getRemark()));
-                    logistics_time.setText(StringUtils.nonNull(item.getAcceptTime()));
+                    logistics_node.setText(StringUtils.nullToEmpty(item.getRemark()));
+                    logistics_time.setText(StringUtils.nullToEmpty(item.getAcceptTime()));
                 } else {
                     order_logistics_layout.setVisibility(View.GONE);
                 }
@@ -535,9 +535,9 @@ public class anyOrderDetailsActivity extends BaseActivity {
     }
 
     private void loadOrderDetail() {
-        anyRequestManager.alibbOrderDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.alibbOrderDetail(orderId, new SimpleHttpCallback<anyAliOrderInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity data) {
+            public void success(anyAliOrderInfoEntity data) {
                 anyAliOrderInfoEntity entity = (anyAliOrderInfoEntity) data;
                 handleOrderDetail(entity);
             }
@@ -554,11 +554,11 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 anchorId = resource.getAnchor_id();
                 source = resource.getSource();
                 //买家留言
-                order_remark.setText(StringUtils.nonNull(resource.getMessage()));
+                order_remark.setText(StringUtils.nullToEmpty(resource.getMessage()));
                 //订单编号
-                order_No.setText(StringUtils.nonNull(resource.getOrder_sn()));
+                order_No.setText(StringUtils.nullToEmpty(resource.getOrder_sn()));
                 //交易单号
-                order_deal_No.setText(StringUtils.nonNull(resource.getAli_sub_order_id()));
+                order_deal_No.setText(StringUtils.nullToEmpty(resource.getAli_sub_order_id()));
                 //创建时间
                 order_create_time.setText(DateUtils.formatTime(resource.getCreatetime()));
 
@@ -590,13 +590,13 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 showGoodsList(goods_list);
 
                 //商品总金额
-                order_goods_total_money.setText(String2SpannableStringUtil.formatMoney(resource.getGoods_amount()));
+                order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(resource.getGoods_amount()));
                 //运费
-                order_freight.setText(String2SpannableStringUtil.formatMoney(resource.getPost_fee()));
+                order_freight.setText(String2SpannableStringUtil.formatPrice(resource.getPost_fee()));
                 //订单总金额
-                order_total_money.setText(String2SpannableStringUtil.formatMoney(resource.getOrder_amount()));
+                order_total_money.setText(String2SpannableStringUtil.formatPrice(resource.getOrder_amount()));
                 //需付款
-                order_need_pay_money.setText(String2SpannableStringUtil.formatMoney(resource.getOrder_amount()));
+                order_need_pay_money.setText(String2SpannableStringUtil.formatPrice(resource.getOrder_amount()));
 
             }
 
@@ -613,14 +613,14 @@ public class anyOrderDetailsActivity extends BaseActivity {
     private void showAddress(anyAliOrderInfoEntity.LogisticsBean logistics) {
         // A null address leaves the previous name, phone and address text unchanged.
         if (logistics != null) {
-            address_name.setText(StringUtils.nonNull(logistics.getConsigner()));
-            address_phone.setText(StringUtils.nonNull(logistics.getMobile()));
+            address_name.setText(StringUtils.nullToEmpty(logistics.getConsigner()));
+            address_phone.setText(StringUtils.nullToEmpty(logistics.getMobile()));
 
             // The parts are joined with no separators, from province down to the street address.
             String locationStr = logistics.getProvince() + logistics.getCity() + logistics.getDistrict() + logistics.getTown()
                     + logistics.getAddress();
 
-            address_info.setText(StringUtils.nonNull(locationStr));
+            address_info.setText(StringUtils.nullToEmpty(locationStr));
         }
         WQPluginUtil.insert();
     }

@@ -231,7 +231,7 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
             case R.id.goto_kefu_service:
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoggedIn() {
+                    public void onLogin() {
                         // The customer-service page opens only after the login check reports a
                         // logged-in user.
                         anyPageManager.openCustomerService(mContext, shopChatUrl);
@@ -319,7 +319,7 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 // Copies the text currently shown, so before the detail loads this copies an empty
                 // string.
                 String orderNo = order_No.getText().toString().trim();
-                ClipBoardUtil.copyText(mContext, orderNo);
+                ClipBoardUtil.copy(mContext, orderNo);
                 ToastUtils.show(mContext, "复制成功");
                 break;
             case R.id.order_del_order:
@@ -380,7 +380,7 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
             public void onPayTypes(boolean isCheckAlipay, boolean isCheckWxPay) {
                 anyDialogManager.getInstance(mContext).showPayDialog(isCheckAlipay, isCheckWxPay, new anyDialogManager.PayDialogListener() {
                     @Override
-                    public void onPayType(int type) {
+                    public void onPayTypeSelected(int type) {
                         // Maps the dialog's choice onto the code sent to payOrder: 1 becomes 2, 2
                         // becomes 1, and any other value also becomes 2. Picking 2 therefore sends
                         // 1, and picking 3 sends 2.
@@ -659,9 +659,9 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
     private void loadLogistics() {
         // An empty string and 0 are passed here, so this request depends on orderId alone, unlike
         // the deliveryId used when opening the logistics page.
-        anyRequestManager.customLogisticsInfo(orderId, "", 0, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customLogisticsInfo(orderId, "", 0, new SimpleHttpCallback<anyCustomLogisticsInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCustomLogisticsInfoEntity entity) {
                 anyCustomLogisticsInfoEntity logisticsInfoEntity = (anyCustomLogisticsInfoEntity) entity;
                 showLogistics(logisticsInfoEntity);
             }
@@ -696,9 +696,9 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
      */
     private void loadOrderDetail() {
 
-        anyRequestManager.customOrderDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customOrderDetail(orderId, new SimpleHttpCallback<anyCustomOrderDetailsEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCustomOrderDetailsEntity entity) {
                 anyCustomOrderDetailsEntity detailsResponse = (anyCustomOrderDetailsEntity) entity;
                 showOrderDetail(detailsResponse);
             }
@@ -758,10 +758,10 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 detailsGoodsListAdapter.setUnsupported(hasUpgradeGoods);
                 order_goods_recyclerView.setAdapter(detailsGoodsListAdapter);
 
-                order_goods_total_money.setText(String2SpannableStringUtil.formatMoney(response.getGoods_money()));
-                order_freight.setText(String2SpannableStringUtil.formatMoney(response.getShipping_money()));
-                order_total_money.setText(String2SpannableStringUtil.formatMoney(response.getOrder_money()));
-                order_need_pay_money.setText(String2SpannableStringUtil.formatMoney(response.getPay_money()));
+                order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(response.getGoods_money()));
+                order_freight.setText(String2SpannableStringUtil.formatPrice(response.getShipping_money()));
+                order_total_money.setText(String2SpannableStringUtil.formatPrice(response.getOrder_money()));
+                order_need_pay_money.setText(String2SpannableStringUtil.formatPrice(response.getPay_money()));
                 order_use_coupon_money.setText(String2SpannableStringUtil.formatDeductMoney(response.getShop_coupon_money()));
                 order_use_balance_money.setText(String2SpannableStringUtil.formatDeductMoney(response.getShop_credit_money()));
 

@@ -111,13 +111,13 @@ public class anyRefundDetailsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        adaptStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("退款详情");
         titleBar.setFinishActivity(this);
 
         // orderId must be set before the two requests below, because both read it.
-        orderId = StringUtils.nonNull(getIntent().getStringExtra("order_id"));
+        orderId = StringUtils.nullToEmpty(getIntent().getStringExtra("order_id"));
 
         loadRefundDetail();
         loadOrderDetail();
@@ -162,9 +162,9 @@ public class anyRefundDetailsActivity extends BaseActivity {
     }
 
     private void loadRefundDetail(){
-        anyRequestManager.alibbQueryRefundDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.alibbQueryRefundDetail(orderId, new SimpleHttpCallback<anyAliOrderRefundInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAliOrderRefundInfoEntity entity) {
                 super.success(entity);
                 // The local orderInfo shadows the field and is never stored; only the views are
                 // filled from it.
@@ -185,9 +185,9 @@ public class anyRefundDetailsActivity extends BaseActivity {
     }
 
     private void loadOrderDetail(){
-        anyRequestManager.alibbOrderDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.alibbOrderDetail(orderId, new SimpleHttpCallback<anyAliOrderInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAliOrderInfoEntity entity) {
                 super.success(entity);
                 // The order entity is stored through onOrderLoaded, not shown directly.
                 anyAliOrderInfoEntity orderInfo = (anyAliOrderInfoEntity) entity;
@@ -238,9 +238,9 @@ public class anyRefundDetailsActivity extends BaseActivity {
             layout_seller_address.setVisibility(View.GONE);
         }else{
             layout_seller_address.setVisibility(View.VISIBLE);
-            address_name.setText(StringUtils.nonNull(entity.getSellerRealName()));
-            address_phone.setText(StringUtils.nonNull(entity.getSellerMobile()));
-            address_info.setText(StringUtils.nonNull(entity.getSellerReceiveAddress()));
+            address_name.setText(StringUtils.nullToEmpty(entity.getSellerRealName()));
+            address_phone.setText(StringUtils.nullToEmpty(entity.getSellerMobile()));
+            address_info.setText(StringUtils.nullToEmpty(entity.getSellerReceiveAddress()));
         }
 
         if(TextUtils.isEmpty(entity.getAssuranceInfo())){
@@ -250,14 +250,14 @@ public class anyRefundDetailsActivity extends BaseActivity {
             order_refund_agreement.setText(entity.getAssuranceInfo());
         }
 
-        order_refund_reason.setText(StringUtils.nonNull(entity.getApplyReason()));
+        order_refund_reason.setText(StringUtils.nullToEmpty(entity.getApplyReason()));
         order_refund_apply_time.setText(DateUtils.formatDate(entity.getApply_time()));
-        order_refund_money.setText(String2SpannableStringUtil.formatMoney(entity.getRefund_money()));
+        order_refund_money.setText(String2SpannableStringUtil.formatPrice(entity.getRefund_money()));
         // Concatenating with "" gives a non-null string even when the id is null, for example
         // "null".
-        order_refund_No.setText(StringUtils.nonNull(""+entity.getId()));
+        order_refund_No.setText(StringUtils.nullToEmpty(""+entity.getId()));
         // This is always "1" and does not depend on the goods list.
-        order_refund_goods_num.setText(StringUtils.nonNull("1"));
+        order_refund_goods_num.setText(StringUtils.nullToEmpty("1"));
 
         showGoodsInfo(entity.getGoods_list());
     }
@@ -335,12 +335,12 @@ public class anyRefundDetailsActivity extends BaseActivity {
             anyOrderGoodsInfoEntity goodsInfo = goodsList.get(0);
             goodsId = goodsInfo.getGoods_id();
 
-            ImageLoader.loadImageWithPlaceholder(mContext, order_goods_pic, goodsInfo.getGoods_img(), 5, R.drawable.ic_pic_default);
-            order_goods_title.setText(StringUtils.nonNull(goodsInfo.getGoods_name()));
-            order_goods_model.setText(StringUtils.nonNull(goodsInfo.getSku_name()));
+            ImageLoader.loadRoundImage(mContext, order_goods_pic, goodsInfo.getGoods_img(), 5, R.drawable.ic_pic_default);
+            order_goods_title.setText(StringUtils.nullToEmpty(goodsInfo.getGoods_name()));
+            order_goods_model.setText(StringUtils.nullToEmpty(goodsInfo.getSku_name()));
 
-            order_goods_price.setText(String2SpannableStringUtil.formatMoney(goodsInfo.getUnit_price()));
-            order_goods_num.setText(StringUtils.nonNull("X"+goodsInfo.getBuy_num()));
+            order_goods_price.setText(String2SpannableStringUtil.formatPrice(goodsInfo.getUnit_price()));
+            order_goods_num.setText(StringUtils.nullToEmpty("X"+goodsInfo.getBuy_num()));
 
             // Price and quantity are filled in but then hidden, so their text only matters if this
             // visibility changes.

@@ -115,7 +115,7 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initStatusBar(3);
+        setStatusBarMode(3);
         // Registered here and unregistered in onDestroy. Keep the two calls paired so events stop
         // reaching a destroyed screen.
         anyEventBusManager.getInstance().register(this);
@@ -204,9 +204,9 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
 
     //查看售后详情
     private void loadRefundDetail() {
-        anyRequestManager.customQueryRefundDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customQueryRefundDetail(orderId, new SimpleHttpCallback<anyCustomOrderRefundDetailsEntity>(mContext) {
             @Override
-            public void success(BaseEntity bean) {
+            public void success(anyCustomOrderRefundDetailsEntity bean) {
                 // The cast relies on the request manager delivering this entity type for the
                 // refund detail query.
                 fillRefundDetail((anyCustomOrderRefundDetailsEntity) bean);
@@ -276,7 +276,7 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 }
                 order_refund_reason.setText(StringUtils.nullToEmpty(refundInfo.getReason_desc()));
                 order_refund_apply_time.setText(DateUtils.formatDate(refundInfo.getCreatetime()));
-                order_refund_money.setText(String2SpannableStringUtil.getMoneyText(refundInfo.getRefund_money()));
+                order_refund_money.setText(String2SpannableStringUtil.formatPrice(refundInfo.getRefund_money()));
                 order_refund_No.setText(StringUtils.nullToEmpty(orderBean.getOut_trade_no()));
                 // This counts goods entries, not unit quantities. For example, two lines of 3
                 // items each show "2".

@@ -55,7 +55,7 @@ public class anyRefundProgessActivity extends BaseActivity {
         titleBar.setFinishActivity(this);
         // A missing "order_id" extra is passed through StringUtils.notNull before it is used as
         // the request key.
-        orderId = StringUtils.notNull(getIntent().getStringExtra("order_id"));
+        orderId = StringUtils.nullToEmpty(getIntent().getStringExtra("order_id"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new anyRefundProgessAdapter(mContext, progressList);
@@ -82,9 +82,9 @@ public class anyRefundProgessActivity extends BaseActivity {
      * progress list.
      */
     private void loadRefundList() {
-        anyRequestManager.alibbQueryRefundOperationList(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.alibbQueryRefundOperationList(orderId, new SimpleHttpCallback<anyAliOrderRefundProgessEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAliOrderRefundProgessEntity entity) {
                 // The cast assumes the request delivers this entity type; any other type throws
                 // ClassCastException here.
                 anyAliOrderRefundProgessEntity bean = (anyAliOrderRefundProgessEntity) entity;
@@ -95,11 +95,11 @@ public class anyRefundProgessActivity extends BaseActivity {
             // handling first, then binds the views.
             public void showRefundInfo(anyAliOrderRefundProgessEntity entity) {
                 super.success(entity);
-                order_No.setText(StringUtils.notNull(entity.getOrder_sn()));
-                order_refund_state.setText(StringUtils.notNull(entity.getRefund_text()));
+                order_No.setText(StringUtils.nullToEmpty(entity.getOrder_sn()));
+                order_refund_state.setText(StringUtils.nullToEmpty(entity.getRefund_text()));
                 // Example: pay method text "X" and refund money 12.5 give "X：￥12.5  (1-3工作日到账)".
                 // The amount is appended as is, with no formatting.
-                order_refund_details.setText(StringUtils.notNull(entity.getPay_method_text()) + "：￥" + entity.getRefund_money() + "  (1-3工作日到账)");
+                order_refund_details.setText(StringUtils.nullToEmpty(entity.getPay_method_text()) + "：￥" + entity.getRefund_money() + "  (1-3工作日到账)");
                 List<anyAliOrderRefundProgessEntity.ProgressInfoBean> progressInfo = entity.getList();
                 // A null list is swapped for an empty one so the adapter clears its rows instead
                 // of receiving null.

@@ -73,7 +73,7 @@ public class anyRefundProgessCustomActivity extends BaseActivity {
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("退款进度");
         titleBar.setFinishActivity(this);
-        orderId = StringUtils.notNull(getIntent().getStringExtra("order_id"));
+        orderId = StringUtils.nullToEmpty(getIntent().getStringExtra("order_id"));
         LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         adapter = new anyCustomRefundProgessAdapter(mContext, refundLogList);
@@ -109,17 +109,17 @@ public class anyRefundProgessCustomActivity extends BaseActivity {
      * successful platform-intervention request to refresh the page.
      */
     private void loadRefundDetail() {
-        anyRequestManager.customQueryRefundDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customQueryRefundDetail(orderId, new SimpleHttpCallback<anyCustomOrderRefundDetailsEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCustomOrderRefundDetailsEntity entity) {
                 anyCustomOrderRefundDetailsEntity bean = (anyCustomOrderRefundDetailsEntity) entity;
                 showRefundDetail(bean);
             }
 
             public void showRefundDetail(anyCustomOrderRefundDetailsEntity entity) {
                 super.success(entity);
-                order_No.setText(StringUtils.notNull(entity.getOrder_no()));
-                order_refund_state.setText(StringUtils.notNull(entity.getRefund_status_text()));
+                order_No.setText(StringUtils.nullToEmpty(entity.getOrder_no()));
+                order_refund_state.setText(StringUtils.nullToEmpty(entity.getRefund_status_text()));
                 anyCustomOrderRefundDetailsEntity.RefundBean refundBean = entity.getRefund();
                 // A missing refund block is treated as an empty one, which hides the tips row.
                 if (refundBean == null) {

@@ -159,9 +159,9 @@ public class anySelectAddressActivity extends BaseActivity {
         // Set before the request so item taps stay blocked until a response or error clears it.
         loading = true;
         showProgressDialog();
-        anyRequestManager.getAreaList(parentId, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.getAreaList(parentId, new SimpleHttpCallback<anyAddressEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAddressEntity baseEntity) {
                 anyAddressEntity bean = (anyAddressEntity) baseEntity;
                 showAreaList(bean);
             }

@@ -288,7 +288,7 @@ public class anyShoppingCartActivity extends BaseActivity {
     private void loadCartList() {
         // Used for first load, pull-to-refresh, reload, after deletes, on cart-change events and
         // on return from settlement.
-        anyRequestManager.liveCartList(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.liveCartList(new SimpleHttpCallback<anyShoppingCartEntity>(this.mContext) {
             public void onCartLoaded(anyShoppingCartEntity cartEntity) {
                 super.success(cartEntity);
                 // Stops the refresh spinner and hides the loading view only when both views are
@@ -347,7 +347,7 @@ public class anyShoppingCartActivity extends BaseActivity {
             }
 
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyShoppingCartEntity baseEntity) {
                 // Casts the callback's entity to the cart type. Any other type would throw
                 // ClassCastException here.
                 onCartLoaded((anyShoppingCartEntity) baseEntity);
@@ -429,7 +429,7 @@ public class anyShoppingCartActivity extends BaseActivity {
             return;
         }
         showProgressDialog();
-        anyRequestManager.liveCartSubmit(checkedIds, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.liveCartSubmit(checkedIds, new SimpleHttpCallback<anyCartSubmitEntity>(this.mContext) {
             public void onCartSubmitted(anyCartSubmitEntity submitEntity) {
                 super.success(submitEntity);
                 anyShoppingCartActivity.this.dismissProgressDialog();
@@ -450,7 +450,7 @@ public class anyShoppingCartActivity extends BaseActivity {
             }
 
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCartSubmitEntity baseEntity) {
                 onCartSubmitted((anyCartSubmitEntity) baseEntity);
             }
         });

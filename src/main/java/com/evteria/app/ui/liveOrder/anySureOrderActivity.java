@@ -117,15 +117,15 @@ public class anySureOrderActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(3);
-        d(false);
-        anyEventBusManager.a().a(this);
+        setStatusBarMode(3);
+        setStatusBarTextDark(false);
+        anyEventBusManager.getInstance().a(this);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("确认订单");
         titleBar.setFinishActivity(this);
         // A non-empty cart id list means the cart path. The quantity stepper is hidden there, and
         // fromCart is set to 1.
-        cartIds = StringUtils.a(getIntent().getStringExtra(EXTRA_CART_IDS));
+        cartIds = StringUtils.nullToEmpty(getIntent().getStringExtra(EXTRA_CART_IDS));
         if (!TextUtils.isEmpty(cartIds)) {
             //有购物车ids，隐藏下单的购买数量
             layout_buy_goods_num.setVisibility(View.GONE);
@@ -188,7 +188,7 @@ public class anySureOrderActivity extends BaseActivity {
             case R.id.bt_goto_change_address:
             case R.id.layout_default_address:
                 //跳转地址管理页面
-                anyPageManager.c(u, true);
+                anyPageManager.c(mContext, true);
                 break;
             case R.id.bt_submit_order:
                 //点击提交订单
@@ -222,7 +222,7 @@ public class anySureOrderActivity extends BaseActivity {
                 // closing this one.
                 case "order_has_pay_result":
                     //支付成功or失败
-                    anyPageManager.l(u, orderId);
+                    anyPageManager.l(mContext, orderId);
                     finish();
                     break;
             }
@@ -234,16 +234,16 @@ public class anySureOrderActivity extends BaseActivity {
      */
     private void loadPreviewOrder() {
         anyRequestManager.alibbPreviewOrder(anchorId, goodsId, specId,
-                fromType, quantity, StringUtils.a(addressId),
-                cartIds, new SimpleHttpCallback<anyAliOrderInfoEntity>(u) {
+                fromType, quantity, StringUtils.nullToEmpty(addressId),
+                cartIds, new SimpleHttpCallback<anyAliOrderInfoEntity>(mContext) {
                     @Override
                     public void success(anyAliOrderInfoEntity response) {
                         super.success(response);
                         // Saved for submitOrder, so the confirmed order is the one whose total was
                         // shown last.
-                        previewOrderId = StringUtils.a(response.getPreviewOrderId());
-                        String orderAmount = StringUtils.a(response.getOrder_amount());
-                        order_pay_total_money.setText(String2SpannableStringUtil.a(orderAmount));
+                        previewOrderId = StringUtils.nullToEmpty(response.getPreviewOrderId());
+                        String orderAmount = StringUtils.nullToEmpty(response.getOrder_amount());
+                        order_pay_total_money.setText(String2SpannableStringUtil.formatPrice(orderAmount));
                         // The count shown is the local quantity, not a value taken from the
                         // response.
                         order_goods_quantity.setText(String.format("共%s件商品", quantity));
@@ -252,7 +252,7 @@ public class anySureOrderActivity extends BaseActivity {
                         String postFee = response.getPost_fee();
                         // Only a result above 0 shows the raw fee string. For example, "12"
                         // becomes 含运费：12元. Anything else shows the plain-delivery text.
-                        if (StringUtils.a(postFee, 0) > 0) {
+                        if (StringUtils.parseInt(postFee, 0) > 0) {
                             oder_express_des.setText(String.format("含运费：%s元", postFee));
                         } else {
                             oder_express_des.setText("普通快递");
@@ -279,24 +279,24 @@ public class anySureOrderActivity extends BaseActivity {
      * 提交订单
      */
     private void submitOrder() {
-        e(false);
+        showProgressDialog(false);
         String mark = order_remark.getText().toString().trim();
-        anyRequestManager.alibbConfirmOrder(previewOrderId, mark, new SimpleHttpCallback<anyAliOrderInfoEntity>(u) {
+        anyRequestManager.alibbConfirmOrder(previewOrderId, mark, new SimpleHttpCallback<anyAliOrderInfoEntity>(mContext) {
             @Override
             public void success(anyAliOrderInfoEntity response) {
                 super.success(response);
                 //刷新购物车
-                anyEventBusManager.a().a(new anyEventBusBean("event_shopping_cart_change"));
+                anyEventBusManager.getInstance().a(new anyEventBusBean("event_shopping_cart_change"));
                 handleOrderCreated(response.getOrder_id());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
+                dismissProgressDialog();
                 // Shows the server's message for a failed confirm. previewOrderId is kept, so the
                 // user can submit again.
-                ToastUtils.a(u, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
@@ -310,10 +310,10 @@ public class anySureOrderActivity extends BaseActivity {
         this.orderId = orderId;
         // payType is read at submit time. Changing the radio button afterwards does not affect
         // this payment.
-        anyShoppingCartUtils.payOrder(u, payType, orderId, 1, new anyShoppingCartUtils.OnSuccessListener() {
+        anyShoppingCartUtils.payOrder(mContext, payType, orderId, 1, new anyShoppingCartUtils.OnSuccessListener() {
             @Override
             public void onSuccess() {
-                anyPageManager.l(u, orderId);
+                anyPageManager.l(mContext, orderId);
                 finish();
             }
         });
@@ -325,7 +325,7 @@ public class anySureOrderActivity extends BaseActivity {
         super.onResume();
         // When the flag is set, resuming opens the order page for orderId and closes this page.
         if (anyAppConstants.isDebugMode) {
-            anyPageManager.l(u, orderId);
+            anyPageManager.l(mContext, orderId);
             finish();
         }
     }
@@ -340,13 +340,13 @@ public class anySureOrderActivity extends BaseActivity {
             layout_default_address.setVisibility(View.VISIBLE);
             address_is_default.setVisibility(addressInfoBean.getIs_default() == 1 ? View.VISIBLE : View.GONE);
             address_tag.setVisibility(!TextUtils.isEmpty(addressInfoBean.getTag()) ? View.VISIBLE : View.GONE);
-            address_tag.setText(StringUtils.a(addressInfoBean.getTag()));
+            address_tag.setText(StringUtils.nullToEmpty(addressInfoBean.getTag()));
             // The parts are joined with no separator, e.g. 广东省 + 深圳市 + 南山区 + 粤海街道 becomes one
             // line.
-            address_area.setText(StringUtils.a(addressInfoBean.getProvince() + addressInfoBean.getCity() + addressInfoBean.getDistrict() + addressInfoBean.getTown()));
-            address_info.setText(StringUtils.a(addressInfoBean.getAddress()));
-            address_name.setText(StringUtils.a(addressInfoBean.getConsigner()));
-            address_phone.setText(StringUtils.a(addressInfoBean.getMobile()));
+            address_area.setText(StringUtils.nullToEmpty(addressInfoBean.getProvince() + addressInfoBean.getCity() + addressInfoBean.getDistrict() + addressInfoBean.getTown()));
+            address_info.setText(StringUtils.nullToEmpty(addressInfoBean.getAddress()));
+            address_name.setText(StringUtils.nullToEmpty(addressInfoBean.getConsigner()));
+            address_phone.setText(StringUtils.nullToEmpty(addressInfoBean.getMobile()));
             addressId = addressInfoBean.getId();
         }
         WQPluginUtil.insert();
@@ -357,7 +357,7 @@ public class anySureOrderActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the register in initView. EventBus keeps a strong reference to subscribers,
         // so without this the finished page stays reachable.
-        anyEventBusManager.a().b(this);
+        anyEventBusManager.getInstance().b(this);
     }
 
     /**
@@ -371,11 +371,11 @@ public class anySureOrderActivity extends BaseActivity {
             layout_default_address.setVisibility(View.VISIBLE);
             address_is_default.setVisibility(logisticsBean.getIs_default() == 1 ? View.VISIBLE : View.GONE);
             address_tag.setVisibility(!TextUtils.isEmpty(logisticsBean.getTag()) ? View.VISIBLE : View.GONE);
-            address_tag.setText(StringUtils.a(logisticsBean.getTag()));
-            address_name.setText(StringUtils.a(logisticsBean.getConsigner()));
-            address_phone.setText(StringUtils.a(logisticsBean.getMobile()));
-            address_area.setText(StringUtils.a(logisticsBean.getProvince() + logisticsBean.getCity() + logisticsBean.getDistrict() + logisticsBean.getTown()));
-            address_info.setText(StringUtils.a(logisticsBean.getAddress()));
+            address_tag.setText(StringUtils.nullToEmpty(logisticsBean.getTag()));
+            address_name.setText(StringUtils.nullToEmpty(logisticsBean.getConsigner()));
+            address_phone.setText(StringUtils.nullToEmpty(logisticsBean.getMobile()));
+            address_area.setText(StringUtils.nullToEmpty(logisticsBean.getProvince() + logisticsBean.getCity() + logisticsBean.getDistrict() + logisticsBean.getTown()));
+            address_info.setText(StringUtils.nullToEmpty(logisticsBean.getAddress()));
         }
         WQPluginUtil.insert();
     }
@@ -391,10 +391,10 @@ public class anySureOrderActivity extends BaseActivity {
         }
         // A new layout manager and adapter are set on every preview, so the list is fully replaced
         // each time.
-        LinearLayoutManager layoutManager = new LinearLayoutManager(u);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         order_goods_recyclerView.setLayoutManager(layoutManager);
-        anyOrderGoodsListAdapter goodsListAdapter = new anyOrderGoodsListAdapter(u, goodsList);
+        anyOrderGoodsListAdapter goodsListAdapter = new anyOrderGoodsListAdapter(mContext, goodsList);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
         WQPluginUtil.insert();
     }

@@ -215,7 +215,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        steepToolBarMix(3);
+        setStatusBarMode(3);
         setStatusBarTextDark(false);
         anyEventBusManager.getInstance().register(this);
         titleBar.setTitleWhiteTextStyle(false);
@@ -377,7 +377,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
         if (StringUtils.parseFloat(payTotal, 0) < 0) {
             payTotal = "0";
         }
-        order_pay_total_money.setText(String2SpannableStringUtil.toMoneySpannable(payTotal));
+        order_pay_total_money.setText(String2SpannableStringUtil.formatPrice(payTotal));
 
         //商品总金额
         String goodsMoney = orderMoneyBag.subtract(temp1)
@@ -388,7 +388,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
         if (StringUtils.parseFloat(goodsMoney, 0) < 0) {
             goodsMoney = "0";
         }
-        order_goods_total_money.setText(String2SpannableStringUtil.toMoneySpannable(goodsMoney));
+        order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(goodsMoney));
         WQPluginUtil.insert();
     }
 
@@ -506,7 +506,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
                         showGoodsList(data.getOrder());
 
                         orderMoney = StringUtils.nullToEmpty(data.getOrder_money());
-                        order_goods_total_money.setText(String2SpannableStringUtil.toMoneySpannable(orderMoney));
+                        order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(orderMoney));
 
                         score = data.getScore();
                         scoreMoney = data.getScore_money();
@@ -607,7 +607,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
                         showGoodsList(goodsList);
 
                         orderMoney = StringUtils.nullToEmpty(data.getOrder_money());
-                        order_goods_total_money.setText(String2SpannableStringUtil.toMoneySpannable(orderMoney));
+                        order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(orderMoney));
 
                         score = data.getScore();
                         scoreMoney = data.getScore_money();
@@ -676,12 +676,12 @@ public class anySureOrderCustomActivity extends BaseActivity {
             if (!hasPayPassword) {
                 anyDialogManager.getInstance(mContext).showSimpleDialog("", "您还没有设置支付密码！", "取消", "去设置", new anyDialogManager.OnClickListener() {
                     @Override
-                    public void onRightClick() {
+                    public void onConfirm() {
                         anyPageManager.openSetPayPassword(mContext);
                     }
 
                     @Override
-                    public void onLeftClick() {
+                    public void onCancel() {
 
                     }
                 });
@@ -697,7 +697,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onDismiss() {
+                public void onCancel() {
 
                 }
             });
@@ -910,7 +910,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        anyEventBusManager.getInstance().unRegister(this);
+        anyEventBusManager.getInstance().unregister(this);
     }
 
 
@@ -1060,7 +1060,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
             public void success(UserEntity.UserInfo data) {
                 super.success(data);
                 balanceMoney = StringUtils.nullToEmpty(data.getCredit());
-                tv_balance_money.setText(String2SpannableStringUtil.toMoneySpannable(balanceMoney));
+                tv_balance_money.setText(String2SpannableStringUtil.formatPrice(balanceMoney));
                 //余额大于0时默认使用余额支付
                 if (StringUtils.parseFloat(balanceMoney, 0.0f) > 0) {
                     checkbox_use_balance.setChecked(true);

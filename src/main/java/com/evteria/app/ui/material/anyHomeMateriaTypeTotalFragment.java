@@ -186,13 +186,13 @@ public class anyHomeMateriaTypeTotalFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
         // Pauses playback when this page leaves the screen.
         GSYVideoManager.onPause();
     }

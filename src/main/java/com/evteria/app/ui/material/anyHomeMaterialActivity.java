@@ -24,7 +24,7 @@ public class anyHomeMaterialActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        this.setStatusBarStyle(3);
+        this.setStatusBarMode(3);
         // Type 1 makes the fragment show its own title bar with the title from the intent. The
         // robot flag defaults to false when the extra is absent.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyHomeMaterialFragment.newInstance(1,
@@ -41,13 +41,13 @@ public class anyHomeMaterialActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onActivityResume(activityContext, pageTag);
+        anyStatisticsManager.onPageResume(activityContext, pageTag);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onActivityPause(activityContext, pageTag);
+        anyStatisticsManager.onPagePause(activityContext, pageTag);
     }
 
 int pluginMethodId = 288;

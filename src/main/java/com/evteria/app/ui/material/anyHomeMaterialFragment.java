@@ -118,7 +118,7 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
         getMaterialCfg(true);
 
 
-        anyStatisticsManager.onFragmentCreate(mContext,PAGE_TAG);
+        anyStatisticsManager.onPageCreate(mContext,PAGE_TAG);
         WQPluginUtil.insert();
     }
 
@@ -185,12 +185,12 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
         if (cfgBean != null) {
             // Selected text and indicator share one color, which is white when the config value
             // cannot be parsed.
-            int mainColor = ColorUtils.parseColorOrDefault(cfgBean.getMaterial_top_high_color(),
+            int mainColor = ColorUtils.parseColor(cfgBean.getMaterial_top_high_color(),
                     ColorUtils.parseColor("#ffffff"));
             llTabLayout.setBackgroundColor(ColorUtils.parseColor(cfgBean.getMaterial_top_bg_color()));
             tabLayout.setIndicatorColor(mainColor, mainColor);
             tabLayout.setTextSelectColor(mainColor);
-            tabLayout.setTextUnselectColor(ColorUtils.parseColorOrDefault(cfgBean.getMaterial_top_font_color(),
+            tabLayout.setTextUnselectColor(ColorUtils.parseColor(cfgBean.getMaterial_top_font_color(),
                     ColorUtils.parseColor("#feffffff")));
         }
         if (UserManager.getInstance().isLogin()) {
@@ -312,7 +312,7 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
             return;
         }
         int screenWidth = ScreenUtils.getScreenWidth(mContext);
-        ScreenUtils.px2dip(mContext, screenWidth);
+        ScreenUtils.px2dp(mContext, screenWidth);
         LinearLayout.LayoutParams params = (LinearLayout.LayoutParams) tabLayout.getLayoutParams();
         // Exactly four tabs fill the width with equal spacing. Any other count wraps to content,
         // with a tab padding of 15.
@@ -342,20 +342,20 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        anyStatisticsManager.onFragmentDestroy(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         EventBus.getDefault().unregister(this);
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onFragmentResume(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onFragmentPause(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)

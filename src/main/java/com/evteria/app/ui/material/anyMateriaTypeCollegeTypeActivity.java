@@ -242,7 +242,7 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
 
         // Requests pages of 10 items. The id and type filter both pass through
         // StringUtils.safeString.
-        anyRequestManager.collegeArticleList(StringUtils.safeString(bt_id), "", "", page, 10, StringUtils.safeString(typeSelect), new SimpleHttpCallback<anyMaterialCollegeArticleListEntity>(mContext) {
+        anyRequestManager.collegeArticleList(StringUtils.nullToEmpty(bt_id), "", "", page, 10, StringUtils.nullToEmpty(typeSelect), new SimpleHttpCallback<anyMaterialCollegeArticleListEntity>(mContext) {
             @Override
             public void success(anyMaterialCollegeArticleListEntity entity) {
                 super.success(entity);
@@ -257,7 +257,7 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
             public void error(int errorCode, String message) {
                 super.error(errorCode, message);
                 finishRefresh();
-                articleHelper.showError(errorCode, message);
+                articleHelper.onLoadError(errorCode, message);
 
             }
         });

@@ -57,10 +57,10 @@ public abstract class BaseMineFragment extends anyBasePageFragment {
         if (iv_switch != null) {
             // A null or empty icon URL falls back to the bundled drawable.
             if (TextUtils.isEmpty(pageTagStr)) {
-                ImageLoader.loadDrawable(mContext, iv_switch, R.drawable.anyic_change_personal);
+                ImageLoader.loadImage(mContext, iv_switch, R.drawable.anyic_change_personal);
 
             } else {
-                ImageLoader.loadImage(mContext, iv_switch, StringUtils.safeString(pageTagStr));
+                ImageLoader.loadImage(mContext, iv_switch, StringUtils.nullToEmpty(pageTagStr));
 
             }
         }

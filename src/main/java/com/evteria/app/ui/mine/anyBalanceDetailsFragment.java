@@ -90,7 +90,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
                 if (TextUtils.isEmpty(balance)) {
                     requestUserInfo();
                 } else {
-                    tvMoney.setText(StringUtils.safeString(balance));
+                    tvMoney.setText(StringUtils.nullToEmpty(balance));
                 }
 
 
@@ -112,7 +112,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
         
         // Opens the statistics lifecycle for PAGE_TAG. The resume, pause and destroy calls below
         // report under the same tag.
-        anyStatisticsManager.pageCreated(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
         WQPluginUtil.insert();
     }
     
@@ -138,7 +138,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
                     public void error(int code, String msg) {
                         // The code and message go to the helper, which shows the error state in
                         // place of the list.
-                        helper.loadError(code, msg);
+                        helper.onLoadError(code, msg);
                     }
                 });
         
@@ -165,7 +165,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
                     UserEntity entity = UserManager.getInstance().getUserEntity();
                     entity.setUserinfo(userInfoBean);
                     UserManager.getInstance().setUserEntity(entity);
-                    tvMoney.setText(StringUtils.safeString(entity.getUserinfo().getCredit()));
+                    tvMoney.setText(StringUtils.nullToEmpty(entity.getUserinfo().getCredit()));
                 }
             });
         }
@@ -176,18 +176,18 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.pageResumed(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
     }
     
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.pagePaused(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
     
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        anyStatisticsManager.pageDestroyed(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 }

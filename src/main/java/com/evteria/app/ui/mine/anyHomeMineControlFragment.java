@@ -155,7 +155,7 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
     private void showUserPage() {
         if (UserManager.getInstance().isLogin()) {
             //登录之后首页变换
-            int agent_level = UserManager.getInstance().getUserinfo().getAgent_level();
+            int agent_level = UserManager.getInstance().getUserInfo().getAgent_level();
             // Level 3 users get the agent page; every other level gets the personal page.
             if (agent_level == 3) {
                 //代理
@@ -223,7 +223,7 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
                 isForce = (code == 1);
                 // The key joins user id and current date, so a non-forced reminder shows at most
                 // once per user per day.
-                String userId = UserManager.getInstance().getUserinfo().getUser_id() + DateUtils.getCurrentDate() + "KEY_PERSON_JOIN_CROPS";
+                String userId = UserManager.getInstance().getUserInfo().getUser_id() + DateUtils.getCurrentDate() + "KEY_PERSON_JOIN_CROPS";
                 boolean showJoinCrops = SPManager.getInstance().getBoolean(userId, false);
                 // A forced reminder skips the daily record and always continues.
                 if (isForce == false && showJoinCrops) {
@@ -334,7 +334,7 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
                 }
             }
         } else {
-            userId = DateUtils.getCurrentDate() + StringUtils.toSafeString(bean.getImage()) + "ACTIVITY_NUM";
+            userId = DateUtils.getCurrentDate() + StringUtils.nullToEmpty(bean.getImage()) + "ACTIVITY_NUM";
             show_m = SPManager.getInstance().getInt(userId, 0);
             if (show_m >= num) {
                 return;
@@ -379,7 +379,7 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
                     return;
                 }
                 ImageLoader.loadImage(mContext, ivSmallAd, entity.getImage());
-                smallAdIWidth = ScreenUtils.dip2px(mContext, 60);
+                smallAdIWidth = ScreenUtils.dp2px(mContext, 60);
                 // Hide slides the ad 60dp to the right; show slides it back to 0. Both run for
                 // 500ms.
                 animatorAdsHide = ObjectAnimator.ofFloat(ivSmallAd, "translationX", 0, smallAdIWidth).setDuration(500);

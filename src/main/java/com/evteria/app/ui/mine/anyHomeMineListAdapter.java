@@ -361,7 +361,7 @@ public class anyHomeMineListAdapter extends BaseMultiItemQuickAdapter {
             // The first image is loaded into a throwaway ImageView only to learn its size. The
             // card height is set from that image's aspect ratio. If the load fails, the card keeps
             // its old size and the banner gets no images.
-            ImageLoader.loadImageWithListener(mContext, new ImageView(mContext), imageList.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
+            ImageLoader.loadImage(mContext, new ImageView(mContext), imageList.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
                 @Override
                 public void onLoadFailed(ImageView imageView, String imageUrl) {
 

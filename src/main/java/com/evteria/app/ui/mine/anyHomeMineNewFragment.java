@@ -604,7 +604,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
 
         // The tip shows only outside hide mode, while NotificationUtils.isShowNoticeTip is set and
         // notifications are off.
-        boolean isHidden = AppConfigManager.getInstance().isHideMode();
+        boolean isHidden = AppConfigManager.getInstance().isReviewMode();
         if (!isHidden) {
             if (NotificationUtils.isShowNoticeTip) {
                 boolean isNoticeOpen = NotificationUtils.isNotificationEnabled(mContext);
@@ -660,7 +660,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 if (view_mine_change_ui != null) {
                     // The change UI entry appears only for agent level 3 and never in hide mode.
                     view_mine_change_ui.setVisibility(userInfo.getAgent_level() == 3 ? View.VISIBLE : View.GONE);
-                    boolean isHidden = AppConfigManager.getInstance().isHideMode();
+                    boolean isHidden = AppConfigManager.getInstance().isReviewMode();
                     if (isHidden) {
                         view_mine_change_ui.setVisibility(View.GONE);
                     }
@@ -775,7 +775,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         }
 
 
-        helper.setData(newList);
+        helper.addData(newList);
         if (refreshLayout != null) {
             refreshLayout.setEnableLoadMore(false);
         }
@@ -840,7 +840,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             mine_user_name_center.setVisibility(View.INVISIBLE);
         }
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
-        ImageLoader.loadWithDefault(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
         String customInviteCode = UserManager.getInstance().getUserInfo().getCustom_invite_code();
         // The custom invite code is preferred, and the plain invite code is shown when it is
         // empty.
@@ -893,7 +893,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         }
 
         // Hide mode always hides the withdraw card, whichever header is used.
-        if (AppConfigManager.getInstance().isHideMode()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             card_view_withDraw.setVisibility(View.GONE);
         }
 
@@ -935,7 +935,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             arcView.setVisibility(View.VISIBLE);
         }
 
-        if (AppConfigManager.getInstance().isHideMode()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             llMineUpdate.setVisibility(View.GONE);
             iv_upgrade_custom_btn.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) viewTopBg.getLayoutParams();
@@ -963,7 +963,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             } else {
                 llMineUpdate.setVisibility(View.GONE);
                 iv_upgrade_custom_btn.setVisibility(View.VISIBLE);
-                ImageLoader.loadWithListener(mContext, iv_upgrade_custom_btn, upgradeImg, 0, 0, new ImageLoader.ImageLoadListener() {
+                ImageLoader.loadImage(mContext, iv_upgrade_custom_btn, upgradeImg, 0, 0, new ImageLoader.ImageLoadListener() {
                     @Override
                     public void onLoadFailed(ImageView view, String imageUrl) {
                     }
@@ -971,7 +971,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                     @Override
                     public void onLoadSuccess(ImageView view, String imageUrl, Bitmap bitmap) {
 
-                        ImageLoader.load(mContext, iv_upgrade_custom_btn, upgradeImg);
+                        ImageLoader.loadImage(mContext, iv_upgrade_custom_btn, upgradeImg);
 
                         int realWidth = bitmap.getWidth();
                         int realHeight = bitmap.getHeight();
@@ -1094,7 +1094,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
 
         // In hide mode the spacer collapses to 0, the month row is hidden, and no upgrade entry is
         // shown at all.
-        if (AppConfigManager.getInstance().isHideMode()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             llMineUpdate.setVisibility(View.GONE);
             iv_upgrade_custom_btn.setVisibility(View.GONE);
             RelativeLayout.LayoutParams params2 = (RelativeLayout.LayoutParams) view_point_bottom.getLayoutParams();
@@ -1201,7 +1201,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 @Override
                 public void onLoadSuccess(ImageView view, String imageUrl, Bitmap bitmap) {
 
-                    ImageLoader.load(mContext, iv_upgrade_custom_btn, upgradeImg);
+                    ImageLoader.loadImage(mContext, iv_upgrade_custom_btn, upgradeImg);
 
                     int realWidth = bitmap.getWidth();
                     int realHeight = bitmap.getHeight();
@@ -1343,7 +1343,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             } else {
                 ivVipLogo.setVisibility(View.VISIBLE);
                 mineVipName.setVisibility(View.GONE);
-                ImageLoader.load(mContext, ivVipLogo, levelIconName);
+                ImageLoader.loadImage(mContext, ivVipLogo, levelIconName);
             }
             if (TextUtils.isEmpty(userInfo.getAgent_name())) {
                 mineVipName.setVisibility(View.GONE);
@@ -1360,17 +1360,17 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         final String withdrawImg = entity.getNative_top_withdraw_img();
         final boolean hasHeaderImg = !TextUtils.isEmpty(headerImg);
         final boolean hasWithdrawImg = !TextUtils.isEmpty(withdrawImg);
-        ImageLoader.load(mContext, view_head_bg, headerImg);
-        ImageLoader.load(mContext, mine_person_withdraw_bg_img, withdrawImg);
-        ImageLoader.load(mContext, toolbar_close_bg, headerImg);
+        ImageLoader.loadImage(mContext, view_head_bg, headerImg);
+        ImageLoader.loadImage(mContext, mine_person_withdraw_bg_img, withdrawImg);
+        ImageLoader.loadImage(mContext, toolbar_close_bg, headerImg);
 
         int headerColor;
         // Over a header image the default text color is white, without one it is dark grey. A
         // parseable header_text_color from the config takes precedence in both cases.
         if (hasHeaderImg) {
-            headerColor = ColorUtils.parseColorOrDefault(entity.getHeader_text_color(), ColorUtils.parseColor("#FFFFFF"));
+            headerColor = ColorUtils.parseColor(entity.getHeader_text_color(), ColorUtils.parseColor("#FFFFFF"));
         } else {
-            headerColor = ColorUtils.parseColorOrDefault(entity.getHeader_text_color(), ColorUtils.parseColor("#32323C"));
+            headerColor = ColorUtils.parseColor(entity.getHeader_text_color(), ColorUtils.parseColor("#32323C"));
         }
         mineCopyTv.setTextColor(headerColor);
         mineCopyTv.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
@@ -1379,9 +1379,9 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
 
         int tixianColor;
         if (hasWithdrawImg) {
-            tixianColor = ColorUtils.parseColorOrDefault(entity.getWithdraw_text_color(), ColorUtils.parseColor("#FFFFFF"));
+            tixianColor = ColorUtils.parseColor(entity.getWithdraw_text_color(), ColorUtils.parseColor("#FFFFFF"));
         } else {
-            tixianColor = ColorUtils.parseColorOrDefault(entity.getWithdraw_text_color(), ColorUtils.parseColor("#32323C"));
+            tixianColor = ColorUtils.parseColor(entity.getWithdraw_text_color(), ColorUtils.parseColor("#32323C"));
         }
         tvToWithdraw.setTextColor(tixianColor);
         tvToWithdraw.setStokeColor(tixianColor);
@@ -1475,7 +1475,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         // Copies whatever follows the prefix in the label, so it copies the label's current
         // content. The label must keep the "邀请码：" prefix for the strip to work.
         String info = mineInvitationCode.getText().toString().replace("邀请码：", "");
-        ClipBoardUtil.copyText(mContext, info);
+        ClipBoardUtil.copy(mContext, info);
         ToastUtils.show(mContext, "复制成功");
         WQPluginUtil.insert();
     }
@@ -1533,7 +1533,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                         mineUserName2.setText(StringUtils.nullToEmpty(userInfo.getNickname()));
                     }
                     if (mine_head_photo != null) {
-                        ImageLoader.loadWithDefault(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
+                        ImageLoader.loadImage(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
                     }
                     if (tvMineWechatNum != null) {
                         // The WeChat prompt icon shows only while no WeChat id is set.
@@ -1565,7 +1565,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                     // The cached name and avatar are shown right away. Fresh user info is
                     // requested 800 ms later.
                     UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
-                    ImageLoader.loadWithDefault(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
+                    ImageLoader.loadImage(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
 
                     mine_user_name.setText(StringUtils.nullToEmpty(userInfo.getNickname()));
                     mine_user_name_center.setText(StringUtils.nullToEmpty(userInfo.getNickname()));

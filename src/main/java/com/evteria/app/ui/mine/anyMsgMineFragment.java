@@ -144,37 +144,37 @@ public class anyMsgMineFragment extends anyBasePageFragment {
      */
     private void getHttpData(final int page) {
         if (type == 0) {
-            anyRequestManager.personalNews(page, 1, new SimpleHttpCallback(mContext) {
+            anyRequestManager.personalNews(page, 1, new SimpleHttpCallback<anyMyMsgListEntity>(mContext) {
                 @Override
-                public void success(BaseEntity anyRespData) {
+                public void success(anyMyMsgListEntity anyRespData) {
                     anyMyMsgListEntity entity = (anyMyMsgListEntity) anyRespData;
                     showList(entity);
                 }
 
                 public void showList(anyMyMsgListEntity entity) {
-                    helper.handleData(entity.getData());
+                    helper.addData(entity.getData());
                 }
 
                 @Override
                 public void error(int code, String msg) {
-                    helper.handleError(code, msg);
+                    helper.onLoadError(code, msg);
                 }
             });
         } else {
-            anyRequestManager.notice(page, 1, new SimpleHttpCallback(mContext) {
+            anyRequestManager.notice(page, 1, new SimpleHttpCallback<anyMyMsgListEntity>(mContext) {
                 @Override
-                public void success(BaseEntity anyRespData) {
+                public void success(anyMyMsgListEntity anyRespData) {
                     anyMyMsgListEntity entity = (anyMyMsgListEntity) anyRespData;
                     showList(entity);
                 }
 
                 public void showList(anyMyMsgListEntity entity) {
-                    helper.handleData(entity.getData());
+                    helper.addData(entity.getData());
                 }
 
                 @Override
                 public void error(int code, String msg) {
-                    helper.handleError(code, msg);
+                    helper.onLoadError(code, msg);
                 }
             });
         }

@@ -229,7 +229,7 @@ public class anyNewFansListActivity extends BaseActivity {
   private void showSearchBar() {
     llTop1.setVisibility(View.GONE);
     llTop2.setVisibility(View.VISIBLE);
-    KeyboardUtils.showKeyboard(etSearch);
+    KeyboardUtils.showSoftInput(etSearch);
     WQPluginUtil.insert();
   }
 
@@ -246,7 +246,7 @@ public class anyNewFansListActivity extends BaseActivity {
     }
     etSearch.clearFocus();
     etSearch.setText("");
-    KeyboardUtils.hideKeyboard(etSearch);
+    KeyboardUtils.hideSoftInput(etSearch);
     llTop2.setVisibility(View.GONE);
     llTop1.setVisibility(View.VISIBLE);
     WQPluginUtil.insert();
@@ -263,10 +263,10 @@ public class anyNewFansListActivity extends BaseActivity {
       String fansLevelOne = appcfg.getFans_one_diy();
       String fansLevelTwo = appcfg.getFans_two_diy();
       String fansLevelThree = appcfg.getFans_more_diy();
-      fansLevelOptions.add(new anyAgentLevelEntity.LevelListBean("1", StringUtils.safeString(fansLevelOne)));
-      fansLevelOptions.add(new anyAgentLevelEntity.LevelListBean("2", StringUtils.safeString(fansLevelTwo)));
+      fansLevelOptions.add(new anyAgentLevelEntity.LevelListBean("1", StringUtils.nullToEmpty(fansLevelOne)));
+      fansLevelOptions.add(new anyAgentLevelEntity.LevelListBean("2", StringUtils.nullToEmpty(fansLevelTwo)));
       fansLevelOptions.add(
-          new anyAgentLevelEntity.LevelListBean("3", StringUtils.safeString(fansLevelThree)));
+          new anyAgentLevelEntity.LevelListBean("3", StringUtils.nullToEmpty(fansLevelThree)));
     }
     // 团队等级
     if (teamLevelOptions == null || teamLevelOptions.size() == 0) {
@@ -289,7 +289,7 @@ public class anyNewFansListActivity extends BaseActivity {
             agentLevelIndex,
             new anyDialogManager.OnFilterAgentFansListener() {
               @Override
-              public void onConfirm(int fansLevelIndex, int teamLevelIndex, int agentLevelIndex) {
+              public void onFilter(int fansLevelIndex, int teamLevelIndex, int agentLevelIndex) {
                 // An index of -1 maps to an empty id. Indices point into the same lists that were
                 // given to the dialog.
                 if (fansLevelIndex != -1) {

@@ -79,7 +79,7 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        applyPageStyle(1);
+        setStatusBarMode(1);
 
         // Must run before the fragments are created, because both receive orderType.
         readPlatformType();
@@ -180,13 +180,13 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
                 //搜索
                 flTop1.setVisibility(View.GONE);
                 flTop2.setVisibility(View.VISIBLE);
-                KeyboardUtils.showKeyboard(etSearch);
+                KeyboardUtils.showSoftInput(etSearch);
                 break;
             case R.id.iv_date:
                 //日期
                 anyDialogManager.getInstance(mContext).showOrderFilterDialog(dateType, dateRange, new anyDialogManager.OnOrderFilterDialogListener() {
                     @Override
-                    public void onConfirm(int dateTypePosition, int dateRangePosition, String searchKey) {
+                    public void onFilterSelected(int dateTypePosition, int dateRangePosition, String searchKey) {
                         dateType = dateTypePosition;
                         dateRange = dateRangePosition;
                         int currentTab = tabLayout.getCurrentTab();
@@ -201,11 +201,11 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
                     flTop2.setVisibility(View.GONE);
                     flTop1.setVisibility(View.VISIBLE);
                     etSearch.setText("");
-                    KeyboardUtils.hideKeyboard(etSearch);
+                    KeyboardUtils.hideSoftInput(etSearch);
                 } else {
                     ((anyOrderListFragment) fragments.get(tabLayout.getCurrentTab())).search("", etSearch.getText().toString().trim());
                     etSearch.setText("");
-                    KeyboardUtils.hideKeyboard(etSearch);
+                    KeyboardUtils.hideSoftInput(etSearch);
                 }
                 break;
         }

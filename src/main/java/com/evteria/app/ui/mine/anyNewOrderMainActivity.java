@@ -21,7 +21,7 @@ import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyOrderConfigEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
-import com.evteria.app.ui.mine.adapter.NewMainListAdapter;
+import com.evteria.app.ui.mine.adapter.anyEmptyAdapter;
 import com.evteria.app.widget.orderCustomView.anyOrderCustomView;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
@@ -36,7 +36,7 @@ public class anyNewOrderMainActivity extends BaseActivity {
 
    int headerHeight = 288;
 
-    NewMainListAdapter orderAdapter;
+    anyEmptyAdapter orderAdapter;
 
     /**
      * Intent extra for the title. A null or empty value falls back to "订单".
@@ -80,7 +80,7 @@ public class anyNewOrderMainActivity extends BaseActivity {
         recycler_view.setLayoutManager(new LinearLayoutManager(mContext));
 
         //列表初始化
-        orderAdapter = new NewMainListAdapter(new ArrayList<>());
+        orderAdapter = new anyEmptyAdapter(new ArrayList<>());
 
         // Inflated with no parent, so the header's root layout_* attributes are not applied.
         View headView = LayoutInflater.from(mContext).inflate(R.layout.anyhead_new_order_main, null);

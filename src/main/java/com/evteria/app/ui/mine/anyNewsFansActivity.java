@@ -184,7 +184,7 @@ public class anyNewsFansActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
 
         String colorStart = AppConfigManager.getInstance().getAppcfg().getTemplate_color_start();
         // The second argument is the fallback colour, used when the template start colour is
@@ -396,9 +396,9 @@ public class anyNewsFansActivity extends BaseActivity {
      */
     private void loadFansIndex() {
         final anyAppConfigEntity.Appcfg appConfigEntity = AppConfigManager.getInstance().getAppcfg();
-        anyRequestManager.getTeamFansIndexNew(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getTeamFansIndexNew(new SimpleHttpCallback<anyNewFansIndexEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyNewFansIndexEntity baseEntity) {
                 anyNewFansIndexEntity anyNewFansIndexEntity = (anyNewFansIndexEntity) baseEntity;
 
                 super.success(baseEntity);
@@ -410,7 +410,7 @@ public class anyNewsFansActivity extends BaseActivity {
                 if (ivAvatar == null) {
                     return;
                 }
-                ImageLoader.loadImageWithPlaceholder(mContext, ivAvatar, anyNewFansIndexEntity.getParent_avatar(), R.drawable.anyicon_user_photo_default);
+                ImageLoader.loadImage(mContext, ivAvatar, anyNewFansIndexEntity.getParent_avatar(), R.drawable.anyicon_user_photo_default);
                 String parentName = anyNewFansIndexEntity.getParent_nickname();
                 parentWechat = anyNewFansIndexEntity.getParent_wechat_id();
                 // With no parent nickname, the whole parent card is hidden, including the WeChat
@@ -468,9 +468,9 @@ public class anyNewsFansActivity extends BaseActivity {
         showLoading();
 
         //获取1级信息
-        anyRequestManager.getUserLevel1Data(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getUserLevel1Data(new SimpleHttpCallback<anyNewFansLevelEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyNewFansLevelEntity baseEntity) {
                 anyNewFansLevelEntity newFansLevelEntity = (anyNewFansLevelEntity) baseEntity;
                 super.success(baseEntity);
                 hideLoading();
@@ -488,9 +488,9 @@ public class anyNewsFansActivity extends BaseActivity {
         });
 
         //获取2级信息
-        anyRequestManager.getUserLevel2Data(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getUserLevel2Data(new SimpleHttpCallback<anyNewFansLevelEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyNewFansLevelEntity baseEntity) {
                 anyNewFansLevelEntity newFansLevelEntity = (anyNewFansLevelEntity) baseEntity;
                 super.success(baseEntity);
                 level2 = newFansLevelEntity.getLevel();
@@ -500,9 +500,9 @@ public class anyNewsFansActivity extends BaseActivity {
         });
 
         //获取3级信息
-        anyRequestManager.getUserLevel3Data(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getUserLevel3Data(new SimpleHttpCallback<anyNewFansLevelEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyNewFansLevelEntity baseEntity) {
                 anyNewFansLevelEntity newFansLevelEntity = (anyNewFansLevelEntity) baseEntity;
                 super.success(baseEntity);
                 level3 = newFansLevelEntity.getLevel();
@@ -518,9 +518,9 @@ public class anyNewsFansActivity extends BaseActivity {
      * 获取用户的层级信息
      */
     private void loadTeamLevels() {
-        anyRequestManager.getTeamFansLevels(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getTeamFansLevels(new SimpleHttpCallback<anyNewFansAllLevelEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyNewFansAllLevelEntity baseEntity) {
                 anyNewFansAllLevelEntity anyNewFansAllLevelEntity = (anyNewFansAllLevelEntity) baseEntity;
                 super.success(baseEntity);
                 teamLevels = anyNewFansAllLevelEntity.getTeamLevel();
@@ -675,9 +675,9 @@ public class anyNewsFansActivity extends BaseActivity {
                 filterTime = "thirty";
                 break;
         }
-        anyRequestManager.getFansByTime(filterTime, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getFansByTime(filterTime, new SimpleHttpCallback<anyNewFansUserDataEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyNewFansUserDataEntity baseEntity) {
                 anyNewFansUserDataEntity anyNewFansUserDataEntity = (anyNewFansUserDataEntity) baseEntity;
                 super.success(baseEntity);
                 List<BarEntry> lines = new ArrayList<>();
@@ -711,9 +711,9 @@ public class anyNewsFansActivity extends BaseActivity {
             }
         }
 
-        anyRequestManager.tutorWxnum(new SimpleHttpCallback(mContext) {
+        anyRequestManager.tutorWxnum(new SimpleHttpCallback<anyMentorWechatEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyMentorWechatEntity baseEntity) {
                 anyMentorWechatEntity mentorWechatEntity = (anyMentorWechatEntity) baseEntity;
                 super.success(baseEntity);
                 String avatar = mentorWechatEntity.getAvatar();
@@ -727,7 +727,7 @@ public class anyNewsFansActivity extends BaseActivity {
                 } else {
                     viewGuideTop.setVisibility(View.VISIBLE);
                 }
-                ImageLoader.loadImageWithPlaceholder(mContext, ivGuideAvatar, mentorWechatEntity.getAvatar(), R.drawable.anyic_default_avatar_white);
+                ImageLoader.loadImage(mContext, ivGuideAvatar, mentorWechatEntity.getAvatar(), R.drawable.anyic_default_avatar_white);
                 if (TextUtils.isEmpty(nickname)) {
                     tvGuideName.setText("昵称：无");
                 } else {

@@ -102,7 +102,7 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
                 int viewId = view.getId();
                 if (viewId == R.id.tv_invite_code) {
                     // A null invite code is copied as empty text.
-                    ClipBoardUtil.copyText(anyNewsFansListFragment.this.mContext, StringUtils.nullToEmpty(itemBean.getInvite_code()));
+                    ClipBoardUtil.copy(anyNewsFansListFragment.this.mContext, StringUtils.nullToEmpty(itemBean.getInvite_code()));
                 }
             }
 
@@ -117,7 +117,7 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
                 anyFansItem fansItem = new anyFansItem();
                 fansItem.setId(itemBean.getId());
                 fansItem.setAvatar(itemBean.getAvatar());
-                fansItem.setCreatetime(DateUtils.formatTimestamp(itemBean.getJointime()));
+                fansItem.setCreatetime(DateUtils.formatTime(itemBean.getJointime()));
                 fansItem.setNickname(itemBean.getNickname());
                 fansItem.setMobile(itemBean.getMobile());
                 fansItem.setWechat_id(itemBean.getWechat_id());
@@ -155,7 +155,7 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
 
     public void search(String highIndirect, String wechat, String level, String keywords) {
         // Setting page 1 lets the next load-more continue from page 2 with these filters.
-        helper.setPageNum(1);
+        helper.setPageIndex(1);
         // The parameter order differs from the field names: highIndirect goes to hi_type and
         // wechat goes to user_type.
         hi_type = highIndirect;
@@ -190,7 +190,7 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
             public void error(int type, String errorMsg) {
                 super.error(type, errorMsg);
                 anyNewsFansListFragment.this.dismissProgressDialog();
-                helper.onError(type, errorMsg);
+                helper.onLoadError(type, errorMsg);
             }
         });
         WQPluginUtil.insert();

@@ -155,7 +155,7 @@ public class anyOrderFragment extends anyBasePageFragment {
                     anyOrderListEntity.OrderInfo orderInfo = (anyOrderListEntity.OrderInfo) adapter.getData().get(position);
                     switch (view.getId()) {
                         case R.id.ll_order_sn:
-                            ClipBoardUtil.copyText(anyOrderFragment.this.mContext, orderInfo.getOrder_sn());
+                            ClipBoardUtil.copy(anyOrderFragment.this.mContext, orderInfo.getOrder_sn());
                             ToastUtils.show(anyOrderFragment.this.mContext, "订单号复制成功");
                             break;
                         case R.id.ll_bijia:
@@ -262,7 +262,7 @@ public class anyOrderFragment extends anyBasePageFragment {
                     anyOrderTeamEntity.DataBean orderInfo = (anyOrderTeamEntity.DataBean) adapter.getData().get(position);
                     switch (view.getId()) {
                         case R.id.ll_order_sn:
-                            ClipBoardUtil.copyText(anyOrderFragment.this.mContext, orderInfo.getOrder_sn());
+                            ClipBoardUtil.copy(anyOrderFragment.this.mContext, orderInfo.getOrder_sn());
                             ToastUtils.show(anyOrderFragment.this.mContext, "订单号复制成功");
                             break;
                         case R.id.ll_bijia:
@@ -317,8 +317,8 @@ public class anyOrderFragment extends anyBasePageFragment {
      */
     private void handleFilterView(String title) {
 
-        mTvHeadTitle.setText(StringUtils.toSafeString(title));
-        getOrderList(StringUtils.toSafeString(title), order_time, true);
+        mTvHeadTitle.setText(StringUtils.nullToEmpty(title));
+        getOrderList(StringUtils.nullToEmpty(title), order_time, true);
     }
 
     /**
@@ -443,12 +443,12 @@ public class anyOrderFragment extends anyBasePageFragment {
                     }
 
                     public void handleOrderListResult(anyOrderListEntity bean) {
-                        helper.loadSuccess(bean.getOrderList());
+                        helper.addData(bean.getOrderList());
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        helper.loadFailed(code, msg);
+                        helper.onLoadError(code, msg);
                     }
                 });
         WQPluginUtil.insert();
@@ -468,12 +468,12 @@ public class anyOrderFragment extends anyBasePageFragment {
                     }
 
                     public void handleTeamOrderResult(anyOrderTeamEntity bean) {
-                        helper.loadSuccess(bean.getData());
+                        helper.addData(bean.getData());
                     }
 
                     @Override
                     public void error(int code, String msg) {
-                        helper.loadFailed(code, msg);
+                        helper.onLoadError(code, msg);
                     }
                 });
         WQPluginUtil.insert();

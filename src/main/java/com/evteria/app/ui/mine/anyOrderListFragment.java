@@ -115,8 +115,8 @@ public class anyOrderListFragment extends anyBasePageFragment {
     }
 
     private void initTab(){
-        int headGradientStartColor = ColorUtils.parseColor(AppConfigManager.getInstance().getTemplateConfig().getTemplate_color_start());
-        int headGradientEndColor = ColorUtils.parseColor(AppConfigManager.getInstance().getTemplateConfig().getTemplate_color_end());
+        int headGradientStartColor = ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_start());
+        int headGradientEndColor = ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_end());
         tabLayout.setIndicatorWidth(20);
         tabLayout.setIndicatorCornerRadius(3);
         tabLayout.setIndicatorColor(headGradientStartColor, headGradientEndColor);

@@ -45,9 +45,9 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
      * not null-checked, so a caller passing a non-null icon must also pass a tip view.
      */
     protected void requestTbSearchImg(View tip_view, View iv_tb_search_scan_icon) {
-        anyRequestManager.smartscanCfg(new SimpleHttpCallback(mContext) {
+        anyRequestManager.smartscanCfg(new SimpleHttpCallback<anyTBSearchImgEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyTBSearchImgEntity baseEntity) {
                 applyTbSearchConfig((anyTBSearchImgEntity) baseEntity);
             }
 

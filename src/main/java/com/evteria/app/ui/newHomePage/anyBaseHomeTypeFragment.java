@@ -266,8 +266,8 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
 
         // Each banner's colors fall back to the template gradient colors, then to a fixed hex
         // value when those are empty, so every entry gets a non-empty pair.
-        String templateStart = AppConfigManager.getInstance().getAppTemplate().getTemplate_color_start();
-        String templateEnd = AppConfigManager.getInstance().getAppTemplate().getTemplate_color_end();
+        String templateStart = AppConfigManager.getInstance().getAppcfg().getTemplate_color_start();
+        String templateEnd = AppConfigManager.getInstance().getAppcfg().getTemplate_color_end();
         List<anyAppConstants.ColorInfo> colorInfos = new ArrayList<>();
         ArrayList<anyImageEntity> images = new ArrayList<>();
         // images and colorInfos gain one entry per bean in the same order, which keeps them equal
@@ -316,7 +316,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         }
         // focus_type 0 selects the inset layout; any other value uses the full-width layout.
         // eadius is 0 in both branches.
-        boolean isViewPager2 = AppConfigManager.getInstance().getAppTemplate().getFocus_type() == 0;
+        boolean isViewPager2 = AppConfigManager.getInstance().getAppcfg().getFocus_type() == 0;
         View adView;
         if (isViewPager2) {
             eadius = 0;
@@ -398,8 +398,8 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
     protected void initHeadBannerStyle2(List<anyRouteInfoBean> dataList, LinearLayout rootView, int marginStyle,
             int contentStyle) {
 
-        String templateStart = AppConfigManager.getInstance().getAppTemplate().getTemplate_color_start();
-        String templateEnd = AppConfigManager.getInstance().getAppTemplate().getTemplate_color_end();
+        String templateStart = AppConfigManager.getInstance().getAppcfg().getTemplate_color_start();
+        String templateEnd = AppConfigManager.getInstance().getAppcfg().getTemplate_color_end();
         List<anyAppConstants.ColorInfo> colorInfos = new ArrayList<>();
         ArrayList<anyImageEntity> images = new ArrayList<>();
         for (int i = 0; i < dataList.size(); i++) {
@@ -884,7 +884,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         // with hasdata == 1 replaces the cache and redraws; any other response leaves the cached
         // view in place. The cache lookup must return an object, because its hash and list are
         // read without a null check.
-        anySlideEyeEntity cacheTitleBean = AppConfigManager.getInstance().getSlideEyeCache("com.evteria.app");
+        anySlideEyeEntity cacheTitleBean = AppConfigManager.getInstance().getSlideEyeConfig("com.evteria.app");
         showSwitchEye(cacheTitleBean);
         anyRequestManager.slideCategory(StringUtils.nullToEmpty(cacheTitleBean.getHash()), new SimpleHttpCallback<anySlideEyeEntity>(
                 mContext) {
@@ -1528,7 +1528,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         // The first image is loaded into a throwaway ImageView only to read its size. The banner
         // gets its height and its images only after that load succeeds, and stays empty if it
         // fails.
-        ImageLoader.loadImageWithListener(mContext, new ImageView(getContext()), dataFocus.get(0).getUrl(), 0, 0,
+        ImageLoader.loadImage(mContext, new ImageView(getContext()), dataFocus.get(0).getUrl(), 0, 0,
                 new ImageLoader.ImageLoadListener() {
             @Override
             public void onLoadSuccess(ImageView iamge, String url, Bitmap bitmap) {
@@ -2164,7 +2164,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         }
 
         //展示标题头
-        String headUrl = AppConfigManager.getInstance().getAppTemplate().getBroadcast_banner();
+        String headUrl = AppConfigManager.getInstance().getAppcfg().getBroadcast_banner();
 
         // Without a configured banner image the title image keeps its layout default.
         if (!TextUtils.isEmpty(headUrl)) {
@@ -2780,7 +2780,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         // its size, then into the view after its height is set. For example, a 1080px screen at
         // density 3 gives 540 - 45 = 495px width, and a 300 by 400 image becomes 495 * 400 / 300 =
         // 660px tall.
-        ImageLoader.loadImageWithListener(mContext, img1, StringUtils.nullToEmpty(vpPuzzleList.get(0).getImage_full()), 0, 0, new ImageLoader.ImageLoadListener() {
+        ImageLoader.loadImage(mContext, img1, StringUtils.nullToEmpty(vpPuzzleList.get(0).getImage_full()), 0, 0, new ImageLoader.ImageLoadListener() {
             @Override
             public void onLoadSuccess(ImageView iamge, String url, Bitmap bitmap) {
                 if (mContext == null) {
@@ -2800,7 +2800,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             }
         });
 
-        ImageLoader.loadImageWithListener(mContext, img2, StringUtils.nullToEmpty(vpPuzzleList.get(1).getImage_full()), 0, 0, new ImageLoader.ImageLoadListener() {
+        ImageLoader.loadImage(mContext, img2, StringUtils.nullToEmpty(vpPuzzleList.get(1).getImage_full()), 0, 0, new ImageLoader.ImageLoadListener() {
             @Override
             public void onLoadSuccess(ImageView iamge, String url, Bitmap bitmap) {
                 if (mContext == null) {
@@ -2822,7 +2822,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
 
         // The root height follows the first banner image's ratio at the same half-screen width.
         // The banner pager is filled only after that image loads.
-        ImageLoader.loadImageWithListener(mContext, new ImageView(getContext()), StringUtils.nullToEmpty(dataList.get(0).getImage_full()), 0, 0,
+        ImageLoader.loadImage(mContext, new ImageView(getContext()), StringUtils.nullToEmpty(dataList.get(0).getImage_full()), 0, 0,
                 new ImageLoader.ImageLoadListener() {
                     @Override
                     public void onLoadSuccess(ImageView iamge, String url, Bitmap bitmap) {
@@ -2880,9 +2880,9 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
     private boolean isMarginTransparent() {
         // The custom background applies only when the plain-background setting is off and the
         // template has both a header color and a background image.
-        boolean isMarginTransparent = AppConfigManager.getInstance().isPlainBackground();
-        String headBgColor = AppConfigManager.getInstance().getAppTemplate().getHeader_bg_color();
-        String headBgImg = AppConfigManager.getInstance().getAppTemplate().getTmp_bg_img();
+        boolean isMarginTransparent = AppConfigManager.getInstance().isReviewMode();
+        String headBgColor = AppConfigManager.getInstance().getAppcfg().getHeader_bg_color();
+        String headBgImg = AppConfigManager.getInstance().getAppcfg().getTmp_bg_img();
         return !isMarginTransparent && !TextUtils.isEmpty(headBgColor) && !TextUtils.isEmpty(headBgImg);
     }
 

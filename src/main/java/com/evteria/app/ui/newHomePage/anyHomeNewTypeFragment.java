@@ -172,14 +172,14 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
 
     private void initHeadTab() {
         //ios上架屏蔽判断
-        boolean isShowTab = TextUtils.isEmpty(AppConfigManager.getInstance().getAppConfig().getIos_audit_content());
+        boolean isShowTab = TextUtils.isEmpty(AppConfigManager.getInstance().getAppcfg().getIos_audit_content());
         LinearLayout.LayoutParams headTopLayoutParams = (LinearLayout.LayoutParams) viewHeadTop.getLayoutParams();
         if (isShowTab) {
             headTopLayoutParams.height = 0;
         } else if (isHideTab) {
-            headTopLayoutParams.height = CommonUtils.dip2px(mContext, 36);
+            headTopLayoutParams.height = CommonUtils.dp2px(mContext, 36);
         } else {
-            headTopLayoutParams.height = CommonUtils.dip2px(mContext, 30);
+            headTopLayoutParams.height = CommonUtils.dp2px(mContext, 30);
         }
         if (isHideTab) {
             viewHeadTab.setVisibility(View.GONE);
@@ -247,7 +247,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
      * 设置下拉刷新
      */
     private void initRefresh() {
-        ((FrameLayout.LayoutParams) refreshLayout.getLayoutParams()).topMargin = statusHeight + CommonUtils.dip2px(mContext, 44);
+        ((FrameLayout.LayoutParams) refreshLayout.getLayoutParams()).topMargin = statusHeight + CommonUtils.dp2px(mContext, 44);
 
         refreshLayout.setEnableLoadMore(false);
         // The refresh spinner stops only when "EVENT_HOME_UI_CONFIG" arrives in onEventChange.
@@ -274,10 +274,10 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             }
         });
         //选择下拉刷新头部样式
-        boolean isShowPulldown = TextUtils.isEmpty(AppConfigManager.getInstance().getAppConfig().getIos_audit_content());
-        if (AppConfigManager.getInstance().isSimpleStyle()) {
+        boolean isShowPulldown = TextUtils.isEmpty(AppConfigManager.getInstance().getAppcfg().getIos_audit_content());
+        if (AppConfigManager.getInstance().isReviewMode()) {
             ivClassic.setImageResource(R.drawable.anyic_sort_classic_grey);
-            ivClassic.setPadding(CommonUtils.dip2px(mContext, 16), 0, CommonUtils.dip2px(mContext, 16), 0);
+            ivClassic.setPadding(CommonUtils.dp2px(mContext, 16), 0, CommonUtils.dp2px(mContext, 16), 0);
             viewHeadTab.setBackgroundColor(ColorUtils.parseColor("#ffffff"));
             tabLayout.setTextSelectColor(AppConfigManager.getInstance().getThemeColor());
             tabLayout.setTextUnselectColor(ColorUtils.parseColor("#999999"));
@@ -293,7 +293,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
         } else {
             ivClassic.setImageResource(R.drawable.anyic_sort_classic);
             viewHeadTab.setBackgroundColor(ColorUtils.parseColor("#00000000"));
-            ivClassic.setPadding(CommonUtils.dip2px(mContext, 15), 0, CommonUtils.dip2px(mContext, 15), 0);
+            ivClassic.setPadding(CommonUtils.dp2px(mContext, 15), 0, CommonUtils.dp2px(mContext, 15), 0);
             tabLayout.setTextSelectColor(getResources().getColor(R.color.white));
             tabLayout.setTextUnselectColor(getResources().getColor(R.color.white2));
             if (isShowPulldown) {
@@ -413,10 +413,10 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
      * 头部搜索栏，搜索栏的文字动画效果
      */
     private void animHeadSearch() {
-        boolean isSimpleStyle = AppConfigManager.getInstance().isSimpleStyle();
+        boolean isSimpleStyle = AppConfigManager.getInstance().isReviewMode();
         //需要同时配置背景色和背景图才改变背景
-        String headerColor = AppConfigManager.getInstance().getAppConfig().getHeader_bg_color();
-        String headerBgImage = AppConfigManager.getInstance().getAppConfig().getTmp_bg_img();
+        String headerColor = AppConfigManager.getInstance().getAppcfg().getHeader_bg_color();
+        String headerBgImage = AppConfigManager.getInstance().getAppcfg().getTmp_bg_img();
         boolean needChangeBg = true;
         // The background follows the scroll only outside simple style, and only when both a header
         // color and a background image are configured.
@@ -426,7 +426,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
 
         // The threshold is 44dp in pixels, for example 132px at density 3. Past it, the search bar
         // takes the configured header color; below it, the bar goes back to transparent.
-        scrollTotal = CommonUtils.dip2px(mContext, 44);
+        scrollTotal = CommonUtils.dp2px(mContext, 44);
         if (appBarLayout == null) {
             return;
         }
@@ -563,7 +563,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             subFragmentList.clear();
         }
 
-        List<anyAppConfigEntity.Index> moduleList = AppConfigManager.getInstance().getHomeModuleList();
+        List<anyAppConfigEntity.Index> moduleList = AppConfigManager.getInstance().getIndexList();
         // This is reset on every build and set only by an eyeslide_category module. The
         // collect-change event reads it.
         flag_has_init_eyeslide_category = false;
@@ -577,7 +577,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             if (extend_data == null) {
                 extend_data = new ArrayList<>();
             }
-            int extendType = StringUtils.toInt(moduleList.get(i).getExtend_type(), 0);
+            int extendType = StringUtils.parseInt(moduleList.get(i).getExtend_type(), 0);
             int margin = moduleList.get(i).getMargin();
             int side_margin = moduleList.get(i).getSide_margin();
             // A switch on a String throws NullPointerException for a null module_type. Unknown

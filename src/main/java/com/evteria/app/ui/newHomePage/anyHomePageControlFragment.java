@@ -160,9 +160,9 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
         if (isRefreshAd) {
             AppUnionAdManager.init(this.mContext);
         }
-        anyRequestManager.appConfig("android", anyCommonConstants.appVersion, anyCommonConstants.appChannel, anyAppConstants.homeConfigHash, 1, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.appConfig("android", anyCommonConstants.appVersion, anyCommonConstants.appChannel, anyAppConstants.homeConfigHash, 1, new SimpleHttpCallback<anyAppConfigEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAppConfigEntity baseEntity) {
                 handleAppConfig((anyAppConfigEntity) baseEntity);
             }
 
@@ -172,7 +172,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
                 // Only hasdata 1 replaces the saved config. Any other value leaves it unchanged
                 // and only posts EVENT_HOME_UI_CONFIG.
                 if (baseEntity.getHasdata() == 1) {
-                    AppConfigManager.getInstance().saveConfig(baseEntity);
+                    AppConfigManager.getInstance().setAppConfig(baseEntity);
                     // Recomputed from the config just saved, before the page choice below reads
                     // it.
                     anyHomePageControlFragment.this.isNewType = getNewType();

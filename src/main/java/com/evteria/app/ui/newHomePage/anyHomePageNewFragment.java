@@ -196,9 +196,9 @@ WQPluginUtil.insert();
         }
         // A non-empty audit content switches the header to the stacked layout with a title line
         // above the search box.
-        String ios_audit_content = AppConfigManager.getInstance().getAppConfig().getIos_audit_content();
+        String ios_audit_content = AppConfigManager.getInstance().getAppcfg().getIos_audit_content();
         boolean isAudit = !TextUtils.isEmpty(ios_audit_content);
-        boolean isShowCategory = AppConfigManager.getInstance().getAppConfig().getIs_category() == 0;
+        boolean isShowCategory = AppConfigManager.getInstance().getAppcfg().getIs_category() == 0;
 
         tvHomeTitle.setText(StringUtils.nullToEmpty(ios_audit_content));
         viewHeadTop.setPadding(0, statusHeight, 0, 0);
@@ -276,10 +276,10 @@ WQPluginUtil.insert();
         // Titles and fragments are rebuilt together; the adapter pairs them by index, so both
         // lists must hold the same entries in the same order.
         mFragments.clear();
-        String ios_audit_content = AppConfigManager.getInstance().getAppConfig().getIos_audit_content();
+        String ios_audit_content = AppConfigManager.getInstance().getAppcfg().getIos_audit_content();
         boolean isAudit = !TextUtils.isEmpty(ios_audit_content);
 
-        boolean isShowCategory = AppConfigManager.getInstance().getAppConfig().getIs_category() == 0;
+        boolean isShowCategory = AppConfigManager.getInstance().getAppcfg().getIs_category() == 0;
 
         homeEditHeightPx = CommonUtils.dp2px(mContext, 30);
         //搜索框下边距改变距离
@@ -471,7 +471,7 @@ WQPluginUtil.insert();
         Drawable wrappedDrawableW = CommonUtils.tintDrawable(selectedIcon, ColorUtils.parseColor("#F6F6F6"));
         wrappedDrawableW.setBounds(0, 0, wrappedDrawableW.getIntrinsicWidth(), wrappedDrawableW.getIntrinsicHeight());
         headerViewDe.setImageDrawable(wrappedDrawableW);
-        boolean should_hide_background = AppConfigManager.getInstance().shouldHideBackground();
+        boolean should_hide_background = AppConfigManager.getInstance().isReviewMode();
         if (should_hide_background) {
             headerViewDe.setVisibility(View.GONE);
             headerChangeBgView.setVisibility(View.GONE);
@@ -489,8 +489,8 @@ WQPluginUtil.insert();
             tabLayout.setTextUnselectColor(ColorUtils.parseColor("#999999"));
             iv_home_bg.setVisibility(View.GONE);
         } else {
-            String top_left_color = AppConfigManager.getInstance().getAppConfig().getHeader_bg_color();
-            String top_bg_url = AppConfigManager.getInstance().getAppConfig().getTmp_bg_img();
+            String top_left_color = AppConfigManager.getInstance().getAppcfg().getHeader_bg_color();
+            String top_bg_url = AppConfigManager.getInstance().getAppcfg().getTmp_bg_img();
             // The background image is used only when both the header color and the image url are
             // set; otherwise the gradient view is shown.
             if (!(TextUtils.isEmpty(top_left_color) || TextUtils.isEmpty(top_bg_url))) {
@@ -518,7 +518,7 @@ WQPluginUtil.insert();
             tabLayout.setTextUnselectColor(getResources().getColor(R.color.white2));
         }
 
-        String search_box_words = AppConfigManager.getInstance().getAppConfig().getSearch_box_words();
+        String search_box_words = AppConfigManager.getInstance().getAppcfg().getSearch_box_words();
         // An empty configured text falls back to the built-in hint.
         tvHeadSearch.setText(TextUtils.isEmpty(search_box_words) ? "粘贴宝贝标题/输入关键字搜索" : search_box_words);
 
@@ -681,7 +681,7 @@ WQPluginUtil.insert();
     public void onFragmentHeadAnim(float startPer, float endPer, float headSearchHeight) {
         // The collapse animation only runs in the audit layout, where title and search box are
         // stacked.
-        if (!TextUtils.isEmpty(AppConfigManager.getInstance().getAppConfig().getIos_audit_content())) {
+        if (!TextUtils.isEmpty(AppConfigManager.getInstance().getAppcfg().getIos_audit_content())) {
             anim(startPer, endPer, headSearchHeight);
         }
 
@@ -734,7 +734,7 @@ WQPluginUtil.insert();
     public void setHeaderBgColor(int startColor, int endColor) {
         // With the background hidden the header stays plain white, so gradient updates are
         // ignored.
-        if (AppConfigManager.getInstance().shouldHideBackground()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             return;
         }
         if (headerChangeBgView != null) {
@@ -747,7 +747,7 @@ WQPluginUtil.insert();
 
     @Override
     public void setHeaderBgColor(String startColor, String endColor) {
-        if (AppConfigManager.getInstance().shouldHideBackground()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             return;
         }
         if (headerChangeBgView != null) {
@@ -781,7 +781,7 @@ WQPluginUtil.insert();
         this.homeEditRightPaddingChange = line2_icon_size * CommonUtils.dp2px(mContext, DP_TOP_SEARCH_IMG_ITEM_SIZE + DP_TOP_SEARCH_IMG_ITEM_PADDING);
         showTopSearchImg(rv_top_search_right, rightData, CommonUtils.dp2px(mContext, DP_TOP_SEARCH_IMG_ITEM_PADDING), 0);
 
-        String ios_audit_content = AppConfigManager.getInstance().getAppConfig().getIos_audit_content();
+        String ios_audit_content = AppConfigManager.getInstance().getAppcfg().getIos_audit_content();
         boolean isAudit = !TextUtils.isEmpty(ios_audit_content);
 
         RelativeLayout.LayoutParams params_icon_tb_search = (RelativeLayout.LayoutParams) iv_tb_search_icon.getLayoutParams();
@@ -884,11 +884,11 @@ WQPluginUtil.insert();
 
                     // A missing or unparsable color falls back to semi-transparent black, and
                     // white for text.
-                    int bgColorInt = ColorUtils.parseColorOrDefault(response.getBgcolor(),
+                    int bgColorInt = ColorUtils.parseColor(response.getBgcolor(),
                             Color.parseColor("#80000000"));
                     bottom_notice_layout.setGradientColor(bgColorInt);
 
-                    int textColorInt = ColorUtils.parseColorOrDefault(response.getColor(), Color.parseColor("#FFFFFF"));
+                    int textColorInt = ColorUtils.parseColor(response.getColor(), Color.parseColor("#FFFFFF"));
                     bottom_notice_view.setmTextColor(textColorInt);
 
                     bottom_notice_view.setContent(notifyList);

@@ -87,7 +87,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
      */
     @Override
     protected void initView(View view) {
-        anyStatisticsManager.onCreate(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
 
 
         refreshLayout.setEnableRefresh(false);
@@ -139,9 +139,9 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
             stateBean.setView_state(0);
             mainCommodityAdapter.addItem(stateBean);
         }
-        anyRequestManager.commodityList(mPlateId, pageNum, 10, new SimpleHttpCallback(mContext) {
+        anyRequestManager.commodityList(mPlateId, pageNum, 10, new SimpleHttpCallback<anyCommodityListEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCommodityListEntity baseEntity) {
                 populateList((anyCommodityListEntity) baseEntity);
             }
 
@@ -310,7 +310,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        anyStatisticsManager.onDestroy(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         // Releases the shared ad manager and this adapter's ads together with the view.
         AppUnionAdManager.destroyAds();
         if (mainCommodityAdapter != null) {
@@ -321,7 +321,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
         if (mainCommodityAdapter != null) {
             mainCommodityAdapter.pauseAds();
         }
@@ -330,6 +330,6 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, PAGE_TAG);
+        anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 }

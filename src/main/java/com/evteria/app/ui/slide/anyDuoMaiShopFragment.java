@@ -135,7 +135,7 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                     return;
                 }
                 bubble.setIndex(slidePos);
-                key = StringUtils.nonNull(key);
+                key = StringUtils.nullToEmpty(key);
 
                 // "↑" always scrolls to position 0 and needs no map entry.
                 if (TextUtils.equals("↑", key)) {
@@ -176,7 +176,7 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
             public void run() {
                 if (slideBar != null) {
                     slideHeight = slideBar.getHeight();
-                    bubble.setSlideBarHeight(slideHeight, CommonUtils.dpToPx(mContext, 80.0f));
+                    bubble.setSlideBarHeight(slideHeight, CommonUtils.dp2px(mContext, 80.0f));
                 }
             }
         });
@@ -320,8 +320,8 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
         for (anyShopRebaseEntity entity : shopRebaseEntities) {
             String storeName = entity.getShow_name();
             String first = entity.getContent();
-            storeName = StringUtils.nonNull(storeName);
-            first = StringUtils.nonNull(first);
+            storeName = StringUtils.nullToEmpty(storeName);
+            first = StringUtils.nullToEmpty(first);
             int itemType = entity.getItemType();
             if (!TextUtils.isEmpty(first) && itemType == 1 && storeName.contains(searchKeyword)) {
                 list.add(entity);
@@ -350,7 +350,7 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                         // Shops with an empty key get no header row and show after the previous
                         // group.
                         if (!TextUtils.isEmpty(first)) {
-                            shopRebaseEntities.add(new anyShopRebaseEntity(0, StringUtils.nonNull(first)));
+                            shopRebaseEntities.add(new anyShopRebaseEntity(0, StringUtils.nullToEmpty(first)));
                             // Group A with 2 shops, then group B gives A→0 and B→3.
                             dataPosMap.put(first, shopRebaseEntities.size() - 1);
                         }

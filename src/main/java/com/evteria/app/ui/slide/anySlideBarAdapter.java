@@ -36,8 +36,8 @@ public class anySlideBarAdapter extends BaseMultiItemQuickAdapter<anyShopRebaseE
         } else {
             ImageLoader.loadImage(mContext, (ImageView) baseViewHolder.getView(R.id.iv_logo), data.getShow_logo(), 0);
             // nonNull keeps null names from reaching setText.
-            baseViewHolder.setText(R.id.tv_title, StringUtils.nonNull(data.getShow_name()));
-            baseViewHolder.setText(R.id.tv_subtitle, StringUtils.nonNull(data.getSub_name()));
+            baseViewHolder.setText(R.id.tv_title, StringUtils.nullToEmpty(data.getShow_name()));
+            baseViewHolder.setText(R.id.tv_subtitle, StringUtils.nullToEmpty(data.getSub_name()));
         }
     }
 }

@@ -136,7 +136,7 @@ public class anyTestLocationActivity extends BaseActivity {
             }
             break;
             case R.id.tv_3: {
-                anyDialogManager.with(mContext).showMapNavigationDialog(40.056858,116.308194,"百度大厦");
+                anyDialogManager.getInstance(mContext).showMapNavigationDialog(40.056858,116.308194,"百度大厦");
             }
             break;
             case R.id.tv_4:

@@ -144,7 +144,7 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 }
             }
         });
-        String tip = AppConfigManager.getInstance().getAppConfig().getDz_invitePage_text();
+        String tip = AppConfigManager.getInstance().getAppcfg().getDz_invitePage_text();
         if (TextUtils.isEmpty(tip)) {
             tv_invite_code_tip.setVisibility(View.GONE);
         } else {
@@ -154,10 +154,10 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 // code" in red. Parts after a second "@" are ignored.
                 String content[] = tip.split("@");
                 if (content.length > 0) {
-                    tv_invite_code_tip.setText(StringUtils.nonNull(content[0]));
+                    tv_invite_code_tip.setText(StringUtils.nullToEmpty(content[0]));
                     if (content.length > 1) {
                         // A color that fails to parse falls back to #666666.
-                        tv_invite_code_tip.setTextColor(ColorUtils.parseColorOrDefault(content[1], ColorUtils.parseColor("#666666")));
+                        tv_invite_code_tip.setTextColor(ColorUtils.parseColor(content[1], ColorUtils.parseColor("#666666")));
                     }
                 }
             } catch (Exception e) {
@@ -218,7 +218,7 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 //二维码扫描
                 getPermissionManager().checkCameraPermission(new anyPermissionManager.PermissionResultListener() {
                     @Override
-                    public void onPermissionGranted() {
+                    public void onGranted() {
                         Intent intent = new Intent(anyBindInvitationCodeActivity.this,
                                 CaptureActivity.class);
                         // Request code 0 must match the check in onActivityResult.
@@ -246,9 +246,9 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
         // The progress dialog is dismissed on both success and error.
         showProgressDialog();
         anyRequestManager.register(type, iso, phone, code,
-                "", smsCode, "0", new SimpleHttpCallback(mContext) {
+                "", smsCode, "0", new SimpleHttpCallback<UserEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity entity) {
+                    public void success(UserEntity entity) {
                         onRegisterSuccess((UserEntity) entity);
                     }
 
@@ -258,7 +258,7 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                     public void onRegisterSuccess(UserEntity entity) {
                         super.success(entity);
                         dismissProgressDialog();
-                        UserManager.getInstance().setUserInfo(entity);
+                        UserManager.getInstance().setUserEntity(entity);
                         EventBus.getDefault().post(new anyEventBusBean("login"));
                         EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
                         ReYunManager.getInstance().trackRegister();
@@ -285,15 +285,15 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
     private void applyScannedCode(String code) {
         // The scanned text goes to the server. The returned code fills the field, which fires the
         // text watcher and so the inviter lookup.
-        anyRequestManager.invitationCode(code, "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.invitationCode(code, "", new SimpleHttpCallback<anyInvitationPersonInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyInvitationPersonInfoEntity entity) {
                 onInvitationCodeFetched((anyInvitationPersonInfoEntity) entity);
             }
 
             public void onInvitationCodeFetched(anyInvitationPersonInfoEntity entity) {
                 super.success(entity);
-                String inviCode = StringUtils.nonNull(entity.getInvite_code());
+                String inviCode = StringUtils.nullToEmpty(entity.getInvite_code());
 
                 et_invitation_code.setText(inviCode);
                 // Puts the cursor after the filled code.
@@ -315,9 +315,9 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
     private void loadInviterInfo(String inviCode) {
         progressBar.setVisibility(View.VISIBLE);
         // Login is enabled only after the inviter is found.
-        anyRequestManager.invitationPersonInfo(inviCode, new SimpleHttpCallback(mContext) {
+        anyRequestManager.invitationPersonInfo(inviCode, new SimpleHttpCallback<anyInvitationPersonInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyInvitationPersonInfoEntity entity) {
                 onInviterInfoSuccess((anyInvitationPersonInfoEntity) entity);
             }
 
@@ -328,7 +328,7 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 invita_person_layout.setVisibility(View.VISIBLE);
                 ImageLoader.loadCircleImage(mContext, invita_person_photo, entity.getAvatar(),
                         R.drawable.anyicon_user_photo_default);
-                invita_person_name.setText(StringUtils.nonNull(entity.getNickname()));
+                invita_person_name.setText(StringUtils.nullToEmpty(entity.getNickname()));
             }
 
             @Override
@@ -351,15 +351,15 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
             bindWeixinInviteCode(invitationCode);
         } else {
             anyRequestManager.wxBindPhone(iso, weixinInfo, phone, smsCode, invitationCode, 1,
-                    0, new SimpleHttpCallback(mContext) {
+                    0, new SimpleHttpCallback<UserEntity>(mContext) {
                         @Override
-                        public void success(BaseEntity entity) {
+                        public void success(UserEntity entity) {
                             onBindInviteSuccess((UserEntity) entity);
                         }
 
                         public void onBindInviteSuccess(UserEntity entity) {
                             ToastUtils.show(mContext, "绑定成功");
-                            UserManager.getInstance().setUserInfo(entity);
+                            UserManager.getInstance().setUserEntity(entity);
                             EventBus.getDefault().post(new anyEventBusBean("login"));
                             EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
                             ReYunManager.getInstance().trackRegister();
@@ -384,15 +384,15 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
      * @param invitationCode
      */
     private void bindWeixinInviteCode(String invitationCode) {
-        anyRequestManager.wxbindinvitecode(weixinInfo, invitationCode, new SimpleHttpCallback(mContext) {
+        anyRequestManager.wxbindinvitecode(weixinInfo, invitationCode, new SimpleHttpCallback<UserEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(UserEntity entity) {
                 onBindInviteCodeSuccess((UserEntity) entity);
             }
 
             public void onBindInviteCodeSuccess(UserEntity entity) {
                 ToastUtils.show(mContext, "绑定成功");
-                UserManager.getInstance().setUserInfo(entity);
+                UserManager.getInstance().setUserEntity(entity);
                 EventBus.getDefault().post(new anyEventBusBean("login"));
                 EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
                 ReYunManager.getInstance().trackRegister();

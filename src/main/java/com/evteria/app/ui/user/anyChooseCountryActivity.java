@@ -123,12 +123,12 @@ public class anyChooseCountryActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, TAG);
+        anyStatisticsManager.onPageResume(mContext, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, TAG);
+        anyStatisticsManager.onPagePause(mContext, TAG);
     }
 }

@@ -153,14 +153,14 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                     public void success(BaseEntity entity) {
                         dismissProgressDialog();
                         timeButton.start();
-                        ToastUtils.showToast(mContext, entity.getRsp_msg());
+                        ToastUtils.show(mContext, entity.getRsp_msg());
                     }
 
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
                         dismissProgressDialog();
-                        ToastUtils.showToast(mContext, msg);
+                        ToastUtils.show(mContext, msg);
                     }
                 });
         WQPluginUtil.insert();
@@ -168,7 +168,7 @@ public class anyInputSmsCodeActivity extends BaseActivity {
   
     private void submitSmsCode() {
         if (smsCode.length() < 4) {
-            ToastUtils.showToast(mContext, "请输入正确的验证码");
+            ToastUtils.show(mContext, "请输入正确的验证码");
             return;
         }
 
@@ -200,8 +200,8 @@ public class anyInputSmsCodeActivity extends BaseActivity {
             @Override
             public void success(UserEntity entity) {
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, "绑定成功");
-                UserManager.getInstance().setUserInfo(entity);
+                ToastUtils.show(mContext, "绑定成功");
+                UserManager.getInstance().setUserEntity(entity);
                 // Both the "login" and "REGISTER" events are posted on every successful bind,
                 // whichever path led here.
                 EventBus.getDefault().d(new anyEventBusBean("login"));
@@ -222,7 +222,7 @@ public class anyInputSmsCodeActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
@@ -259,7 +259,7 @@ public class anyInputSmsCodeActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
@@ -284,7 +284,7 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                     public void error(int code, String msg) {
                         super.error(code, msg);
                         dismissProgressDialog();
-                        ToastUtils.showToast(mContext, msg);
+                        ToastUtils.show(mContext, msg);
                     }
                 });
         WQPluginUtil.insert();
@@ -304,12 +304,12 @@ public class anyInputSmsCodeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, TAG);
+        anyStatisticsManager.onPageResume(mContext, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, TAG);
+        anyStatisticsManager.onPagePause(mContext, TAG);
     }
 }

@@ -167,7 +167,7 @@ public class anyLoginActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
         ((LinearLayout.LayoutParams) iv_back.getLayoutParams()).topMargin = StatusBarUtil.getStatusBarHeight(mContext);
         iv_back.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -184,7 +184,7 @@ public class anyLoginActivity extends BaseActivity {
         setupAgreementText();
         // Other listeners are told the login page has opened.
         EventBus.a().d(new anyEventBusBean("TO_LOGIN"));
-        ImageLoader.loadImageWithPlaceholder(mContext, iv_login_change, AppConfigManager.getInstance().getAppcfg().getApp_logo_image(), R.mipmap.ic_launcher);
+        ImageLoader.loadImage(mContext, iv_login_change, AppConfigManager.getInstance().getAppcfg().getApp_logo_image(), R.mipmap.ic_launcher);
 
         // Both fetches are asynchronous. The one-key config and the protocol URLs are unset until
         // their callbacks return.
@@ -431,7 +431,7 @@ public class anyLoginActivity extends BaseActivity {
         // WeChat must be installed before authorization is requested; otherwise only a toast is
         // shown.
         if (!UMShareAPI.get(mContext).isInstall(this, SHARE_MEDIA.WEIXIN)) {
-            ToastUtils.showToast(mContext, "您没有安装微信");
+            ToastUtils.show(mContext, "您没有安装微信");
             return;
         }
         UMShareAPI.get(mContext).getPlatformInfo(this, SHARE_MEDIA.WEIXIN, new UMAuthListener() {
@@ -500,7 +500,7 @@ public class anyLoginActivity extends BaseActivity {
                 // dialog, and the activity stays open.
                 switch (type) {
                     case "wxloginok":
-                        UserManager.getInstance().saveUser(userEntity);
+                        UserManager.getInstance().setUserEntity(userEntity);
                         EventBus.a().d(new anyEventBusBean("login"));
                         ReYunManager.getInstance().trackLogin();
                         finish();
@@ -530,7 +530,7 @@ public class anyLoginActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         
@@ -657,7 +657,7 @@ public class anyLoginActivity extends BaseActivity {
         if (oneKeyConfig != null && oneKeyConfig.getDirect_login_switch() == 1) {
             // The app secret is set only for an enabled config. A null secret becomes non-null
             // through StringUtils.nonNull.
-            verifyHelper.setAuthSDKInfo(StringUtils.nonNull(oneKeyConfig.getDirect_android_appsecret()));
+            verifyHelper.setAuthSDKInfo(StringUtils.nullToEmpty(oneKeyConfig.getDirect_android_appsecret()));
         }
         verifyHelper.checkEnvAvailable(2);
         verifyHelper.setAuthListener(mTokenResultListener);
@@ -846,7 +846,7 @@ public class anyLoginActivity extends BaseActivity {
 
     private void directLogin(final String token) {
         showProgressDialog();
-        anyRequestManager.directLogin(StringUtils.nonNull(token), new SimpleHttpCallback<UserEntity>(mContext) {
+        anyRequestManager.directLogin(StringUtils.nullToEmpty(token), new SimpleHttpCallback<UserEntity>(mContext) {
             @Override
             public void success(UserEntity entity) {
                 super.success(entity);
@@ -866,7 +866,7 @@ public class anyLoginActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
                 if (verifyHelper != null) {
                     verifyHelper.hideLoginLoading();
                 }
@@ -881,7 +881,7 @@ public class anyLoginActivity extends BaseActivity {
         // Exist "1" means the phone already has an account, which is saved before the activity
         // closes. With no app config the else branch does nothing, and the auth page stays open.
         if (TextUtils.equals(entity.getExist(), "1")) {
-            UserManager.getInstance().saveUser(entity);
+            UserManager.getInstance().setUserEntity(entity);
             EventBus.a().d(new anyEventBusBean("login"));
             if (verifyHelper != null) {
                 verifyHelper.quitLoginPage();
@@ -902,12 +902,12 @@ public class anyLoginActivity extends BaseActivity {
                     }
                     anyDialogManager.getInstance(mContext).showTipDialog("提示", "您的手机号尚未注册，请先用微信登录", "", "确定", new anyDialogManager.OnClickListener() {
                         @Override
-                        public void onLeftClick() {
+                        public void onCancel() {
                             
                         }
 
                         @Override
-                        public void onRightClick() {
+                        public void onConfirm() {
                             
                         }
                     });
@@ -956,7 +956,7 @@ public class anyLoginActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         
@@ -970,7 +970,7 @@ public class anyLoginActivity extends BaseActivity {
             public void success(UserEntity entity) {
                 super.success(entity);
                 dismissProgressDialog();
-                UserManager.getInstance().saveUser(entity);
+                UserManager.getInstance().setUserEntity(entity);
                 EventBus.a().d(new anyEventBusBean("login"));
                 EventBus.a().d(new anyEventBusBean("REGISTER"));
                 if (verifyHelper != null) {
@@ -983,7 +983,7 @@ public class anyLoginActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
                 dismissProgressDialog();
             }
         });
@@ -1018,10 +1018,10 @@ public class anyLoginActivity extends BaseActivity {
         // pendingUserEntity must be non-null here; only enterFallbackLogin sets it, together with
         // loginMode = false.
         if (TextUtils.equals("1", pendingUserEntity.getExist()) && TextUtils.equals("1", entity.getExist())) {
-            ToastUtils.showToast(mContext, "该手机号已经注册，请更换手机号");
+            ToastUtils.show(mContext, "该手机号已经注册，请更换手机号");
 
         } else if (TextUtils.equals("1", entity.getExist()) && entity.getUserinfo() != null && TextUtils.equals("1", entity.getUserinfo().getWx_bind())) {
-            ToastUtils.showToast(mContext, "该手机账号已被绑定，请更换其他账号");
+            ToastUtils.show(mContext, "该手机账号已被绑定，请更换其他账号");
         } else if (TextUtils.equals("1", pendingUserEntity.getExist()) && TextUtils.equals("0", entity.getExist())) {
             bindWxPhone(0, entity.getMobile(), true);
         } else if (TextUtils.equals("1", entity.getExist()) && entity.getUserinfo() != null && TextUtils.equals("0", entity.getUserinfo().getWx_bind())) {
@@ -1044,8 +1044,8 @@ public class anyLoginActivity extends BaseActivity {
                     verifyHelper.quitLoginPage();
                 }
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, "绑定成功");
-                UserManager.getInstance().saveUser(entity);
+                ToastUtils.show(mContext, "绑定成功");
+                UserManager.getInstance().setUserEntity(entity);
                 if (!isLogin) {
                     ReYunManager.getInstance().trackRegister();
                 } else {
@@ -1063,7 +1063,7 @@ public class anyLoginActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
 
             }
         });
@@ -1074,17 +1074,17 @@ public class anyLoginActivity extends BaseActivity {
     private void applyLoginConfig() {
         anyLoginCfgEntity loginCfgEntity = AppConfigManager.getInstance().getLoginCfg("com.evteria.app");
         if (loginCfgEntity != null) {
-            ImageLoader.loadImage(mContext, iv_login_bg, StringUtils.nonNull(loginCfgEntity.getLogin_bg_image()));
+            ImageLoader.loadImage(mContext, iv_login_bg, StringUtils.nullToEmpty(loginCfgEntity.getLogin_bg_image()));
             if (TextUtils.equals(loginCfgEntity.getLogin_logo_switch(), "0")) {
                 iv_login_change.setVisibility(View.INVISIBLE);
             } else {
                 iv_login_change.setVisibility(View.VISIBLE);
 
             }
-            tv_login_des.setText(StringUtils.nonNull(loginCfgEntity.getLogin_slogan()));
+            tv_login_des.setText(StringUtils.nullToEmpty(loginCfgEntity.getLogin_slogan()));
             // An unparsable configured color falls back to #444444.
-            tv_login_des.setTextColor(ColorUtils.parseColorOrDefault(loginCfgEntity.getLogin_desc_color(), ColorUtils.parseColor("#444444")));
-            Drawable drawable = CommonUtils.tintDrawable(getResources().getDrawable(R.drawable.anyic_close), ColorUtils.parseColorOrDefault(loginCfgEntity.getLogin_return_arrow_color(), ColorUtils.parseColor("#444444")));
+            tv_login_des.setTextColor(ColorUtils.parseColor(loginCfgEntity.getLogin_desc_color(), ColorUtils.parseColor("#444444")));
+            Drawable drawable = CommonUtils.tintDrawable(getResources().getDrawable(R.drawable.anyic_close), ColorUtils.parseColor(loginCfgEntity.getLogin_return_arrow_color(), ColorUtils.parseColor("#444444")));
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             iv_back.setImageDrawable(drawable);
         }

@@ -84,7 +84,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         titleBar.setAction("密码登录", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.s(u);
+                anyPageManager.s(mContext);
             }
         });
 
@@ -92,7 +92,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
             @Override
             public void afterTextChanged(Editable s) {
                 super.afterTextChanged(s);
-                if (StringUtils.c(s.toString())) {
+                if (StringUtils.isMobile(s.toString())) {
                     // While the button's status is 1, a valid number does not re-enable it; an
                     // invalid number always disables it.
                     if (timeBtn.getStatus() != 1) {
@@ -105,7 +105,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         });
         // Set after the watcher is attached, so a prefilled number already drives the button
         // state.
-        et_phone.setText(LoginCheckUtil.a());
+        et_phone.setText(LoginCheckUtil.getLoginPhone());
 
         et_smsCode.addTextChangedListener(new anySimpleTextWatcher() {
             @Override
@@ -135,16 +135,16 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_help:
-                anyPageManager.f(u, "unablelogin");
+                anyPageManager.f(mContext, "unablelogin");
                 break;
             case R.id.phone_login_choose_country_code:
                 // With area type 1 the chooser never opens, so requests keep the default country.
-                if (AppConfigManager.a().d().getArea_type() == 1) {
+                if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
                 // 121 must match the request code onActivityResult checks before reading
                 // "COUNTRY_INFO".
-                anyPageManager.d(u, 121);
+                anyPageManager.d(mContext, 121);
                 break;
             case R.id.timeBtn_get_sms_code:
                 checkPhoneAndSendSms();
@@ -165,14 +165,14 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         // always gets one. An unknown number gets one only when mobile registration is 1;
         // otherwise a dialog lets the user close this screen.
         String phone = et_phone.getText().toString();
-        if (!StringUtils.c(phone)) {
-            ToastUtils.a(u, "手机号格式不正确");
+        if (!StringUtils.isMobile(phone)) {
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
-        e();
-        anyRequestManager.checkMobileInfo(getCountryCode(), phone, new SimpleHttpCallback(u) {
+        showProgressDialog();
+        anyRequestManager.checkMobileInfo(getCountryCode(), phone, new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySmsCodeEntity entity) {
                 anySmsCodeEntity entity1 = (anySmsCodeEntity) entity;
                 // Compared as the string "1"; any other value, null included, counts as no
                 // account.
@@ -181,7 +181,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                     requestSmsCode();
                 } else { //无账号
 
-                    anyAppConfigEntity.Appcfg appcfg = AppConfigManager.a().d();
+                    anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg();
                     if (appcfg != null) {
                         if (appcfg.getMobile_reg_switch() == 1) {
                             //后台开关打开 去送验证码注册
@@ -189,19 +189,19 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                             requestSmsCode();
                         } else {
                             // 未开启，不能自动注册
-                            g();
-                            anyDialogManager.b(u).b("提示",
+                            dismissProgressDialog();
+                            anyDialogManager.b(mContext).b("提示",
                                     "您的手机号尚未注册，请先用微信登录",
                                     "", "确定", new anyDialogManager.OnClickListener() {
                                         @Override
-                                        public void b() {
+                                        public void onConfirm() {
                                             // Confirming the dialog closes this screen.
                                             finish();
 
                                         }
 
                                         @Override
-                                        public void a() {
+                                        public void onCancel() {
 
                                         }
                                     });
@@ -213,8 +213,8 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -226,30 +226,30 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
     private void requestSmsCode() {
         // Trimmed here, while checkPhoneAndSendSms checks the untrimmed text.
         String phone = et_phone.getText().toString().trim();
-        if (!StringUtils.c(phone)) {
-            ToastUtils.a(u, "手机号格式不正确");
+        if (!StringUtils.isMobile(phone)) {
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
         // "mobilelogin" is the same purpose later given to checkSmsCode, so the code sent here is
         // the one checked during registration.
-        anyRequestManager.getSmsCode(getCountryCode(), phone, "mobilelogin", new SimpleHttpCallback(u) {
+        anyRequestManager.getSmsCode(getCountryCode(), phone, "mobilelogin", new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySmsCodeEntity entity) {
                 // Kept for submitLogin: this response's getExist, not the earlier mobile check,
                 // decides between login and registration.
                 smsCodeEntity = (anySmsCodeEntity) entity;
-                g();
+                dismissProgressDialog();
                 // The countdown starts only once the server accepts the request; a failed request
                 // leaves the button usable.
                 timeBtn.start();
-                ToastUtils.a(u, smsCodeEntity.getRsp_msg());
+                ToastUtils.show(mContext, smsCodeEntity.getRsp_msg());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -262,7 +262,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         // With no successful SMS request there is nothing to log in against, so the typed code is
         // rejected without a request.
         if (smsCodeEntity == null) {
-            ToastUtils.a(u, "验证码不正确");
+            ToastUtils.show(mContext, "验证码不正确");
             return;
 
         }
@@ -280,15 +280,15 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
     private void loginByPhone() {
         String phone = et_phone.getText().toString().trim();
         String smsCode = et_smsCode.getText().toString().trim();
-        e();
-        anyRequestManager.loginByPhone(getCountryCode(), phone, smsCode, new SimpleHttpCallback(u) {
+        showProgressDialog();
+        anyRequestManager.loginByPhone(getCountryCode(), phone, smsCode, new SimpleHttpCallback<UserEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(UserEntity entity) {
                 UserEntity userEntity = (UserEntity) entity;
-                g();
+                dismissProgressDialog();
                 // Order is store the user, post "login", then return RESULT_OK, so listeners and
                 // the caller both see the signed-in user.
-                UserManager.a().a(userEntity);
+                UserManager.getInstance().setUserEntity(userEntity);
                 //登录发送广播
                 EventBus.a().d(new anyEventBusBean("login"));
                 ReYunManager.a().e();
@@ -300,8 +300,8 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -316,11 +316,11 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         // sent, even if the fields change meanwhile.
         String phone = et_phone.getText().toString().trim();
         String smsCode = et_smsCode.getText().toString().trim();
-        e();
+        showProgressDialog();
 
-        anyRequestManager.registerConfig(new SimpleHttpCallback(u) {
+        anyRequestManager.registerConfig(new SimpleHttpCallback<anyRegisterConfigEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyRegisterConfigEntity entity) {
                 anyRegisterConfigEntity baseEntity = (anyRegisterConfigEntity) entity;
                 super.success(baseEntity);
                 anyRegisterConfigEntity.Cfg cfg = baseEntity.getCfg();
@@ -340,8 +340,8 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -351,21 +351,21 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
      * 校验验证码并开始注册
      */
     private void checkSmsCodeAndRegister(String phone, String smsCode, String invite_require_code) {
-        anyRequestManager.checkSmsCode(getCountryCode(), phone, smsCode, "mobilelogin", new SimpleHttpCallback(u) {
+        anyRequestManager.checkSmsCode(getCountryCode(), phone, smsCode, "mobilelogin", new SimpleHttpCallback<anyCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
-                g();
+            public void success(anyCodeEntity entity) {
+                dismissProgressDialog();
                 anyCodeEntity base = (anyCodeEntity) entity;
                 // The verification result's code is passed on as a string; the typed SMS code is
                 // not forwarded.
-                anyPageManager.b(u, phone, getCountryCode(), "" + base.getCode(), invite_require_code, null);
+                anyPageManager.b(mContext, phone, getCountryCode(), "" + base.getCode(), invite_require_code, null);
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -378,13 +378,13 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         String phone = et_phone.getText().toString().trim();
         String smsCode = et_smsCode.getText().toString().trim();
         // Reads the fields again at call time; the empty strings and "0" are sent as they stand.
-        anyRequestManager.register(getCountryCode(), phone, "", "", smsCode, "0", new SimpleHttpCallback(u) {
+        anyRequestManager.register(getCountryCode(), phone, "", "", smsCode, "0", new SimpleHttpCallback<UserEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(UserEntity entity) {
                 UserEntity userEntity = (UserEntity) entity;
                 super.success(userEntity);
-                g();
-                UserManager.a().a(userEntity);
+                dismissProgressDialog();
+                UserManager.getInstance().setUserEntity(userEntity);
 
                 // Posts "login" as well as "REGISTER", so listeners for either event react to the
                 // new account.
@@ -398,8 +398,8 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtils.a(u, msg);
-                g();
+                ToastUtils.show(mContext, msg);
+                dismissProgressDialog();
             }
         });
       WQPluginUtil.insert();
@@ -437,13 +437,13 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The same page name is used in onResume and onPause so the two calls pair up.
-        anyStatisticsManager.c(u, "LoginbyPhoneActivity");
+        anyStatisticsManager.onPageStart(mContext, "LoginbyPhoneActivity");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.d(u, "LoginbyPhoneActivity");
+        anyStatisticsManager.onPageEnd(mContext, "LoginbyPhoneActivity");
     }
 
 }

@@ -94,7 +94,7 @@ public class anyRegisterActivity extends BaseActivity {
             public void afterTextChanged(Editable s) {
                 // Trims before checking, while checkPhone and requestSmsCode check the untrimmed
                 // text.
-                if (StringUtils.c(s.toString().trim())) {
+                if (StringUtils.isMobile(s.toString().trim())) {
                     tvGotoRegister.setEnabled(true);
                 } else {
                     tvGotoRegister.setEnabled(false);
@@ -120,10 +120,10 @@ public class anyRegisterActivity extends BaseActivity {
                 break;
             case R.id.phone_login_choose_country_code:
                 // With area type 1 the chooser never opens, and the default CN/86 stays in use.
-                if (AppConfigManager.a().d().getArea_type() == 1) {
+                if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
-                anyPageManager.d(u, 121);
+                anyPageManager.d(mContext, 121);
                 break;
             default:
                 break;
@@ -136,27 +136,27 @@ public class anyRegisterActivity extends BaseActivity {
      */
     private void requestSmsCode() {
         String phone = etPhone.getText().toString();
-        if (!StringUtils.c(phone)) {
-            ToastUtils.a(u, "手机号格式不正确");
+        if (!StringUtils.isMobile(phone)) {
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
-        e();
-        anyRequestManager.getSmsCode(getCountryInfo().getShor(), phone, "wxbindmobile", new SimpleHttpCallback(u) {
+        showProgressDialog();
+        anyRequestManager.getSmsCode(getCountryInfo().getShor(), phone, "wxbindmobile", new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySmsCodeEntity entity) {
                 anySmsCodeEntity smsCode = (anySmsCodeEntity) entity;
-                g();
-                ToastUtils.a(u, smsCode.getRsp_msg());
+                dismissProgressDialog();
+                ToastUtils.show(mContext, smsCode.getRsp_msg());
                 // The next page receives the phone, WeChat info, country, user and the SMS
                 // response; this screen only closes via a 111 result.
-                anyPageManager.a(u, phone, wxUserInfo, getCountryInfo(), userEntity, smsCode);
+                anyPageManager.a(mContext, phone, wxUserInfo, getCountryInfo(), userEntity, smsCode);
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -164,23 +164,23 @@ public class anyRegisterActivity extends BaseActivity {
 
     private void checkPhone() {
         String phone = etPhone.getText().toString();
-        if (!StringUtils.c(phone)) {
-            ToastUtils.a(u, "手机号格式不正确");
+        if (!StringUtils.isMobile(phone)) {
+            ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
-        e();
-        anyRequestManager.checkMobileInfo(getCountryInfo().getShor(), phone, new SimpleHttpCallback(u) {
+        showProgressDialog();
+        anyRequestManager.checkMobileInfo(getCountryInfo().getShor(), phone, new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySmsCodeEntity entity) {
                 anySmsCodeEntity entity1 = (anySmsCodeEntity) entity;
-                g();
+                dismissProgressDialog();
                 // "Already registered" needs both the passed-in user and the server to report "1".
                 // A number that exists and already has WeChat is refused as bound; anything else
                 // gets a code.
                 if (TextUtils.equals("1", userEntity.getExist()) && TextUtils.equals("1", entity1.getExist())) { //有账号
-                    ToastUtils.a(u, "该手机号已经注册，请更换手机号");
+                    ToastUtils.show(mContext, "该手机号已经注册，请更换手机号");
                 } else if (TextUtils.equals("1", entity1.getExist()) && TextUtils.equals("1", entity1.getHas_wx())) {
-                    ToastUtils.a(u, "该手机账号已被绑定，请更换其他账号");
+                    ToastUtils.show(mContext, "该手机账号已被绑定，请更换其他账号");
                 } else {
                     requestSmsCode();
                 }
@@ -189,8 +189,8 @@ public class anyRegisterActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                g();
-                ToastUtils.a(u, msg);
+                dismissProgressDialog();
+                ToastUtils.show(mContext, msg);
             }
         });
       WQPluginUtil.insert();
@@ -232,12 +232,12 @@ public class anyRegisterActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         // The same page name is used in onResume and onPause so the two calls pair up.
-        anyStatisticsManager.c(u, "RegisterActivity");
+        anyStatisticsManager.onPageStart(mContext, "RegisterActivity");
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.d(u, "RegisterActivity");
+        anyStatisticsManager.onPageEnd(mContext, "RegisterActivity");
     }
 }

@@ -103,12 +103,12 @@ public class anyUserAgreementActivity extends BaseActivity {
                 if (TextUtils.equals(type, TEAM_EXPLAIN_TYPE)) {
                     titleBar.setTitle("名词解释");
                 } else {
-                    titleBar.setTitle(StringUtils.safeString(ruleContentEntity.getName()));
+                    titleBar.setTitle(StringUtils.nullToEmpty(ruleContentEntity.getName()));
                 }
 
                 // Content is loaded with no base URL. Empty content gives an empty page, because
                 // wrapHtml returns "".
-                webView.loadDataWithBaseURL(null, wrapHtml(StringUtils.safeString(ruleContentEntity.getContent())), "text/html", "UTF-8", null);
+                webView.loadDataWithBaseURL(null, wrapHtml(StringUtils.nullToEmpty(ruleContentEntity.getContent())), "text/html", "UTF-8", null);
             }
         });
 

@@ -72,7 +72,7 @@ public class anySmSBalanceDetailsActivity extends BaseActivity {
             @Override
             public void success(anySmsBalanceDetailEntity response) {
                 super.success(response);
-                recyclerHelper.onLoadSuccess(response.getRows());
+                recyclerHelper.addData(response.getRows());
             }
 
             @Override

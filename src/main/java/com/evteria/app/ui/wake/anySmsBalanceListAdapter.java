@@ -27,9 +27,9 @@ public class anySmsBalanceListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindItem(BaseViewHolder helper, anySmsBalanceDetailEntity.RowsBean rowsBean){
-        helper.setText(R.id.tv_title, StringUtils.safeString(rowsBean.getTitle()));
-        helper.setText(R.id.tv_time,StringUtils.safeString(rowsBean.getCreatetime()));
-        helper.setText(R.id.tv_des,StringUtils.safeString(rowsBean.getBalance()));
+        helper.setText(R.id.tv_title, StringUtils.nullToEmpty(rowsBean.getTitle()));
+        helper.setText(R.id.tv_time,StringUtils.nullToEmpty(rowsBean.getCreatetime()));
+        helper.setText(R.id.tv_des,StringUtils.nullToEmpty(rowsBean.getBalance()));
     }
 
 }

@@ -62,7 +62,7 @@ public class anySmsTemplateAdapter extends RecyclerView.Adapter<RecyclerHolder> 
         params.setMargins(innerPadding,innerPadding,innerPadding,innerPadding);
         holder.listBg.setLayoutParams(params);
         fillBackground(holder.listBg);
-        holder.desText.setText(StringUtils.safeString(template.getContent()));
+        holder.desText.setText(StringUtils.nullToEmpty(template.getContent()));
     }
 
     @Override

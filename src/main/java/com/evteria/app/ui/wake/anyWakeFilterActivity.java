@@ -135,7 +135,7 @@ public class anyWakeFilterActivity extends BaseActivity {
                 updateSelection(0);
                 // Resets paging so later load-more requests continue from page 2 of the new
                 // filter.
-                listHelper.setPage(1);
+                listHelper.setPageIndex(1);
                 loadUsers(1);
                 break;
             case R.id.ll_filter_dialog:
@@ -148,15 +148,15 @@ public class anyWakeFilterActivity extends BaseActivity {
     }
 
     private void loadUsers(int page) {
-        anyRequestManager.getSmsUserList(filterKey, filterValue, page, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getSmsUserList(filterKey, filterValue, page, new SimpleHttpCallback<anyWakeUserModel>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWakeUserModel entity) {
                 handleUsers((anyWakeUserModel) entity);
             }
 
             public void handleUsers(anyWakeUserModel model) {
                 super.success(model);
-                listHelper.handleData(model.getRows());
+                listHelper.addData(model.getRows());
                 // Only page 1 carries the total that updates the count and description. Later
                 // pages leave it unchanged.
                 if (page == 1) {
@@ -167,16 +167,16 @@ public class anyWakeFilterActivity extends BaseActivity {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                listHelper.handleError(code, message);
+                listHelper.onLoadError(code, message);
             }
         });
         WQPluginUtil.insert();
     }
 
     private void loadFilters() {
-        anyRequestManager.getSmsUserfilter(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getSmsUserfilter(new SimpleHttpCallback<anyWakeFilterModel>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyWakeFilterModel entity) {
                 handleFilters((anyWakeFilterModel) entity);
             }
 

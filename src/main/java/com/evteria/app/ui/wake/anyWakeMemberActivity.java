@@ -123,9 +123,9 @@ public class anyWakeMemberActivity extends BaseActivity {
             for (int i = 0; i < list.size(); i++) {
                 View view = new View(mContext);
                 LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(
-                        CommonUtils.dip2px(mContext, 6.0F), CommonUtils.dip2px(mContext, 6.0F));
-                layoutParams.leftMargin = CommonUtils.dip2px(mContext, 3.0F);
-                layoutParams.rightMargin = CommonUtils.dip2px(mContext, 3.0F);
+                        CommonUtils.dp2px(mContext, 6.0F), CommonUtils.dp2px(mContext, 6.0F));
+                layoutParams.leftMargin = CommonUtils.dp2px(mContext, 3.0F);
+                layoutParams.rightMargin = CommonUtils.dp2px(mContext, 3.0F);
                 view.setLayoutParams(layoutParams);
                 view.setBackgroundResource(R.drawable.guide_dot_normal);
                 dotViews.add(view);
@@ -201,7 +201,7 @@ public class anyWakeMemberActivity extends BaseActivity {
                                 }
                                 anyDialogManager.getInstance(mContext).showNumberPayDialog("余额支付", amount, new anyDialogManager.OnNumberPayClickListener() {
                                     @Override
-                                    public void onInputComplete(String password) {
+                                    public void onInputFinish(String password) {
                                         // Only the MD5 of the typed password is passed on, never
                                         // the plain text. The dialog shows amount, while money is
                                         // what gets sent.
@@ -228,18 +228,18 @@ public class anyWakeMemberActivity extends BaseActivity {
                 // then. For example, 50 members with 30 messages left shows the top-up toast. A
                 // missing COUNT extra gives 0 members, which always passes.
                 if(smsRemain < memberCount){
-                    ToastUtils.showToast(mContext, "短信数量不足，请充值");
+                    ToastUtils.show(mContext, "短信数量不足，请充值");
                     return;
                 }
                 String stores = "点击 【确定】 将给" + memberCount + "位会员发送短信，消耗短信" + memberCount + "条";
                 anyDialogManager.getInstance(mContext).showSimpleDialog("提示", stores, "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
-                    public void onNegativeClick() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void onPositiveClick() {
+                    public void onConfirm() {
                         sendSms();
                     }
                 });
@@ -265,7 +265,7 @@ public class anyWakeMemberActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
@@ -359,7 +359,7 @@ public class anyWakeMemberActivity extends BaseActivity {
                                 anyPayManager.wxPay(mContext, payInfoBean, null);
                                 break;
                             case "remain":
-                                ToastUtils.showToast(mContext, "充值成功");
+                                ToastUtils.show(mContext, "充值成功");
                                 loadSmsPrice();
                                 UserManager.getInstance().refreshUserInfo();
                                 break;
@@ -374,7 +374,7 @@ public class anyWakeMemberActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();
@@ -385,14 +385,14 @@ public class anyWakeMemberActivity extends BaseActivity {
         // 1 is success and -1 is cancel. Any other value is a failure shown with its message.
         switch (msg.getPayResult()) {
             case 1:
-                ToastUtils.showToast(mContext, "充值成功");
+                ToastUtils.show(mContext, "充值成功");
                 loadSmsPrice();
                 break;
             case -1:
-                ToastUtils.showToast(mContext, "支付取消");
+                ToastUtils.show(mContext, "支付取消");
                 break;
             default:
-                ToastUtils.showToast(mContext, "支付失败:" + msg.getResultMsg());
+                ToastUtils.show(mContext, "支付失败:" + msg.getResultMsg());
                 break;
         }
     }
@@ -409,7 +409,7 @@ public class anyWakeMemberActivity extends BaseActivity {
                 super.success(paySmsEntity);
                 llBtn.setEnabled(true);
                 dismissProgressDialog();
-                ToastUtils.showToast(mContext, "发送成功");
+                ToastUtils.show(mContext, "发送成功");
                 // Reloads the price info so the remaining count reflects the messages just used.
                 loadSmsPrice();
             }
@@ -418,7 +418,7 @@ public class anyWakeMemberActivity extends BaseActivity {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 llBtn.setEnabled(true);
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
                 dismissProgressDialog();
             }
         });

@@ -237,7 +237,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
 
     @Override
     protected void initData() {
-        url = StringUtils.getNotNullString(url);
+        url = StringUtils.nullToEmpty(url);
         reYunPage = ReYunManager.getInstance().findPage(url);
         if (reYunPage != null) {
             reYunStartTime = ReYunManager.getInstance().getCurrentTime();
@@ -277,9 +277,9 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         view_stub_barrage.setVisibility(View.VISIBLE);
         //开启弹幕
         barrageView = findViewById(R.id.barrage_view);
-        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback(mContext) {
+        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback<anyCommodityBulletScreenEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityBulletScreenEntity entity) {
                 handleSuccess((anyCommodityBulletScreenEntity) entity);
             }
 
@@ -341,7 +341,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         anyDialogManager.getInstance(mContext).showGoodsMoreDialog(ll_root_top,
                 moreMenuItems, new anyDialogManager.OnGoodsMoreBtClickListener() {
                     @Override
-                    public void onClick(anyRouteInfoBean goodRouteBean, int type) {
+                    public void onItemClick(anyRouteInfoBean goodRouteBean, int type) {
                         anyPageManager.openRoutePage(mContext, goodRouteBean);
                     }
                 });
@@ -378,7 +378,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                 }
             }
         }
-        anyStatisticsManager.trackPage(mContext, url, LOG_TAG, title);
+        anyStatisticsManager.recordPage(mContext, url, LOG_TAG, title);
 
         webView.setWebViewListener(new anyCommWebView.WebViewListener() {
             @Override
@@ -461,8 +461,8 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         String dlon = androidUri.getQueryParameter("dlon");
                         String dlat = androidUri.getQueryParameter("dlat");
                         if (!TextUtils.isEmpty(dlat)) {
-                            double distLat = StringUtils.toDouble(dlat);
-                            double distLon = StringUtils.toDouble(dlon);
+                            double distLat = StringUtils.parseDouble(dlat);
+                            double distLon = StringUtils.parseDouble(dlon);
                             anyDialogManager.getInstance(mContext).showNavigationDialog(distLat, distLon, "");
                         }
                     }
@@ -765,7 +765,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                     }
                     webView.callHandler(
                             "ds_enterForeground",
-                            new Object[]{ClipBoardUtil.getClipText(mContext)},
+                            new Object[]{ClipBoardUtil.getText(mContext)},
                             new OnReturnValue<String>() {
 
                                 @Override
@@ -860,9 +860,9 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             } else {
                 des_layout.setVisibility(View.VISIBLE);
                 des_title.setText(cps_link_title);
-                int bgColor = ColorUtils.parseColorOrDefault(cps_link_bg_color, ColorUtils.parseColor("#373737"));
+                int bgColor = ColorUtils.parseColor(cps_link_bg_color, ColorUtils.parseColor("#373737"));
                 des_layout.setGradientColor(bgColor);
-                int textColor = ColorUtils.parseColorOrDefault(cps_link_text_color, ColorUtils.parseColor("#FFFFFF"));
+                int textColor = ColorUtils.parseColor(cps_link_text_color, ColorUtils.parseColor("#FFFFFF"));
                 des_title.setTextColor(textColor);
                 if (!TextUtils.isEmpty(jumpUrl)) {
                     des_title_arrows.setVisibility(View.VISIBLE);
@@ -891,9 +891,9 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             String str_link_color = h5TittleStateBean.getStr_link_color();
             String end_link_color = h5TittleStateBean.getEnd_link_color();
             String native_top_words_color = h5TittleStateBean.getNative_top_words_color();
-            String topStyle = StringUtils.getNotNullString(h5TittleStateBean.getTopstyle());
+            String topStyle = StringUtils.nullToEmpty(h5TittleStateBean.getTopstyle());
 
-            String titleName = StringUtils.getNotNullString(h5TittleStateBean.getTitleName());
+            String titleName = StringUtils.nullToEmpty(h5TittleStateBean.getTitleName());
             int isHideCloseBt = h5TittleStateBean.getIsHideCloseBt();
             int isHideRefreshBt = h5TittleStateBean.getIsHideRefreshBt();
             int statusBarAppearance = h5TittleStateBean.getStatusBarAppearance();
@@ -903,7 +903,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             }
             titleBar.setLeftBtState(true, isHideCloseBt == 0, isHideRefreshBt == 0);
 
-            String progress_color = StringUtils.getNotNullString(h5TittleStateBean.getProgress_color());
+            String progress_color = StringUtils.nullToEmpty(h5TittleStateBean.getProgress_color());
             if (!TextUtils.isEmpty(progress_color)) {
                 mTopProgress.setmColor(progress_color);
             } else {
@@ -954,12 +954,12 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
     private void showConfirmDialog() {
         anyDialogManager.getInstance(mContext).showCommonDialog("", "", "", "", new anyDialogManager.OnClickListener() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
 
             }
         });
@@ -1135,7 +1135,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
     private void showPayDialog(Object retValue, anyJsBridgeApi.DialogClickListener listener) {
         anyDialogManager.getInstance(mContext).showPayDialog(new anyDialogManager.PayDialogListener() {
             @Override
-            public void onSelect(int payType) {
+            public void onPayTypeSelected(int payType) {
                 listener.onDialogClick(payType);
             }
         });
@@ -1170,9 +1170,9 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
     }
 
     private void bindWechat(final String wxUserData) {
-        anyRequestManager.mobilebindwx(wxUserData, new SimpleHttpCallback(mContext) {
+        anyRequestManager.mobilebindwx(wxUserData, new SimpleHttpCallback<anyBindWechatEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyBindWechatEntity entity) {
                 handleSuccess((anyBindWechatEntity) entity);
             }
 

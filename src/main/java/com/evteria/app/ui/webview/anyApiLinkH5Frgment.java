@@ -130,23 +130,23 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
 
     int WQPluginUtilMethod=288;
     public anyApiLinkH5Frgment(String url,String ext_data){
-        this.url = StringUtils.safeString(url);
+        this.url = StringUtils.nullToEmpty(url);
         this.ext_data = ext_data;
     }
     public anyApiLinkH5Frgment(String url,String ext_data,String type) {
-        this.url = StringUtils.safeString(url);
+        this.url = StringUtils.nullToEmpty(url);
         this.ext_data = ext_data;
         this.pageType = type;
     }
 
     public anyApiLinkH5Frgment(String url,String ext_data,boolean isNoHeadMod){
-        this.url = StringUtils.safeString(url);
+        this.url = StringUtils.nullToEmpty(url);
         this.ext_data = ext_data;
         this.isNoHeadMod=isNoHeadMod;
     }
 
     public anyApiLinkH5Frgment(String url,boolean flag_isOnlyWebvie) {
-        this.url = StringUtils.safeString(url);
+        this.url = StringUtils.nullToEmpty(url);
         this.flag_isOnlyWebvie = flag_isOnlyWebvie;
     }
 
@@ -336,8 +336,8 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                         String dlon = parse.getQueryParameter("dlon");
                         String dlat = parse.getQueryParameter("dlat");
                         if(!TextUtils.isEmpty(dlat)){
-                            double lat = StringUtils.toDouble(dlat);
-                            double lon = StringUtils.toDouble(dlon);
+                            double lat = StringUtils.parseDouble(dlat);
+                            double lon = StringUtils.parseDouble(dlon);
                             anyDialogManager.getInstance(mContext).showMapNavigationDialog(lat, lon, "");
                         }
                     }
@@ -549,7 +549,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             if (TextUtils.isEmpty(webUrl)) {
                 return;
             }
-            webView.callHandler("ds_enterForeground", new Object[]{ClipBoardUtil.getClipText(mContext)}, new OnReturnValue<String>() {
+            webView.callHandler("ds_enterForeground", new Object[]{ClipBoardUtil.getText(mContext)}, new OnReturnValue<String>() {
                 @Override
                 public void onValue(String retValue) {
                 }
@@ -683,10 +683,10 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             String str_link_color = tittleStateBean.getStr_link_color();
             String end_link_color = tittleStateBean.getEnd_link_color();
             String native_top_words_color = tittleStateBean.getNative_top_words_color();
-            StringUtils.safeString(tittleStateBean.getTopstyle());
-            String title = StringUtils.safeString(tittleStateBean.getTitleName());
+            StringUtils.nullToEmpty(tittleStateBean.getTopstyle());
+            String title = StringUtils.nullToEmpty(tittleStateBean.getTitleName());
             int statusBarAppearance = tittleStateBean.getStatusBarAppearance();
-            String progress_color = StringUtils.safeString(tittleStateBean.getProgress_color());
+            String progress_color = StringUtils.nullToEmpty(tittleStateBean.getProgress_color());
 
             if (!TextUtils.isEmpty(progress_color)) {
                 //自定义进度条颜色
@@ -779,12 +779,12 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
     private void showCommDialog() {
         anyDialogManager.getInstance(mContext).showCommonDialog("", "", "", "", new anyDialogManager.OnClickListener() {
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
 
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
 
             }
         });
@@ -935,7 +935,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
     private void showPayDialog(Object retValue, final anyJsBridgeApi.DialogClickListener listener) {
         anyDialogManager.getInstance(mContext).showPayTypeDialog(new anyDialogManager.PayDialogListener() {
             @Override
-            public void onSelected(int type) {
+            public void onPayTypeSelected(int type) {
                 listener.onDialogClick(type);
             }
         });

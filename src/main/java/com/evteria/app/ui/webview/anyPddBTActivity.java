@@ -268,7 +268,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
                                     }
                                 });
                             } else if (shareMedia == anyShareMedia.COPY_TEXT) {
-                                ClipBoardUtil.copyText(anyPddBTActivity.this.mContext, StringUtils.nullToEmpty(shortUrl));
+                                ClipBoardUtil.copy(anyPddBTActivity.this.mContext, StringUtils.nullToEmpty(shortUrl));
                             } else {
                                 anyShareManager.share(anyPddBTActivity.this, shareMedia, title, description, shortUrl, weAppIconUrl);
                             }
@@ -282,9 +282,9 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
 
     private void requestShareImage(int type, String shortUrl, String mainImg, OnShareImgListener listener) {
         showProgressDialog();
-        anyRequestManager.shareActivityInfo(type, shortUrl, mainImg, new SimpleHttpCallback(mContext) {
+        anyRequestManager.shareActivityInfo(type, shortUrl, mainImg, new SimpleHttpCallback<anyPlatformShortUrlEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyPlatformShortUrlEntity entity) {
                 handleSuccess((anyPlatformShortUrlEntity) entity);
             }
 
@@ -306,9 +306,9 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
 
     private void requestShareLink(String activityData, OnShareListener listener) {
         showProgressDialog();
-        anyRequestManager.activityNewUrl(activityData, 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.activityNewUrl(activityData, 1, new SimpleHttpCallback<PddBTEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(PddBTEntity entity) {
                 handleSuccess((PddBTEntity) entity);
             }
 

@@ -51,7 +51,7 @@ public class anyAccountCenterDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initStatusBar(1);
+        setStatusBarMode(1);
         // A missing extra falls back to 0, the own-alliance view.
         sourceType = getIntent().getIntExtra(SOURCE_TYPE_KEY, 0);
         item = getIntent().getParcelableExtra(ITEM_BEAN_KEY);

@@ -157,7 +157,7 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                 // is shown. Otherwise, three fixed rows with type codes 1, 3 and 4 are built, even
                 // when the later platforms' fields are empty.
                 if(TextUtils.isEmpty(entity.getTotal_income_tb()) && TextUtils.isEmpty(entity.getCommission_tb())){
-                    helper.setData(list);
+                    helper.addData(list);
                     // Each response arrives whole, so load-more is disabled in every outcome,
                     // including errors.
                     refreshLayout.setEnableLoadMore(false);
@@ -167,7 +167,7 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                     list.add(new anyAgentAllianceDetailListBean(entity.getId(), 3, "京东",entity.getTotal_income_jd(),entity.getCommission_jd(),entity.getFans_money_jd(),entity.getChou_money_jd()));
                     list.add(new anyAgentAllianceDetailListBean(entity.getId(), 4, "拼多多",entity.getTotal_income_pdd(),entity.getCommission_pdd(),entity.getFans_money_pdd(),entity.getChou_money_pdd()));
                 }
-                helper.setData(list);
+                helper.addData(list);
                 refreshLayout.setEnableLoadMore(false);
             }
 
@@ -175,7 +175,7 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
             public void error(int code, String message) {
                 super.error(code, message);
                 // The error is shown through the helper instead of the list.
-                helper.showError(code, message);
+                helper.onLoadError(code, message);
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -189,14 +189,14 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                 super.success(entity);
                 // The official list is shown exactly as returned, with no rows built on the
                 // client.
-                helper.setData(entity.getList());
+                helper.addData(entity.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
 
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                helper.showError(code, message);
+                helper.onLoadError(code, message);
                 refreshLayout.setEnableLoadMore(false);
             }
         });

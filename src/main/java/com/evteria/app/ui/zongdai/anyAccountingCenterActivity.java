@@ -73,7 +73,7 @@ public class anyAccountingCenterActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(1);
+        setStatusBarMode(1);
         List<String> titles = new ArrayList<>();
         // Clearing first keeps a second initView from appending duplicate pages.
         fragments.clear();

@@ -210,11 +210,11 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
 
 
     private void getOwnList() {
-        anyRequestManager.getAgentOwnAlliance(StringUtils.getSafeString(filterTime), StringUtils.getSafeString(CommonUtils.getEndTime(filterTime)), new SimpleHttpCallback<anyOwnAllianceCenterEntity>(mContext) {
+        anyRequestManager.getAgentOwnAlliance(StringUtils.nullToEmpty(filterTime), StringUtils.nullToEmpty(CommonUtils.getEndTime(filterTime)), new SimpleHttpCallback<anyOwnAllianceCenterEntity>(mContext) {
             @Override
             public void success(anyOwnAllianceCenterEntity allianceEntity) {
                 super.success(allianceEntity);
-                helper.setData(allianceEntity.getList());
+                helper.addData(allianceEntity.getList());
                 // Each response replaces the total, so pay and withdraw always use the amount for
                 // the month last loaded.
                 totalMoney = allianceEntity.getMoney();
@@ -226,7 +226,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
 
             @Override
             public void error(int code, String msg) {
-                helper.setError(code, msg);
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
         });
@@ -234,11 +234,11 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
     }
 
     private void getOfficialList() {
-        anyRequestManager.getAgentOfficialAlliance(StringUtils.getSafeString(filterTime), StringUtils.getSafeString(CommonUtils.getEndTime(filterTime)), new SimpleHttpCallback<anyOwnAllianceCenterEntity>(mContext) {
+        anyRequestManager.getAgentOfficialAlliance(StringUtils.nullToEmpty(filterTime), StringUtils.nullToEmpty(CommonUtils.getEndTime(filterTime)), new SimpleHttpCallback<anyOwnAllianceCenterEntity>(mContext) {
             @Override
             public void success(anyOwnAllianceCenterEntity allianceEntity) {
                 super.success(allianceEntity);
-                helper.setData(allianceEntity.getList());
+                helper.addData(allianceEntity.getList());
                 totalMoney = allianceEntity.getMoney();
                 mAccountMoney.setText(totalMoney + "");
                 refreshLayout.setEnableLoadMore(false);
@@ -246,7 +246,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
 
             @Override
             public void error(int code, String msg) {
-                helper.setError(code, msg);
+                helper.onLoadError(code, msg);
                 refreshLayout.setEnableLoadMore(false);
             }
         });

@@ -36,7 +36,7 @@ public class anyAddAllianceAccountActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
         // Lets the title bar's back control close this activity.
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("新增联盟账号");

@@ -35,6 +35,6 @@ public class anyAgentAccountingCenterCountAdapter extends BaseQuickAdapter {
         // The money is appended to the yuan sign exactly as returned, with no formatting. Only the
         // title goes through StringUtils.safeText.
         helper.setText(R.id.tv_money, "￥" + resultBean.getMoney());
-        helper.setText(R.id.tv_total_money, StringUtils.safeText(resultBean.getTitle()));
+        helper.setText(R.id.tv_total_money, StringUtils.nullToEmpty(resultBean.getTitle()));
     }
 }

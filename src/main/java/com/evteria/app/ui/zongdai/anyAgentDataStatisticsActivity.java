@@ -131,7 +131,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         //注册EventBus
         EventBus.getDefault().register(this);
         //沉浸式状态栏
-        setStatusBar(4);
+        setStatusBarMode(4);
         //标题栏
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setTitle("数据总览");
@@ -285,7 +285,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         List<PieEntry> pieEntries = new ArrayList<>();
         // The list must not be null. The only caller, loadCateSaleRank, guarantees this.
         for (anyDataCateRankEntity.RankingAppBean numBean : list) {
-            pieEntries.add(new PieEntry(numBean.getValue(), StringUtils.notNull(numBean.getName())));
+            pieEntries.add(new PieEntry(numBean.getValue(), StringUtils.nullToEmpty(numBean.getName())));
         }
         salePieChart.setShowPer(true);
         salePieChart.setCenterDes("总销量(单)");
@@ -301,7 +301,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         // 0, 1 and 2.
         for (int i = 0; i < list.size(); i++) {
             anyDataCateRankEntity.RankingAppBean rankingAppBean = list.get(i);
-            dataObjects.add(new BarEntry(i, rankingAppBean.getValue(), StringUtils.notNull(rankingAppBean.getName())));
+            dataObjects.add(new BarEntry(i, rankingAppBean.getValue(), StringUtils.nullToEmpty(rankingAppBean.getName())));
         }
         barChart.setData(dataObjects);
         WQPluginUtil.insert();
@@ -346,16 +346,16 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
 
         }
 
-        anyDialogManager.with(mContext).showFilterAgent2Dialog(timeList, orderList, timeIndex, orderIndex, new anyDialogManager.OnFilterAgent2Listener() {
+        anyDialogManager.getInstance(mContext).showFilterAgent2Dialog(timeList, orderList, timeIndex, orderIndex, new anyDialogManager.OnFilterAgent2Listener() {
             @Override
-            public void onResult(int firstIndex, anyZDDataFilterBean timeFilterBean, int secondIndex, anyZDDataFilterBean typeFilterBean) {
+            public void onFilterSelected(int firstIndex, anyZDDataFilterBean timeFilterBean, int secondIndex, anyZDDataFilterBean typeFilterBean) {
                 switch (filterType) {
                     case 1:
                         //刷新订单佣金榜单
-                        showLoading();
+                        showProgressDialog();
                         orderCommissionTimeIndex = firstIndex;
                         orderCommissionOrderIndex = secondIndex;
-                        tvOrderCommissionTime.setText(StringUtils.notNull(timeFilterBean.getContent()));
+                        tvOrderCommissionTime.setText(StringUtils.nullToEmpty(timeFilterBean.getContent()));
                         tvOrderCommissionOrder.setText(typeFilterBean.getContent() + "订单");
                         //刷新
                         loadOrderProfit(orderCommissionTimeIndex, typeFilterBean.getId());
@@ -366,8 +366,8 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                     case 2:
                         //刷新商品类型排行
                         typeRankTimeIndex = firstIndex;
-                        tvTypeRankTime.setText(StringUtils.notNull(timeFilterBean.getContent()));
-                        showLoading();
+                        tvTypeRankTime.setText(StringUtils.nullToEmpty(timeFilterBean.getContent()));
+                        showProgressDialog();
                         loadCateSaleRank(typeRankTimeIndex);
                         break;
                 }
@@ -532,9 +532,9 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 // Only tvTodayIncome is checked. The other two income views are assumed to be
                 // bound along with it.
                 if (tvTodayIncome != null) {
-                    tvTodayIncome.setText(StringUtils.notNull(anyUserIncomeEntity.getToday_income()));
-                    tvMonthIncome.setText(StringUtils.notNull(anyUserIncomeEntity.getMonth_income()));
-                    tvLastIncome.setText(StringUtils.notNull(anyUserIncomeEntity.getLast_month_receipt()));
+                    tvTodayIncome.setText(StringUtils.nullToEmpty(anyUserIncomeEntity.getToday_income()));
+                    tvMonthIncome.setText(StringUtils.nullToEmpty(anyUserIncomeEntity.getMonth_income()));
+                    tvLastIncome.setText(StringUtils.nullToEmpty(anyUserIncomeEntity.getLast_month_receipt()));
                 }
             }
 
@@ -655,15 +655,15 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             } else {
                 // The amount is formatted by string concatenation of a double, so 12.5 shows as
                 // "12.5" and 100 as "100.0".
-                anyDialogManager.with(mContext).showCommonDialog("提示", "支付金额为" + money + "元，是否继续支付？", "取消", "确定", new anyDialogManager.OnClickListener() {
+                anyDialogManager.getInstance(mContext).showCommonDialog("提示", "支付金额为" + money + "元，是否继续支付？", "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
-                    public void onRightClick() {
+                    public void onConfirm() {
                         //弹出选择支付方式的Dialog
                         showPayDialog();
                     }
 
                     @Override
-                    public void onLeftClick() {
+                    public void onCancel() {
 
                     }
                 });
@@ -681,7 +681,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         anyAgentPayCfgEntity payCfgEntity = anyAgentCfgManager.getPayCfg();
         // Both switches are passed negated, so a switch that is true in the pay config becomes
         // false in the dialog.
-        anyDialogManager.with(mContext).showPayTypeDialog(!payCfgEntity.isAlipay_switch(), !payCfgEntity.isWxpay_switch(), true, new anyDialogManager.PayDialogListener() {
+        anyDialogManager.getInstance(mContext).showPayTypeDialog(!payCfgEntity.isAlipay_switch(), !payCfgEntity.isWxpay_switch(), true, new anyDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int payType) {
                 //调起支付
@@ -696,7 +696,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
      * 请求支付订单
      */
     private void requestPayment(final int payType) {
-        showLoading();
+        showProgressDialog();
         anyRequestManager.getAgenPayment(payType, new SimpleHttpCallback<anyAgentPayEntity>(mContext) {
             @Override
             public void success(anyAgentPayEntity anyUserIncomeEntity) {

@@ -65,7 +65,7 @@ public class anyAgentDetailOrderActivity extends BaseActivity{
 
     @Override
     protected void initView() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
         Intent intent = getIntent();
         sourceType = intent.getIntExtra(SOURCE_TYPE_KEY, 0);
         // KEY_ITEM_BEAN must be supplied. A missing extra leaves itemBean null, and building the

@@ -157,7 +157,7 @@ public class anyAgentFansActivity extends BaseActivity {
             @Override
             protected void beforeInit() {
                 super.beforeInit();
-                recyclerViewHelper.setPadding(0, CommonUtils.dip2px(mContext, 10.0F), 0, 0);
+                recyclerViewHelper.setPadding(0, CommonUtils.dp2px(mContext, 10.0F), 0, 0);
             }
 
             @Override
@@ -198,7 +198,7 @@ public class anyAgentFansActivity extends BaseActivity {
                             anyDialogManager.getInstance(mContext)
                                     .showEditLevelDialog(entity, new anyDialogManager.OnEditLevelListener() {
                                         @Override
-                                        public void onEditLevel(anyAgentLevelEntity.LevelListBean editLevelBean, anySelectMonthEntity monthBean) {
+                                        public void onLevelSelected(anyAgentLevelEntity.LevelListBean editLevelBean, anySelectMonthEntity monthBean) {
                                             // item and position are captured at tap time. The
                                             // success handler looks the row up again by position.
                                             anyAgentFansActivity.this.editFansLevel(item.getId(), position, editLevelBean, monthBean);
@@ -255,9 +255,9 @@ public class anyAgentFansActivity extends BaseActivity {
         // unset filters are sent as empty.
         anyRequestManager.getAgentFansList("", pageNum, StringUtils.nullToEmpty(searchKeyword), StringUtils.nullToEmpty(agentLevel), StringUtils.nullToEmpty(teamLevelId), StringUtils.nullToEmpty(levelId), StringUtils.nullToEmpty(startTime),
                 sortType, StringUtils.nullToEmpty(userFilter2.getIs_effective()), StringUtils.nullToEmpty(userFilter1.getIs_active()), StringUtils.nullToEmpty(userFilter1.getIs_new()),
-                new SimpleHttpCallback(mContext) {
+                new SimpleHttpCallback<anyAgentFansEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity entity) {
+                    public void success(anyAgentFansEntity entity) {
                         handleFansResult((anyAgentFansEntity) entity);
                     }
 
@@ -273,7 +273,7 @@ public class anyAgentFansActivity extends BaseActivity {
                     public void error(int code, String msg) {
                         super.error(code, msg);
                         dismissProgressDialog();
-                        recyclerViewHelper.loadError(code, msg);
+                        recyclerViewHelper.onLoadError(code, msg);
                     }
                 });
         WQPluginUtil.insert();
@@ -283,9 +283,9 @@ public class anyAgentFansActivity extends BaseActivity {
      * 加载时间筛选数据
      */
     private void loadTimeFilters() {
-        anyRequestManager.getAgentScreenTimeList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAgentScreenTimeList(new SimpleHttpCallback<anyAgentFansTimeFilterEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAgentFansTimeFilterEntity entity) {
                 handleTimeFilters((anyAgentFansTimeFilterEntity) entity);
             }
 

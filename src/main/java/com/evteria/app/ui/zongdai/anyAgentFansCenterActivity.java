@@ -97,7 +97,7 @@ public class anyAgentFansCenterActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         // the cast requires rl_top to sit directly inside a LinearLayout; any other parent type
         // throws ClassCastException. The height is 203 dp plus the status bar height, e.g. 609 px
         // from dp2px plus a 72 px status bar gives 681 px.
@@ -204,11 +204,11 @@ public class anyAgentFansCenterActivity extends BaseActivity {
                 }
                 // only the total goes through formatAmount; the four period counts are shown as
                 // received.
-                tvFansTotal.setText(BigDecimalMoneyUtils.formatAmount(StringUtils.nonNull(fansStetisticsEntity.getAll_add_num())));
-                tvFansToday.setText(StringUtils.nonNull(fansStetisticsEntity.getToday_add_num()));
-                tvFansWeek.setText(StringUtils.nonNull(fansStetisticsEntity.getLast7day_add_num()));
-                tvFansYestoday.setText(StringUtils.nonNull(fansStetisticsEntity.getYesterday_add_num()));
-                tvFansMonth.setText(StringUtils.nonNull(fansStetisticsEntity.getLast30day_add_num()));
+                tvFansTotal.setText(BigDecimalMoneyUtils.formatAmount(StringUtils.nullToEmpty(fansStetisticsEntity.getAll_add_num())));
+                tvFansToday.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getToday_add_num()));
+                tvFansWeek.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getLast7day_add_num()));
+                tvFansYestoday.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getYesterday_add_num()));
+                tvFansMonth.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getLast30day_add_num()));
             }
 
             @Override

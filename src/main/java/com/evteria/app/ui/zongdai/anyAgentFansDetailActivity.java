@@ -88,7 +88,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initStatusBar(4);
+        setStatusBarMode(4);
         // fansId is kept apart from fan so that requests can still pass an empty id through
         // nullToEmpty when no extra was supplied.
         fan = getIntent().getParcelableExtra(EXTRA_ITEM_DATA);
@@ -310,7 +310,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
         // Without a fan, the profile fields keep their layout defaults, but the info and income
         // requests below still run.
         if (fan != null) {
-            ImageLoader.loadWithDefault(mContext, ivAvatar, StringUtils.nullToEmpty(fan.getAvatar()), R.drawable.anyic_default_avatar_white);
+            ImageLoader.loadImage(mContext, ivAvatar, StringUtils.nullToEmpty(fan.getAvatar()), R.drawable.anyic_default_avatar_white);
             tvNickname.setText(StringUtils.nullToEmpty(fan.getNickname()));
             String typeDesc = StringUtils.nullToEmpty(fan.getType());
             tvVip.setText(typeDesc);
@@ -327,7 +327,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
             } else {
                 tvVip.setVisibility(View.GONE);
                 ivVip.setVisibility(View.VISIBLE);
-                ImageLoader.load(mContext, ivVip, levelIcon);
+                ImageLoader.loadImage(mContext, ivVip, levelIcon);
             }
 
             tvFansCount.setText("粉丝：" + fan.getNum());
@@ -344,14 +344,14 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                 public void onClick(View view) {
                     // Reads fan at click time, so whatever fan holds then is what gets copied. An
                     // empty value copies an empty string.
-                    ClipBoardUtil.copyText(anyAgentFansDetailActivity.this.mContext,
+                    ClipBoardUtil.copy(anyAgentFansDetailActivity.this.mContext,
                             StringUtils.nullToEmpty(fan.getMobile()));
                 }
             });
             tvWechat.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ClipBoardUtil.copyText(anyAgentFansDetailActivity.this.mContext,
+                    ClipBoardUtil.copy(anyAgentFansDetailActivity.this.mContext,
                             StringUtils.nullToEmpty(fan.getWechat_id()));
                 }
             });
@@ -424,9 +424,9 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         // The page number is read before addData and written back after it, so it
                         // always ends one below its value before this response. For example, 3
                         // becomes 2.
-                        int currentPage = listHelper.getPageNum() - 1;
+                        int currentPage = listHelper.getPageIndex() - 1;
                         listHelper.addData(anyAgentFansEntity.getList());
-                        listHelper.setPageNum(currentPage);
+                        listHelper.setPageIndex(currentPage);
                         // Pull-to-refresh is switched off after any response, success or error,
                         // and nothing here turns it back on.
                         refreshLayout.setEnableRefresh(false);
@@ -435,7 +435,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
-                        listHelper.showError(code, msg);
+                        listHelper.onLoadError(code, msg);
                         refreshLayout.setEnableRefresh(false);
                     }
                 });

@@ -123,9 +123,9 @@ public class anyAgentOrderActivity extends BaseActivity {
         // null list leaves only that entry.
         platformTypes.clear();
         platformTypes.add(new anyAgentPlatformTypeEntity.DataBean(0, "全部订单"));
-        anyRequestManager.getAgentTypeList(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.getAgentTypeList(new SimpleHttpCallback<anyAgentPlatformTypeEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyAgentPlatformTypeEntity entity) {
                 handleTypeList((anyAgentPlatformTypeEntity) entity);
             }
 
@@ -220,7 +220,7 @@ public class anyAgentOrderActivity extends BaseActivity {
             if (resultCode == RESULT_OK && data != null) {
                 selectedPlatform = data.getParcelableExtra("PLATFORM_DATA");
                 if (selectedPlatform != null) {
-                    tvOrderSelect.setText(StringUtils.safeString(selectedPlatform.getName()));
+                    tvOrderSelect.setText(StringUtils.nullToEmpty(selectedPlatform.getName()));
                     // Combined mode rebuilds every tab for the new platform. Single-platform mode
                     // keeps its fragments and only switches their platform type.
                     if (sourceType == -1) {
@@ -245,7 +245,7 @@ public class anyAgentOrderActivity extends BaseActivity {
      */
     private void setupTabs() {
         if (this.selectedPlatform != null) {
-            tvOrderSelect.setText(StringUtils.safeString(selectedPlatform.getName()));
+            tvOrderSelect.setText(StringUtils.nullToEmpty(selectedPlatform.getName()));
             fragments.clear();
             List<String> mTitles = new ArrayList<>();
 

@@ -27,7 +27,7 @@ public class anyAgentOrderCountAdapter extends BaseQuickAdapter {
     }
 
     protected void bindBean(BaseViewHolder baseViewHolder, anyAgentCommonBean sampleBean) {
-        baseViewHolder.setText(R.id.tv_title, StringUtils.safeString(sampleBean.getTitle()));
+        baseViewHolder.setText(R.id.tv_title, StringUtils.nullToEmpty(sampleBean.getTitle()));
         // The money value is shown as returned, prefixed with the yuan sign and with no number
         // formatting.
         baseViewHolder.setText(R.id.tv_money, "￥" + sampleBean.getMoney());

@@ -133,7 +133,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
                     case R.id.tv_order_id:
                         String order_sn = dataBean.getOrder_sn();
                         // Copies the raw order number, not the "订单号：" label shown in the row.
-                        ClipBoardUtil.copyText(mContext, order_sn);
+                        ClipBoardUtil.copy(mContext, order_sn);
                         break;
                     case R.id.tv_push_money_detail:
                         anyPageManager.openPushMoneyDetail(mContext, dataBean);
@@ -189,7 +189,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
         orderSn = "";
         // Before initView the helper is null. Then only the fields change and no request is sent.
         if (helper != null) {
-            helper.setCurrentPage(1);
+            helper.setPageIndex(1);
             getHttpData(1);
         }
         WQPluginUtil.insert();
@@ -207,7 +207,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
         orderSn = sn;
         // Resets to page 1 before loading, so results replace the current list instead of
         // appending to it.
-        helper.setCurrentPage(1);
+        helper.setPageIndex(1);
         getHttpData(1);
         WQPluginUtil.insert();
     }
@@ -224,7 +224,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
 
             public void showList(anyAgentOrderEntity orderEntity) {
                 super.success(orderEntity);
-                helper.onLoadSuccess(orderEntity.getList());
+                helper.addData(orderEntity.getList());
             }
 
 

@@ -34,7 +34,7 @@ public class anyAgentOrderSelectActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
     }
 
     @Override

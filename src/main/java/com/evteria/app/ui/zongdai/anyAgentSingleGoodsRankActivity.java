@@ -292,7 +292,7 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
         showProgressDialog();
         // The page is reset before the load, so later paging continues from page 1 instead of from
         // the previous list's position.
-        recyclerHelper.setPage(1);
+        recyclerHelper.setPageIndex(1);
         loadData(1);
         WQPluginUtil.insert();
     }
@@ -310,15 +310,15 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                 date_range = 1;
                 break;
             case 1:
-                date_type = DateUtils.getYesterday();
+                date_type = DateUtils.getYesterdayDate();
                 date_range = 0;
                 break;
             case 2:
-                date_type = DateUtils.getLast7Days();
+                date_type = DateUtils.getLastWeekDate();
                 date_range = 0;
                 break;
             case 3:
-                date_type = DateUtils.getLast30Days();
+                date_type = DateUtils.getLastMonthDate();
                 date_range = 0;
                 break;
         }
@@ -336,7 +336,7 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                     @Override
                     public void error(int code, String msg) {
                         anyAgentSingleGoodsRankActivity.this.dismissProgressDialog();
-                        recyclerHelper.onError(code, msg);
+                        recyclerHelper.onLoadError(code, msg);
                     }
                 });
         WQPluginUtil.insert();

@@ -41,10 +41,10 @@ public class anyAllianceAccountListAdapter extends BaseQuickAdapter<anyAllianceA
         holder.addOnClickListener(R.id.ll_default, R.id.tv_update);
         // With a null userInfo, an empty url is loaded and the white default avatar shows instead.
         ImageLoader.loadImage(mContext, holder.getView(R.id.iv_avatar),
-                StringUtils.safeString(this.userInfo == null ? "" : this.userInfo.getAvatar()), R.drawable.anyic_default_avatar_white);
-        holder.setText(R.id.tv_name, StringUtils.safeString(userInfo == null ? "" : userInfo.getNickname()));
+                StringUtils.nullToEmpty(this.userInfo == null ? "" : this.userInfo.getAvatar()), R.drawable.anyic_default_avatar_white);
+        holder.setText(R.id.tv_name, StringUtils.nullToEmpty(userInfo == null ? "" : userInfo.getNickname()));
         // Only the value 1 marks the default account; any other value shows the unselected icon.
-        ImageLoader.loadDrawable(mContext, holder.getView(R.id.iv_is_default),
+        ImageLoader.loadImage(mContext, holder.getView(R.id.iv_is_default),
                 bean.getIsdefault() == 1 ? R.drawable.anysystem_selected_agent : R.drawable.anysystem_unselected);
         LinearLayout ll_id_1 = holder.getView(R.id.ll_id_1);
         TextView tv_id_1 = holder.getView(R.id.tv_id_1);
@@ -56,7 +56,7 @@ public class anyAllianceAccountListAdapter extends BaseQuickAdapter<anyAllianceA
         TextView tv_id_3 = holder.getView(R.id.tv_id_3);
         TextView et_id_3 = holder.getView(R.id.et_id_3);
         // This field is filled for every platform, before the per-type branch.
-        holder.setText(R.id.et_id_5, StringUtils.safeString(bean.getSyn_start_text()));
+        holder.setText(R.id.et_id_5, StringUtils.nullToEmpty(bean.getSyn_start_text()));
 
         // Every branch sets the visibility of all three rows and the expiry text, so no row keeps
         // state from an earlier bind.
@@ -72,9 +72,9 @@ public class anyAllianceAccountListAdapter extends BaseQuickAdapter<anyAllianceA
                 et_id_2.setHint("请填写渠道专用PID");
                 // Taobao expiry arrives as display text. JD and Pinduoduo format a raw value
                 // through DateUtils.formatDate.
-                holder.setText(R.id.tv_time, "授权到期时间：" + StringUtils.safeString(bean.getTaobao_ext_time_new_text()));
-                et_id_1.setText(StringUtils.safeString(bean.getPid_android()));
-                et_id_2.setText(StringUtils.safeString(bean.getPid_relation()));
+                holder.setText(R.id.tv_time, "授权到期时间：" + StringUtils.nullToEmpty(bean.getTaobao_ext_time_new_text()));
+                et_id_1.setText(StringUtils.nullToEmpty(bean.getPid_android()));
+                et_id_2.setText(StringUtils.nullToEmpty(bean.getPid_relation()));
                 break;
             case 1://京东
                 ll_id_1.setVisibility(View.VISIBLE);
@@ -86,11 +86,11 @@ public class anyAllianceAccountListAdapter extends BaseQuickAdapter<anyAllianceA
                 et_id_1.setHint("请填写京东联盟ID");
                 et_id_2.setHint("请填写京东授权KEY");
                 et_id_3.setHint("请填写京东默认推广位");
-                holder.setText(R.id.tv_time, "授权到期时间：" + StringUtils.safeString(DateUtils.formatDate(bean.getJd_ext_time())));
-                et_id_1.setText(StringUtils.safeString(bean.getUnion_id()));
-                et_id_2.setText(StringUtils.safeString(bean.getUnion_key()));
+                holder.setText(R.id.tv_time, "授权到期时间：" + StringUtils.nullToEmpty(DateUtils.formatDate(bean.getJd_ext_time())));
+                et_id_1.setText(StringUtils.nullToEmpty(bean.getUnion_id()));
+                et_id_2.setText(StringUtils.nullToEmpty(bean.getUnion_key()));
                 // default_pid goes in the third row for JD but the second row for Pinduoduo.
-                et_id_3.setText(StringUtils.safeString(bean.getDefault_pid()));
+                et_id_3.setText(StringUtils.nullToEmpty(bean.getDefault_pid()));
                 break;
             case 2://拼多多
                 ll_id_1.setVisibility(View.VISIBLE);
@@ -100,9 +100,9 @@ public class anyAllianceAccountListAdapter extends BaseQuickAdapter<anyAllianceA
                 tv_id_2.setText("默认推广位：");
                 et_id_1.setHint("请填写拼多多联盟ID");
                 et_id_2.setHint("请填写拼多多默认推广位");
-                holder.setText(R.id.tv_time, "授权到期时间：" + StringUtils.safeString(DateUtils.formatDate(bean.getPdd_expires_in())));
-                et_id_1.setText(StringUtils.safeString(bean.getPdd_owner_id()));
-                et_id_2.setText(StringUtils.safeString(bean.getDefault_pid()));
+                holder.setText(R.id.tv_time, "授权到期时间：" + StringUtils.nullToEmpty(DateUtils.formatDate(bean.getPdd_expires_in())));
+                et_id_1.setText(StringUtils.nullToEmpty(bean.getPdd_owner_id()));
+                et_id_2.setText(StringUtils.nullToEmpty(bean.getDefault_pid()));
                 break;
         }
 

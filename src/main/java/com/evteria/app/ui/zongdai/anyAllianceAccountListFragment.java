@@ -87,7 +87,7 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 super.beforeInit();
                 // A 10dp top gap with clipToPadding off lets the first row start below the gap
                 // while rows still scroll through it.
-                mRecyclerView.setPadding(0, CommonUtils.dpToPx(mContext, 10.0f), 0, 0);
+                mRecyclerView.setPadding(0, CommonUtils.dp2px(mContext, 10.0f), 0, 0);
 
                 mRecyclerView.setClipToPadding(false);
 
@@ -207,15 +207,15 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
      * 获取淘宝授权列表
      */
     private void getTaoBaoList() {
-        anyRequestManager.getAliConfigList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAliConfigList(new SimpleHttpCallback<anyAllianceAccountEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAllianceAccountEntity baseEntity) {
                 onTaoBaoListLoaded((anyAllianceAccountEntity) baseEntity);
             }
 
             public void onTaoBaoListLoaded(anyAllianceAccountEntity allianceAccountEntity) {
                 super.success(allianceAccountEntity);
-                helper.onLoadSuccess(allianceAccountEntity.getList());
+                helper.addData(allianceAccountEntity.getList());
                 // The list is not paged. Load-more is switched off after both success and error.
                 refreshLayout.setEnableLoadMore(false);
             }
@@ -234,15 +234,15 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
      */
     private void getJdList() {
 
-        anyRequestManager.getJdConfigList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getJdConfigList(new SimpleHttpCallback<anyAllianceAccountEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAllianceAccountEntity baseEntity) {
                 onJdListLoaded((anyAllianceAccountEntity) baseEntity);
             }
 
             public void onJdListLoaded(anyAllianceAccountEntity allianceAccountEntity) {
                 super.success(allianceAccountEntity);
-                helper.onLoadSuccess(allianceAccountEntity.getList());
+                helper.addData(allianceAccountEntity.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
 
@@ -260,14 +260,14 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
      */
     private void getPddList() {
 
-        anyRequestManager.getPddConfigList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getPddConfigList(new SimpleHttpCallback<anyAllianceAccountEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAllianceAccountEntity baseEntity) {
                 onPddListLoaded((anyAllianceAccountEntity) baseEntity);
             }
 
             public void onPddListLoaded(anyAllianceAccountEntity allianceAccountEntity) {
-                helper.onLoadSuccess(allianceAccountEntity.getList());
+                helper.addData(allianceAccountEntity.getList());
                 refreshLayout.setEnableLoadMore(false);
             }
 
@@ -286,9 +286,9 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
     private void getTBAuth(boolean isAdd) {
         // isAdd picks mode 1 for a new authorisation and 2 for renewing an existing one. The same
         // mapping is used for Pinduoduo.
-        anyRequestManager.getAliAuthorize("wap", isAdd ? 1 : 2, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAliAuthorize("wap", isAdd ? 1 : 2, new SimpleHttpCallback<anyAgentAuthEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAgentAuthEntity baseEntity) {
                 onAuthUrlLoaded((anyAgentAuthEntity) baseEntity);
             }
 
@@ -296,7 +296,7 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 // 刷新列表，返回列表页时 刷新页面数据
                 EventBus.getDefault().post(new anyEventBusBean("EVENT_ADD_ALLIANCE"));
                 // A missing url becomes an empty string, and the page is still opened.
-                anyPageManager.openWebPage(mContext, StringUtils.safeString(baseEntity.getUrl()), "授权");
+                anyPageManager.openWebPage(mContext, StringUtils.nullToEmpty(baseEntity.getUrl()), "授权");
             }
 
             @Override
@@ -312,11 +312,11 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
      * 获取京东授权
      */
     private void getJdAuth(anyAllianceAccountEntity.ListBean bean) {
-        anyRequestManager.getJDAuthorize(StringUtils.safeString(bean.getUnion_id()), StringUtils.safeString(bean.getUnion_key()),
-                StringUtils.safeString(bean.getDefault_pid()), StringUtils.safeString(bean.getJd_ext_time() + ""), StringUtils.safeString(bean.getSyn_start_text()),
-                new SimpleHttpCallback(mContext) {
+        anyRequestManager.getJDAuthorize(StringUtils.nullToEmpty(bean.getUnion_id()), StringUtils.nullToEmpty(bean.getUnion_key()),
+                StringUtils.nullToEmpty(bean.getDefault_pid()), StringUtils.nullToEmpty(bean.getJd_ext_time() + ""), StringUtils.nullToEmpty(bean.getSyn_start_text()),
+                new SimpleHttpCallback<anyAgentAuthEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity baseEntity) {
+                    public void success(anyAgentAuthEntity baseEntity) {
                         onJdAuthDone((anyAgentAuthEntity) baseEntity);
                     }
 
@@ -339,16 +339,16 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
      * 获取拼多多授权
      */
     private void getPddAuth(boolean isAdd) {
-        anyRequestManager.getPDDAuthorize("wap", isAdd ? 1 : 2, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getPDDAuthorize("wap", isAdd ? 1 : 2, new SimpleHttpCallback<anyAgentAuthEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAgentAuthEntity baseEntity) {
                 onAuthUrlLoaded((anyAgentAuthEntity) baseEntity);
             }
 
             public void onAuthUrlLoaded(anyAgentAuthEntity baseEntity) {
                 // 刷新列表，返回列表页时 刷新页面数据
                 EventBus.getDefault().post(new anyEventBusBean("EVENT_ADD_ALLIANCE"));
-                anyPageManager.openWebPage(mContext, StringUtils.safeString(baseEntity.getUrl()), "授权");
+                anyPageManager.openWebPage(mContext, StringUtils.nullToEmpty(baseEntity.getUrl()), "授权");
             }
 
             @Override
@@ -367,9 +367,9 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
     private void editTB(anyAllianceAccountEntity.ListBean bean) {
         // Sends the row's id with its name, both pids and syn_start_text. On success it toasts and
         // reloads the list.
-        anyRequestManager.editAliConfig(StringUtils.safeString(bean.getId()), StringUtils.safeString(bean.getName()),
-                StringUtils.safeString(bean.getPid_android()), StringUtils.safeString(bean.getPid_relation()),
-                StringUtils.safeString(bean.getSyn_start_text()), new SimpleHttpCallback<BaseEntity>(mContext) {
+        anyRequestManager.editAliConfig(StringUtils.nullToEmpty(bean.getId()), StringUtils.nullToEmpty(bean.getName()),
+                StringUtils.nullToEmpty(bean.getPid_android()), StringUtils.nullToEmpty(bean.getPid_relation()),
+                StringUtils.nullToEmpty(bean.getSyn_start_text()), new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity baseEntity) {
                         ToastUtils.show(mContext, "编辑成功");
@@ -391,9 +391,9 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
     private void editJd(anyAllianceAccountEntity.ListBean bean) {
         // union_id is not among the fields sent. Only key, default pid, syn_start_text and expiry
         // go to the server with the id.
-        anyRequestManager.editJdAuthorize(StringUtils.safeString(bean.getId()), StringUtils.safeString(bean.getUnion_key())
-                , StringUtils.safeString(bean.getDefault_pid()), StringUtils.safeString(bean.getSyn_start_text())
-                , StringUtils.safeString(bean.getJd_ext_time()), new SimpleHttpCallback<BaseEntity>(mContext) {
+        anyRequestManager.editJdAuthorize(StringUtils.nullToEmpty(bean.getId()), StringUtils.nullToEmpty(bean.getUnion_key())
+                , StringUtils.nullToEmpty(bean.getDefault_pid()), StringUtils.nullToEmpty(bean.getSyn_start_text())
+                , StringUtils.nullToEmpty(bean.getJd_ext_time()), new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity baseEntity) {
                         ToastUtils.show(mContext, "编辑成功");
@@ -414,8 +414,8 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
      */
     private void editPdd(anyAllianceAccountEntity.ListBean bean) {
         // Pinduoduo edits send only the default pid and syn_start_text besides the id.
-        anyRequestManager.editPDDAuthorize(StringUtils.safeString(bean.getId()), StringUtils.safeString(bean.getDefault_pid()),
-                StringUtils.safeString(bean.getSyn_start_text()), new SimpleHttpCallback<BaseEntity>(mContext) {
+        anyRequestManager.editPDDAuthorize(StringUtils.nullToEmpty(bean.getId()), StringUtils.nullToEmpty(bean.getDefault_pid()),
+                StringUtils.nullToEmpty(bean.getSyn_start_text()), new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity baseEntity) {
                         ToastUtils.show(mContext, "编辑成功");

@@ -61,7 +61,7 @@ import com.evteria.app.manager.anyAgentCfgManager;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.mine.BaseMineFragment;
-import com.evteria.app.ui.mine.adapter.AgentMineAdapter;
+import com.evteria.app.ui.mine.adapter.anyEmptyAdapter;
 import com.evteria.app.util.anyMockDataUtils;
 import com.evteria.app.widget.mineCustomView.anyMineCustomView;
 import com.scwang.smartrefresh.layout.api.RefreshHeader;
@@ -160,7 +160,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         tvNameLayoutParams.topMargin = (int) titleY;
         mine_user_name.setLayoutParams(tvNameLayoutParams);
 
-        ImageLoader.loadResource(mContext, view_head_bg, R.drawable.anybackground_pic_bg);
+        ImageLoader.loadImage(mContext, view_head_bg, R.drawable.anybackground_pic_bg);
 
         refreshLayout.setRefreshHeader(new ShipRefreshHeader(mContext, -1));
         // Touches on the list are blocked while refreshing or loading, so taps don't reach
@@ -190,7 +190,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
             @Override
             protected BaseQuickAdapter getAdapter() {
-                return new AgentMineAdapter(new ArrayList<>());
+                return new anyEmptyAdapter(new ArrayList<>());
             }
 
             @Override
@@ -209,7 +209,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
             }
         };
 
-        anyStatisticsManager.onCreate(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
 
         initScroll();
 
@@ -233,7 +233,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
         mine_user_name.setVisibility(View.VISIBLE);
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
-        ImageLoader.loadImageWithPlaceholder(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(mContext, mine_head_photo, StringUtils.nullToEmpty(userInfo.getAvatar()), R.drawable.anyicon_user_photo_default);
         mine_user_name.setText(StringUtils.nullToEmpty(userInfo.getNickname()));
         mineUserName2.setText(StringUtils.nullToEmpty(userInfo.getNickname()));
 
@@ -270,9 +270,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
     //查询我的收益详情
     private void requestWithDrawDatas() {
-        anyRequestManager.getAgentUserIncome(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAgentUserIncome(new SimpleHttpCallback<anyAgentUserIncomeEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAgentUserIncomeEntity baseEntity) {
                 anyAgentUserIncomeEntity entity = (anyAgentUserIncomeEntity) baseEntity;
                 handleResult(entity);
             }
@@ -321,9 +321,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         initMineView();
         anyMinePageConfigEntityNew minePageConfigBean = AppConfigManager.getInstance().getMinePageConfig();
         String hash = minePageConfigBean == null ? "" : minePageConfigBean.getHash();
-        anyRequestManager.nativeCenterCfg(hash, anyCommonConstants.CENTER_CFG_TYPE, new SimpleHttpCallback(mContext) {
+        anyRequestManager.nativeCenterCfg(hash, anyCommonConstants.CENTER_CFG_TYPE, new SimpleHttpCallback<anyMinePageConfigEntityNew>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyMinePageConfigEntityNew baseEntity) {
                 anyMinePageConfigEntityNew baseBean = (anyMinePageConfigEntityNew) baseEntity;
                 handleResult(baseBean);
             }
@@ -338,7 +338,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                         initToolbarIcon(minePageConfigBean);
                     }
                 } else {
-                    AppConfigManager.getInstance().saveMinePageConfig(baseBean);
+                    AppConfigManager.getInstance().setMinePageConfig(baseBean);
                     initToolbarIcon(baseBean);
 
                 }
@@ -372,9 +372,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
     private void getCfg() {
         anyAgentCfgEntity cfgEntity = AppConfigManager.getInstance().getAgentCfg("com.evteria.app");
-        anyRequestManager.partnerOrderCfg(StringUtils.nullToEmpty(cfgEntity != null ? cfgEntity.getHash() : ""), new SimpleHttpCallback(mContext) {
+        anyRequestManager.partnerOrderCfg(StringUtils.nullToEmpty(cfgEntity != null ? cfgEntity.getHash() : ""), new SimpleHttpCallback<anyAgentCfgEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAgentCfgEntity baseEntity) {
                 anyAgentCfgEntity entity = (anyAgentCfgEntity) baseEntity;
                 handleResult(entity);
             }
@@ -384,7 +384,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
                 // One placeholder item is set so the list has a row below the header view.
                 if (helper != null) {
-                    helper.setData(anyMockDataUtils.mockObjectList(1));
+                    helper.addData(anyMockDataUtils.mockObjectList(1));
                 }
 
                 if (refreshLayout != null) {
@@ -440,9 +440,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
      */
     private void requestUserInfo() {
         if (UserManager.getInstance().isLogin()) {
-            anyRequestManager.userInfo(new SimpleHttpCallback(anyMyApplication.getInstance()) {
+            anyRequestManager.userInfo(new SimpleHttpCallback<UserEntity.UserInfo>(anyMyApplication.getInstance()) {
                 @Override
-                public void success(BaseEntity baseEntity) {
+                public void success(UserEntity.UserInfo baseEntity) {
                     UserEntity.UserInfo userInfo = (UserEntity.UserInfo) baseEntity;
                     handleResult(userInfo);
                 }
@@ -457,7 +457,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                     // so later reads of UserManager see the new data.
                     UserEntity userEntity = UserManager.getInstance().getUserEntity();
                     userEntity.setUserinfo(data);
-                    UserManager.getInstance().saveUserEntity(userEntity);
+                    UserManager.getInstance().setUserEntity(userEntity);
 
                     if (mine_user_name != null) {
                         mine_user_name.setText(StringUtils.nullToEmpty(data.getNickname()));
@@ -466,7 +466,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                         mineUserName2.setText(StringUtils.nullToEmpty(data.getNickname()));
                     }
                     if (mine_head_photo != null) {
-                        ImageLoader.loadImageWithPlaceholder(mContext, mine_head_photo, StringUtils.nullToEmpty(data.getAvatar()), R.drawable.anyicon_user_photo_default);
+                        ImageLoader.loadImage(mContext, mine_head_photo, StringUtils.nullToEmpty(data.getAvatar()), R.drawable.anyicon_user_photo_default);
                     }
                     if (mineEndTime != null) {
                         mineEndTime.setText("到期时间：" + data.getPartner_endtime_text());
@@ -487,9 +487,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         if (!UserManager.getInstance().isLogin()) {
             return;
         }
-        anyRequestManager.userInfo(new SimpleHttpCallback(anyMyApplication.getInstance()) {
+        anyRequestManager.userInfo(new SimpleHttpCallback<UserEntity.UserInfo>(anyMyApplication.getInstance()) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(UserEntity.UserInfo baseEntity) {
                 UserEntity.UserInfo userInfo = (UserEntity.UserInfo) baseEntity;
                 handleResult(userInfo);
             }
@@ -498,7 +498,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 super.success(data);
                 UserEntity userEntity = UserManager.getInstance().getUserEntity();
                 userEntity.setUserinfo(data);
-                UserManager.getInstance().saveUserEntity(userEntity);
+                UserManager.getInstance().setUserEntity(userEntity);
                 // Only the cached user entity and the expiry text are updated here. The name,
                 // avatar and VIP views are filled by initHeader through nativeCenterCfg.
                 if (mineEndTime != null) {
@@ -685,7 +685,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                     // Cached name and avatar are shown at once. The server copy is fetched 800ms
                     // later and overwrites them.
                     UserEntity.UserInfo userEntity = UserManager.getInstance().getUserInfo();
-                    ImageLoader.loadImageWithPlaceholder(mContext, mine_head_photo, StringUtils.nullToEmpty(userEntity.getAvatar()), R.drawable.anyicon_user_photo_default);
+                    ImageLoader.loadImage(mContext, mine_head_photo, StringUtils.nullToEmpty(userEntity.getAvatar()), R.drawable.anyicon_user_photo_default);
                     mine_user_name.setText(StringUtils.nullToEmpty(userEntity.getNickname()));
                     mineUserName2.setText(StringUtils.nullToEmpty(userEntity.getNickname()));
                     new Handler().postDelayed(new Runnable() {
@@ -724,7 +724,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, "HomeGeneralAgentMineFragment");
+        anyStatisticsManager.onPageResume(mContext, "HomeGeneralAgentMineFragment");
     }
 
     @Override
@@ -736,13 +736,13 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        anyStatisticsManager.onDestroy(mContext, PAGE_TAG);
+        anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, "HomeGeneralAgentMineFragment");
+        anyStatisticsManager.onPagePause(mContext, "HomeGeneralAgentMineFragment");
     }
 
     /**
@@ -759,9 +759,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
     }
 
     private void getOwnList() {
-        anyRequestManager.getAgentOwnAlliance("", "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAgentOwnAlliance("", "", new SimpleHttpCallback<anyOwnAllianceCenterEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyOwnAllianceCenterEntity baseEntity) {
                 anyOwnAllianceCenterEntity timeBean = (anyOwnAllianceCenterEntity) baseEntity;
                 handleResult(timeBean);
             }
@@ -785,9 +785,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
     }
 
     private void getOfficialList() {
-        anyRequestManager.getAgentOfficialAlliance("", "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAgentOfficialAlliance("", "", new SimpleHttpCallback<anyOwnAllianceCenterEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyOwnAllianceCenterEntity baseEntity) {
                 anyOwnAllianceCenterEntity entity = (anyOwnAllianceCenterEntity) baseEntity;
                 handleResult(entity);
             }
@@ -861,9 +861,9 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
     private void requestPay(int type) {
         showProgressDialog();
-        anyRequestManager.getAgenPayment(type, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getAgenPayment(type, new SimpleHttpCallback<anyAgentPayEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAgentPayEntity baseEntity) {
                 anyAgentPayEntity entity = (anyAgentPayEntity) baseEntity;
                 handleResult(entity);
             }

@@ -45,7 +45,7 @@ public class anyPushMoneyDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
         // If the extra is missing, orderId stays null and is passed through nullToEmpty when
         // requesting.
         anyAgentOrderEntity.ListBean orderBean = getIntent().getParcelableExtra(EXTRA_ITEM_BEAN);
@@ -91,7 +91,7 @@ public class anyPushMoneyDetailActivity extends BaseActivity {
                 // The index is read before onLoadSuccess and written back afterwards. It ends one
                 // below its value at that point, e.g. 3 before gives 2 after.
                 int realPageIndex = listHelper.getPageIndex() - 1;
-                listHelper.onLoadSuccess(agentPushMoneyEntity.getList());
+                listHelper.addData(agentPushMoneyEntity.getList());
                 listHelper.setPageIndex(realPageIndex);
             }
 

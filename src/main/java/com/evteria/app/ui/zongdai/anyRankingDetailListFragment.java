@@ -122,7 +122,7 @@ public class anyRankingDetailListFragment extends anyBasePageFragment {
             @Override
             public void success(anyRankingEntity agentIncomeListEntity) {
                 super.success(agentIncomeListEntity);
-                helper.onLoadSuccess(agentIncomeListEntity.getList());
+                helper.addData(agentIncomeListEntity.getList());
                 // Both outcomes disable refresh and load-more, so there is no paging and no retry
                 // by pulling.
                 refreshLayout.setEnableRefresh(false);

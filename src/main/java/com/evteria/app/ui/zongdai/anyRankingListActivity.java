@@ -50,7 +50,7 @@ public class anyRankingListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         //状态栏高度
         int mStateHeight = StatusBarUtil.getStatusBarHeight(mContext);
         // The toolbar collapses no lower than the status bar height, so the collapsed bar still
@@ -61,7 +61,7 @@ public class anyRankingListActivity extends BaseActivity {
                 rlTopRoot.getLayoutParams();
         // Header height is the status bar plus 128dp, padded on top by the status bar height. At
         // density 3 with a 72 px status bar: 72 + 384 = 456 px.
-        params.height = mStateHeight + CommonUtils.dip2px(mContext, 128f);
+        params.height = mStateHeight + CommonUtils.dp2px(mContext, 128f);
         rlTopRoot.setLayoutParams(params);
         rlTopRoot.setPadding(0, mStateHeight, 0, 0);
 

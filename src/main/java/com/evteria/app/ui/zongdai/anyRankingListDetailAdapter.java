@@ -60,16 +60,16 @@ public class anyRankingListDetailAdapter extends BaseQuickAdapter<anyRankingEnti
             rankImg.setVisibility(View.GONE);
             rank.setText(String.valueOf(itemPosition + 1));
         }
-        ImageLoader.loadWithPlaceholder(mContext, (ImageView) holder.getView(R.id.iv_avatar), StringUtils.toSafeString(obj.getAvatar()),
+        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_avatar), StringUtils.nullToEmpty(obj.getAvatar()),
                 R.drawable.anyic_default_avatar_white);
-        holder.setText(R.id.tv_nickname, StringUtils.toSafeString(obj.getNickname()));
+        holder.setText(R.id.tv_nickname, StringUtils.nullToEmpty(obj.getNickname()));
         // 0 shows count and 1 shows price. Any other value falls back to count.
         if (rankType == 0) {
-            holder.setText(R.id.tv_num, StringUtils.toSafeString(obj.getCount()));
+            holder.setText(R.id.tv_num, StringUtils.nullToEmpty(obj.getCount()));
         } else if (rankType == 1) {
-            holder.setText(R.id.tv_num, StringUtils.toSafeString(obj.getPrice()));
+            holder.setText(R.id.tv_num, StringUtils.nullToEmpty(obj.getPrice()));
         } else {
-            holder.setText(R.id.tv_num, StringUtils.toSafeString(obj.getCount()));
+            holder.setText(R.id.tv_num, StringUtils.nullToEmpty(obj.getCount()));
         }
     }
 }

@@ -36,11 +36,11 @@ public class anyWithdrawRecordAdapter extends BaseQuickAdapter<anyWithdrawListEn
         TextView tvState = holder.getView(R.id.tv_record_state);
         // Time and status text are filled the same way in both modes. Null values go through
         // toSafeString.
-        holder.setText(R.id.tv_record_time, StringUtils.toSafeString(vo.getCreatetime()));
+        holder.setText(R.id.tv_record_time, StringUtils.nullToEmpty(vo.getCreatetime()));
         if (isWithdraw) {//提现记录
             tvDes.setText("\u63d0\u73b0");
-            tvMoney.setText(StringUtils.toSafeString(vo.getAmount_money()));
-            tvState.setText(StringUtils.toSafeString(vo.getStatus_text()));
+            tvMoney.setText(StringUtils.nullToEmpty(vo.getAmount_money()));
+            tvState.setText(StringUtils.nullToEmpty(vo.getStatus_text()));
             // Any status not listed below keeps this grey.
             int textColor = ColorUtils.parseColor("#999999");
             // Withdraw records: 1 and 2 are green, 0 is blue, and -1 and -2 are light grey.
@@ -61,8 +61,8 @@ public class anyWithdrawRecordAdapter extends BaseQuickAdapter<anyWithdrawListEn
         } else {//平台返款
             tvDes.setText("\u5e73\u53f0\u8fd4\u6b3e");
             // Platform rows read getAmount, while withdraw rows read getAmount_money.
-            tvMoney.setText(StringUtils.toSafeString(vo.getAmount()));
-            tvState.setText(StringUtils.toSafeString(vo.getStatus_text()));
+            tvMoney.setText(StringUtils.nullToEmpty(vo.getAmount()));
+            tvState.setText(StringUtils.nullToEmpty(vo.getStatus_text()));
             int textColor =  ColorUtils.parseColor("#999999");
             // Platform records: 2 is green, and 0 and 1 are blue. Negative values keep the default
             // grey.

@@ -110,7 +110,7 @@ public class anyWithdrawRecordFragment extends anyBasePageFragment {
             @Override
             public void error(int code, String msg) {
                 // The base error handling is not called; only the helper reacts to the failure.
-                helper.onError(code, msg);
+                helper.onLoadError(code, msg);
             }
         };
         if (isWithdraw) {

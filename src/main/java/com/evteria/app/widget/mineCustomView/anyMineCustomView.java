@@ -288,7 +288,7 @@ public class anyMineCustomView extends LinearLayout {
         // The list lies inside the page's own scrolling, so its nested scrolling is turned off and
         // the parent handles scroll gestures.
         recyclerView.setNestedScrollingEnabled(false);
-        tvTitle.setText(StringUtils.toDisplayText(toolsInfoBean.getNative_title()));
+        tvTitle.setText(StringUtils.nullToEmpty(toolsInfoBean.getNative_title()));
         tvTitle.setVisibility(isShowTitle ? View.VISIBLE : View.GONE);
         viewTitleLine.setVisibility(isShowTitle ? View.VISIBLE : View.GONE);
         if (isGridStyle) {
@@ -336,7 +336,7 @@ public class anyMineCustomView extends LinearLayout {
             if (bannerImages.size() > 0) {
                 // The first image is loaded into a throwaway ImageView only to read its size,
                 // which then sets the height for the whole banner.
-                ImageLoader.loadImageWithListener(getContext(), new ImageView(getContext()), bannerImages.get(0).getUrl(),
+                ImageLoader.loadImage(getContext(), new ImageView(getContext()), bannerImages.get(0).getUrl(),
                         0, 0, new ImageLoader.ImageLoadListener() {
                             @Override
                             public void onLoadFailed(ImageView img, String imageUrl) {

@@ -190,7 +190,7 @@ public class anyOrderCustomView extends LinearLayout {
         if (TextUtils.isEmpty(native_sub_title)) {
             tv_custom_subtitle.setText("");
         }else{
-            tv_custom_subtitle.setText(StringUtils.safeText(native_sub_title));
+            tv_custom_subtitle.setText(StringUtils.nullToEmpty(native_sub_title));
         }
 
 
@@ -198,7 +198,7 @@ public class anyOrderCustomView extends LinearLayout {
 
         recycle_custom.setNestedScrollingEnabled(false);
 
-        tv_custom_title.setText(StringUtils.safeText(tools_info.getNative_title()));
+        tv_custom_title.setText(StringUtils.nullToEmpty(tools_info.getNative_title()));
 
         // The title row shows only when native_is_title is exactly "1".
         ll_title.setVisibility(bShowTitle? VISIBLE:GONE);

@@ -44,7 +44,7 @@ public class anyMenuLeftAdapter extends BaseQuickAdapter<SortBean, BaseViewHolde
         RelativeLayout rl_root = (RelativeLayout) holder.getView(R.id.rl_root);
         View view_line = holder.getView(R.id.view_line);
 
-        holder.setText(R.id.tv_left, StringUtils.safeText(item.name));
+        holder.setText(R.id.tv_left, StringUtils.nullToEmpty(item.name));
 
         // Selection is matched against the holder's adapter position. Every other row is reset to
         // transparent with its line hidden, because holders are recycled.

@@ -40,11 +40,11 @@ public class anyMenuRightAdapter extends BaseMultiItemQuickAdapter<SortItem, Bas
 
         switch (item.getItemType()) {
             case 0:
-                holder.setText(R.id.tv_title, StringUtils.safeText(item.name));
+                holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.name));
                 break;
             case 1:
-                holder.setText(R.id.tv_small, StringUtils.safeText(item.name));
-                ImageLoader.loadImageWithPlaceholder(mContext, (ImageView) holder.getView(R.id.pic_small),StringUtils.safeText(item.imageUrl), 0);
+                holder.setText(R.id.tv_small, StringUtils.nullToEmpty(item.name));
+                ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.pic_small),StringUtils.nullToEmpty(item.imageUrl), 0);
                 break;
         }
     }

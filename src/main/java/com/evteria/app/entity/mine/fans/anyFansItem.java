@@ -89,6 +89,10 @@ public class anyFansItem implements Parcelable {
         return createtime;
     }
 
+    public void setCreatetime(String createtime) {
+        this.createtime = createtime;
+    }
+
     public String getOrder_num() {
         return order_num;
     }

@@ -72,11 +72,11 @@ public class anySleepInviteAdapter extends RecyclerViewBaseAdapter<anySleepInvit
         boolean noInvite = TextUtils.isEmpty(entity.getNickname());
 
         if(!noInvite){
-            tv_nick.setText(StringUtils.safe(entity.getNickname()));
+            tv_nick.setText(StringUtils.nullToEmpty(entity.getNickname()));
             if(TextUtils.isEmpty(entity.getAvatar())){
                 iv_header.setImageResource(R.mipmap.anyicon_sleep_caishen);
             }else {
-                ImageLoader.loadHeadImage(context,iv_header, entity.getAvatar(), R.drawable.anyicon_user_photo_default);
+                ImageLoader.loadCircleImage(context,iv_header, entity.getAvatar(), R.drawable.anyicon_user_photo_default);
             }
         }else {//无邀请
             holder.setText(R.id.tv_nickname, "邀请好友");
@@ -113,7 +113,7 @@ public class anySleepInviteAdapter extends RecyclerViewBaseAdapter<anySleepInvit
                     if(inviteLocked){//好友邀请被锁定
                         anyPageManager.openInviteFriendsPage(context);
                     }else {//分享或看视频邀请好友
-                        anyDialogManager.with(context).showSleepDialog( String.format("邀请好友赢%s！", anyAppConstants.SLEEP_COIN_LABEL),
+                        anyDialogManager.getInstance(context).showSleepDialog( String.format("邀请好友赢%s！", anyAppConstants.SLEEP_COIN_LABEL),
                                 String.format("成功邀请好友或看视频，即可在有效时间内获得翻倍%s奖励哦~", anyAppConstants.SLEEP_COIN_LABEL),
                                 new anyDialogManager.OnSleepDialogListener() {
                                     @Override

@@ -29,8 +29,8 @@ public class SearchTbImgTabListAdapter extends BaseQuickAdapter<String, BaseView
     public SearchTbImgTabListAdapter(Context context, @Nullable List<String> data) {
         super(R.layout.item_list_search_tb_result_tab, data);
         // Converted to pixels once: 1dp for the selected tab, 0.5dp for the others.
-        activeStrokeWidth = CommonUtils.dip2px(context, 1F);
-        inactiveStrokeWidth = CommonUtils.dip2px(context, .5F);
+        activeStrokeWidth = CommonUtils.dp2px(context, 1F);
+        inactiveStrokeWidth = CommonUtils.dp2px(context, .5F);
         selectedStrokeColor = AppConfigManager.getInstance().getThemeColor();
     }
 
@@ -53,7 +53,7 @@ public class SearchTbImgTabListAdapter extends BaseQuickAdapter<String, BaseView
 
     protected void bindTab(@NonNull BaseViewHolder helper, String item) {
         RoundGradientTextView2 tvTabContent = helper.getView(R.id.tv_content);
-        tvTabContent.setText(StringUtils.safeString(item));
+        tvTabContent.setText(StringUtils.nullToEmpty(item));
         // Compares the holder's current adapter position, so a moved row is still judged by where
         // it is now.
         if (selectedPosition == helper.getAdapterPosition()) {

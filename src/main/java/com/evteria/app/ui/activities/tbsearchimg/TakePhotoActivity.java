@@ -31,7 +31,7 @@ public class TakePhotoActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         // Unregistered in onDestroy. Events arrive on the main thread, so fragment transactions
         // can run directly in the handler.
         EventBus.getDefault().register(this);

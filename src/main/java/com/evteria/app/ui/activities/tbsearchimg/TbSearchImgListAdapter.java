@@ -40,8 +40,8 @@ public class TbSearchImgListAdapter extends BaseQuickAdapter<SearchResultBean.Li
     protected void bindItem(@NonNull BaseViewHolder helper, SearchResultBean.ListBean item) {
         ImageView vImage = helper.getView(R.id.iv_commodity_photo);
         TextView tvTtile = helper.getView(R.id.tv_commodity_name);
-        tvTtile.setText(String2SpannableStringUtil.getTitleSpannable(mContext, StringUtils.safeString(item.getTitle()), item.getType()));
-        helper.setText(R.id.tv_commodity_real_price, StringUtils.safeString(item.getFinal_price()));
+        tvTtile.setText(String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(item.getTitle()), item.getType()));
+        helper.setText(R.id.tv_commodity_real_price, StringUtils.nullToEmpty(item.getFinal_price()));
         // The coupon block shows only when the coupon price parses above 0, with 0 as the
         // fallback; "5" shows it, while "0.00" or an unparsable value hides it.
         if (StringUtils.parseFloat(item.getCoupon_price(), 0F) > 0) {
@@ -49,16 +49,16 @@ public class TbSearchImgListAdapter extends BaseQuickAdapter<SearchResultBean.Li
         } else {
             helper.getView(R.id.ll_commodity_coupon_view).setVisibility(View.GONE);
         }
-        helper.setText(R.id.view_commodity_coupon, StringUtils.safeString(item.getCoupon_price()));
-        String comm_final_price = "\uFFE5" + StringUtils.safeString(item.getOrigin_price());
+        helper.setText(R.id.view_commodity_coupon, StringUtils.nullToEmpty(item.getCoupon_price()));
+        String comm_final_price = "\uFFE5" + StringUtils.nullToEmpty(item.getOrigin_price());
         String sales_num_str = StringUtils.formatCount(item.getSales_num());
         helper.setText(R.id.tv_commodity_sales, "已售" + sales_num_str);
-        String goodInfo = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        String goodInfo = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         TextView tvStoreName = helper.getView(R.id.tv_commodity_store_name);
         // Not every layout has the store name view, hence the null check.
         if (null != tvStoreName) {
-            tvStoreName.setText(String2SpannableStringUtil.getShopSpannable(mContext,item.getShop_title()));
+            tvStoreName.setText(String2SpannableStringUtil.formatStoreName(mContext,item.getShop_title()));
         }
 
         TextView textView = helper.getView(R.id.tv_commodity_original_price);
@@ -73,7 +73,7 @@ public class TbSearchImgListAdapter extends BaseQuickAdapter<SearchResultBean.Li
         } else {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.GONE);
         }
-        String fullPath = StringUtils.safeString(item.getImage());
+        String fullPath = StringUtils.nullToEmpty(item.getImage());
         ImageLoader.loadImage(mContext, vImage, PicSizeUtils.getResizedUrl(fullPath),
                 R.drawable.ic_pic_default);
         //销量

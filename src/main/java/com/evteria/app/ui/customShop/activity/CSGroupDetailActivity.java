@@ -53,7 +53,7 @@ public class CSGroupDetailActivity
         // orderId is null when the extra is missing. Every request below wraps it in
         // StringUtils.nullToEmpty before sending it.
         orderId = getIntent().getStringExtra(EXTRA_ORDER_ID);
-        setStatusBar(3);
+        setStatusBarMode(3);
         priceSymbolText = findViewById(R.id.tv_tag);
         titleBar = (TitleBar) findViewById(R.id.mytitlebar);
         goodsImage = (ImageView) findViewById(R.id.iv_goods_img);
@@ -138,9 +138,9 @@ public class CSGroupDetailActivity
     }
 
     private void loadGroupDetail() {
-        anyRequestManager.groupOrderDetail(StringUtils.nullToEmpty(orderId), new SimpleHttpCallback(mContext) {
+        anyRequestManager.groupOrderDetail(StringUtils.nullToEmpty(orderId), new SimpleHttpCallback<anyCSGroupDetailEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCSGroupDetailEntity baseEntity) {
                 // The callback is raw, so the response is cast here and must actually be an
                 // anyCSGroupDetailEntity.
                 bindDetail((anyCSGroupDetailEntity) baseEntity);

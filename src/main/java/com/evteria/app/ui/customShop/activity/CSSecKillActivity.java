@@ -38,7 +38,7 @@ public class CSSecKillActivity
      */
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         titleBar = (TitleBar) findViewById(R.id.mytitlebar);
         tabLayout = (TwoLineSlidingTabLayout) findViewById(R.id.tablayout);
         viewPager = (ShipViewPager) findViewById(R.id.viewPager);
@@ -102,9 +102,9 @@ public class CSSecKillActivity
     private void loadSecKill() {
         // Only the nav list of this response is used here. Each fragment loads its own items by
         // key.
-        anyRequestManager.seckill("", 1, 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.seckill("", 1, 1, new SimpleHttpCallback<anySecKillEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySecKillEntity baseEntity) {
                 bindSecKill((anySecKillEntity) baseEntity);
             }
 

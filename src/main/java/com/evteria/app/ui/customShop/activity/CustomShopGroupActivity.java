@@ -47,7 +47,7 @@ public class CustomShopGroupActivity
      */
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         titleBar = (TitleBar) findViewById(R.id.mytitlebar);
         searchEditText = (EditText) findViewById(R.id.et_search);
         refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
@@ -160,21 +160,21 @@ public class CustomShopGroupActivity
     private void loadSpellPage(final int page) {
         // keyword stays null until the first text change and is sent as an empty string until
         // then.
-        anyRequestManager.spell(1, page, 10, StringUtils.nullToEmpty(keyword), new SimpleHttpCallback(mContext) {
+        anyRequestManager.spell(1, page, 10, StringUtils.nullToEmpty(keyword), new SimpleHttpCallback<anyCSGroupSaleEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCSGroupSaleEntity baseEntity) {
                 bindPage((anyCSGroupSaleEntity) baseEntity);
             }
 
             public void bindPage(anyCSGroupSaleEntity entity) {
                 super.success(entity);
-                listHelper.setData(entity.getList());
+                listHelper.addData(entity.getList());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                listHelper.setError(code, msg);
+                listHelper.onLoadError(code, msg);
             }
         });
     }
@@ -195,7 +195,7 @@ public class CustomShopGroupActivity
                 case 100:
                     // The page number is reset to 1 before loading, so a new keyword replaces the
                     // list instead of appending to it.
-                    listHelper.setPageNum(1);
+                    listHelper.setPageIndex(1);
                     loadSpellPage(1);
                     break;
             }

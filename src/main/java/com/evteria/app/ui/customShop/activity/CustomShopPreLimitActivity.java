@@ -53,8 +53,8 @@ public class CustomShopPreLimitActivity
         // that is 72 + 132 = 204px. It is used as both the collapsing minimum height and the title
         // background height.
         int statusHeight = ScreenUtils.getStatusBarHeight(mContext);
-        int toolbarHeight = CommonUtils.dip2px(mContext, 44f);
-        setStatusBar(4);
+        int toolbarHeight = CommonUtils.dp2px(mContext, 44f);
+        setStatusBarMode(4);
         searchView = findViewById(R.id.view_search);
         searchEditText = (EditText) findViewById(R.id.et_search);
         cancelButton = (TextView) findViewById(R.id.tv_cancle);
@@ -114,10 +114,10 @@ public class CustomShopPreLimitActivity
         RelativeLayout.LayoutParams topBgImageLayoutParams = (RelativeLayout.LayoutParams) topBgImage.getLayoutParams();
         // Height is one third of the screen width minus 10dp on each side. At 1080px wide and
         // density 3, that is (1080 - 60) / 3 = 340px.
-        int itemHeight = (ScreenUtils.getScreenWidth(mContext) - CommonUtils.dip2px(mContext, 10f) * 2) / 3;
+        int itemHeight = (ScreenUtils.getScreenWidth(mContext) - CommonUtils.dp2px(mContext, 10f) * 2) / 3;
         topBgImageLayoutParams.height = itemHeight;
         // The top image sits 20dp below the status bar and the toolbar.
-        int tp = statusHeight + toolbarHeight + CommonUtils.dip2px(mContext, 20);
+        int tp = statusHeight + toolbarHeight + CommonUtils.dp2px(mContext, 20);
         topBgImageLayoutParams.topMargin = tp;
         CSActSettingEntity csActSettingEntity = AppConfigManager.getInstance()
                 .getCSActSetting("com.evteria.app");
@@ -159,8 +159,8 @@ public class CustomShopPreLimitActivity
                 } else {
                     if (tabRootState == 0) {
                         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) tabRootLayout.getLayoutParams();
-                        layoutParams.leftMargin = CommonUtils.dip2px(mContext, 10f);
-                        layoutParams.rightMargin = CommonUtils.dip2px(mContext, 10f);
+                        layoutParams.leftMargin = CommonUtils.dp2px(mContext, 10f);
+                        layoutParams.rightMargin = CommonUtils.dp2px(mContext, 10f);
                         tabRootLayout.setLayoutParams(layoutParams);
                         tabRootLayout.setRadius(4);
                         tabRootState = 1;

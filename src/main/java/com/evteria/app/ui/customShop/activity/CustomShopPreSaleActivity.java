@@ -65,8 +65,8 @@ public class CustomShopPreSaleActivity extends BaseActivity {
     @Override
     protected void initView() {
         int  statusBarHeight = ScreenUtils.getStatusBarHeight(mContext);
-        int  mTitleBarHeight = CommonUtils.dip2px(mContext, 44);
-        changeTitleBar(4);
+        int  mTitleBarHeight = CommonUtils.dp2px(mContext, 44);
+        setStatusBarMode(4);
 
         view_search=findViewById(R.id.view_search);
         et_search=findViewById(R.id.et_search);
@@ -129,13 +129,13 @@ public class CustomShopPreSaleActivity extends BaseActivity {
             }
         });
 
-        ((RelativeLayout.LayoutParams) view_bg.getLayoutParams()).height = mTitleBarHeight + statusBarHeight + CommonUtils.dip2px(mContext, 50) * 2;
+        ((RelativeLayout.LayoutParams) view_bg.getLayoutParams()).height = mTitleBarHeight + statusBarHeight + CommonUtils.dp2px(mContext, 50) * 2;
 
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) iv_top_bg.getLayoutParams();
         // Top image fills the width minus 10dp on each side at a 71:26 ratio. A 1080px screen at
         // density 3 gives (1080 - 60) * 26 / 71 = 373px after truncation.
-        layoutParams.height = (int) ((ScreenUtils.getScreenWidth(mContext) - CommonUtils.dip2px(mContext, 10) * 2) * 26 / 71f);
-        ((RelativeLayout.LayoutParams) iv_top_bg.getLayoutParams()).topMargin = mTitleBarHeight + statusBarHeight + CommonUtils.dip2px(mContext, 20);
+        layoutParams.height = (int) ((ScreenUtils.getScreenWidth(mContext) - CommonUtils.dp2px(mContext, 10) * 2) * 26 / 71f);
+        ((RelativeLayout.LayoutParams) iv_top_bg.getLayoutParams()).topMargin = mTitleBarHeight + statusBarHeight + CommonUtils.dp2px(mContext, 20);
 
         CSActSettingEntity csActSettingEntity = AppConfigManager.getInstance().getCSActSetting("com.evteria.app");
         String imgUrl = csActSettingEntity == null ? "" : csActSettingEntity.getShop_presale_top_bg();
@@ -176,8 +176,8 @@ public class CustomShopPreSaleActivity extends BaseActivity {
                     // collapsed position.
                     if (state == 0) {
                         AppBarLayout.LayoutParams layoutParams = (AppBarLayout.LayoutParams) view_tab_root.getLayoutParams();
-                        layoutParams.leftMargin = CommonUtils.dip2px(mContext, 10);
-                        layoutParams.rightMargin = CommonUtils.dip2px(mContext, 10);
+                        layoutParams.leftMargin = CommonUtils.dp2px(mContext, 10);
+                        layoutParams.rightMargin = CommonUtils.dp2px(mContext, 10);
                         view_tab_root.setLayoutParams(layoutParams);
                         view_tab_root.setRadius(4);
                         state = 1;

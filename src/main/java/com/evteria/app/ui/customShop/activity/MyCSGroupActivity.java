@@ -41,7 +41,7 @@ public class MyCSGroupActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        changeTitleBar(3);
+        setStatusBarMode(3);
 
         refreshLayout = findViewById(R.id.refreshLayout);
         recyclerView = findViewById(R.id.recyclerView);
@@ -108,7 +108,7 @@ public class MyCSGroupActivity extends BaseActivity {
 
             @Override
             public void error(int code, String msg) {
-                mRecyclerViewHelper.onError(code,msg);
+                mRecyclerViewHelper.onLoadError(code,msg);
             }
         });
     }

@@ -557,16 +557,16 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyDialogManager.with(mContext)
+                        anyDialogManager.getInstance(mContext)
                                 .showConfirmDialog("确定下架该商品吗？", "下架后顾客将无法查看和购买该商品",
                                         "取消", "确认", new anyDialogManager.OnClickListener() {
                                             @Override
-                                            public void onLeftClick() {
+                                            public void onCancel() {
 
                                             }
 
                                             @Override
-                                            public void onRightClick() {
+                                            public void onConfirm() {
                                                 requestAdjustPrice(false, "", "", "", false);
                                             }
                                         });
@@ -622,9 +622,9 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
     }
 
     private void getStoreConfig() {
-        anyRequestManager.customStoreCfg(new SimpleHttpCallback(mContext) {
+        anyRequestManager.customStoreCfg(new SimpleHttpCallback<anyCustomStoreCfgEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCustomStoreCfgEntity baseEntity) {
                 handleStoreCfg((anyCustomStoreCfgEntity) baseEntity);
             }
 
@@ -710,7 +710,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
     }
 
     private void showPutawayDialog(boolean canGoBack) {
-        anyDialogManager.with(mContext).showGoodsPutawayDialog(goodsImg
+        anyDialogManager.getInstance(mContext).showGoodsPutawayDialog(goodsImg
                 , goodsTitle, salePriceText, commission, boutiquePriceMax, new anyDialogManager.OnGoodsPutawayListener() {
                     @Override
                     public void onPutaway(String sPrice, String oPrice, String newCommission) {
@@ -801,9 +801,9 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         if (isinit) {
             showProgressDialog();
         }
-        anyRequestManager.customShopGoodsDetails(goodsId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customShopGoodsDetails(goodsId, new SimpleHttpCallback<anyAliGoodsDetailsEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyAliGoodsDetailsEntity baseEntity) {
                 handleGoodsDetails((anyAliGoodsDetailsEntity) baseEntity);
             }
 
@@ -868,14 +868,14 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
                     }
                 });
-                goodsTitle = StringUtils.getNotNullString(baseEntity.getSubject());
+                goodsTitle = StringUtils.nullToEmpty(baseEntity.getSubject());
 
                 String salePrice;
                 if (isActivityGoods()) {
-                    salePriceText = StringUtils.getNotNullString(activityBean.getPrice());
+                    salePriceText = StringUtils.nullToEmpty(activityBean.getPrice());
                     salePrice = activityBean.getPrice();
                 } else {
-                    salePriceText = StringUtils.getNotNullString(baseEntity.getSalePrice());
+                    salePriceText = StringUtils.nullToEmpty(baseEntity.getSalePrice());
                     salePrice = baseEntity.getSalePrice();
                 }
                 setGoodsInfo(goodsTitle, baseEntity.getReferencePrice(),
@@ -901,9 +901,9 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
                 showStoreInfo(baseEntity);
                 if (isActivityGoods()) {
-                    commission = StringUtils.getNotNullString(activityBean.getCommission());
+                    commission = StringUtils.nullToEmpty(activityBean.getCommission());
                 } else {
-                    commission = StringUtils.getNotNullString(baseEntity.getCommission());
+                    commission = StringUtils.nullToEmpty(baseEntity.getCommission());
                 }
                 setBrokerage(baseEntity.getEarn(), commission);
                 goodsImg = baseEntity.getGoods_img();
@@ -913,7 +913,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     // image. Otherwise goods_img is put first, so the banner starts with the main
                     // image.
                     if (imageList.size() == 0) {
-                        imageList.add(StringUtils.getNotNullString(baseEntity.getGoods_img()));
+                        imageList.add(StringUtils.nullToEmpty(baseEntity.getGoods_img()));
                     }
                     imageList.addAll(images);
                     initBanner(imageList);
@@ -925,7 +925,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     updateBuyState(baseEntity.getStatus(), baseEntity.getShelf());
                 }
 
-                ImageLoader.load(mContext, goods_pic, goodsImg);
+                ImageLoader.loadImage(mContext, goods_pic, goodsImg);
                 goods_price.setText(String2SpannableStringUtil.formatPrice(salePrice));
                 // This relies on unit having been stored by setGoodsInfo above.
                 goods_stock.setText(String.format("库存%s%s", baseEntity.getAmountOnSale(), unit));
@@ -963,7 +963,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     anySkuInfosBean skuInfosBean = skuInfos.get(i);
                     List<anySkuInfosBean.AttributesBean> attributes = skuInfosBean.getAttributes();
                     if (attributes.size() > 0) {
-                        String attributeValue = StringUtils.getNotNullString(attributes.get(0).getAttributeValue());
+                        String attributeValue = StringUtils.nullToEmpty(attributes.get(0).getAttributeValue());
                         anySkuInfosBean.AttributesBean firstAttributeBean = attributes.get(0);
                         // A repeated first value reuses its existing slot, and the later SKU's
                         // bean replaces the earlier one there. A new value is appended, and its
@@ -1149,8 +1149,8 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             return;
         }
         layout_store_view.setVisibility(View.VISIBLE);
-        ImageLoader.loadWithPlaceholder(mContext, store_photo, baseEntity.getShop_logo(), R.drawable.ic_pic_default);
-        store_name.setText(StringUtils.getNotNullString(baseEntity.getShop_name()));
+        ImageLoader.loadImage(mContext, store_photo, baseEntity.getShop_logo(), R.drawable.ic_pic_default);
+        store_name.setText(StringUtils.nullToEmpty(baseEntity.getShop_name()));
         shopId = baseEntity.getShop_id();
         commodity_details_goto_store.setVisibility(TextUtils.isEmpty(shopId) ? View.GONE : View.VISIBLE);
         // This needs the shopId set just above.
@@ -1256,8 +1256,8 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
     private void setGoodsInfo(String title, String salePrice, String quanhouPrice,
                               String saleOut, String introduce, List<String> priceDesList, String unit) {
-        this.unit = StringUtils.getNotNullString(unit);
-        commodityDetailsName.setText(StringUtils.getNotNullString(title));
+        this.unit = StringUtils.nullToEmpty(unit);
+        commodityDetailsName.setText(StringUtils.nullToEmpty(title));
         commodityDetailsQuanhouPrice.setText(String2SpannableStringUtil.formatPrice(quanhouPrice));
         // At most the first two price tags are shown. They are hidden for upgrade goods or a null
         // list, and an empty list leaves them as they were.
@@ -1282,20 +1282,20 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         commodityDetailsOriginalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // this.unit is used because the unit parameter may be null; it was normalized on the first
         // line.
-        commodityDetailsSellNum.setText(StringUtils.getNotNullString(String.format("已售%s%s", saleOut, this.unit)));
+        commodityDetailsSellNum.setText(StringUtils.nullToEmpty(String.format("已售%s%s", saleOut, this.unit)));
 
         // Long-pressing the title copies it.
         commodityDetailsName.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View view) {
-                copyText(StringUtils.getNotNullString(title));
+                copyText(StringUtils.nullToEmpty(title));
                 return true;
             }
         });
 
         if (!TextUtils.isEmpty(introduce)) {
             ll_introduce_layout.setVisibility(View.VISIBLE);
-            String introduceText = StringUtils.getNotNullString(introduce);
+            String introduceText = StringUtils.nullToEmpty(introduce);
             tvIntroduce.setText(introduceText);
             //更多详情单击复制
             tvIntroduce.setOnClickListener(new View.OnClickListener() {
@@ -1439,7 +1439,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
         }
         for (int i = 0; i < specNames.size(); i++) {
-            String specName = StringUtils.getNotNullString(specNames.get(i));
+            String specName = StringUtils.nullToEmpty(specNames.get(i));
             final List<anySkuInfosBean.AttributesBean> stringList = new ArrayList<>();
             if (i == 0) {
                 spec_title1.setText(specName);
@@ -1484,7 +1484,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         // Despite its name, specId is the first spec's name, used as the key in chosenSpecs.
         final String specId;
         if (specNames.size() > 0) {
-            specId = StringUtils.getNotNullString(specNames.get(0));
+            specId = StringUtils.nullToEmpty(specNames.get(0));
         } else {
             specId = "";
         }
@@ -1508,7 +1508,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 // When a SKU image exists, it replaces the top picture.
                 String skuImageUrl = stringList.get(position).getSkuImageUrl();
                 if (!TextUtils.isEmpty(skuImageUrl)) {
-                    ImageLoader.load(mContext, goods_pic, skuImageUrl);
+                    ImageLoader.loadImage(mContext, goods_pic, skuImageUrl);
                 }
                 chosenSpecs.put(specId, stringList.get(position).getAttributeValue());
                 refreshSelectedSpec();
@@ -1556,7 +1556,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
     private void setSecondSpecAdapter(final List<anySkuInfosBean.AttributesBean> stringList) {
         final String specId;
         if (specNames.size() > 1) {
-            specId = StringUtils.getNotNullString(specNames.get(1));
+            specId = StringUtils.nullToEmpty(specNames.get(1));
         } else {
             specId = "";
         }
@@ -1581,7 +1581,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 //设置选中的
                 String skuImageUrl = stringList.get(position).getSkuImageUrl();
                 if (!TextUtils.isEmpty(skuImageUrl)) {
-                    ImageLoader.load(mContext, goods_pic, skuImageUrl);
+                    ImageLoader.loadImage(mContext, goods_pic, skuImageUrl);
                 }
                 chosenSpecs.put(specId, stringList.get(position).getAttributeValue());
                 refreshSelectedSpec();
@@ -1635,9 +1635,9 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
      * 获取优惠券列表
      */
     private void getCouponList(boolean needShowDialog) {
-        anyRequestManager.customCouponList(shopId, goodsId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customCouponList(shopId, goodsId, new SimpleHttpCallback<anyCustomCouponListEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCustomCouponListEntity baseEntity) {
                 handleCouponList((anyCustomCouponListEntity) baseEntity);
             }
 
@@ -1655,15 +1655,15 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     tv_coupon_num.setText(String.format("共%s张", size));
                     if (size > 0) {
                         layout_goods_coupon_1.setVisibility(View.VISIBLE);
-                        goods_coupon_1.setText(StringUtils.getNotNullString(couponList.get(0).getMoney()));
+                        goods_coupon_1.setText(StringUtils.nullToEmpty(couponList.get(0).getMoney()));
                     }
                     if (size > 1) {
                         layout_goods_coupon_2.setVisibility(View.VISIBLE);
-                        goods_coupon_2.setText(StringUtils.getNotNullString(couponList.get(1).getMoney()));
+                        goods_coupon_2.setText(StringUtils.nullToEmpty(couponList.get(1).getMoney()));
                     }
                     if (size > 2) {
                         layout_goods_coupon_3.setVisibility(View.VISIBLE);
-                        goods_coupon_3.setText(StringUtils.getNotNullString(couponList.get(2).getMoney()));
+                        goods_coupon_3.setText(StringUtils.nullToEmpty(couponList.get(2).getMoney()));
                     }
                 } else {
                     layout_goods_get_coupon.setVisibility(View.GONE);
@@ -1671,10 +1671,10 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
                 // The dialog gets the full list, even when the coupon row is hidden.
                 if (needShowDialog) {
-                    anyDialogManager.with(mContext).showCouponDialog(couponList, new anyDialogManager.OnCouponDialogListener() {
+                    anyDialogManager.getInstance(mContext).showCouponDialog(couponList, new anyDialogManager.OnCouponDialogListener() {
                         @Override
-                        public void onCouponClick(anyCustomCouponListEntity.CouponInfoBean couponInfoBean) {
-                            receiveCoupon(StringUtils.getNotNullString(couponInfoBean.getId()));
+                        public void onCouponSelected(anyCustomCouponListEntity.CouponInfoBean couponInfoBean) {
+                            receiveCoupon(StringUtils.nullToEmpty(couponInfoBean.getId()));
                         }
                     });
                 }
@@ -1717,9 +1717,9 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
      * 获取店铺商品列表，最多展示3条
      */
     private void getStoreGoodsList() {
-        anyRequestManager.customShopStoreInfo(shopId, "", 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customShopStoreInfo(shopId, "", 1, new SimpleHttpCallback<anyCustomShopStoreInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyCustomShopStoreInfoEntity baseEntity) {
                 handleStoreInfo((anyCustomShopStoreInfoEntity) baseEntity);
             }
 

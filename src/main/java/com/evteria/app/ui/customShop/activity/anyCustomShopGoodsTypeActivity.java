@@ -261,7 +261,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                     pendingSkeletonReload = true;
                     dismissSearchPanel();
                     loadGoods(1);
-                    KeyboardUtils.hideKeyboard(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                 }
                 // Returns true for every editor action, so the IME never handles any of them
                 // itself.
@@ -308,7 +308,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                         loadGoods(1);
                     }
 
-                    KeyboardUtils.hideKeyboard(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                 }
             }));
             WQPluginUtil.insert();
@@ -518,9 +518,9 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
 
         // The keyword is the trimmed current field text; empty text sends "". Sort and type id go
         // with every page.
-        anyRequestManager.customShopGoodsList(page, PAGE_SIZE, search_et.getText().toString().trim(),StringUtils.nullToEmpty(typeId),sortType, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customShopGoodsList(page, PAGE_SIZE, search_et.getText().toString().trim(),StringUtils.nullToEmpty(typeId),sortType, new SimpleHttpCallback<anyMyShopEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMyShopEntity entity) {
                 handleSuccess((anyMyShopEntity) entity);
             }
 

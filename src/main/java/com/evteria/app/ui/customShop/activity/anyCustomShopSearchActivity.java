@@ -75,7 +75,7 @@ public class anyCustomShopSearchActivity extends BaseActivity {
 
 
         //禁止弹出键盘
-        KeyboardUtils.disableSoftInput(mContext);
+        KeyboardUtils.hideSoftInput(mContext);
 
         search_et.addTextChangedListener(new TextWatcher() {
             @Override

@@ -92,7 +92,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
 
         Intent intent = getIntent();
         // A missing store id becomes a non-null value and is sent as it is.
-        storeId = StringUtils.nonNull(intent.getStringExtra(EXTRA_STORE_ID));
+        storeId = StringUtils.nullToEmpty(intent.getStringExtra(EXTRA_STORE_ID));
 
         refreshLayout.setEnableLoadMore(true);
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
@@ -209,7 +209,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
         // A null shop is replaced by an empty bean so the getters below can run without null
         // checks.
         shopInfo = shopInfo == null ? new anyCustomShopStoreInfoEntity.ShopBean() : shopInfo;
-        String shopName = StringUtils.nonNull(shopInfo.getShop_name());
+        String shopName = StringUtils.nullToEmpty(shopInfo.getShop_name());
         toolbar_title.setText(shopName);
 
         // The service button shows only when a service value is set.
@@ -233,8 +233,8 @@ public class anyCustomShopStoreActivity extends BaseActivity {
         }
 
         ImageLoader.loadImage(mContext, store_bg, shopInfo.getShop_banner_images(), R.drawable.ic_pic_default);
-        ImageLoader.loadAvatar(mContext, store_photo, shopInfo.getShop_logo(), R.drawable.anyicon_user_photo_default);
-        store_des.setText(StringUtils.nonNull(shopInfo.getShop_desc()));
+        ImageLoader.loadCircleImage(mContext, store_photo, shopInfo.getShop_logo(), R.drawable.anyicon_user_photo_default);
+        store_des.setText(StringUtils.nullToEmpty(shopInfo.getShop_desc()));
         store_name.setText(shopName);
         WQPluginUtil.insert();
     }

@@ -35,13 +35,13 @@ public class anyCSMyGroupAvatarAdapter extends BaseQuickAdapter {
         // old image.
         switch (item.getViewType()) {
             case 0:// 头像
-                ImageLoader.loadAvatar(mContext,
+                ImageLoader.loadCircleImage(mContext,
                         (ImageView) helper.getView(R.id.tv_img),
                         StringUtils.nullToEmpty(item.getAvatar()),
                         R.drawable.anyic_default_avatar_white);
                 break;
             case 1:
-                ImageLoader.loadAvatar(mContext,
+                ImageLoader.loadCircleImage(mContext,
                         (ImageView) helper.getView(R.id.tv_img),
                         StringUtils.nullToEmpty(item.getAvatar()),
                         R.drawable.ic_cs_why);

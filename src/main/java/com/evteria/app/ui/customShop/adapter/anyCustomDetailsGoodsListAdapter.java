@@ -29,7 +29,7 @@ public class anyCustomDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<an
     public void bindData(ViewHolder holder, anyMyShopItemEntity item) {
         ImageLoader.loadImage(context,
           (ImageView) holder.getView(R.id.iv_pic),
-          CommonUtils.formatImageUrl(item.getImage()),
+          CommonUtils.getImageUrl(item.getImage()),
           R.drawable.ic_pic_default);
         holder.setText(R.id.tv_title, item.getGoods_name());
         holder.setText(R.id.tv_price, item.getPrice());

@@ -31,9 +31,9 @@ public class anyGroupSaleListAdapter extends BaseQuickAdapter<anyCSGroupSaleEnti
      * 拼团选品，绑定数据
      */
     protected void bindGroupSale(@NonNull BaseViewHolder baseViewHolder, anyCSGroupSaleEntity.ListBean bean) {
-        ImageLoader.loadRoundedImage(mContext, baseViewHolder.getView(R.id.iv_img), StringUtils.safeString(bean.getImage()), 8, R.drawable.ic_pic_default);
-        baseViewHolder.setText(R.id.tv_title, StringUtils.safeString(bean.getGoods_name()));
-        baseViewHolder.setText(R.id.tv_money, StringUtils.safeString(bean.getPrice()));
+        ImageLoader.loadRoundImage(mContext, baseViewHolder.getView(R.id.iv_img), StringUtils.nullToEmpty(bean.getImage()), 8, R.drawable.ic_pic_default);
+        baseViewHolder.setText(R.id.tv_title, StringUtils.nullToEmpty(bean.getGoods_name()));
+        baseViewHolder.setText(R.id.tv_money, StringUtils.nullToEmpty(bean.getPrice()));
         // The count is followed by a fixed suffix, so a purchased value of 12 reads "12人已买过".
         baseViewHolder.setText(R.id.tv_num, bean.getPurchased() + "人已买过");
         RecyclerView rv_tag = baseViewHolder.getView(R.id.rv_tag);

@@ -30,12 +30,12 @@ public class anyMainLimitSaleListAdapter extends BaseQuickAdapter<anyCSPreSaleEn
     }
 
     protected void bindLimitSale(@NonNull BaseViewHolder baseViewHolder, anyCSPreSaleEntity.ListBean bean) {
-        baseViewHolder.setText(R.id.tv_money, StringUtils.safeString(bean.getPrice()));
+        baseViewHolder.setText(R.id.tv_money, StringUtils.nullToEmpty(bean.getPrice()));
         TextView tv_origin_price = baseViewHolder.getView(R.id.tv_origin_price);
         tv_origin_price.setText("￥" + bean.getOriginal_price());
         // setFlags replaces every paint flag with strike-through alone instead of adding it to the
         // flags already set.
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
-        ImageLoader.loadRoundedImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.safeString(bean.getImage()), 8, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 8, R.drawable.ic_pic_default);
     }
 }

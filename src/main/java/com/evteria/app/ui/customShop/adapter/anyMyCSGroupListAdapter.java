@@ -43,7 +43,7 @@ public class anyMyCSGroupListAdapter extends BaseQuickAdapter<anyMyGroupEntity.L
      * 刷新拼团列表
      */
     protected void bindGroup(@NonNull BaseViewHolder baseViewHolder, anyMyGroupEntity.ListBean bean) {
-        baseViewHolder.setText(R.id.tv_store, StringUtils.safeString(bean.getShop_name()));
+        baseViewHolder.setText(R.id.tv_store, StringUtils.nullToEmpty(bean.getShop_name()));
         TimeCountDownButton3 countDown = baseViewHolder.getView(R.id.td_time);
         //待拼团状态
         TextView tvGroup = baseViewHolder.getView(R.id.tv_group_des);
@@ -62,13 +62,13 @@ public class anyMyCSGroupListAdapter extends BaseQuickAdapter<anyMyGroupEntity.L
         if (goods_list != null && goods_list.size() > 0) {
             anyMyGroupEntity.ListBean.GoodsListBean goodsListBean = goods_list.get(0);
             //商品名称
-            baseViewHolder.setText(R.id.tv_title, StringUtils.safeString(goodsListBean.getGoods_name()));
+            baseViewHolder.setText(R.id.tv_title, StringUtils.nullToEmpty(goodsListBean.getGoods_name()));
             //拼团价
-            baseViewHolder.setText(R.id.tv_final_price, StringUtils.safeString(goodsListBean.getPrice()));
+            baseViewHolder.setText(R.id.tv_final_price, StringUtils.nullToEmpty(goodsListBean.getPrice()));
             //原价
-            baseViewHolder.setText(R.id.tv_origin_price, "￥" + StringUtils.safeString(goodsListBean.getOriginal_price()));
+            baseViewHolder.setText(R.id.tv_origin_price, "￥" + StringUtils.nullToEmpty(goodsListBean.getOriginal_price()));
             //商品图片
-            ImageLoader.loadRoundedImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.safeString(goodsListBean.getGoods_picture()), 8, R.drawable.ic_pic_default);
+            ImageLoader.loadRoundImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(goodsListBean.getGoods_picture()), 8, R.drawable.ic_pic_default);
             //商品数量
             baseViewHolder.setText(R.id.tv_sale_num, "X" + goodsListBean.getNum());
         }

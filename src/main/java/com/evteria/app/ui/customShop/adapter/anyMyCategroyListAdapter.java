@@ -55,7 +55,7 @@ public class anyMyCategroyListAdapter extends BaseQuickAdapter<anyMyShopItemEnti
         // the configured fan_price_text, then "￥", then the commission. Otherwise the label is set
         // to INVISIBLE, which keeps its space.
         if (anyAppConstants.isValidMoney(bean.getCommission())) {
-            String fan_price_text = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
+            String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
             baseViewHolder.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
             baseViewHolder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bean.getCommission());

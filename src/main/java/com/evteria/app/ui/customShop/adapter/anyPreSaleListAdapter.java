@@ -27,9 +27,9 @@ public class anyPreSaleListAdapter extends BaseQuickAdapter<anyCSPreSaleEntity.L
     }
 
     protected void bindPreSale(@NonNull BaseViewHolder baseViewHolder, anyCSPreSaleEntity.ListBean bean) {
-        baseViewHolder.setText(R.id.tv_money, StringUtils.safeString(bean.getPrice()));
+        baseViewHolder.setText(R.id.tv_money, StringUtils.nullToEmpty(bean.getPrice()));
         // The image loads the same way as in the other sale adapters, with the same default
         // picture.
-        ImageLoader.loadRoundedImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.safeString(bean.getImage()), 8, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 8, R.drawable.ic_pic_default);
     }
 }

@@ -26,9 +26,9 @@ public class anySecKillSaleAdapter extends BaseQuickAdapter<anySecKillEntity.Lis
     }
 
     protected void bindSecKillSale(@NonNull BaseViewHolder baseViewHolder, anySecKillEntity.ListBean bean) {
-        ImageLoader.loadRoundedImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.safeString(bean.getImage()), 8, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 8, R.drawable.ic_pic_default);
         // An empty price becomes just "￥" after safeString.
-        baseViewHolder.setText(R.id.tv_money, "￥" + StringUtils.safeString(bean.getPrice()));
-        baseViewHolder.setText(R.id.tv_title, StringUtils.safeString(bean.getGoods_name()));
+        baseViewHolder.setText(R.id.tv_money, "￥" + StringUtils.nullToEmpty(bean.getPrice()));
+        baseViewHolder.setText(R.id.tv_title, StringUtils.nullToEmpty(bean.getGoods_name()));
     }
 }

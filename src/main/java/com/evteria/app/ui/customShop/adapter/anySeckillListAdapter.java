@@ -37,11 +37,11 @@ public class anySeckillListAdapter extends BaseQuickAdapter<anySecKillEntity.Lis
      * 秒杀选品，绑定数据
      */
     protected void bindSecKill(@NonNull BaseViewHolder baseViewHolder, anySecKillEntity.ListBean bean) {
-        ImageLoader.loadRoundedImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.safeString(bean.getImage()), 8, R.drawable.ic_pic_default);
-        baseViewHolder.setText(R.id.tv_goods_title, StringUtils.safeString(bean.getGoods_name()));
-        baseViewHolder.setText(R.id.tv_final_price, StringUtils.safeString(bean.getPrice()));
+        ImageLoader.loadRoundImage(mContext, baseViewHolder.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 8, R.drawable.ic_pic_default);
+        baseViewHolder.setText(R.id.tv_goods_title, StringUtils.nullToEmpty(bean.getGoods_name()));
+        baseViewHolder.setText(R.id.tv_final_price, StringUtils.nullToEmpty(bean.getPrice()));
         TextView tv_origin_price = baseViewHolder.getView(R.id.tv_origin_price);
-        tv_origin_price.setText("￥"+StringUtils.safeString(bean.getOriginal_price()));
+        tv_origin_price.setText("￥"+StringUtils.nullToEmpty(bean.getOriginal_price()));
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         RecyclerView rv_tag = baseViewHolder.getView(R.id.rv_tag);
         rv_tag.setLayoutManager(new LinearLayoutManager(mContext, LinearLayoutManager.HORIZONTAL, false));

@@ -32,7 +32,7 @@ public class anyShopListAdapter extends BaseQuickAdapter<anyShopItemEntity, Base
 
     protected void bindShop(BaseViewHolder baseViewHolder, anyShopItemEntity bean) {
         //店铺图标
-        ImageLoader.loadAvatar(mContext, baseViewHolder.getView(R.id.iv_avatar), bean.getAvatar(), R.drawable.anyic_default_avatar_white);
+        ImageLoader.loadCircleImage(mContext, baseViewHolder.getView(R.id.iv_avatar), bean.getAvatar(), R.drawable.anyic_default_avatar_white);
         baseViewHolder.setText(R.id.tv_title, bean.getShop_name());
         baseViewHolder.setText(R.id.tv_title, bean.getShop_name());
         // Taps on tv_to_bug reach this outer adapter's child-click listener, not the goods grid.

@@ -135,11 +135,11 @@ public class anyCSSecKillFragment extends anyBasePageFragment {
         LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) iv_head_bg.getLayoutParams();
         // Header is screen width minus 10dp on each side, at a 71:26 ratio. Example: 1080px screen
         // at density 3 gives 1080 - 60 = 1020, and 26 * 1020 / 71 = 373.5, truncated to 373px.
-        int mWidth = ScreenUtils.getScreenWidth(mContext) - CommonUtils.dip2px(mContext, 10.0F) * 2;
+        int mWidth = ScreenUtils.getScreenWidth(mContext) - CommonUtils.dp2px(mContext, 10.0F) * 2;
         layoutParams.height = (int) (26 * mWidth / 71f);
 
         // A missing config falls back to an empty image url rather than null.
-        CSActSettingEntity cfgEntity = AppConfigManager.getInstance().getCsActSetting("com.evteria.app");
+        CSActSettingEntity cfgEntity = AppConfigManager.getInstance().getCSActSetting("com.evteria.app");
         ImageLoader.loadRoundImage(mContext, iv_head_bg, cfgEntity == null ? "" : StringUtils.nullToEmpty(cfgEntity.getShop_seckill_top_bg()), 8, R.drawable.ic_pic_default);
 
 
@@ -152,7 +152,7 @@ public class anyCSSecKillFragment extends anyBasePageFragment {
                 super.success(entity);
 
                 // The helper takes the returned list as the result for the page it requested.
-                helper.onLoadSuccess(entity.getList());
+                helper.addData(entity.getList());
             }
 
             @Override

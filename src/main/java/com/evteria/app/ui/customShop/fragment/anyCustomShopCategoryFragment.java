@@ -176,7 +176,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
 
     private void showTop() {
         // The 500dp threshold is converted to pixels, e.g. 1500px at density 3.
-        final int showTopOffset = CommonUtils.dip2px(mContext, 500.0F);
+        final int showTopOffset = CommonUtils.dp2px(mContext, 500.0F);
 
         recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -207,9 +207,9 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
      * string.
      */
     private void request(final int page) {
-        anyRequestManager.shopList(page, StringUtils.emptyIfNull(mCategoryId), sort,new SimpleHttpCallback(mContext) {
+        anyRequestManager.shopList(page, StringUtils.nullToEmpty(mCategoryId), sort,new SimpleHttpCallback<anyMyShopEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMyShopEntity entity) {
                 anyMyShopEntity myShopList = (anyMyShopEntity) entity;
 
                 handleShopList(myShopList);
@@ -239,7 +239,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             public void error(int type, String message) {
                 super.error(type, message);
                 dismissProgressDialog();
-                helper.loadDataError(type, message);
+                helper.onLoadError(type, message);
             }
         });
         WQPluginUtil.insert();
@@ -332,7 +332,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
      */
     private void request() {
 
-        helper.setPageNum(1);
+        helper.setPageIndex(1);
         showProgressDialog();
         request(1);
         WQPluginUtil.insert();

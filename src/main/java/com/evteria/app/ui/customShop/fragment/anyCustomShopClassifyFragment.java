@@ -90,9 +90,9 @@ public class anyCustomShopClassifyFragment extends anyBasePageFragment {
 
     private void requestDatas() {
 
-        anyRequestManager.collegeArticleList(new SimpleHttpCallback(mContext) {
+        anyRequestManager.collegeArticleList(new SimpleHttpCallback<anyCustomShopCategory>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCustomShopCategory entity) {
                 anyCustomShopCategory category = (anyCustomShopCategory) entity;
 
                 handleCategories(category);

@@ -137,9 +137,9 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
      * On success the configuration is stored and the list is built. On error nothing is built.
      */
     private void requestCfg() {
-        anyRequestManager.shopCfg("", new SimpleHttpCallback(mContext) {
+        anyRequestManager.shopCfg("", new SimpleHttpCallback<anyMyShopCfgEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMyShopCfgEntity entity) {
                 onCfgLoaded((anyMyShopCfgEntity) entity);
             }
 
@@ -327,7 +327,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             }
 
             // An extend_type that is missing or not numeric counts as 0.
-            int extendType = StringUtils.toInt(index.get(i).getExtend_type(), 0);
+            int extendType = StringUtils.parseInt(index.get(i).getExtend_type(), 0);
             int margin = index.get(i).getMargin() ;
 
             switch (module_type) {
@@ -637,7 +637,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    helper.onDataLoaded(null);
+                    helper.addData(null);
                 }
             }, 500);
         } else {
@@ -652,44 +652,44 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             }
 
     private void requestShop(int page) {
-        anyRequestManager.shopList(page, new SimpleHttpCallback(mContext) {
+        anyRequestManager.shopList(page, new SimpleHttpCallback<anyShopListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyShopListEntity entity) {
                 onShopListLoaded((anyShopListEntity) entity);
             }
 
             public void onShopListLoaded(anyShopListEntity entity) {
                 super.success(entity);
-                helper.onDataLoaded(entity.getData());
+                helper.addData(entity.getData());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
                 // Errors are passed to the helper so it can leave its loading state for that page.
-                helper.onDataError(code, msg);
+                helper.onLoadError(code, msg);
             }
         });
                 WQPluginUtil.insert();
             }
 
     private void requestNormal(int page) {
-        anyRequestManager.homeGoods(page, new SimpleHttpCallback(mContext) {
+        anyRequestManager.homeGoods(page, new SimpleHttpCallback<anyMyShopEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMyShopEntity entity) {
                 onHomeGoodsLoaded((anyMyShopEntity) entity);
             }
 
             public void onHomeGoodsLoaded(anyMyShopEntity entity) {
                 super.success(entity);
-                helper.onDataLoaded(entity.getData());
+                helper.addData(entity.getData());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
                 // Errors are passed to the helper the same way as in requestShop.
-                helper.onDataError(code, msg);
+                helper.onLoadError(code, msg);
             }
         });
                 WQPluginUtil.insert();
@@ -752,9 +752,9 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             }
         });
 
-        anyRequestManager.presale(2, 1, 10, "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.presale(2, 1, 10, "", new SimpleHttpCallback<anyCSPreSaleEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCSPreSaleEntity entity) {
                 onPreSaleLoaded((anyCSPreSaleEntity) entity);
             }
 
@@ -821,9 +821,9 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 anyPageManager.startLimitSaleList(mContext);
             }
         });
-        anyRequestManager.limitTimeSale(2, 1, 10, "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.limitTimeSale(2, 1, 10, "", new SimpleHttpCallback<anyCSPreSaleEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCSPreSaleEntity entity) {
                 onPreSaleLoaded((anyCSPreSaleEntity) entity);
             }
 
@@ -883,9 +883,9 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             }
         });
 
-        anyRequestManager.spell(1, 1, 10, "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.spell(1, 1, 10, "", new SimpleHttpCallback<anyCSGroupSaleEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCSGroupSaleEntity entity) {
                 onGroupSaleLoaded((anyCSGroupSaleEntity) entity);
             }
 
@@ -943,9 +943,9 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
     }
 
     private void getSecKill() {
-        anyRequestManager.seckill("", 1, 3, new SimpleHttpCallback(mContext) {
+        anyRequestManager.seckill("", 1, 3, new SimpleHttpCallback<anySecKillEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySecKillEntity entity) {
                 onSecKillLoaded((anySecKillEntity) entity);
             }
 
@@ -964,7 +964,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                         // method returns after it. If navlist is non-empty but nothing is active,
                         // the section stays visible with its label unchanged.
                         if (bean.getActive() == 1) {
-                            tv_time_key.setText(StringUtils.getNonNullString(bean.getKey()) + "点场");
+                            tv_time_key.setText(StringUtils.nullToEmpty(bean.getKey()) + "点场");
                             long timeMillis = DateUtils.getRemainingTime(bean.getTimeX());
                             // Any running countdown is stopped before a new one starts, so only
                             // one reload timer runs at a time.

@@ -100,7 +100,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
                             // The page is reset before fetching so the result replaces the list
                             // instead of being appended. The current keyword is kept because
                             // getData() is bypassed.
-                            helper.setPage(1);
+                            helper.setPageIndex(1);
                             getHttp(1);
                         }
                     });
@@ -125,7 +125,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
      */
     public void search(String keyword) {
         this.keyword = keyword;
-        helper.setPage(1);
+        helper.setPageIndex(1);
         showProgressDialog();
         getHttp(1);
     }
@@ -136,9 +136,9 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
      * StringUtils.nonNull.
      */
     final void getHttp(int page) {
-        SimpleHttpCallback callback = new SimpleHttpCallback(mContext) {
+        SimpleHttpCallback callback = new SimpleHttpCallback<anyCSPreSaleEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCSPreSaleEntity entity) {
                 handleSuccess((anyCSPreSaleEntity) entity);
             }
 
@@ -147,7 +147,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
                 // helper, which decides whether to replace or append it by page.
                 super.success(entity);
                 dismissProgressDialog();
-                helper.onLoadSuccess(entity.getList());
+                helper.addData(entity.getList());
             }
 
             @Override
@@ -157,9 +157,9 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
             }
         };
         if (actType == 0)
-            anyRequestManager.presale(actState, page, 10, StringUtils.nonNull(keyword), callback);
+            anyRequestManager.presale(actState, page, 10, StringUtils.nullToEmpty(keyword), callback);
         else
-            anyRequestManager.limitTimeSale(actState, page, 10, StringUtils.nonNull(keyword), callback);
+            anyRequestManager.limitTimeSale(actState, page, 10, StringUtils.nullToEmpty(keyword), callback);
     }
 
     @Override

@@ -39,7 +39,7 @@ public class anyCustomGoodsShareUtils {
     public static void showShareDialog(final Context context, final String id, final BaseActivity activity, final boolean isWaiMai) {
         anyDialogManager.getInstance(context).showShareDialog("",new anyDialogManager.OnShareDialogListener() {
             @Override
-            public void onShareClick(anyShareMedia share_media) {
+            public void onShare(anyShareMedia share_media) {
                 if (share_media == anyShareMedia.SAVE_LOCAL) { //保存本地
                     shareGoodsPics(context, activity, id, true);
                 } else if (share_media == anyShareMedia.WEIXIN_MOMENTS) { //分享朋友圈
@@ -62,7 +62,7 @@ public class anyCustomGoodsShareUtils {
 
     //获取分享分享图片
     private static void shareGoodsPics(final Context context, final BaseActivity activity, String id, final boolean saveLocalPic) {
-        activity.showLoadingDialog();
+        activity.showProgressDialog();
         // A non-empty cache is reused regardless of id. An empty or null list triggers a fresh
         // request.
         if (shareImages != null && shareImages.size() > 0) {
@@ -77,7 +77,7 @@ public class anyCustomGoodsShareUtils {
                 // empty list, and the next tap requests again instead of reusing it.
                 shareImages = new ArrayList<>();
                 if (TextUtils.isEmpty(entity.getLists())) {
-                    activity.dismissLoadingDialog();
+                    activity.dismissProgressDialog();
                     ToastUtils.show(context, "海报不存在");
                     return;
                 }
@@ -90,13 +90,13 @@ public class anyCustomGoodsShareUtils {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 ToastUtils.show(context, msg);
-                activity.dismissLoadingDialog();
+                activity.dismissProgressDialog();
             }
         });
     }
 
     private static void shareMiniProgramInfo(final Context context, final BaseActivity activity, String id, final boolean isWaiMai) {
-        activity.showLoadingDialog();
+        activity.showProgressDialog();
         // Any cached info is reused even if id or isWaiMai differ from the call that filled it.
         if (shareInfo != null) {
             shareMiniProgram(context, activity);
@@ -104,7 +104,7 @@ public class anyCustomGoodsShareUtils {
         }
         // For isWaiMai the boutique id is sent empty. Otherwise it is taken from the logged-in
         // user's info.
-        anyRequestManager.customShareMini(StringUtils.nonNull(isWaiMai ? "" : UserManager.getInstance().getUserInfo().getBoutique_id()), id, new SimpleHttpCallback<anyCustomShareInfoEntity>(context) {
+        anyRequestManager.customShareMini(StringUtils.nullToEmpty(isWaiMai ? "" : UserManager.getInstance().getUserInfo().getBoutique_id()), id, new SimpleHttpCallback<anyCustomShareInfoEntity>(context) {
             @Override
             public void success(anyCustomShareInfoEntity entity) {
                 super.success(entity);
@@ -115,7 +115,7 @@ public class anyCustomGoodsShareUtils {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                activity.dismissLoadingDialog();
+                activity.dismissProgressDialog();
             }
         });
     }
@@ -129,16 +129,16 @@ public class anyCustomGoodsShareUtils {
             sharePicUtils.downloadPics(shareImages, true, new SharePicUtils.PicDownSuccessListener() {
                 @Override
                 public void onDownloadSuccess(List<String> imgUrls) {
-                    activity.dismissLoadingDialog();
+                    activity.dismissProgressDialog();
                     ToastUtils.show(context, "保存本地成功");
                 }
             });
         } else {
-            activity.showLoadingDialog();
+            activity.showProgressDialog();
             anyShareManager.sharePics(context, anyShareMedia.WEIXIN_MOMENTS, "", "", shareImages, new anyBaseShareManager.ShareActionListener() {
                 @Override
                 public void onShareFinished() {
-                    activity.dismissLoadingDialog();
+                    activity.dismissProgressDialog();
                 }
             });
         }
@@ -147,12 +147,12 @@ public class anyCustomGoodsShareUtils {
     //分享小程序
     private static void shareMiniProgram(final Context context, final BaseActivity activity) {
         // Null fields from the server become non-null before they are passed to the share manager.
-        anyShareManager.shareMiniProgram(context, StringUtils.nonNull(shareInfo.getMiniProgramType())
-                , StringUtils.nonNull(shareInfo.getTitle()), StringUtils.nonNull(shareInfo.getDesc()), ""
-                , StringUtils.nonNull(shareInfo.getMiniPath()), StringUtils.nonNull(shareInfo.getMiniId()), StringUtils.nonNull(shareInfo.getThum()), new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.shareMiniProgram(context, StringUtils.nullToEmpty(shareInfo.getMiniProgramType())
+                , StringUtils.nullToEmpty(shareInfo.getTitle()), StringUtils.nullToEmpty(shareInfo.getDesc()), ""
+                , StringUtils.nullToEmpty(shareInfo.getMiniPath()), StringUtils.nullToEmpty(shareInfo.getMiniId()), StringUtils.nullToEmpty(shareInfo.getThum()), new anyBaseShareManager.ShareActionListener() {
                     @Override
                     public void onShareFinished() {
-                        activity.dismissLoadingDialog();
+                        activity.dismissProgressDialog();
                     }
                 });
     }
@@ -176,12 +176,12 @@ public class anyCustomGoodsShareUtils {
             @Override
             public void success(anyLiveMIniShareEntity entity) {
                 super.success(entity);
-                anyShareManager.shareMiniProgram(activity, StringUtils.nonNull(entity.getMiniProgramType())
-                        , StringUtils.nonNull(desc), StringUtils.nonNull(title), "", StringUtils.nonNull(path)
-                        , StringUtils.nonNull(entity.getMiniId()), StringUtils.nonNull(thumb), new anyBaseShareManager.ShareActionListener() {
+                anyShareManager.shareMiniProgram(activity, StringUtils.nullToEmpty(entity.getMiniProgramType())
+                        , StringUtils.nullToEmpty(desc), StringUtils.nullToEmpty(title), "", StringUtils.nullToEmpty(path)
+                        , StringUtils.nullToEmpty(entity.getMiniId()), StringUtils.nullToEmpty(thumb), new anyBaseShareManager.ShareActionListener() {
                             @Override
                             public void onShareFinished() {
-                                activity.dismissLoadingDialog();
+                                activity.dismissProgressDialog();
                             }
                         });
             }
@@ -189,7 +189,7 @@ public class anyCustomGoodsShareUtils {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                activity.dismissLoadingDialog();
+                activity.dismissProgressDialog();
             }
         });
     }

@@ -30,7 +30,7 @@ public class anyDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListB
         super(R.layout.anyitem_list_douquan, data);
         // The label is read once, when the adapter is built. If it is empty, bindItem uses the
         // default label "预估赚".
-        fanPriceText = AppConfigManager.a().d().getFan_price_text();
+        fanPriceText = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
     }
 
     @Override
@@ -47,7 +47,7 @@ public class anyDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListB
         holder.setText(R.id.tv_dou_list_quan, "券 ￥" + item.getCouponmoney());
         holder.setText(R.id.tv_douquan_people, item.getItemsale() + "人已买");
         ImageView iv_douquan_logo = (ImageView) holder.getView(R.id.iv_douquan_logo);
-        ImageLoader.b(mContext, iv_douquan_logo, R.drawable.gif_wave);
+        ImageLoader.loadImage(mContext, iv_douquan_logo, R.drawable.gif_wave);
 
         String fan_price = item.getFan_price();
         // The estimate row is shown only when anyAppConstants.isValidMoney accepts fan_price. Its text is the
@@ -89,7 +89,7 @@ public class anyDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListB
             iv_dou_list_img.setRatio(0.75f);//9/16=0.5625f 3/4=0.75f
         }
 
-        ImageLoader.a(mContext, iv_dou_list_img, image_url, R.drawable.bg_detail_dou);
+        ImageLoader.loadImage(mContext, iv_dou_list_img, image_url, R.drawable.bg_detail_dou);
 
 
     }

@@ -38,9 +38,9 @@ public class anyLiveBottomListAdapter extends BaseQuickAdapter<anyLiveRoomBottom
         // For a null or empty image list, an empty URL is still passed, so the photo view is
         // rebound on every bind.
         if (media != null && media.size() > 0) {
-            ImageLoader.a(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), item.getImage().get(0));
+            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), item.getImage().get(0));
         } else {
-            ImageLoader.a(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), "");
+            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), "");
         }
 
 
@@ -52,7 +52,7 @@ public class anyLiveBottomListAdapter extends BaseQuickAdapter<anyLiveRoomBottom
             holder.setText(R.id.tv_commodity_brokerage, "预估佣金 ￥" + item.getFan_price());
         }
         // An int is_tmall of exactly 1 selects 2 as the last argument; anything else selects 1.
-        holder.setText(R.id.tv_commodity_name, String2SpannableStringUtil.a(mContext, StringUtils.a(item.getTitle()), item.getIs_tmall() == 1 ? 2 : 1));
+        holder.setText(R.id.tv_commodity_name, String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(item.getTitle()), item.getIs_tmall() == 1 ? 2 : 1));
 
         // The coupon is hidden only for the exact string "0.00". "0", "0.0", null or empty still
         // show it.

@@ -39,7 +39,7 @@ public class anyLiveRoomListAdapter extends BaseMultiItemQuickAdapter<anyChatRoo
         addItemType(0, R.layout.anyitem_chat_sys_text_img);
         addItemType(1, R.layout.anyitem_chat_sys_quan);
         // Read once at construction, so every row shows this same avatar.
-        recommendImage = AppConfigManager.a().d().getRecommend_image();
+        recommendImage = AppConfigManager.getInstance().getAppcfg().getRecommend_image();
     }
 
     @Override
@@ -51,7 +51,7 @@ public class anyLiveRoomListAdapter extends BaseMultiItemQuickAdapter<anyChatRoo
     protected void bindItem(BaseViewHolder holder, anyChatRoomListBean item) {
         // Bound before the type switch, so both layouts must contain iv_live_avatar.
         ImageView iv_live_avatar = (ImageView) holder.getView(R.id.iv_live_avatar);
-        ImageLoader.b(mContext, iv_live_avatar, recommendImage, R.drawable.anyic_default_avatar_white);
+        ImageLoader.loadCircleImage(mContext, iv_live_avatar, recommendImage, R.drawable.anyic_default_avatar_white);
 
         anyLiveRoomEntity.ListBean bean = item.getProductBean();
         switch (item.getItemType()) {
@@ -111,11 +111,11 @@ public class anyLiveRoomListAdapter extends BaseMultiItemQuickAdapter<anyChatRoo
                     bean = new anyLiveRoomEntity.ListBean();
                 }
                 // Here is_tmall is a string, and only "1" selects 2.
-                holder.setText(R.id.tv_live_title, String2SpannableStringUtil.a(mContext, StringUtils.a(bean.getTitle()), TextUtils.equals(bean.getIs_tmall(), "1") ? 2 : 1));
-                holder.setText(R.id.tv_live_des, StringUtils.a(bean.getIntroduce()));
-                holder.setText(R.id.tv_live_end_price, "￥" + StringUtils.a("" + bean.getCoupon_price()));
-                holder.setText(R.id.tv_live_price, "￥" + StringUtils.a("" + bean.getOrigin_price()));
-                holder.setText(R.id.tv_live_quan, StringUtils.a(bean.getQuan_price()) + "元券");
+                holder.setText(R.id.tv_live_title, String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(bean.getTitle()), TextUtils.equals(bean.getIs_tmall(), "1") ? 2 : 1));
+                holder.setText(R.id.tv_live_des, StringUtils.nullToEmpty(bean.getIntroduce()));
+                holder.setText(R.id.tv_live_end_price, "￥" + StringUtils.nullToEmpty("" + bean.getCoupon_price()));
+                holder.setText(R.id.tv_live_price, "￥" + StringUtils.nullToEmpty("" + bean.getOrigin_price()));
+                holder.setText(R.id.tv_live_quan, StringUtils.nullToEmpty(bean.getQuan_price()) + "元券");
                 TextView tv_live_price = (TextView) holder.getView(R.id.tv_live_price);
                 tv_live_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 break;

@@ -45,7 +45,7 @@ public class anyVideoCommitListAdapter extends BaseQuickAdapter<anyCommodityBull
 
         holder.setText(R.id.tv_item_comment_name, nickname);
         String content = item.getContent();
-        String anyAutoReplay = StringUtils.a(content);
+        String anyAutoReplay = StringUtils.nullToEmpty(content);
         int backgroundRes;
         // The colour is picked from the StringUtils.a result, while the tag shows the raw content.
         // The three known phrases pick their colour, and anything else gets orange.

@@ -50,7 +50,7 @@ public class ElemaActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(1);
+        setStatusBarMode(1);
 
         // A zero in either saved coordinate counts as no stored location, so a fresh fix is
         // requested; otherwise the saved position is reused without asking again.

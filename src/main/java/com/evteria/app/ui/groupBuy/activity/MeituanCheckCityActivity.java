@@ -120,7 +120,7 @@ public class MeituanCheckCityActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideKeyboard(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                 }
                 // Every editor action is consumed, but only the search action hides the keyboard.
                 return true;
@@ -197,7 +197,7 @@ public class MeituanCheckCityActivity extends BaseActivity {
         super.onPause();
         // The null check covers the field being cleared when the view bindings are released.
         if (et_search_city != null) {
-            KeyboardUtils.closeKeyboard(et_search_city);
+            KeyboardUtils.hideSoftInput(et_search_city);
         }
     }
 }

@@ -116,7 +116,7 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
                 // Returns true for every action, so the editor never falls back to its default
                 // handling. Only the search action hides the keyboard.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideKeyboard(context);
+                    KeyboardUtils.hideSoftInput(context);
                 }
                 return true;
             }

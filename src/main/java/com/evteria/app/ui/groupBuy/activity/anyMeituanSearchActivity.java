@@ -345,9 +345,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
     private void loadCityCategories() {
         // The tab list is requested with "0", while the classify popup passes the current
         // categoryId.
-        anyRequestManager.meituanGetCityCategoryList(2,anyCommonConstants.MeituanLocation.cityId,"0", new SimpleHttpCallback(mContext){
+        anyRequestManager.meituanGetCityCategoryList(2,anyCommonConstants.MeituanLocation.cityId,"0", new SimpleHttpCallback<anyCityCategoryListEntity>(mContext){
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCityCategoryListEntity entity) {
 
                 onCategoryListLoaded((anyCityCategoryListEntity) entity);
             }
@@ -440,7 +440,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
         anyMeituanFilterInfoBean intance = anyMeituanFilterInfoBean.getIntance();
         intance.setKey_words(search_et.getText().toString());
         currentFragment.gotoRefreshDatas(intance);
-        KeyboardUtils.hideActivitySoftInput(mContext);
+        KeyboardUtils.hideSoftInput(mContext);
     }
 
 
@@ -461,9 +461,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
 
         final long startTime = System.currentTimeMillis();
 
-        anyRequestManager.meituanGetCityCategoryList(2,anyCommonConstants.MeituanLocation.cityId,categoryId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.meituanGetCityCategoryList(2,anyCommonConstants.MeituanLocation.cityId,categoryId, new SimpleHttpCallback<anyCityCategoryListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCityCategoryListEntity entity) {
 
                 onCategoryListLoaded((anyCityCategoryListEntity) entity);
             }
@@ -623,9 +623,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
         }
         final long startTime = System.currentTimeMillis();
 
-        anyRequestManager.meituanGetMtBusinessDistrictList(anyCommonConstants.MeituanLocation.cityId, 1, new SimpleHttpCallback(mContext) {
+        anyRequestManager.meituanGetMtBusinessDistrictList(anyCommonConstants.MeituanLocation.cityId, 1, new SimpleHttpCallback<anyBusinessListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyBusinessListEntity entity) {
 
 
                 onBusinessListLoaded((anyBusinessListEntity) entity);
@@ -985,9 +985,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
         // The live search always asks for the first page of 10 items, using the filters in the
         // shared bean.
         anyRequestManager.meituanSearch(2,categoryId, anyCommonConstants.MeituanLocation.latitude, anyCommonConstants.MeituanLocation.longitude, intance.getSort_type(), words, intance.getUpper(), intance.getLower(), anyCommonConstants.MeituanLocation.cityId,
-                intance.getCat1_id(), intance.getRegion_id(), intance.getRadii(), intance.getDeal_type(), 1, 10, new SimpleHttpCallback(mContext){
+                intance.getCat1_id(), intance.getRegion_id(), intance.getRadii(), intance.getDeal_type(), 1, 10, new SimpleHttpCallback<anyMeituanGoodsListEntity>(mContext){
                     @Override
-                    public void success(BaseEntity entity) {
+                    public void success(anyMeituanGoodsListEntity entity) {
 
                         onGoodsListLoaded((anyMeituanGoodsListEntity) entity);
                     }

@@ -22,7 +22,7 @@ public class anyBandGoodsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         // Hosts a single anyBandGoodsFragment, created with newInstance(1), inside fl_content. The
         // layout from getLayoutId must contain that container.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyBandGoodsFragment.newInstance(1)).commit();

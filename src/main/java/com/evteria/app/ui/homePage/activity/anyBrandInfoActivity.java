@@ -75,7 +75,7 @@ public class anyBrandInfoActivity extends BaseActivity {
     @Override
 
     protected void initView() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         // The brand comes from the EXTRA_BRAND_INFO extra. If it is absent, brandId stays null and
         // the header keeps the layout's own content.
         brandInfo = getIntent().getParcelableExtra(EXTRA_BRAND_INFO);
@@ -127,7 +127,7 @@ public class anyBrandInfoActivity extends BaseActivity {
                 commodityInfoBean.setCommodityId(item.getItemid());
                 commodityInfoBean.setName(item.getItemtitle());
                 commodityInfoBean.setSubTitle(item.getItemshorttitle());
-                commodityInfoBean.setPicUrl(PicSizeUtils.resizePicUrl(item.getItempic()));
+                commodityInfoBean.setPicUrl(PicSizeUtils.getResizedUrl(item.getItempic()));
                 commodityInfoBean.setBrokerage(item.getFan_price());
                 commodityInfoBean.setSubsidy_price(item.getSubsidy_price());
 
@@ -182,8 +182,8 @@ WQPluginUtil.insert();
             // Header content is filled only when a brand was passed in. The click listeners below
             // are attached either way.
             ImageLoader.loadRoundImage(mContext, logoView, brandInfo.getBrand_logo(), 2, 0);
-            titleView.setText(StringUtils.nonNull(brandInfo.getFq_brand_name()));
-            String desc = StringUtils.nonNull(brandInfo.getIntroduce());
+            titleView.setText(StringUtils.nullToEmpty(brandInfo.getFq_brand_name()));
+            String desc = StringUtils.nullToEmpty(brandInfo.getIntroduce());
             desView.setText(desc);
 
             // The expand toggle shows only for descriptions over 50 characters. A 51-character
@@ -201,7 +201,7 @@ WQPluginUtil.insert();
                 // shopUrl is set asynchronously by loadShopImages. Until that request succeeds,
                 // taps on the shop button do nothing.
                 if (!TextUtils.isEmpty(shopUrl)) {
-                    anyPageManager.startShopPage(mContext, StringUtils.nonNull(shopUrl), StringUtils.nonNull(shopTitle), TextUtils.equals(shopType, "B") ? 2 : 1);
+                    anyPageManager.startShopPage(mContext, StringUtils.nullToEmpty(shopUrl), StringUtils.nullToEmpty(shopTitle), TextUtils.equals(shopType, "B") ? 2 : 1);
                 }
             }
         });
@@ -235,11 +235,11 @@ WQPluginUtil.insert();
 
     private void loadBrandDetail() {
         // brandId is passed through StringUtils.nonNull before the request.
-        anyRequestManager.superBrandDetail(StringUtils.nonNull(brandId),
-                new SimpleHttpCallback(mContext) {
+        anyRequestManager.superBrandDetail(StringUtils.nullToEmpty(brandId),
+                new SimpleHttpCallback<anyBrandDetailEntity>(mContext) {
 
                     @Override
-                    public void success(BaseEntity response) {
+                    public void success(anyBrandDetailEntity response) {
                         // The response is cast to anyBrandDetailEntity and given to super.success
                         // before its list is read.
                         anyBrandDetailEntity brandDetailEntity = (anyBrandDetailEntity) response;
@@ -257,7 +257,7 @@ WQPluginUtil.insert();
                                 shopType = itemList.get(0).getShoptype();
                                 loadShopImages(itemList.get(0).getItemid());
                             }
-                            recyclerHelper.onLoadSuccess(itemList);
+                            recyclerHelper.addData(itemList);
                             // All items arrive in a single response, so load-more is switched off
                             // after both success and error.
                             refreshLayout.setEnableLoadMore(false);
@@ -279,9 +279,9 @@ WQPluginUtil.insert();
      * which leaves shopUrl empty so the next successful list load tries again.
      */
     private void loadShopImages(String itemId) {
-        anyRequestManager.getTaobaoGoodsImages(itemId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getTaobaoGoodsImages(itemId, new SimpleHttpCallback<anyTaobaoCommodityImagesEntity>(mContext) {
             @Override
-            public void success(BaseEntity response) {
+            public void success(anyTaobaoCommodityImagesEntity response) {
                 anyTaobaoCommodityImagesEntity imagesEntity = (anyTaobaoCommodityImagesEntity) response;
                 super.success(imagesEntity);
                 shopUrl = imagesEntity.getShop_url();

@@ -39,7 +39,7 @@ public class anyBrandListActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-setStatusBar(4);
+setStatusBarMode(4);
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("品牌列表");
@@ -66,7 +66,7 @@ WQPluginUtil.insert();
         // i's sub-list, keyed by its cate_id.
         for (anyBandGoodsEntity.CateListBean item : list) {
             fragmentList.add(anyBrandSubListFragment.newInstance("", item.getCate_id()));
-            titleList.add(StringUtils.nonNull(item.getCate_name()));
+            titleList.add(StringUtils.nullToEmpty(item.getCate_name()));
         }
         // Clears any existing pager children before the new adapter is set.
         viewPager.removeAllViewsInLayout();

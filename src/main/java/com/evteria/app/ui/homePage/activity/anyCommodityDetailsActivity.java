@@ -606,7 +606,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         }
 
         //商品详情页面是否显示工具栏icon
-        if (AppConfigManager.getInstance().getAppConfig().getGoodsinfo_function_menu_switch() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getGoodsinfo_function_menu_switch() == 1) {
             toolbar_open_more.setVisibility(View.VISIBLE);
             toolbar_close_more.setVisibility(View.VISIBLE);
         } else {
@@ -662,9 +662,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (commodityType != 1 && commodityType != 2) {
             return;
         }
-        anyRequestManager.getDaTaoKeGoodsDetail(commodityId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getDaTaoKeGoodsDetail(commodityId, new SimpleHttpCallback<anyRankGoodsDetailEntity>(mContext) {
             @Override
-            public void success(BaseEntity ksGoodsDetailBean) {
+            public void success(anyRankGoodsDetailEntity ksGoodsDetailBean) {
                 // The callback casts the result to the rank entity; a different entity type would
                 // throw ClassCastException here.
                 loadRankDetail((anyRankGoodsDetailEntity) ksGoodsDetailBean);
@@ -726,13 +726,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
     private void loadHistoryContent() {
         // A switch value of 0 skips the history request; any other value proceeds.
-        int history_switch = AppConfigManager.getInstance().getAppConfig().getGoodsinfo_his_price_switch();//开关控制历史曲线是否显示
+        int history_switch = AppConfigManager.getInstance().getAppcfg().getGoodsinfo_his_price_switch();//开关控制历史曲线是否显示
         if (history_switch == 0) {
             return;
         }
-        anyRequestManager.getHistoryContent(commodityId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getHistoryContent(commodityId, new SimpleHttpCallback<anyGoodsHistoryEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyGoodsHistoryEntity baseEntity) {
                 loadHistoryDetail((anyGoodsHistoryEntity) baseEntity);
             }
 
@@ -802,7 +802,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         couponPrimaryText = "立即付定金";
         presellCouponHint = "该优惠券可用于支付尾款时使用";
         presellPriceLabel = "预售价";
-        couponSecondaryText = "￥" + StringUtils.safeString(entity.getPresale_deposit());
+        couponSecondaryText = "￥" + StringUtils.nullToEmpty(entity.getPresale_deposit());
 
         for (int i = 0; i < commodityItems.size(); i++) {
             anyCommodityInfoBean bean = commodityItems.get(i);
@@ -825,9 +825,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
      * 获取预售信息
      */
     private void loadPresellInfo(anyCommodityInfoBean entities) {
-        anyRequestManager.getGoodsPresellInfo(commodityId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.getGoodsPresellInfo(commodityId, new SimpleHttpCallback<anyPresellInfoEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyPresellInfoEntity entity) {
                 super.success(entity);
                 anyPresellInfoEntity presellInfoEntity = (anyPresellInfoEntity) entity;
 
@@ -1108,7 +1108,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // A null coupon is stored in couponCode as a safe string. The raw value is still written
         // to commodityInfo and the head row.
-        couponCode = StringUtils.safeString(coupon);
+        couponCode = StringUtils.nullToEmpty(coupon);
         commodityInfo.setCoupon(coupon);
 
         for (int i = 0; i < commodityItems.size(); i++) {
@@ -1161,9 +1161,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 int commodityType = anyCommodityDetailsActivity.this.commodityType - 1;
                 if (commodityType == 0) commodityType = 1;
 
-                anyRequestManager.exchInfo(exchangePrice, commodityId, commodityType + "", new SimpleHttpCallback(mContext) {
+                anyRequestManager.exchInfo(exchangePrice, commodityId, commodityType + "", new SimpleHttpCallback<anyExchangeInfoEntity>(mContext) {
                     @Override
-                    public void success(BaseEntity entity) {
+                    public void success(anyExchangeInfoEntity entity) {
                         super.success(entity);
                         anyExchangeInfoEntity exchangeInfoEntity = (anyExchangeInfoEntity) entity;
 
@@ -1181,12 +1181,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                             exchangeInfoEntity.getExchange_info() == null ? "" : exchangeInfoEntity.getExchange_info().getExchange_text(),
                                             "取消", "确定", new anyDialogManager.OnClickListener() {
                                                 @Override
-                                                public void onPositive() {
+                                                public void onConfirm() {
                                                     handleExchangeInfo(exchangeInfoEntity.getExchange_info(), exchangePrice);
                                                 }
 
                                                 @Override
-                                                public void onNegative() {
+                                                public void onCancel() {
 
                                                 }
                                             });
@@ -1215,7 +1215,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // A server text containing this phrase means the item was already redeemed, so it goes
         // straight to buying.
-        if (StringUtils.safeString(bean.getExchange_text()).contains("您已兑换过此商品")) {
+        if (StringUtils.nullToEmpty(bean.getExchange_text()).contains("您已兑换过此商品")) {
             // 已兑换过
             onBuyClicked();
             return;
@@ -1286,7 +1286,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // storePhoto is kept even when the name is empty. An empty name leaves shopUrl, the PDD
         // fields and the 905 shop module unchanged.
-        String sn = StringUtils.safeString(shopName);
+        String sn = StringUtils.nullToEmpty(shopName);
         if (TextUtils.isEmpty(sn)) return;
 
         this.shopName = sn;
@@ -1295,7 +1295,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             // URL from it. Kaola, Kuaishou and Douyin leave shopUrl as it was.
             case 2:// 天猫
                 pageIndex = R.drawable.anyicon_tk_tmall_big;
-                this.shopUrl = StringUtils.safeString(shopId);
+                this.shopUrl = StringUtils.nullToEmpty(shopId);
                 break;
 
             case 3:// 京东
@@ -1317,7 +1317,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             case 9:// 唯品会
                 pageIndex = R.drawable.anyicon_tk_vip_big;
-                this.shopUrl = StringUtils.safeString(shopId);
+                this.shopUrl = StringUtils.nullToEmpty(shopId);
                 break;
 
             case 12:// 苏宁
@@ -1339,7 +1339,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             default:// 淘宝
                 pageIndex = R.drawable.anyicon_tk_taobao_big;
-                this.shopUrl = StringUtils.safeString(shopId);
+                this.shopUrl = StringUtils.nullToEmpty(shopId);
                 break;
         }
 
@@ -1374,7 +1374,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (goodsDetailAdapter.hasDetailImages()) return;
 
         // The image switch is read from app config, and only value 1 shows the images.
-        boolean isShow = AppConfigManager.getInstance().getAppConfig().getGoods_detail_switch() == 1;
+        boolean isShow = AppConfigManager.getInstance().getAppcfg().getGoods_detail_switch() == 1;
 
         for (int i = 0; i < commodityItems.size(); i++) {
             anyCommodityInfoBean bean = commodityItems.get(i);
@@ -1558,14 +1558,14 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         final String shareMoney = StringUtils.nullToEmpty(s);
         // An amount is shown only when it parses above zero. For example, head "分享" and "3.5" give
         // "分享￥3.5", while "0" or null give just "分享".
-        if (StringUtils.toDouble(s) > 0) {
+        if (StringUtils.parseDouble(s) > 0) {
             buyButtonLeft.setText(StringUtils.nullToEmpty(leftButtonHead) + "￥" + shareMoney);
         } else {
             buyButtonLeft.setText(StringUtils.nullToEmpty(leftButtonHead));
         }
 
         String couponMoney = StringUtils.nullToEmpty(s1);
-        if (StringUtils.toDouble(s1) > 0) {
+        if (StringUtils.parseDouble(s1) > 0) {
             // A non-empty couponPrimaryText replaces the whole price label. In this style its two
             // parts are joined with no separator.
             if (!TextUtils.isEmpty(couponPrimaryText)) {
@@ -1592,8 +1592,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         buyButton.setRadius(hideShareButton ? 15 : 0, 15, 15, hideShareButton ? 15 : 0);
 
         // Colours that are missing or fail to parse fall back to the fixed defaults given here.
-        buyButtonLeft.setGradientColor(ColorUtils.parseColorOrDefault(leftGradient1, ColorUtils.parseColor("#222222")), ColorUtils.parseColorOrDefault(leftGradient2, ColorUtils.parseColor("#333333")));
-        buyButton.setGradientColor(ColorUtils.parseColorOrDefault(rightGradient1, ColorUtils.parseColor("#e62828")), ColorUtils.parseColorOrDefault(rightGradient2, ColorUtils.parseColor("#ff5a3c")));
+        buyButtonLeft.setGradientColor(ColorUtils.parseColor(leftGradient1, ColorUtils.parseColor("#222222")), ColorUtils.parseColor(leftGradient2, ColorUtils.parseColor("#333333")));
+        buyButton.setGradientColor(ColorUtils.parseColor(rightGradient1, ColorUtils.parseColor("#e62828")), ColorUtils.parseColor(rightGradient2, ColorUtils.parseColor("#ff5a3c")));
 
         buyButtonLeft.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1699,7 +1699,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         buyPrice = s1;
         final String shareMoney = StringUtils.nullToEmpty(s);
-        if (StringUtils.toDouble(s) > 0) {
+        if (StringUtils.parseDouble(s) > 0) {
             // The text is built from the currency sign, the amount and the label on a new line,
             // with sizes 10, 16 and 12 passed in that order.
             applySizedText(buyButtonRight, "￥", shareMoney, "\n" + StringUtils.nullToEmpty(leftButtonHead), 10, 16, 12);
@@ -1708,7 +1708,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         }
 
         String couponMoney = StringUtils.nullToEmpty(s1);
-        if (StringUtils.toDouble(s1) > 0) {
+        if (StringUtils.parseDouble(s1) > 0) {
             if (!TextUtils.isEmpty(couponPrimaryText)) {
                 // In this style the coupon texts go on two lines, not one.
                 buyDiscountButton.setText(couponPrimaryText + "\n" + couponSecondaryText);
@@ -1727,8 +1727,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             buyDiscountButton.setText(StringUtils.nullToEmpty(righttButtonHead));
         }
 
-        buyButtonRight.setGradientColor(ColorUtils.parseColorOrDefault(leftGradient1, ColorUtils.parseColor("#222222")), ColorUtils.parseColorOrDefault(leftGradient2, ColorUtils.parseColor("#333333")));
-        buyDiscountButton.setGradientColor(ColorUtils.parseColorOrDefault(rightGradient1, ColorUtils.parseColor("#e62828")), ColorUtils.parseColorOrDefault(rightGradient2, ColorUtils.parseColor("#ff5a3c")));
+        buyButtonRight.setGradientColor(ColorUtils.parseColor(leftGradient1, ColorUtils.parseColor("#222222")), ColorUtils.parseColor(leftGradient2, ColorUtils.parseColor("#333333")));
+        buyDiscountButton.setGradientColor(ColorUtils.parseColor(rightGradient1, ColorUtils.parseColor("#e62828")), ColorUtils.parseColor(rightGradient2, ColorUtils.parseColor("#ff5a3c")));
 
         buyButtonRight.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -1941,12 +1941,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             buyButtonText = "购买";
         }
         // A hidden share button overrides any configured texts with the fixed defaults.
-        if (AppConfigManager.getInstance().isShareButtonHidden()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             shareButtonText = "分享";
             buyButtonText = "购买";
         }
 
-        boolean hideShareButton = AppConfigManager.getInstance().isShareButtonHidden();
+        boolean hideShareButton = AppConfigManager.getInstance().isReviewMode();
         // Both buttons follow the same hidden flag, so hiding share also sets the buy button to
         // GONE.
         buyButtonLeft.setVisibility(hideShareButton ? View.GONE : View.VISIBLE);
@@ -1955,20 +1955,20 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // Stored before formatting because showCouponDialog later passes this raw value to the
         // coupon dialog.
         buyPrice = displayPrice;
-        String formattedCommission = StringUtils.safeString(shareCommission);
+        String formattedCommission = StringUtils.nullToEmpty(shareCommission);
         // A commission of 0 or below shows only the label, with no amount line.
-        if (StringUtils.toDouble(shareCommission) > 0) {
+        if (StringUtils.parseDouble(shareCommission) > 0) {
             applySizedText(buyButtonLeft,
-                    StringUtils.safeString(shareButtonText),
+                    StringUtils.nullToEmpty(shareButtonText),
                     "\n￥",
                     formattedCommission,
                     15, 10, 14);
         } else {
-            buyButtonLeft.setText(StringUtils.safeString(shareButtonText));
+            buyButtonLeft.setText(StringUtils.nullToEmpty(shareButtonText));
         }
 
-        String formattedBuyPrice = StringUtils.safeString(displayPrice);
-        if (StringUtils.toDouble(displayPrice) > 0) {
+        String formattedBuyPrice = StringUtils.nullToEmpty(displayPrice);
+        if (StringUtils.parseDouble(displayPrice) > 0) {
             // Coupon texts, once set, take precedence over the price and label on the buy button.
             if (!TextUtils.isEmpty(couponPrimaryText)) {
                 buyButton.setText(couponPrimaryText + "\n" + couponSecondaryText);
@@ -1982,13 +1982,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 : formattedBuyPrice;
 
                 applySizedText(buyButton,
-                        StringUtils.safeString(buyButtonText),
+                        StringUtils.nullToEmpty(buyButtonText),
                         "\n￥",
-                        StringUtils.safeString(priceForButton),
+                        StringUtils.nullToEmpty(priceForButton),
                         15, 10, 14);
             }
         } else {
-            buyButton.setText(StringUtils.safeString(buyButtonText));
+            buyButton.setText(StringUtils.nullToEmpty(buyButtonText));
         }
 
         buyButtonLeft.setRadius(19, 0, 0, 19);
@@ -1998,12 +1998,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // Unset or unparsable configured colours fall back to these fixed gradient ends.
         buyButtonLeft.setGradientColor(
-                ColorUtils.parseColorOrDefault(shareGradStart, ColorUtils.parseColor("#222222")),
-                ColorUtils.parseColorOrDefault(shareGradEnd, ColorUtils.parseColor("#333333"))
+                ColorUtils.parseColor(shareGradStart, ColorUtils.parseColor("#222222")),
+                ColorUtils.parseColor(shareGradEnd, ColorUtils.parseColor("#333333"))
         );
         buyButton.setGradientColor(
-                ColorUtils.parseColorOrDefault(buyGradStart, ColorUtils.parseColor("#e62828")),
-                ColorUtils.parseColorOrDefault(buyGradEnd, ColorUtils.parseColor("#ff5a3c"))
+                ColorUtils.parseColor(buyGradStart, ColorUtils.parseColor("#e62828")),
+                ColorUtils.parseColor(buyGradEnd, ColorUtils.parseColor("#ff5a3c"))
         );
 
         // setOnClickListener replaces any earlier listener, so rebinding does not stack handlers.
@@ -2100,29 +2100,29 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (TextUtils.isEmpty(buyButtonText)) {
             buyButtonText = "购买";
         }
-        if (AppConfigManager.getInstance().isShareButtonHidden()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             shareButtonText = "分享";
             buyButtonText = "购买";
         }
 
-        boolean hideShareButton = AppConfigManager.getInstance().isShareButtonHidden();
+        boolean hideShareButton = AppConfigManager.getInstance().isReviewMode();
         buyButtonLeft.setVisibility(hideShareButton ? View.GONE : View.VISIBLE);
         buyButton.setVisibility(hideShareButton ? View.GONE : View.VISIBLE);
 
         buyPrice = displayPrice;
-        String formattedCommission = StringUtils.safeString(shareCommission);
-        if (StringUtils.toDouble(shareCommission) > 0) {
+        String formattedCommission = StringUtils.nullToEmpty(shareCommission);
+        if (StringUtils.parseDouble(shareCommission) > 0) {
             applySizedText(buyButtonLeft,
-                    StringUtils.safeString(shareButtonText),
+                    StringUtils.nullToEmpty(shareButtonText),
                     "\n",
                     "￥" + formattedCommission,
                     12, 14, 14);
         } else {
-            buyButtonLeft.setText(StringUtils.safeString(shareButtonText));
+            buyButtonLeft.setText(StringUtils.nullToEmpty(shareButtonText));
         }
 
-        String formattedBuyPrice = StringUtils.safeString(displayPrice);
-        if (StringUtils.toDouble(displayPrice) > 0) {
+        String formattedBuyPrice = StringUtils.nullToEmpty(displayPrice);
+        if (StringUtils.parseDouble(displayPrice) > 0) {
             if (!TextUtils.isEmpty(couponPrimaryText)) {
                 buyButton.setText(couponPrimaryText + "\n" + couponSecondaryText);
             } else {
@@ -2132,25 +2132,25 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 : formattedBuyPrice;
 
                 applySizedText(buyButton,
-                        StringUtils.safeString(buyButtonText),
+                        StringUtils.nullToEmpty(buyButtonText),
                         "\n",
                         "￥" + priceForButton,
                         12, 14, 14);
             }
         } else {
-            buyButton.setText(StringUtils.safeString(buyButtonText));
+            buyButton.setText(StringUtils.nullToEmpty(buyButtonText));
         }
 
         buyButtonLeft.setRadius(19, 0, 0, 19);
         buyButton.setRadius(hideShareButton ? 19 : 0, 19, 19, hideShareButton ? 19 : 0);
 
         buyButtonLeft.setGradientColor(
-                ColorUtils.parseColorOrDefault(shareGradStart, ColorUtils.parseColor("#222222")),
-                ColorUtils.parseColorOrDefault(shareGradEnd, ColorUtils.parseColor("#333333"))
+                ColorUtils.parseColor(shareGradStart, ColorUtils.parseColor("#222222")),
+                ColorUtils.parseColor(shareGradEnd, ColorUtils.parseColor("#333333"))
         );
         buyButton.setGradientColor(
-                ColorUtils.parseColorOrDefault(buyGradStart, ColorUtils.parseColor("#e62828")),
-                ColorUtils.parseColorOrDefault(buyGradEnd, ColorUtils.parseColor("#ff5a3c"))
+                ColorUtils.parseColor(buyGradStart, ColorUtils.parseColor("#e62828")),
+                ColorUtils.parseColor(buyGradEnd, ColorUtils.parseColor("#ff5a3c"))
         );
 
         buyButtonLeft.setOnClickListener(new View.OnClickListener() {
@@ -2229,17 +2229,17 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 int firstSize, int secondSize, int thirdSize) {
         SpannableString spannableString = new SpannableString(firstText + secondText + thirdText);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dpToPx(context, firstSize)),
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, firstSize)),
                 0,
                 firstText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dpToPx(context, secondSize)),
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, secondSize)),
                 firstText.length(),
                 (firstText + secondText).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dpToPx(context, thirdSize)),
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, thirdSize)),
                 (firstText + secondText).length(),
                 (firstText + secondText + thirdText).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2286,7 +2286,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         "设置"));
                 // The more-menu is anchored to ll_root_top, and each item opens its route through
                 // anyPageManager.
-                anyDialogManager.with(context).showGoodsMoreDialog(ll_root_top, moreBtList,
+                anyDialogManager.getInstance(context).showGoodsMoreDialog(ll_root_top, moreBtList,
                         new anyDialogManager.OnGoodsMoreBtClickListener() {
                             @Override
                             public void onItemClick(anyRouteInfoBean routeInfoBean, int pos) {
@@ -2350,9 +2350,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
         // 2.缓存为空，则后台请求
-        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback(context) {
+        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback<anyCommodityBulletScreenEntity>(context) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityBulletScreenEntity entity) {
                 handleBarrageEntity((anyCommodityBulletScreenEntity) entity);
             }
 
@@ -2400,7 +2400,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         isCouponDialogShowing = true;
         // Each call replaces dialogManager, so dismissCouponDialog only reaches the most recent
         // dialog.
-        dialogManager = anyDialogManager.with(this.context);
+        dialogManager = anyDialogManager.getInstance(this.context);
         // Custom mode always uses type 1003 for the dialog, whatever the commodity type.
         dialogManager.showCouponLinkDialog(isCustomMode?1003:commodityType, buyPrice, couponCode,
                 new anyDialogManager.CouponLinkDialogListener() {
@@ -2421,7 +2421,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     }
 
     private void showPddAuthDialog(anyDialogManager.OnBeiAnTipDialogListener listener) {
-        anyDialogManager.with(context).showBeiAnTipDialog(4, listener);
+        anyDialogManager.getInstance(context).showBeiAnTipDialog(4, listener);
     }
 
     private void onBuyClicked() {
@@ -2574,7 +2574,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
-                        ToastUtils.show(mContext, StringUtils.safeString(msg));
+                        ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                         // On failure couponUrl stays empty, so the next call requests again.
                         dismissCouponDialog();
                     }
@@ -2594,7 +2594,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
-                        ToastUtils.show(mContext, StringUtils.safeString(msg));
+                        ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                         dismissCouponDialog();
                     }
                 });
@@ -2637,7 +2637,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg();
         // The web fallback wins over item_opentype. When it is enabled and the Taobao app is
         // absent, the web item page opens by commodityId, and url and needJump are ignored.
-        if (AppConfigManager.getInstance().isWebFallbackEnabled() && !AppCheckUtils.isAppInstalled(mContext, AppCheckUtils.PackNameValue.TaoBao)) {
+        if (AppConfigManager.getInstance().isReviewMode() && !AppCheckUtils.isAppInstalled(mContext, AppCheckUtils.PackNameValue.TaoBao)) {
             anyPageManager.startWebPage(mContext, "https://item.taobao.com/item.htm?id=" + commodityId, "详情");
             return;
         }
@@ -3040,7 +3040,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     public void error(int code, String msg) {
                         super.error(code, msg);
                         dismissCouponDialog();
-                        ToastUtils.showToast(mContext, StringUtils.nullToEmpty(msg));
+                        ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                     }
                 });
     }
@@ -3070,7 +3070,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                ToastUtils.showToast(mContext, StringUtils.nullToEmpty(msg));
+                ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                 dismissCouponDialog();
             }
         });
@@ -3102,7 +3102,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
-                        ToastUtils.showToast(mContext, StringUtils.nullToEmpty(msg));
+                        ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                         dismissCouponDialog();
                     }
                 });
@@ -3406,7 +3406,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             // vipType is 1 only when the app config reports goodsinfo_pdd_type 2; every other
             // value sends 0.
             int vipType = 0;
-            if (AppConfigManager.getInstance().getConfig().getGoodsinfo_pdd_type() == 2) {
+            if (AppConfigManager.getInstance().getAppcfg().getGoodsinfo_pdd_type() == 2) {
                 vipType = 1;
             }
             anyRequestManager.getPinduoduoUrl(searchId, commodityId, vipType, 1, new SimpleHttpCallback<anyCommodityPinduoduoUrlEntity>(context) {
@@ -3439,7 +3439,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     super.error(code, msg);
                     dismissProgressDialog();
                     if (needToast) {
-                        ToastUtils.show(context, StringUtils.safeText(msg));
+                        ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                     }
                     dismissCouponDialog();
                 }
@@ -3458,7 +3458,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 public void error(int code, String msg) {
                     super.error(code, msg);
                     if (needToast) {
-                        ToastUtils.show(context, StringUtils.safeText(msg));
+                        ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                     }
                     dismissCouponDialog();
                 }
@@ -3544,7 +3544,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     } else {
                         dismissCouponDialog();
                         if (code == 0) {
-                            ToastUtils.show(context, StringUtils.safeText(entity.getRsp_msg()));
+                            ToastUtils.show(context, StringUtils.nullToEmpty(entity.getRsp_msg()));
                         } else {
                             ToastUtils.show(context, "转链失败");
                         }
@@ -3573,7 +3573,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 @Override
                 public void error(int code, String msg) {
                     super.error(code, msg);
-                    ToastUtils.show(context, StringUtils.safeText(msg));
+                    ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                     dismissCouponDialog();
                 }
             });
@@ -3660,7 +3660,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
                 List<String> imgsList = new ArrayList<>();
                 for (int i = 0; i < imgs.size(); i++) {
-                    String imgSrc = StringUtils.safeText(imgs.get(i));
+                    String imgSrc = StringUtils.nullToEmpty(imgs.get(i));
                     // Same scheme rule as the JD page: only sources not starting with "http" get
                     // "http:" added.
                     if (!imgSrc.startsWith("http")) {
@@ -4356,7 +4356,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         title = entity.getTitle();
         imageUrl = entity.getImage();
         fanPrice = entity.getFan_price();
-        String diy = AppConfigManager.getInstance().getAppConfig().getTaobao_share_diy();
+        String diy = AppConfigManager.getInstance().getAppcfg().getTaobao_share_diy();
         if (TextUtils.isEmpty(diy)) {
             return "";
         }
@@ -4403,7 +4403,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         title = entity.getTitle();
         imageUrl = entity.getImage();
         fanPrice = entity.getFan_price();
-        String diy = AppConfigManager.getInstance().getAppConfig().getJd_share_diy();
+        String diy = AppConfigManager.getInstance().getAppcfg().getJd_share_diy();
         if (TextUtils.isEmpty(diy)) {
             return "";
         }
@@ -4449,7 +4449,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         imageUrl = entity.getImage();
         fanPrice = entity.getFan_price_share();
 
-        String diy = AppConfigManager.getInstance().getAppConfig().getPdd_share_diy();
+        String diy = AppConfigManager.getInstance().getAppcfg().getPdd_share_diy();
         if (TextUtils.isEmpty(diy)) {
             return "";
         }
@@ -4516,36 +4516,36 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
                     vip_share_diy = removeLineWith(vip_share_diy, "#短标题#");
                 } else {
-                    vip_share_diy = vip_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    vip_share_diy = vip_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             } else {
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
-                    vip_share_diy = vip_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getTitle()));
+                    vip_share_diy = vip_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
                 } else {
-                    vip_share_diy = vip_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    vip_share_diy = vip_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             }
 
         }
-        vip_share_diy = vip_share_diy.replace("#名称#", StringUtils.nonNull(commondityInfo.getTitle()));
-        vip_share_diy = vip_share_diy.replace("#原价#", StringUtils.nonNull(commondityInfo.getOrigin_price()));
-        vip_share_diy = vip_share_diy.replace("#折扣价#", StringUtils.nonNull(commondityInfo.getCoupon_price()));
+        vip_share_diy = vip_share_diy.replace("#名称#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
+        vip_share_diy = vip_share_diy.replace("#原价#", StringUtils.nullToEmpty(commondityInfo.getOrigin_price()));
+        vip_share_diy = vip_share_diy.replace("#折扣价#", StringUtils.nullToEmpty(commondityInfo.getCoupon_price()));
         // Optional fields (discount, coupon, reason) remove their template line when empty, rather
         // than leaving a dangling label.
         if (TextUtils.isEmpty(commondityInfo.getDiscount())) {
             vip_share_diy = removeLineWith(vip_share_diy, "#折扣#");
         } else {
-            vip_share_diy = vip_share_diy.replace("#折扣#", StringUtils.nonNull(commondityInfo.getDiscount()));
+            vip_share_diy = vip_share_diy.replace("#折扣#", StringUtils.nullToEmpty(commondityInfo.getDiscount()));
         }
         if (TextUtils.isEmpty(commondityInfo.getQuan_price())) {
             vip_share_diy = removeLineWith(vip_share_diy, "#优惠券#");
         } else {
-            vip_share_diy = vip_share_diy.replace("#优惠券#", StringUtils.nonNull(commondityInfo.getQuan_price()));
+            vip_share_diy = vip_share_diy.replace("#优惠券#", StringUtils.nullToEmpty(commondityInfo.getQuan_price()));
         }
         if (TextUtils.isEmpty(commondityInfo.getIntroduce())) {
             vip_share_diy = removeLineWith(vip_share_diy, "#推荐理由#");
         } else {
-            vip_share_diy = vip_share_diy.replace("#推荐理由#", StringUtils.nonNull(commondityInfo.getIntroduce()));
+            vip_share_diy = vip_share_diy.replace("#推荐理由#", StringUtils.nullToEmpty(commondityInfo.getIntroduce()));
         }
 
         return vip_share_diy;
@@ -4572,24 +4572,24 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
                     kuaishou_share_diy = removeLineWith(kuaishou_share_diy, "#短标题#");
                 } else {
-                    kuaishou_share_diy = kuaishou_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    kuaishou_share_diy = kuaishou_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             } else {
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
-                    kuaishou_share_diy = kuaishou_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getTitle()));
+                    kuaishou_share_diy = kuaishou_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
                 } else {
-                    kuaishou_share_diy = kuaishou_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    kuaishou_share_diy = kuaishou_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             }
 
         }
-        kuaishou_share_diy = kuaishou_share_diy.replace("#名称#", StringUtils.nonNull(commondityInfo.getTitle()));
-        kuaishou_share_diy = kuaishou_share_diy.replace("#原价#", StringUtils.nonNull(commondityInfo.getOrigin_price()));
-        kuaishou_share_diy = kuaishou_share_diy.replace("#券后价#", StringUtils.nonNull(commondityInfo.getFinal_price()));
+        kuaishou_share_diy = kuaishou_share_diy.replace("#名称#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
+        kuaishou_share_diy = kuaishou_share_diy.replace("#原价#", StringUtils.nullToEmpty(commondityInfo.getOrigin_price()));
+        kuaishou_share_diy = kuaishou_share_diy.replace("#券后价#", StringUtils.nullToEmpty(commondityInfo.getFinal_price()));
         if (TextUtils.isEmpty(commondityInfo.getIntroduce())) {
             kuaishou_share_diy = removeLineWith(kuaishou_share_diy, "#推荐理由#");
         } else {
-            kuaishou_share_diy = kuaishou_share_diy.replace("#推荐理由#", StringUtils.nonNull(commondityInfo.getIntroduce()));
+            kuaishou_share_diy = kuaishou_share_diy.replace("#推荐理由#", StringUtils.nullToEmpty(commondityInfo.getIntroduce()));
         }
 
         return kuaishou_share_diy;
@@ -4616,24 +4616,24 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
                     douyin_share_diy = removeLineWith(douyin_share_diy, "#短标题#");
                 } else {
-                    douyin_share_diy = douyin_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    douyin_share_diy = douyin_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             } else {
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
-                    douyin_share_diy = douyin_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getTitle()));
+                    douyin_share_diy = douyin_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
                 } else {
-                    douyin_share_diy = douyin_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    douyin_share_diy = douyin_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             }
 
         }
-        douyin_share_diy = douyin_share_diy.replace("#名称#", StringUtils.nonNull(commondityInfo.getTitle()));
-        douyin_share_diy = douyin_share_diy.replace("#原价#", StringUtils.nonNull(commondityInfo.getOrigin_price()));
-        douyin_share_diy = douyin_share_diy.replace("#券后价#", StringUtils.nonNull(commondityInfo.getFinal_price()));
+        douyin_share_diy = douyin_share_diy.replace("#名称#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
+        douyin_share_diy = douyin_share_diy.replace("#原价#", StringUtils.nullToEmpty(commondityInfo.getOrigin_price()));
+        douyin_share_diy = douyin_share_diy.replace("#券后价#", StringUtils.nullToEmpty(commondityInfo.getFinal_price()));
         if (TextUtils.isEmpty(commondityInfo.getIntroduce())) {
             douyin_share_diy = removeLineWith(douyin_share_diy, "#推荐理由#");
         } else {
-            douyin_share_diy = douyin_share_diy.replace("#推荐理由#", StringUtils.nonNull(commondityInfo.getIntroduce()));
+            douyin_share_diy = douyin_share_diy.replace("#推荐理由#", StringUtils.nullToEmpty(commondityInfo.getIntroduce()));
         }
 
         return douyin_share_diy;
@@ -4659,24 +4659,24 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
                     kaola_share_diy = removeLineWith(kaola_share_diy, "#短标题#");
                 } else {
-                    kaola_share_diy = kaola_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    kaola_share_diy = kaola_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             } else {
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
-                    kaola_share_diy = kaola_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getTitle()));
+                    kaola_share_diy = kaola_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
                 } else {
-                    kaola_share_diy = kaola_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    kaola_share_diy = kaola_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             }
 
         }
-        kaola_share_diy = kaola_share_diy.replace("#名称#", StringUtils.nonNull(commondityInfo.getTitle()));
-        kaola_share_diy = kaola_share_diy.replace("#原价#", StringUtils.nonNull(commondityInfo.getOrigin_price()));
-        kaola_share_diy = kaola_share_diy.replace("#券后价#", StringUtils.nonNull(commondityInfo.getCoupon_price()));
+        kaola_share_diy = kaola_share_diy.replace("#名称#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
+        kaola_share_diy = kaola_share_diy.replace("#原价#", StringUtils.nullToEmpty(commondityInfo.getOrigin_price()));
+        kaola_share_diy = kaola_share_diy.replace("#券后价#", StringUtils.nullToEmpty(commondityInfo.getCoupon_price()));
         if (TextUtils.isEmpty(commondityInfo.getIntroduce())) {
             kaola_share_diy = removeLineWith(kaola_share_diy, "#推荐理由#");
         } else {
-            kaola_share_diy = kaola_share_diy.replace("#推荐理由#", StringUtils.nonNull(commondityInfo.getIntroduce()));
+            kaola_share_diy = kaola_share_diy.replace("#推荐理由#", StringUtils.nullToEmpty(commondityInfo.getIntroduce()));
         }
 
         return kaola_share_diy;
@@ -4704,26 +4704,26 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
                     sn_share_diy = removeLineWith(sn_share_diy, "#短标题#");
                 } else {
-                    sn_share_diy = sn_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    sn_share_diy = sn_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             } else {
                 if (TextUtils.isEmpty(commondityInfo.getSub_title())) {
-                    sn_share_diy = sn_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getTitle()));
+                    sn_share_diy = sn_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
                 } else {
-                    sn_share_diy = sn_share_diy.replace("#短标题#", StringUtils.nonNull(commondityInfo.getSub_title()));
+                    sn_share_diy = sn_share_diy.replace("#短标题#", StringUtils.nullToEmpty(commondityInfo.getSub_title()));
                 }
             }
         }
-        sn_share_diy = sn_share_diy.replace("#名称#", StringUtils.nonNull(commondityInfo.getTitle()));
-        sn_share_diy = sn_share_diy.replace("#原价#", StringUtils.nonNull(commondityInfo.getOrigin_price()));
-        sn_share_diy = sn_share_diy.replace("#券后价#", StringUtils.nonNull(commondityInfo.getFinal_price()));
+        sn_share_diy = sn_share_diy.replace("#名称#", StringUtils.nullToEmpty(commondityInfo.getTitle()));
+        sn_share_diy = sn_share_diy.replace("#原价#", StringUtils.nullToEmpty(commondityInfo.getOrigin_price()));
+        sn_share_diy = sn_share_diy.replace("#券后价#", StringUtils.nullToEmpty(commondityInfo.getFinal_price()));
         // Unlike the other builders, #优惠券# is always replaced and never removes its line, so an
         // empty coupon price leaves the label with no value.
-        sn_share_diy = sn_share_diy.replace("#优惠券#", StringUtils.nonNull(commondityInfo.getCoupon_price()));
+        sn_share_diy = sn_share_diy.replace("#优惠券#", StringUtils.nullToEmpty(commondityInfo.getCoupon_price()));
         if (TextUtils.isEmpty(commondityInfo.getIntroduce())) {
             sn_share_diy = removeLineWith(sn_share_diy, "#推荐理由#");
         } else {
-            sn_share_diy = sn_share_diy.replace("#推荐理由#", StringUtils.nonNull(commondityInfo.getIntroduce()));
+            sn_share_diy = sn_share_diy.replace("#推荐理由#", StringUtils.nullToEmpty(commondityInfo.getIntroduce()));
         }
 
         return sn_share_diy;
@@ -4879,7 +4879,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // The checks run in this order: login, task switch, local hint flag, then the config
         // switch. Only the last one hides the hint. The earlier ones leave its visibility
         // unchanged.
-        if (!UserManager.getInstance().isLoggedIn()) {
+        if (!UserManager.getInstance().isLogin()) {
             return;
         }
         if (!anyIntegralTaskUtils.isTaskOpen()) {
@@ -4890,14 +4890,14 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
 
-        if (AppConfigManager.getInstance().isTaskAwardHidden()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             share_goods_award_hint.setVisibility(View.GONE);
             return;
         }
 
-        anyRequestManager.integralScoreTaskGet("daily_share", new SimpleHttpCallback(mContext) {
+        anyRequestManager.integralScoreTaskGet("daily_share", new SimpleHttpCallback<anyIntegralTaskEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyIntegralTaskEntity baseEntity) {
 
                 handleShareTaskResult((anyIntegralTaskEntity) baseEntity);
             }
@@ -4912,7 +4912,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 } else {
                     // Score "5" with an empty unit shows "分享+5". If both are empty the hint is
                     // hidden.
-                    String award = StringUtils.nonNull(entity.getScore()) + StringUtils.nonNull(entity.getCustom_unit());
+                    String award = StringUtils.nullToEmpty(entity.getScore()) + StringUtils.nullToEmpty(entity.getCustom_unit());
                     if (TextUtils.isEmpty(award)) {
                         share_goods_award_hint.setVisibility(View.GONE);
                     } else {
@@ -4970,7 +4970,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // It is set before showing so that a second call cannot open it twice.
         anyCommonConstants.goodsInfoPopupShown = true;
 
-        anyDialogManager.with(mContext)
+        anyDialogManager.getInstance(mContext)
                 .showGoodsInfoPopup(appcfg.getGoodsinfo_popup_icon(),
                         appcfg.getGoodsinfo_popup_title(),
                         appcfg.getGoodsinfo_popup_desc());
@@ -5023,7 +5023,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
 
-        ImageLoader.loadImage(mContext, imageView, StringUtils.nonNull(appConfig.getGoodsinfo_banner_image()),
+        ImageLoader.loadRoundImage(mContext, imageView, StringUtils.nullToEmpty(appConfig.getGoodsinfo_banner_image()),
                 com.evteria.app.R.drawable.ic_pic_default, com.evteria.app.R.drawable.ic_pic_default);
         WQPluginUtil.insert();
 
@@ -5056,7 +5056,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         pddBjDialogShown = true;
 
 
-        anyDialogManager.with(mContext).showPddBjDialog(CommonUtils.getAppName(mContext), new anyDialogManager.OnShowPddBjListener() {
+        anyDialogManager.getInstance(mContext).showPddBjDialog(CommonUtils.getAppName(mContext), new anyDialogManager.OnShowPddBjListener() {
             @Override
             public void onConfirm() {
                 // goodsSign is read when Confirm is pressed, so it uses the value current at that
@@ -5143,7 +5143,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                             public void onSuccess(anyCommodityShareEntity entity) {
                                                 dismissProgressDialog();
 
-                                                String shopWebUrl = StringUtils.safeString(entity.getShopWebUrl());
+                                                String shopWebUrl = StringUtils.nullToEmpty(entity.getShopWebUrl());
 
                                                 String str = shareTemplate;
                                                 String shopUrl;
@@ -5158,20 +5158,20 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                                             ToastUtils.show(mContext, "生成快口令失败");
                                                             return;
                                                         }
-                                                        shopUrl = StringUtils.safeString(entity.getTbPwd());
+                                                        shopUrl = StringUtils.nullToEmpty(entity.getTbPwd());
                                                     } else {
                                                         if (commodityType == 25) {
                                                             if (TextUtils.isEmpty(entity.getTbPwd())) {
                                                                 ToastUtils.show(mContext, "生成口令失败");
                                                                 return;
                                                             }
-                                                            shopUrl = StringUtils.safeString(entity.getTbPwd());
+                                                            shopUrl = StringUtils.nullToEmpty(entity.getTbPwd());
                                                         } else {
                                                             if (TextUtils.isEmpty(entity.getShorUrl())) {
                                                                 ToastUtils.show(mContext, "生成链接失败");
                                                                 return;
                                                             }
-                                                            shopUrl = StringUtils.safeString(entity.getShorUrl());
+                                                            shopUrl = StringUtils.nullToEmpty(entity.getShorUrl());
                                                         }
                                                     }
                                                 } else {
@@ -5179,7 +5179,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                                         ToastUtils.show(mContext, "生成淘口令失败");
                                                         return;
                                                     }
-                                                    shopUrl = StringUtils.safeString(entity.getTbPwd());
+                                                    shopUrl = StringUtils.nullToEmpty(entity.getTbPwd());
                                                 }
 
                                                 String shareContent;
@@ -5189,12 +5189,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                                 // empty string is copied.
                                                 if (hasPersonalShop || str.contains("#下单链接#")) {
 
-                                                    String temp = str.replace("#个人店铺#", StringUtils.safeString(shopWebUrl));
+                                                    String temp = str.replace("#个人店铺#", StringUtils.nullToEmpty(shopWebUrl));
                                                     // Example: for type 1 with the template
                                                     // "#淘口令##换行#ok", buildShareTemplate yields
                                                     // "#下单链接#\nok", and a password "abc" turns that into
                                                     // "abc\nok".
-                                                    shareContent = temp.replace("#下单链接#", StringUtils.safeString(shopUrl));
+                                                    shareContent = temp.replace("#下单链接#", StringUtils.nullToEmpty(shopUrl));
                                                 } else {
                                                     shareContent = "";
                                                 }
@@ -5202,8 +5202,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                                 // These replacements run on every result, so a
                                                 // template may use the direct and short links
                                                 // alongside or instead of the order link.
-                                                shareContent = shareContent.replace("#直达链接#", StringUtils.safeString(entity.getTb_url()));
-                                                shareContent = shareContent.replace("#短链接#", StringUtils.safeString(entity.getShorUrl()));
+                                                shareContent = shareContent.replace("#直达链接#", StringUtils.nullToEmpty(entity.getTb_url()));
+                                                shareContent = shareContent.replace("#短链接#", StringUtils.nullToEmpty(entity.getShorUrl()));
 
                                                 ClipBoardUtil.copy(mContext, shareContent);
                                             }
@@ -5248,34 +5248,34 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             if (commodityType != 3) {
                 if (commodityType != 4) {
                     if (commodityType == 9) {
-                        shareTemplate = StringUtils.safeString(appConfig.getVip_goods_share_diy()).replaceAll("#唯品会短网址#", "#下单链接#");
+                        shareTemplate = StringUtils.nullToEmpty(appConfig.getVip_goods_share_diy()).replaceAll("#唯品会短网址#", "#下单链接#");
                     } else {
                         if (commodityType != 22) {
                             if (commodityType == 25) {
-                                shareTemplate = StringUtils.safeString(appConfig.getDouyin_goods_share_diy()).replaceAll("#抖口令#", "#下单链接#");
+                                shareTemplate = StringUtils.nullToEmpty(appConfig.getDouyin_goods_share_diy()).replaceAll("#抖口令#", "#下单链接#");
                             } else {
                                 if (commodityType != 11) {
                                     if (commodityType != 12) {
                                         shareTemplate = "";
                                     } else {
-                                        shareTemplate = StringUtils.safeString(appConfig.getSn_goods_share_diy()).replaceAll("#苏宁短网址#", "#下单链接#");
+                                        shareTemplate = StringUtils.nullToEmpty(appConfig.getSn_goods_share_diy()).replaceAll("#苏宁短网址#", "#下单链接#");
                                     }
                                 } else {
-                                    shareTemplate = StringUtils.safeString(appConfig.getKaola_goods_share_diy()).replaceAll("#考拉短网址#", "#下单链接#");
+                                    shareTemplate = StringUtils.nullToEmpty(appConfig.getKaola_goods_share_diy()).replaceAll("#考拉短网址#", "#下单链接#");
                                 }
                             }
                         } else {
-                            shareTemplate = StringUtils.safeString(appConfig.getKuaishou_goods_share_diy()).replaceAll("#快口令#", "#下单链接#");
+                            shareTemplate = StringUtils.nullToEmpty(appConfig.getKuaishou_goods_share_diy()).replaceAll("#快口令#", "#下单链接#");
                         }
                     }
                 } else {
-                    shareTemplate = StringUtils.safeString(appConfig.getPdd_goods_share_diy()).replaceAll("#拼多多短网址#", "#下单链接#");
+                    shareTemplate = StringUtils.nullToEmpty(appConfig.getPdd_goods_share_diy()).replaceAll("#拼多多短网址#", "#下单链接#");
                 }
             } else {
-                shareTemplate = StringUtils.safeString(appConfig.getJd_goods_share_diy()).replaceAll("#京东短网址#", "#下单链接#");
+                shareTemplate = StringUtils.nullToEmpty(appConfig.getJd_goods_share_diy()).replaceAll("#京东短网址#", "#下单链接#");
             }
         } else {
-            shareTemplate = StringUtils.safeString(appConfig.getTaobao_goods_share_diy()).replaceAll("#淘口令#", "#下单链接#");
+            shareTemplate = StringUtils.nullToEmpty(appConfig.getTaobao_goods_share_diy()).replaceAll("#淘口令#", "#下单链接#");
         }
 
         // This runs after the placeholder mapping, so a line-break placeholder works in every
@@ -5308,9 +5308,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
 
-        anyRequestManager.customAdConfig(new SimpleHttpCallback(mContext) {
+        anyRequestManager.customAdConfig(new SimpleHttpCallback<anyGoodsDetailRewardAdConfigEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyGoodsDetailRewardAdConfigEntity entity) {
                 handleRewardConfig((anyGoodsDetailRewardAdConfigEntity) entity);
             }
 
@@ -5329,7 +5329,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                     iv_ad_show.setVisibility(View.VISIBLE);
 
-                    ImageLoader.loadImage(anyCommodityDetailsActivity.this.mContext, iv_ad_show, StringUtils.safeString(entity.getImg()));
+                    ImageLoader.loadImage(anyCommodityDetailsActivity.this.mContext, iv_ad_show, StringUtils.nullToEmpty(entity.getImg()));
 
                     iv_ad_show.setOnClickListener(view -> handleAdClick(view));
 
@@ -5345,7 +5345,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (SPManager.getInstance().getBoolean(CommonConstant.KEY_REWARD_AD_NO_REMIND, false)) {
                     runAdTask();
                 } else {
-                    anyDialogManager.getManager(anyCommodityDetailsActivity.this.mContext).showRewardAdDialog(StringUtils.safeString(adRewardContent),
+                    anyDialogManager.getManager(anyCommodityDetailsActivity.this.mContext).showRewardAdDialog(StringUtils.nullToEmpty(adRewardContent),
                             new anyDialogManager.OnGoodsDetailRewardAdListener() {
 
                         @Override
@@ -5418,9 +5418,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
 
-        anyRequestManager.getCommentIntroduce(StringUtils.safeString(commodityId), new SimpleHttpCallback(mContext) {
+        anyRequestManager.getCommentIntroduce(StringUtils.nullToEmpty(commodityId), new SimpleHttpCallback<anyCommodityTbCommentBean>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityTbCommentBean entity) {
                 handleCommentIntroduce((anyCommodityTbCommentBean) entity);
             }
 
@@ -5464,9 +5464,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
      */
     private void convertTbShopUrl(String shopId) {
         showProgressDialog();
-        anyRequestManager.GetTaobaoUrlShop(StringUtils.safeString(shopId), 2, new SimpleHttpCallback(mContext) {
+        anyRequestManager.GetTaobaoUrlShop(StringUtils.nullToEmpty(shopId), 2, new SimpleHttpCallback<TbShopConvertEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(TbShopConvertEntity entity) {
                 handleShopConvert((TbShopConvertEntity) entity);
             }
 
@@ -5477,7 +5477,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 // A null or empty list opens nothing. Only the first entry's click URL is used.
                 if (dataBeans != null && dataBeans.size() > 0) {
                     String shopUrl = dataBeans.get(0).getClick_url();
-                    anyAlibcManager.getInstance(anyCommodityDetailsActivity.this.mContext).openUrl(StringUtils.safeString(shopUrl));
+                    anyAlibcManager.getInstance(anyCommodityDetailsActivity.this.mContext).openUrl(StringUtils.nullToEmpty(shopUrl));
                 }
             }
 

@@ -135,46 +135,46 @@ public class anyCommoditySearchActivity extends BaseActivity {
         // to both lists in the same branch.
         List<String> titleList = new ArrayList<>();
         List<Integer> tabTypeList = new ArrayList<>();
-        if (AppConfigManager.getInstance().getAppConfig().getSynthesis_search_switch() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getSynthesis_search_switch() == 1) {
             titleList.add("综合搜索");
             tabTypeList.add(1111);
         }
-        if (!TextUtils.equals(AppConfigManager.getInstance().getAppConfig().getTb_search(), "-1")) {
+        if (!TextUtils.equals(AppConfigManager.getInstance().getAppcfg().getTb_search(), "-1")) {
             titleList.add("淘宝");
             tabTypeList.add(1);
         }
-        if (AppConfigManager.getInstance().getAppConfig().getJd_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getJd_bool() == 1) {
             titleList.add("京东");
             tabTypeList.add(3);
         }
 
-        if (AppConfigManager.getInstance().getAppConfig().getPdd_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getPdd_bool() == 1) {
             titleList.add("拼多多");
             tabTypeList.add(4);
         }
 
-        if (AppConfigManager.getInstance().getAppConfig().getVip_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getVip_bool() == 1) {
             titleList.add("唯品会");
             tabTypeList.add(9);
         }
 
-        if (AppConfigManager.getInstance().getAppConfig().getSuning_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getSuning_bool() == 1) {
             titleList.add("苏宁");
             tabTypeList.add(12);
         }
 
-        if (AppConfigManager.getInstance().getAppConfig().getKaola_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getKaola_bool() == 1) {
             titleList.add("考拉");
             tabTypeList.add(11);
         }
 
 
-        if (AppConfigManager.getInstance().getAppConfig().getDouyin_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getDouyin_bool() == 1) {
             titleList.add("抖音");
             tabTypeList.add(25);
         }
 
-        if (AppConfigManager.getInstance().getAppConfig().getKuaishou_bool() == 1) {
+        if (AppConfigManager.getInstance().getAppcfg().getKuaishou_bool() == 1) {
             titleList.add("快手");
             tabTypeList.add(22);
         }
@@ -262,7 +262,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
         showKeyboard();
 
         if (search_et != null) {
-            String hint = AppConfigManager.getInstance().getAppConfig().getSearch_box_words();
+            String hint = AppConfigManager.getInstance().getAppcfg().getSearch_box_words();
             String searchHint = "粘贴宝贝标题/输入关键字搜索";
             // A non-empty hint from the app config replaces the default hint.
             if (!TextUtils.isEmpty(hint)) {
@@ -358,7 +358,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 // The guidance banner is loaded and made clickable only when its switch is 1.
                 // Otherwise the image view is left untouched.
                 if (e.getTopbanner_switch() == 1) {
-                    ImageLoader.loadImage(mContext, iv_search_guidance, com.commonlib.util.StringUtils.safeString(e.getTopbanner_image()));
+                    ImageLoader.loadImage(mContext, iv_search_guidance, com.commonlib.util.StringUtils.nullToEmpty(e.getTopbanner_image()));
                     iv_search_guidance.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
@@ -407,8 +407,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
             search_tab_type.setIndicatorWidthEqualTitle(true);
         }
         //动态获取颜色
-        int colorStart = ColorUtils.parseColor(AppConfigManager.getInstance().getAppConfig().getTemplate_color_start());
-        int colorEnd = ColorUtils.parseColor(AppConfigManager.getInstance().getAppConfig().getTemplate_color_end());
+        int colorStart = ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_start());
+        int colorEnd = ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_end());
         search_tab_type.setIndicatorColor(colorStart, colorEnd);
         search_tab_type.setIndicatorWidth(20f);
         search_tab_type.setIndicatorCornerRadius(3f);
@@ -635,7 +635,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                     iv_hot.setVisibility(View.GONE);
                     tv_item_tv.setTextColor(ColorUtils.parseColor("#FF666666"));
                 }
-                tv_item_tv.setText(com.commonlib.util.StringUtils.safeString(s.getKw_text()));
+                tv_item_tv.setText(com.commonlib.util.StringUtils.nullToEmpty(s.getKw_text()));
                 return textView;
             }
 
@@ -666,8 +666,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 search_history.setSubsidy_amount(item.getSubsidy_amount());
                 search_history.setStoreName(item.getShop_title());
                 search_history.setStoreId(item.getShop_id());
-                search_history.setCouponStartTime(DateUtils.formatTimestamp(item.getCoupon_start_time()));
-                search_history.setCouponEndTime(DateUtils.formatTimestamp(item.getCoupon_end_time()));
+                search_history.setCouponStartTime(DateUtils.formatTime(item.getCoupon_start_time()));
+                search_history.setCouponEndTime(DateUtils.formatTime(item.getCoupon_end_time()));
                 search_history.setCouponUrl(item.getCoupon_link());
                 search_history.setActivityId(item.getCoupon_id());
 

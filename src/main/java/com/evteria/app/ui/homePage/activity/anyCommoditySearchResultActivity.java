@@ -127,7 +127,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 saveSearchHistory(keyword);
             }
             // 上报搜索
-            ReYunManager.getInstance().trackSearch(StringUtils.safeString(keyWord));
+            ReYunManager.getInstance().trackSearch(StringUtils.nullToEmpty(keyWord));
         }
 
         initTabs();
@@ -201,7 +201,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                     doSearch(true);
 
                     // 收起键盘
-                    KeyboardUtils.hideKeyboard(context);
+                    KeyboardUtils.hideSoftInput(context);
                     setSearchCancelVisible(false);
                 }
                 return true;
@@ -319,7 +319,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 closeSearchInput();
                 doSearch(true);
                 setSearchCancelVisible(false);
-                ReYunManager.getInstance().trackSearch(StringUtils.safeString(search_et.getText().toString()));
+                ReYunManager.getInstance().trackSearch(StringUtils.nullToEmpty(search_et.getText().toString()));
                 break;
             case R.id.search_back:
                 finish();
@@ -357,7 +357,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 @Override
                 public void onKeywordClick(String keyword) {
                     closeSearchInput();
-                    KeyboardUtils.hideKeyboard(context);
+                    KeyboardUtils.hideSoftInput(context);
                     keywords_recyclerView.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(keyword)) {
                         // Set before setText so that afterTextChanged sees a match and does not
@@ -369,7 +369,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                         doSearch(true);
 
                         // 上报搜索
-                        ReYunManager.getInstance().trackSearch(StringUtils.safeString(keyword));
+                        ReYunManager.getInstance().trackSearch(StringUtils.nullToEmpty(keyword));
                     }
                 }
             }));
@@ -481,7 +481,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.pageStart(context, TAG);
+        anyStatisticsManager.onPageStart(context, TAG);
         AppUnionAdManager.resumeAds();
 
     }
@@ -489,7 +489,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.pageEnd(context, TAG);
+        anyStatisticsManager.onPageEnd(context, TAG);
     }
 
     private void saveSearchHistory(String key) {

@@ -1437,7 +1437,7 @@ public class anyCommodityShareActivity extends BaseActivity {
     }
 
     private void copyToClipboard(String text) {
-        ClipBoardUtil.copyText(mContext, text);
+        ClipBoardUtil.copy(mContext, text);
         WQPluginUtil.insert();
     }
 
@@ -1501,7 +1501,7 @@ public class anyCommodityShareActivity extends BaseActivity {
      */
     private void requestPinduoduoLink(int openShare) {
         showProgressDialog();
-        showLoadingDialog();
+        showProgressDialog();
         anyRequestManager.getPinduoduoUrl(commodityShareEntity.getSearch_id(), commodityShareEntity.getId(), openShare, 0, new SimpleHttpCallback<anyCommodityPinduoduoUrlEntity>(mContext) {
             @Override
             public void success(anyCommodityPinduoduoUrlEntity pinduoduoUrlEntity) {

@@ -82,12 +82,12 @@ public class anyCustomEyeEditActivity extends BaseActivity {
             public void onClick(View v) {
                 anyDialogManager.getInstance(mContext).showConfirmDialog("提示", "是否保存已编辑的内容?", "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
-                    public void onLeftClick() {
+                    public void onCancel() {
 
                     }
 
                     @Override
-                    public void onRightClick() {
+                    public void onConfirm() {
                         CustomEyeCollectCacheBean customEyeCollectCacheBean = new CustomEyeCollectCacheBean();
                         customEyeCollectCacheBean.setList(selectedItems);
                         ArrayList<CustomEyeCollectCacheBean> customEyeCollectCacheBeans = new ArrayList<>();
@@ -145,7 +145,7 @@ public class anyCustomEyeEditActivity extends BaseActivity {
             // tv_title and list_custom.
             TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
             RecyclerView list_custom = (RecyclerView) v.findViewById(R.id.list_custom);
-            tv_title.setText(StringUtils.safeString(entity.getName()));
+            tv_title.setText(StringUtils.nullToEmpty(entity.getName()));
             list_custom.setLayoutManager(new GridLayoutManager(mContext, 5));
             final anyCustomEyeItemGridAdapter_edit adapter_gv = new anyCustomEyeItemGridAdapter_edit(entity.getExtendsX());
             list_custom.setAdapter(adapter_gv);

@@ -22,7 +22,7 @@ public class anyDzHomeTypeActivity extends BaseActivity {
     protected void initView() {
         setStatusBarMode(3);
         // The status bar is hidden here, after its mode has been set.
-        setStatusBarVisible(false);
+        setStatusBarTextDark(false);
         anyHomePageFragment homePageFragment = new anyHomePageFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.dz_home_type_container,homePageFragment).commit();
         WQPluginUtil.insert();

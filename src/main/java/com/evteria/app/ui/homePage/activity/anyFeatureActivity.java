@@ -24,7 +24,7 @@ public class anyFeatureActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         // Called before super.onCreate, so the window mode is set ahead of anything the base
         // onCreate does.
-        setWindowMode(1);
+        setStatusBarMode(1);
         super.onCreate(bundle);
     }
 

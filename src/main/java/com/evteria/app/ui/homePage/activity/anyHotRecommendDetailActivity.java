@@ -141,7 +141,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        a(4);
+        setStatusBarMode(4);
 
         hotEntity = (anyHotRecommendEntity.ListBean) getIntent().getSerializableExtra(HOT_ENTITY_KEY);
         // Every later step reads hotEntity, so a missing or non-ListBean HOT_ENTITY_KEY extra
@@ -156,11 +156,11 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableOverScrollDrag(true);
 
-        topBg.setPadding(0, ScreenUtils.b(u), 0, 0);
-        flVideoBack.setPadding(0, ScreenUtils.b(u), 0, 0);
+        topBg.setPadding(0, ScreenUtils.b(mContext), 0, 0);
+        flVideoBack.setPadding(0, ScreenUtils.b(mContext), 0, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topBg.getLayoutParams();
-        layoutParams.height = ScreenUtils.b(u) + CommonUtils.a(u, 76);
-        recyclerView.setLayoutManager(new LinearLayoutManager(u));
+        layoutParams.height = ScreenUtils.b(mContext) + CommonUtils.dp2px(mContext, 76);
+        recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         detailAdapter = new anyHotRecommendDetailListAdapter(new ArrayList<>(), hotEntity.getViews());
         recyclerView.setAdapter(detailAdapter);
         detailAdapter.openLoadAnimation(4);
@@ -176,8 +176,8 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 // Only text items (type 1) copy their content. Returning false leaves the long
                 // click unconsumed.
                 if (itemType == 1) {
-                    ClipBoardUtil.b(u,
-                            StringUtils.a(detailEntity.getContent()));
+                    ClipBoardUtil.b(mContext,
+                            StringUtils.nullToEmpty(detailEntity.getContent()));
                 }
                 return false;
             }
@@ -190,13 +190,13 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 if (detailEntity == null) {
                     return;
                 }
-                String path = StringUtils.a(detailEntity.getContent());
+                String path = StringUtils.nullToEmpty(detailEntity.getContent());
                 int itemType = adapter.getItemViewType(position);
                 // Images open a single-photo preview at index 0. Videos open the player with an
                 // empty cover URL.
                 if (itemType == 2) {
                     ArrayList<String> photos = new ArrayList<>();
-                    photos.add(StringUtils.a(detailEntity.getContent()));
+                    photos.add(StringUtils.nullToEmpty(detailEntity.getContent()));
                     PhotoPreview.a()
                             .a(photos)
                             .a(0)
@@ -205,7 +205,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                             .a(anyHotRecommendDetailActivity.this);
 
                 } else if (itemType == 3) {
-                    Intent intent = new Intent(u, anyVideoPlayActivity.class);
+                    Intent intent = new Intent(mContext, anyVideoPlayActivity.class);
                     intent.putExtra("video_url", path);
                     intent.putExtra("video_cove_url", "");
                     intent.putExtra("KEY_IS_RELEASE", false);
@@ -231,20 +231,20 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         if (!TextUtils.isEmpty(notice_text)) {
             bottomNoticeLayout.setVisibility(View.VISIBLE);
             bottomNoticeView.setContent(notice_text);
-            recyclerView.setPadding(0, CommonUtils.a(u, 50), 0,  0);
+            recyclerView.setPadding(0, CommonUtils.dp2px(mContext, 50), 0,  0);
         } else {
             bottomNoticeLayout.setVisibility(View.GONE);
             recyclerView.setPadding(0, 0, 0, 0);
         }
-        tvTitle.setText(StringUtils.a(hotEntity.getTitle()));
-        tvSeeNum.setText(StringUtils.a(hotEntity.getViews() + "观看"));
-        ImageLoader.b(u, ivGoodsLogo, StringUtils.a(hotEntity.getImage()),
+        tvTitle.setText(StringUtils.nullToEmpty(hotEntity.getTitle()));
+        tvSeeNum.setText(StringUtils.nullToEmpty(hotEntity.getViews() + "观看"));
+        ImageLoader.loadRoundImage(mContext, ivGoodsLogo, StringUtils.nullToEmpty(hotEntity.getImage()),
                 4, R.drawable.ic_pic_default);
-        tvFinalPrice.setText(StringUtils.a("￥" + hotEntity.getFinal_price()));
-        tvOriginPrice.setText(StringUtils.a("￥" + hotEntity.getOrigin_price()));
+        tvFinalPrice.setText(StringUtils.nullToEmpty("￥" + hotEntity.getFinal_price()));
+        tvOriginPrice.setText(StringUtils.nullToEmpty("￥" + hotEntity.getOrigin_price()));
         tvOriginPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // Both fan price labels are shown or hidden together.
-        if (anyAppConstants.isValidMoney(StringUtils.a(hotEntity.getFan_price()))) {
+        if (anyAppConstants.isValidMoney(StringUtils.nullToEmpty(hotEntity.getFan_price()))) {
             tvFans1.setVisibility(View.VISIBLE);
             tvFans2.setVisibility(View.VISIBLE);
             tvFans1.setText("￥" + hotEntity.getFan_price());
@@ -259,9 +259,9 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         llCommodityCouponView.reInit();
         // The coupon badge is shown only when this value is above zero, so a missing or
         // non-numeric price hides it.
-        if (StringUtils.a(coupon_price, 0.0F) > 0.0F) {
+        if (StringUtils.parseFloat(coupon_price, 0.0F) > 0.0F) {
             llCommodityCouponView.setVisibility(View.VISIBLE);
-            viewCommodityCoupon.setText(StringUtils.a(coupon_price) + "元券");
+            viewCommodityCoupon.setText(StringUtils.nullToEmpty(coupon_price) + "元券");
         } else {
             llCommodityCouponView.setVisibility(View.GONE);
         }
@@ -280,9 +280,9 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
     }
 
     private void loadBulletScreen() {
-        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback(u) {
+        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback<anyCommodityBulletScreenEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCommodityBulletScreenEntity entity) {
                 onBulletScreenSuccess((anyCommodityBulletScreenEntity) entity);
             }
 
@@ -292,7 +292,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 // before display. This success handler starts the only barrage chain, so
                 // loadBulletScreen must not run twice.
                 for (anyCommodityBulletScreenEntity.BulletScreenInfo info : entity.getData()) {
-                    if (StringUtils.a(info.getContent()).contains("喜欢")) {
+                    if (StringUtils.nullToEmpty(info.getContent()).contains("喜欢")) {
                         info.setType(1);
                     } else {
                         info.setType(0);
@@ -312,8 +312,8 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
 
     private void initVideo(String videoUrl) {
         gsyVideo.setUp(videoUrl, true, "视频");
-        ImageView imageView = new ImageView(u);
-        ImageLoader.a(u).load(StringUtils.a(videoUrl))
+        ImageView imageView = new ImageView(mContext);
+        ImageLoader.getRequestManager(mContext).load(StringUtils.nullToEmpty(videoUrl))
                 .apply(RequestOptions.bitmapTransform(new CenterInside()))
                 .error(R.drawable.ic_pic_default)
                 .placeholder(R.drawable.ic_pic_default)
@@ -356,14 +356,14 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             rlTopVideo.setVisibility(View.GONE);
             refreshLayout.setPadding(0, 0, 0, 0);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomNoticeLayout.getLayoutParams();
-            layoutParams.topMargin = CommonUtils.a(u, 10);
+            layoutParams.topMargin = CommonUtils.dp2px(mContext, 10);
         } else {
-            // With a video, the list starts 184 (112 + 72) below the top, minus ScreenUtils.b(u).
+            // With a video, the list starts 184 (112 + 72) below the top, minus ScreenUtils.b(mContext).
             // The notice bar sits 10 further down, which keeps the same 10 gap the no-video branch
             // uses.
-            refreshLayout.setPadding(0, CommonUtils.a(u, 112 + 72) - ScreenUtils.b(u), 0, 0);
+            refreshLayout.setPadding(0, CommonUtils.dp2px(mContext, 112 + 72) - ScreenUtils.b(mContext), 0, 0);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomNoticeLayout.getLayoutParams();
-            layoutParams.topMargin = CommonUtils.a(u, 112 + 72 + 10) - ScreenUtils.b(u);
+            layoutParams.topMargin = CommonUtils.dp2px(mContext, 112 + 72 + 10) - ScreenUtils.b(mContext);
             rlTopVideo.setVisibility(View.VISIBLE);
             initVideo(videoUrl);
             startVideo();
@@ -388,13 +388,13 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 // player.
                 refreshLayout.setPadding(0, 0, 0, 0);
                 RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomNoticeLayout.getLayoutParams();
-                layoutParams.topMargin = CommonUtils.a(u, 10);
+                layoutParams.topMargin = CommonUtils.dp2px(mContext, 10);
                 rlTopVideo.setVisibility(View.GONE);
                 pauseVideo();
                 break;
             case R.id.ll_down:
                 if (hotEntity.getMsg_list() == null || hotEntity.getMsg_list().size() == 0){
-                    ToastUtils.a(u,"无可用素材");
+                    ToastUtils.show(mContext,"无可用素材");
                     return;
                 }
 
@@ -409,7 +409,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                     }
                 }
                 if (!hasMaterial){
-                    ToastUtils.a(u,"无可用素材");
+                    ToastUtils.show(mContext,"无可用素材");
                     return;
                 }
                 anyLiveRoomDownManager.a().a(this, hotEntity.getMsg_list());
@@ -426,7 +426,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         bean.setCommodityId(hotEntity.getOrigin_id());
         bean.setName(hotEntity.getTitle());
         bean.setSubTitle(hotEntity.getSub_title());
-        bean.setPicUrl(PicSizeUtils.a(hotEntity.getImage()));
+        bean.setPicUrl(PicSizeUtils.getResizedUrl(hotEntity.getImage()));
         bean.setBrokerage(hotEntity.getFan_price());
         bean.setSubsidy_price(hotEntity.getSubsidy_price());
         bean.setIntroduce(hotEntity.getIntroduce());
@@ -442,15 +442,15 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         bean.setStoreId(hotEntity.getSeller_id());
 
         // 优惠券信息
-        bean.setCouponStartTime(DateUtils.s(hotEntity.getCoupon_start_time()));
-        bean.setCouponEndTime(DateUtils.s(hotEntity.getCoupon_end_time()));
+        bean.setCouponStartTime(DateUtils.formatDate(hotEntity.getCoupon_start_time()));
+        bean.setCouponEndTime(DateUtils.formatDate(hotEntity.getCoupon_end_time()));
         bean.setCouponUrl(hotEntity.getCoupon_link());
         bean.setActivityId(hotEntity.getCoupon_id());
         bean.setSearch_id(hotEntity.getSearch_id());
 
         // The commodity page receives a bean built entirely from the list entry, including coupon
         // times converted by DateUtils.s.
-        anyPageManager.a(u, bean.getCommodityId(), bean, true);
+        anyPageManager.a(mContext, bean.getCommodityId(), bean, true);
 
         WQPluginUtil.insert();
 
@@ -556,12 +556,12 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
     // 加载收藏状态
     private void loadCollectState() {
         // With no logged-in state, nothing is requested and the icon keeps its layout default.
-        if (!UserManager.a().e()) {
+        if (!UserManager.getInstance().isLogin()) {
             return;
         }
-        anyRequestManager.isCollect(hotEntity.getOrigin_id(), hotEntity.getType(), new SimpleHttpCallback(u) {
+        anyRequestManager.isCollect(hotEntity.getOrigin_id(), hotEntity.getType(), new SimpleHttpCallback<anyCollectStateEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCollectStateEntity entity) {
                 onCollectStateSuccess((anyCollectStateEntity) entity);
             }
 
@@ -586,15 +586,15 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
     private void toggleCollect() {
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void a() {
+            public void onLogin() {
                 // The target state is fixed before the request. On success isCollected takes that
                 // value rather than a server reply, so two quick taps can both send the same
                 // value.
                 final int value = isCollected ? 0 : 1;
 
-                e(true);
+                showProgressDialog(true);
 
-                anyRequestManager.collect(value, 0, hotEntity.getOrigin_id(), hotEntity.getType(), hotEntity.getSearch_id(), hotEntity.getSearch_id(),new SimpleHttpCallback<BaseEntity>(u) {
+                anyRequestManager.collect(value, 0, hotEntity.getOrigin_id(), hotEntity.getType(), hotEntity.getSearch_id(), hotEntity.getSearch_id(),new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity entity) {
                         super.success(entity);
@@ -603,9 +603,9 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                         anyHotRecommendDetailActivity.this.g();
                         isCollected = (value == 1);
                         if (isCollected) {
-                            ToastUtils.a(u, "收藏成功");
+                            ToastUtils.show(mContext, "收藏成功");
                         } else {
-                            ToastUtils.a(u, "取消收藏");
+                            ToastUtils.show(mContext, "取消收藏");
                         }
                         ivCollect.setImageResource(isCollected ? R.drawable.anyhot_ic_collected : R.drawable.anyproject_ic_collect);
                     }
@@ -614,7 +614,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                     public void error(int code, String msg) {
                         super.error(code, msg);
                         anyHotRecommendDetailActivity.this.g();
-                        ToastUtils.a(u, "收藏失败");
+                        ToastUtils.show(mContext, "收藏失败");
                     }
                 });
             }

@@ -99,7 +99,7 @@ public class anyPddShopDetailsActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
-        initWindowMode(1);
+        setStatusBarMode(1);
         super.onCreate(savedInstanceState);
     }
 
@@ -233,11 +233,11 @@ public class anyPddShopDetailsActivity extends BaseActivity {
         pdd_shop_info_view.setVisibility(View.VISIBLE);
         ImageLoader.loadImage(mContext, iv_shop_photo, infoBean.getShop_logo(), R.drawable.anyicon_tk_pdd_big);
         // Overwrites the name taken from the extra.
-        shopName = StringUtils.safeString(infoBean.getShop_name());
+        shopName = StringUtils.nullToEmpty(infoBean.getShop_name());
         tv_shop_name.setText(shopName);
-        tv_shop_type.setText(StringUtils.safeString(infoBean.getShop_type()));
-        tv_shop_type2.setText(StringUtils.safeString(infoBean.getCategory_name()));
-        tv_shop_sales.setText(StringUtils.safeString(infoBean.getSales_num()));
+        tv_shop_type.setText(StringUtils.nullToEmpty(infoBean.getShop_type()));
+        tv_shop_type2.setText(StringUtils.nullToEmpty(infoBean.getCategory_name()));
+        tv_shop_sales.setText(StringUtils.nullToEmpty(infoBean.getSales_num()));
 
         tv_shop_evaluate_1.setPddScoreGrade(infoBean.getDesc_txt());
         tv_shop_evaluate_2.setPddScoreGrade(infoBean.getServ_txt());

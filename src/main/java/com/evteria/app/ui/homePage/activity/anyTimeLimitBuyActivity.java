@@ -27,7 +27,7 @@ public class anyTimeLimitBuyActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         // Either extra is null when absent; both go to the fragment as received, along with 1.
         ArrayList<anyDDQEntity.RoundsListBean> tabList = getIntent().getParcelableArrayListExtra(TAB_LIST);
         anyDDQEntity.RoundsListBean tabIndex = (anyDDQEntity.RoundsListBean) getIntent().getParcelableExtra(TAB_INDEX);

@@ -42,9 +42,9 @@ public  class anyBandGoodsSubListAdapter extends BaseQuickAdapter<anyBandGoodsEn
             cvLimit.setBackgroundColor(mContext.getResources().getColor(R.color.background_gray));
         }
 
-        holder.setText(R.id.tv_title, StringUtils.emptyIfNull(item.getFq_brand_name()));
-        ImageLoader.load(mContext, (ImageView) holder.getView(R.id.iv_logo),StringUtils.emptyIfNull(item.getBrand_logo()));
-        holder.setText(R.id.tv_title, StringUtils.emptyIfNull(item.getFq_brand_name()));
+        holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getFq_brand_name()));
+        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_logo),StringUtils.nullToEmpty(item.getBrand_logo()));
+        holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getFq_brand_name()));
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
         // A new layout manager and child adapter are built on every bind, so a recycled row never
         // shows the previous brand's goods.

@@ -113,25 +113,25 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
             switch (type) {
                 case 4:
                 case 5:
-                    tvCommodityTitle.setText(String2SpannableStringUtil.getCompactTitleWithTag(context, StringUtils.emptyIfNull(commodity.getSubTitle()), commodity.getWebType()));
+                    tvCommodityTitle.setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
                     break;
                 default:
-                    tvCommodityTitle.setText(String2SpannableStringUtil.getTitleWithTag(context, StringUtils.emptyIfNull(commodity.getSubTitle()), commodity.getWebType()));
+                    tvCommodityTitle.setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(commodity.getSubTitle()), commodity.getWebType()));
                     break;
             }
         } else {
             switch (type) {
                 case 4:
                 case 5:
-                    tvCommodityTitle.setText(String2SpannableStringUtil.getCompactTitleWithTag(context, StringUtils.emptyIfNull(commodity.getName()), commodity.getWebType()));
+                    tvCommodityTitle.setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
                     break;
                 default:
-                    tvCommodityTitle.setText(String2SpannableStringUtil.getTitleWithTag(context, StringUtils.emptyIfNull(commodity.getName()), commodity.getWebType()));
+                    tvCommodityTitle.setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(commodity.getName()), commodity.getWebType()));
                     break;
             }
         }
 
-        holder.setText(R.id.tv_commodity_real_price, StringUtils.emptyIfNull(commodity.getRealPrice()));
+        holder.setText(R.id.tv_commodity_real_price, StringUtils.nullToEmpty(commodity.getRealPrice()));
         // Only is_lijin == 1 switches the coupon label to the gift-money wording.
         if (commodity.getIs_lijin() == 1) {
             holder.setText(R.id.view_commodity_coupon_str, "礼金券￥");
@@ -145,19 +145,19 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
         } else {
             holder.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
         }
-        holder.setText(R.id.view_commodity_coupon, StringUtils.emptyIfNull(commodity.getCoupon()));
+        holder.setText(R.id.view_commodity_coupon, StringUtils.nullToEmpty(commodity.getCoupon()));
         // The ￥ prefix is added even when the original price is null, so a missing price shows as
         // a bare ￥.
-        String originalPrice = "￥" + StringUtils.emptyIfNull(commodity.getOriginalPrice());
+        String originalPrice = "￥" + StringUtils.nullToEmpty(commodity.getOriginalPrice());
         holder.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(commodity.getSalesNum()));
 
         // The brokerage label text comes from app config and is read again on every bind.
-        String str = AppConfigManager.getInstance().getConfig().getFan_price_text();
+        String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         // Only some layouts contain a store-name view, hence the null check.
         TextView tv_name = holder.getView(R.id.tv_commodity_store_name);
         if (tv_name != null) {
-            tv_name.setText(String2SpannableStringUtil.getStoreNameText(context, commodity.getStoreName()));
+            tv_name.setText(String2SpannableStringUtil.formatStoreName(context, commodity.getStoreName()));
         }
         // Each layout has a different set of views. Types 1 and 3 add an upgrade-earnings line, 3
         // adds a subtitle, and 4 shows no original price.
@@ -193,7 +193,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 }
                 break;
             case 3:
-                holder.setText(R.id.tv_commodity_sub_title, StringUtils.emptyIfNull(commodity.getIntroduce()));
+                holder.setText(R.id.tv_commodity_sub_title, StringUtils.nullToEmpty(commodity.getIntroduce()));
                 if (anyAppConstants.isValidMoney(commodity.getUpgrade_money())) {
                     holder.setVisibility(R.id.tv_commodity_update, View.VISIBLE);
                     holder.setText(R.id.tv_commodity_update, "升级赚￥" + commodity.getUpgrade_money());
@@ -213,7 +213,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 break;
             case 4:
                 // Overwrites the plain real price set above with a ￥-prefixed one for this layout.
-                holder.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.emptyIfNull(commodity.getRealPrice()));
+                holder.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(commodity.getRealPrice()));
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
                     holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
@@ -223,7 +223,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 break;
             case 5:
                 // Overwrites the plain real price set above with a ￥-prefixed one for this layout.
-                holder.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.emptyIfNull(commodity.getRealPrice()));
+                holder.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(commodity.getRealPrice()));
 
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
@@ -232,7 +232,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
 
-                holder.setText(R.id.tv_commodity_original_price, StringUtils.emptyIfNull(originalPrice));
+                holder.setText(R.id.tv_commodity_original_price, StringUtils.nullToEmpty(originalPrice));
                 TextView tv_commodity_original_price_4 = holder.getView(R.id.tv_commodity_original_price);
                 tv_commodity_original_price_4.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
@@ -249,9 +249,9 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 break;
         }
 
-        String picUrl = StringUtils.emptyIfNull(commodity.getPicUrl());
+        String picUrl = StringUtils.nullToEmpty(commodity.getPicUrl());
         // The default picture stays visible until the load finishes or when the URL is empty.
-        ImageLoader.loadWithPlaceholder(context,photoView, PicSizeUtils.getListPicUrl(picUrl), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context,photoView, PicSizeUtils.getResizedUrl(picUrl), R.drawable.ic_pic_default);
         TextView tvSales = holder.getView(R.id.tv_commodity_sales);
         // Web type 9 runs after the coupon handling on purpose: it hides sales and the coupon
         // label and reuses the coupon box for a discount, e.g. "8.5" shows as "8.5折". With no

@@ -31,7 +31,7 @@ public  class anyBrandInfoListAdapter extends BaseQuickAdapter<anyBrandDetailEnt
     /**
      * Read once when the adapter is built; later config changes do not reach this label.
      */
-    String fanPriceText=AppConfigManager.getInstance().getConfig().getFan_price_text();
+    String fanPriceText=AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
     public anyBrandInfoListAdapter(@Nullable List<anyBrandDetailEntity.ListBean.ItemsBean> data) {
         super(R.layout.anyitem_brand_info, data);
@@ -50,15 +50,15 @@ public  class anyBrandInfoListAdapter extends BaseQuickAdapter<anyBrandDetailEnt
             cvLimit.setBackgroundColor(mContext.getResources().getColor(R.color.background_gray));
         }
 
-        ImageLoader.loadRounded(mContext, (ImageView) holder.getView(R.id.iv_goods_img), PicSizeUtils.getListPicUrl(item.getItempic()),4, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, (ImageView) holder.getView(R.id.iv_goods_img), PicSizeUtils.getResizedUrl(item.getItempic()),4, R.drawable.ic_pic_default);
         ImageView v=holder.getView(R.id.iv_logo_video);
         // The video badge is always hidden in this list.
         v.setVisibility(View.GONE);
         // Shop type "B" is tagged as web type 2; anything else, including null, as 1.
-        holder.setText(R.id.tv_title, String2SpannableStringUtil.getCompactTitleWithTag(mContext, StringUtils.emptyIfNull(item.getItemtitle()),TextUtils.equals(item.getShoptype(),"B")?2:1));
-        holder.setText(R.id.tv_real_price, StringUtils.emptyIfNull(item.getItemendprice()));
+        holder.setText(R.id.tv_title, String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(item.getItemtitle()),TextUtils.equals(item.getShoptype(),"B")?2:1));
+        holder.setText(R.id.tv_real_price, StringUtils.nullToEmpty(item.getItemendprice()));
         TextView tv_origin_price = holder.getView(R.id.tv_origin_price);
-        tv_origin_price.setText("￥" + StringUtils.emptyIfNull(item.getItemprice()));
+        tv_origin_price.setText("￥" + StringUtils.nullToEmpty(item.getItemprice()));
         tv_origin_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         if (anyAppConstants.isValidMoney(item.getFan_price())) {
             holder.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
@@ -76,10 +76,10 @@ public  class anyBrandInfoListAdapter extends BaseQuickAdapter<anyBrandDetailEnt
         // recycled row never keeps the previous amount.
         if (StringUtils.parseFloat(item.getCouponmoney(), 0.0f) > 0) {
             holder.getView(R.id.ll_commodity_coupon_view).setVisibility(View.VISIBLE);
-            holder.setText(R.id.view_commodity_coupon, StringUtils.emptyIfNull(item.getCouponmoney()));
+            holder.setText(R.id.view_commodity_coupon, StringUtils.nullToEmpty(item.getCouponmoney()));
         } else {
             holder.getView(R.id.ll_commodity_coupon_view).setVisibility(View.GONE);
-            holder.setText(R.id.view_commodity_coupon, StringUtils.emptyIfNull(item.getCouponmoney()));
+            holder.setText(R.id.view_commodity_coupon, StringUtils.nullToEmpty(item.getCouponmoney()));
         }
     }
 

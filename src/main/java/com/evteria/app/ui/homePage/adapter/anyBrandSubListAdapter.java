@@ -27,9 +27,9 @@ public  class anyBrandSubListAdapter extends BaseQuickAdapter<anyBandInfoEntity.
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, anyBandInfoEntity.ListBean item) {
-        ImageLoader.load(mContext,(ImageView) holder.getView(R.id.iv_logo), StringUtils.emptyIfNull(item.getInside_logo()));
+        ImageLoader.loadImage(mContext,(ImageView) holder.getView(R.id.iv_logo), StringUtils.nullToEmpty(item.getInside_logo()));
 
-        holder.setText(R.id.tv_title,StringUtils.emptyIfNull(item.getFq_brand_name()));
+        holder.setText(R.id.tv_title,StringUtils.nullToEmpty(item.getFq_brand_name()));
 
     }
 

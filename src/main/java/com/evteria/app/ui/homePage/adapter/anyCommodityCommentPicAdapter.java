@@ -33,7 +33,7 @@ public class anyCommodityCommentPicAdapter extends RecyclerViewBaseAdapter<Strin
     public void bindData(final ViewHolder holder, String url) {
         ImageView imageView = holder.getView(R.id.commodity_comment_img);
 
-        ImageLoader.loadRounded(context, imageView, PicSizeUtils.getThumbnailUrl(url),2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, imageView, PicSizeUtils.getResizedUrl(url),2, R.drawable.ic_pic_default);
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

@@ -43,8 +43,8 @@ public class anyCustomEyeItemGridAdapter extends BaseQuickAdapter<anySlideEyeEnt
         }
         tag.setVisibility(android.view.View.VISIBLE);
         tag.setText(tagText);
-        tag.setTextColor(ColorUtils.parseColorOrDefault(anyAppConstants.eyeSlideTagFontColor, ColorUtils.parseColor("#FFFFFF")));
-        tag.setBackgroundColor(ColorUtils.parseColorOrDefault(anyAppConstants.eyeSlideTagBgColor, ColorUtils.parseColor("#F15252")));
+        tag.setTextColor(ColorUtils.parseColor(anyAppConstants.eyeSlideTagFontColor, ColorUtils.parseColor("#FFFFFF")));
+        tag.setBackgroundColor(ColorUtils.parseColor(anyAppConstants.eyeSlideTagBgColor, ColorUtils.parseColor("#F15252")));
         if (anyAppConstants.eyeSlideTagAnimOpen && tag.getTag() == null) {
             ObjectAnimator swing = ObjectAnimator.ofFloat(tag, "translationY", 0f, -6f, 0f);
             swing.setDuration(1000);

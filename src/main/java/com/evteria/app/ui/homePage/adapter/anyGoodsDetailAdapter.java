@@ -467,7 +467,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                         }
                     }
                 });
-                ImageLoader.loadImage(context, presellView, StringUtils.safeString(presellInfo.getPresale_image()), R.drawable.anyic_presell_info_bg_default);
+                ImageLoader.loadImage(context, presellView, StringUtils.nullToEmpty(presellInfo.getPresale_image()), R.drawable.anyic_presell_info_bg_default);
                 if (TextUtils.isEmpty(presellInfo.getPresale_discount_fee())) {
                     presell_info.setVisibility(View.GONE);
                 } else {
@@ -594,7 +594,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         // HTML font tag, so Html.fromHtml colours just the amount.
         if (bean.getPredict_status() == 1) {
             bijiaRootView.setVisibility(View.VISIBLE);
-            String text = String.format("该收益为低佣比价单，非比价应为<font color='#FF8307'>%s</font>元", StringUtils.safeString(bean.getNomal_fan_price()));
+            String text = String.format("该收益为低佣比价单，非比价应为<font color='#FF8307'>%s</font>元", StringUtils.nullToEmpty(bean.getNomal_fan_price()));
             defaultBrokerageText.setText(Html.fromHtml(text));
         } else {
             bijiaRootView.setVisibility(View.GONE);
@@ -632,13 +632,13 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 setItemVisible(holder, true);
                 rankView.setVisibility(View.VISIBLE);
                 typeTv.setText(rankGoodsDetailEntity.getSubdivision_name() + "类别");
-                numTv.setText(StringUtils.safeString(rankGoodsDetailEntity.getSubdivision_rank()));
+                numTv.setText(StringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_rank()));
 
                 tvRankLook.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        anyPageManager.openRankDetail(context, StringUtils.safeString(rankGoodsDetailEntity.getSubdivision_id()),
-                                StringUtils.safeString(rankGoodsDetailEntity.getSubdivision_name()));
+                        anyPageManager.openRankDetail(context, StringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_id()),
+                                StringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_name()));
                     }
                 });
             }
@@ -676,7 +676,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 setItemVisible(holder, false);
             } else {
                 setItemVisible(holder, true);
-                String count = StringUtils.safeString(tbCommentBean.getTotalCount() + "");
+                String count = StringUtils.nullToEmpty(tbCommentBean.getTotalCount() + "");
                 List<anyCommodityTbCommentBean.KeywordsBean> keywords = tbCommentBean.getKeywords();
                 // A null keyword list becomes empty so the tag adapter always gets a list.
                 if (keywords == null) {
@@ -701,7 +701,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     public void a(int position, View view) {
                         super.a(position, view);
                         //跳转到全部评论
-                        anyPageManager.openCommentList(context, StringUtils.safeString(bean.getCommodityId()));
+                        anyPageManager.openCommentList(context, StringUtils.nullToEmpty(bean.getCommodityId()));
                     }
                 });
                 tvTotal.setText(String.format("商品评价(%s)", count));
@@ -709,9 +709,9 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 if (!TextUtils.isEmpty(tbCommentBean.getHotComment())) {
                     //热门评论样式
                     commentView.setVisibility(View.VISIBLE);
-                    ImageLoader.loadDrawableRes(context, userPhoto, R.drawable.default_avatar);
-                    userName.setText(StringUtils.safeString(tbCommentBean.getName()));
-                    comment_info.setText(StringUtils.safeString(tbCommentBean.getHotComment()));
+                    ImageLoader.loadImage(context, userPhoto, R.drawable.default_avatar);
+                    userName.setText(StringUtils.nullToEmpty(tbCommentBean.getName()));
+                    comment_info.setText(StringUtils.nullToEmpty(tbCommentBean.getHotComment()));
                     //设置热门评论图片列表
                     List<String> picList = new ArrayList<>();
                     List<String> images = tbCommentBean.getImages();
@@ -747,7 +747,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     @Override
                     public void onClick(View view) {
                         //跳转到全部评论
-                        anyPageManager.openCommentList(context, StringUtils.safeString(bean.getCommodityId()));
+                        anyPageManager.openCommentList(context, StringUtils.nullToEmpty(bean.getCommodityId()));
                     }
                 });
             }
@@ -867,9 +867,9 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         if (!TextUtils.isEmpty(bean.getM_dsrScore())) {
             shopEvaluateLayout.setVisibility(View.VISIBLE);
 
-            shopEvaluate1.setTaobaoScore(StringUtils.safeString(bean.getM_dsrScore()), "#e13e4c");
-            shopEvaluate2.setTaobaoScore(StringUtils.safeString(bean.getM_serviceScore()), "#e13e4c");
-            shopEvaluate3.setTaobaoScore(StringUtils.safeString(bean.getM_shipScore()), "#e13e4c");
+            shopEvaluate1.setTaobaoScore(StringUtils.nullToEmpty(bean.getM_dsrScore()), "#e13e4c");
+            shopEvaluate2.setTaobaoScore(StringUtils.nullToEmpty(bean.getM_serviceScore()), "#e13e4c");
+            shopEvaluate3.setTaobaoScore(StringUtils.nullToEmpty(bean.getM_shipScore()), "#e13e4c");
         }
         ImageLoader.loadImage(context, shopPhotoView, bean.getM_storePhoto(), bean.getM_shopIcon_default());
 
@@ -1226,7 +1226,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
             blackPriceView.setVisibility(View.GONE);
         } else {
             blackPriceView.setVisibility(View.VISIBLE);
-            blackPriceText.setText(StringUtils.safeString("￥" + blackStr));
+            blackPriceText.setText(StringUtils.nullToEmpty("￥" + blackStr));
         }
 
         // Always hidden here. No head type shows the lijin tag from this path.
@@ -1312,7 +1312,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 anyPageManager.openExtendsPage(context, appcfg.getGoodsinfo_extends());
             }
         });
-        ImageLoader.loadImageWithFallback(context, bannerImage, StringUtils.safeString(appcfg.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
+        ImageLoader.loadImageWithFallback(context, bannerImage, StringUtils.nullToEmpty(appcfg.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
 
     }
 
@@ -1324,10 +1324,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
     private void setPriceLabels(String prefix, String title, String originalStr,
                                 String realStr, String brokerageStr, String salesStr, boolean isBillion) {
         SpannableString nameSpannable;
-        nameSpannable = String2SpannableStringUtil.buildTitle(context,
-                StringUtils.safeString(title), priceMode, isBillion);
+        nameSpannable = String2SpannableStringUtil.formatTitle(context,
+                StringUtils.nullToEmpty(title), priceMode, isBillion);
         nameText.setText(nameSpannable);
-        finalPriceText.setText(StringUtils.safeString(realStr));
+        finalPriceText.setText(StringUtils.nullToEmpty(realStr));
         if (pricePrefixText != null) {
             // Prefix priority: the presell prefix from the bean, then "折后" for mode 9, "拼购价" for
             // mode 1003 (the mode showLoading sets), and otherwise "券后价". The same order is used
@@ -1346,23 +1346,23 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         }
 
 
-        originalPriceText.setText(StringUtils.safeString("￥" + originalStr));
+        originalPriceText.setText(StringUtils.nullToEmpty("￥" + originalStr));
 
         originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         //销售数量
         if (priceMode == 9) {
-            sellNumText.setText(StringUtils.safeString(String.format("%s折", salesStr)));
+            sellNumText.setText(StringUtils.nullToEmpty(String.format("%s折", salesStr)));
         } else if (priceMode == 11) {
             sellNumText.setVisibility(View.GONE);
         } else {
-            sellNumText.setText(StringUtils.safeString(String.format("%s人已抢", salesStr)));
+            sellNumText.setText(StringUtils.nullToEmpty(String.format("%s人已抢", salesStr)));
         }
 
         //预估收益
         if (StringUtils.parseDouble(brokerageStr) > 0) {
             String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
-            fan_price_text = StringUtils.safeString(fan_price_text);
+            fan_price_text = StringUtils.nullToEmpty(fan_price_text);
             estimateBrokerageText.setText(fan_price_text + "￥" + brokerageStr);
             estimateBrokerageText.setVisibility(View.VISIBLE);
         } else {
@@ -1370,7 +1370,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         }
         // Runs after the brokerage > 0 check on purpose. When commission is hidden globally, the
         // line stays gone even for a positive brokerage.
-        if (AppConfigManager.getInstance().isCommissionHidden()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             estimateBrokerageText.setVisibility(View.GONE);
         }
 
@@ -1393,12 +1393,12 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                                    String realStr, String brokerageStr, String salesStr, boolean isBillion) {
         SpannableString nameSpannable;
         nameSpannable = String2SpannableStringUtil.buildTitleAlt(context,
-                StringUtils.safeString(title), priceMode, isBillion);
+                StringUtils.nullToEmpty(title), priceMode, isBillion);
         nameText.setText(nameSpannable);
 
         // This layout draws the currency sign itself at a smaller size. The other price label
         // methods set realStr without it.
-        realStr = "￥" + StringUtils.safeString(realStr);
+        realStr = "￥" + StringUtils.nullToEmpty(realStr);
         setSizedText(finalPriceText, realStr, 12, 24);
         if (pricePrefixText != null) {
             if (!TextUtils.isEmpty(prefix)) {
@@ -1415,17 +1415,17 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         }
 
 
-        originalPriceText.setText(StringUtils.safeString("￥" + originalStr));
+        originalPriceText.setText(StringUtils.nullToEmpty("￥" + originalStr));
 
         originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         //销售数量
         if (priceMode == 9) {
-            sellNumText.setText(StringUtils.safeString(String.format("%s折", salesStr)));
+            sellNumText.setText(StringUtils.nullToEmpty(String.format("%s折", salesStr)));
         } else if (priceMode == 11) {
             sellNumText.setVisibility(View.GONE);
         } else {
-            sellNumText.setText(StringUtils.safeString(String.format("%s人已抢", salesStr)));
+            sellNumText.setText(StringUtils.nullToEmpty(String.format("%s人已抢", salesStr)));
         }
 
         nameText.setOnLongClickListener(new View.OnLongClickListener() {
@@ -1449,10 +1449,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                                                    ad_reward_price,
                                            boolean isBillion) {
         SpannableString nameSpannable;
-        nameSpannable = String2SpannableStringUtil.buildTitle(context,
-                StringUtils.safeString(title), priceMode, isBillion);
+        nameSpannable = String2SpannableStringUtil.formatTitle(context,
+                StringUtils.nullToEmpty(title), priceMode, isBillion);
         nameText.setText(nameSpannable);
-        finalPriceText.setText(StringUtils.safeString(realStr));
+        finalPriceText.setText(StringUtils.nullToEmpty(realStr));
         if (pricePrefixText != null) {
             if (!TextUtils.isEmpty(prefix)) {
                 pricePrefixText.setText(prefix);
@@ -1468,23 +1468,23 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         }
 
 
-        originalPriceText.setText("原价" + StringUtils.safeString("￥" + originalStr));
+        originalPriceText.setText("原价" + StringUtils.nullToEmpty("￥" + originalStr));
 
         originalPriceText.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
         //销售数量
         if (priceMode == 9) {
-            sellNumText.setText(StringUtils.safeString(String.format("%s折", salesStr)));
+            sellNumText.setText(StringUtils.nullToEmpty(String.format("%s折", salesStr)));
         } else if (priceMode == 11) {
             sellNumText.setVisibility(View.GONE);
         } else {
-            sellNumText.setText(StringUtils.safeString(String.format("已售 %s", salesStr)));
+            sellNumText.setText(StringUtils.nullToEmpty(String.format("已售 %s", salesStr)));
         }
 
         double brokerage = StringUtils.parseDouble(brokerageStr);
         double subsidyPrice = StringUtils.parseDouble(subsidyPriceStr);
         String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
-        fan_price_text = StringUtils.safeString(fan_price_text);
+        fan_price_text = StringUtils.nullToEmpty(fan_price_text);
 
         // The subsidy row replaces the estimated-brokerage line when either a positive subsidy
         // exists or m_ad_reward_show is "9". Brokerage text is then hidden, and the split is shown
@@ -1502,9 +1502,9 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 leftPrice = BigDecimalMoneyUtils.subtract(leftPrice, ad_reward_price);
                 m_ad_reward = BigDecimalMoneyUtils.add(ad_reward_price, subsidyPriceStr);
             }
-            commissionLeftText.setText(StringUtils.safeString("¥" + leftPrice));
-            commissionRightText.setText(StringUtils.safeString(fan_price_text));
-            subsidyPriceText.setText(StringUtils.safeString("¥" + m_ad_reward));
+            commissionLeftText.setText(StringUtils.nullToEmpty("¥" + leftPrice));
+            commissionRightText.setText(StringUtils.nullToEmpty(fan_price_text));
+            subsidyPriceText.setText(StringUtils.nullToEmpty("¥" + m_ad_reward));
         } else {
             if (showSubsidy) {
                 subsidyView.setVisibility(View.GONE);
@@ -1519,7 +1519,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         }
         // The global commission-hidden switch is checked after every other visibility decision, so
         // it wins over them. Keep it last, or a branch above can show brokerage again.
-        if (AppConfigManager.getInstance().isCommissionHidden()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             if (showSubsidy) {
                 subsidyView.setVisibility(View.GONE);
             }
@@ -1557,8 +1557,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      * 常规收益
      */
     private void bindUpgradeBanner(String upgradeMoney, String upgradeDesc, String upgradeUrl) {
-        upgradeMoney = StringUtils.safeString(upgradeMoney);
-        upgradeDesc = StringUtils.safeString(upgradeDesc);
+        upgradeMoney = StringUtils.nullToEmpty(upgradeMoney);
+        upgradeDesc = StringUtils.nullToEmpty(upgradeDesc);
         // The whole row depends on the global upgrade_earn switch being exactly 1.
         if (AppConfigManager.getInstance().getAppcfg().getUpgrade_earn() == 1) {
             // All three of money, description and url have to be non-empty to show the upgrade
@@ -1585,8 +1585,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      * 两个券样式的收益
      */
     private void bindUpgradeBannerAlt(String upgradeMoney, String upgradeDesc, String upgradeUrl) {
-        upgradeMoney = StringUtils.safeString(upgradeMoney);
-        upgradeDesc = StringUtils.safeString(upgradeDesc);
+        upgradeMoney = StringUtils.nullToEmpty(upgradeMoney);
+        upgradeDesc = StringUtils.nullToEmpty(upgradeDesc);
         if (AppConfigManager.getInstance().getAppcfg().getUpgrade_earn() == 1) {
             if (TextUtils.isEmpty(upgradeMoney) || TextUtils.isEmpty(upgradeDesc) || TextUtils.isEmpty(upgradeUrl)) {
                 upgradeLayout.setVisibility(View.GONE);
@@ -1625,10 +1625,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
             String introduce;
             //是否显示推荐理由文字
             if (headType == 4) {
-                introduce = StringUtils.safeString(m_introduceStr);
+                introduce = StringUtils.nullToEmpty(m_introduceStr);
                 introduceText.setText(introduce);
             } else {
-                introduce = StringUtils.safeString("推荐理由：" + m_introduceStr);
+                introduce = StringUtils.nullToEmpty("推荐理由：" + m_introduceStr);
                 introduceText.setText(String2SpannableStringUtil.buildLinkText(introduce));
             }
 
@@ -1691,14 +1691,14 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      */
     private void bindLijinCoupon(String price, String start_time, String end_time, String m_flag_presell_coupon_text,
                                  int is_lijin) {
-        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 20);
+        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 20);
         // The coupon height follows the artwork's 712:174 ratio across the screen width minus
         // 20dp. Example: 1080px wide at density 3 gives (1080 − 60) × 174 / 712 = 249px.
         // Multiplying before dividing keeps the integer result from truncating to 0.
         int couponHeight = sWidth * 174 / 712;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, couponHeight);
 
-        price = StringUtils.safeString(price);
+        price = StringUtils.nullToEmpty(price);
         // A lijin coupon is shown even when price is "0" or empty. Only a non-lijin coupon with no
         // price switches to the none layout.
         if (is_lijin == 1) {
@@ -1719,8 +1719,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
             couponNoneLayout.setVisibility(View.GONE);
         }
         couponPriceText.setText(price);
-        start_time = StringUtils.safeString(start_time);
-        end_time = StringUtils.safeString(end_time);
+        start_time = StringUtils.nullToEmpty(start_time);
+        end_time = StringUtils.nullToEmpty(end_time);
         String couponTimeStr = "";
         // Time text rules: both dates give "start-end"; only an end date gives "有效期至：end"; a
         // missing end date gives an empty string. A non-empty presell coupon text below overrides
@@ -1742,13 +1742,13 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      */
     private void bindCouponFrame(String price, String start_time, String end_time, String m_flag_presell_coupon_text,
                                  int is_lijin) {
-        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 20);
+        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 20);
         // Ratio 1041:246. Example: (1080 − 60) × 246 / 1041 = 241px.
         int couponHeight = sWidth * 246 / 1041;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, couponHeight);
         coupon2Layout.setLayoutParams(params);
 
-        price = StringUtils.safeString(price);
+        price = StringUtils.nullToEmpty(price);
         coupon2Layout.setVisibility(View.VISIBLE);
         couponNo2Layout.setVisibility(View.GONE);
         // The lijin label is written through a fresh lookup inside coupon2Layout, not through
@@ -1764,8 +1764,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         }
         setSizedText(coupon2PriceText, "￥" + price, 16, 30);
         coupon2GoText.setText("立即领券");
-        start_time = StringUtils.safeString(start_time);
-        end_time = StringUtils.safeString(end_time);
+        start_time = StringUtils.nullToEmpty(start_time);
+        end_time = StringUtils.nullToEmpty(end_time);
         String couponTimeStr = "";
         if (start_time.equals("") && !end_time.equals("")) {
             couponTimeStr = "有效期至：" + end_time;
@@ -1784,12 +1784,12 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      */
     private void bindLijinCouponAlt(String price, String start_time, String end_time, String m_flag_presell_coupon_text,
                                     int is_lijin) {
-        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 24);
+        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 24);
         // Uses 24dp of side padding and a 351:80 ratio. Example: (1080 − 72) × 80 / 351 = 229px.
         int couponHeight = sWidth * 80 / 351;
         LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, couponHeight);
 
-        price = StringUtils.safeString(price);
+        price = StringUtils.nullToEmpty(price);
         if (is_lijin == 1) {
             couponLayout.setLayoutParams(params);
             couponLayout.setVisibility(View.VISIBLE);
@@ -1806,8 +1806,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
             couponNoneLayout.setVisibility(View.GONE);
         }
         couponPriceText.setText(price);
-        start_time = StringUtils.safeString(start_time);
-        end_time = StringUtils.safeString(end_time);
+        start_time = StringUtils.nullToEmpty(start_time);
+        end_time = StringUtils.nullToEmpty(end_time);
         String couponTimeStr = "";
         if (start_time.equals("") && !end_time.equals("")) {
             couponTimeStr = "有效期至：" + end_time;
@@ -1827,7 +1827,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
     private void bindCouponNormal(String price, String start_time, String end_time, String m_flag_presell_coupon_text,
                                   int is_lijin) {
         //设置优惠券高度为实际高度：宽度为（全屏宽度-padding值），高度为宽度*实际高宽比
-        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 20);
+        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 20);
         // Ratio 1038:264. Example: (1080 − 60) × 264 / 1038 = 259px.
         int couponHeight = sWidth * 264 / 1038;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, couponHeight);
@@ -1836,7 +1836,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         // head row may still carry that state.
         coupon1TimeText.setVisibility(View.VISIBLE);
 
-        price = StringUtils.safeString(price);
+        price = StringUtils.nullToEmpty(price);
 
         if (is_lijin == 1) {
             coupon1PriceText.setText(price + "元礼金券");
@@ -1851,8 +1851,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
             coupon1PriceText.setText(price + "元优惠券");
         }
         coupon1GoText.setText("立即领取");
-        start_time = StringUtils.safeString(start_time);
-        end_time = StringUtils.safeString(end_time);
+        start_time = StringUtils.nullToEmpty(start_time);
+        end_time = StringUtils.nullToEmpty(end_time);
         String couponTimeStr = "";
         if (start_time.equals("") && !end_time.equals("")) {
             couponTimeStr = "有效期至：" + end_time;
@@ -1871,12 +1871,12 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      */
     private void bindCouponNoLijin(String price, String start_time, String end_time, String m_flag_presell_coupon_text) {
         //设置优惠券高度为实际高度：宽度为（全屏宽度-padding值），高度为宽度*实际高宽比
-        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context, 20);
+        int sWidth = ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 20);
         // The same 1038:264 ratio as bindCouponNormal, since both fill coupon1Layout.
         int couponHeight = sWidth * 264 / 1038;
         FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, couponHeight);
         coupon1Layout.setLayoutParams(params);
-        String cashPrice = StringUtils.safeString(price);
+        String cashPrice = StringUtils.nullToEmpty(price);
         // With no cash coupon the button still reports onCouponClaim. With a positive price it
         // reports onCashCouponExchange with that price. The handler is replaced on every bind,
         // because bindCouponOneViewsPlain sets none.
@@ -1895,8 +1895,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         } else {
             coupon1GoText.setText("立即兑换");
             coupon1PriceText.setText(cashPrice + "元现金券");
-            start_time = StringUtils.safeString(start_time);
-            end_time = StringUtils.safeString(end_time);
+            start_time = StringUtils.nullToEmpty(start_time);
+            end_time = StringUtils.nullToEmpty(end_time);
             String couponTimeStr = "";
             if (start_time.equals("") && !end_time.equals("")) {
                 couponTimeStr = "有效期至：" + end_time;
@@ -2005,8 +2005,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         SpannableString ss = new SpannableString(str);
         // The first character, the currency sign every caller prepends, gets firstSize. The rest
         // gets restSize. Example: "￥19.9" with 12 and 24 shows a 12dp sign and a 24dp "19.9".
-        ss.setSpan(new AbsoluteSizeSpan(CommonUtils.dip2px(context, firstSize)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        ss.setSpan(new AbsoluteSizeSpan(CommonUtils.dip2px(context, restSize)), 1, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, firstSize)), 0, 1, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
+        ss.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, restSize)), 1, ss.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         view.setText(ss);
     }
 

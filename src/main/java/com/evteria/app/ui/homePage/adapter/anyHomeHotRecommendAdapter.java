@@ -50,10 +50,10 @@ public class anyHomeHotRecommendAdapter extends BaseQuickAdapter {
         couponViewZ.setCfg("#FFFED5B6", "#FFFECCB7");
         couponViewZ.reInit();
         ImageLoader.loadRoundImage(mContext, (ImageView)helper.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 4, R.drawable.ic_pic_default);
-        helper.setText(R.id.tv_goods_title, String2SpannableStringUtil.getTitleWithTypeTag(mContext, StringUtils.nullToEmpty(bean.getTitle()), bean.getType()));
+        helper.setText(R.id.tv_goods_title, String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(bean.getTitle()), bean.getType()));
         // The view count is followed by the "人观看" suffix.
-        helper.setText(R.id.tv_see_num, StringUtils.getDisplayText(bean.getViews())+"人观看");
-        helper.setText(R.id.tv_goods_subtitle, StringUtils.getDisplayText(bean.getSub_title()));
+        helper.setText(R.id.tv_see_num, StringUtils.nullToEmpty(bean.getViews())+"人观看");
+        helper.setText(R.id.tv_goods_subtitle, StringUtils.nullToEmpty(bean.getSub_title()));
         helper.setText(R.id.tv_final_price, StringUtils.nullToEmpty(bean.getFinal_price()));
         TextView view = (TextView) helper.getView(R.id.tv_origin_price);
         view.setText("￥"+StringUtils.nullToEmpty(bean.getOrigin_price()));

@@ -73,8 +73,8 @@ public class anyHomeLimitTimeTabListAdapter extends BaseQuickAdapter {
             tv_state.setTextColor(ColorUtils.parseColor(("#999999")));
         }
         tv_time.setText(DateUtils.formatTime(bena.getDdqTime()));
-        long current = DateUtils.toMillis(currentTime);
-        long target = DateUtils.toMillis(bena.getDdqTime());
+        long current = DateUtils.parseTime(currentTime);
+        long target = DateUtils.parseTime(bena.getDdqTime());
 
         // State 0 when the round time has passed, 2 when it is still ahead, 1 when it equals the
         // current time. For example, current 10:00 and round 12:00 gives 2.

@@ -37,13 +37,13 @@ public class anyHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter 
         addItemType(2, R.layout.anyitem_list_hot_recommend_img);
         addItemType(3, R.layout.anyitem_list_hot_recommend_video);
         // Read once at construction, so later config changes do not reach this adapter.
-        recommendImage = AppConfigManager.getInstance().getAppConfig().getRecommend_image();
+        recommendImage = AppConfigManager.getInstance().getAppcfg().getRecommend_image();
         this.viewCount = viewCount;
     }
 
     protected void bindEntity(@NonNull BaseViewHolder helper, anyHotRecommendDetailEntity entity) {
         // Runs for every row, so every registered layout needs iv_avatar.
-        ImageLoader.loadAvatar(mContext, (ImageView)helper.getView(R.id.iv_avatar), recommendImage, R.drawable.anyic_default_avatar_white);
+        ImageLoader.loadCircleImage(mContext, (ImageView)helper.getView(R.id.iv_avatar), recommendImage, R.drawable.anyic_default_avatar_white);
         int itemType = entity.getItemType();
         switch (itemType) {
             case 2:
@@ -58,7 +58,7 @@ public class anyHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter 
                 ImageLoader.getRequestManager(mContext).load(StringUtils.nullToEmpty(entity.getContent())).apply(options).error(R.drawable.ic_pic_default)
                         .placeholder(R.drawable.ic_pic_default).into((ImageView)helper.getView(R.id.iv_item_img));
                 // The same view count, given at construction, is shown on every video row.
-                helper.setText(R.id.tv_hot_see_num, StringUtils.getDisplayText(viewCount)+ "人观看");
+                helper.setText(R.id.tv_hot_see_num, StringUtils.nullToEmpty(viewCount)+ "人观看");
                 break;
             // Covers type 1 and any unregistered type. It hides the image, shows the text and
             // reports long clicks on the text through the adapter's child long-click listener.

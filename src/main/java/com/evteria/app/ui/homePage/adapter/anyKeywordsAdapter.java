@@ -43,7 +43,7 @@ public class anyKeywordsAdapter extends RecyclerViewBaseAdapter<String> {
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                String keyData = StringUtils.toPlainText(keyword);
+                String keyData = StringUtils.nullToEmpty(keyword);
                 // listener is called without a null check, so it must be non-null.
                 listener.onKeywordClick(keyData);
             }

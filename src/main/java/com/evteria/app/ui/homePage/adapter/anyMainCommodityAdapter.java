@@ -102,7 +102,7 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
             if(getSpanCount() == 2){
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
                 // At density 3, 134dp is 402px. bindFullWidthAd sets the same size again.
-                layoutParams.height = ScreenUtils.dpToPx(context,134);
+                layoutParams.height = ScreenUtils.dp2px(context,134);
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
                 bindFullWidthAd(cardView);
@@ -110,7 +110,7 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
                 ViewGroup.LayoutParams layoutParams = cardView.getLayoutParams();
                 // This width is overwritten in bindGridAd by the (screen width - 24dp) / 2 value.
                 int itemWidth = (ScreenUtils.getScreenWidth(context) / 2);
-                layoutParams.height = itemWidth + ScreenUtils.dpToPx(context,90);
+                layoutParams.height = itemWidth + ScreenUtils.dp2px(context,90);
                 layoutParams.width = itemWidth ;
                 bindGridAd(cardView);
             }
@@ -173,7 +173,7 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
             adType = AppUnionAdManager.getFullWidthAdType(context);
         }
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardView.getLayoutParams();
-        layoutParams.height = ScreenUtils.dpToPx(context,134);
+        layoutParams.height = ScreenUtils.dp2px(context,134);
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         switch (adType) {
             case TENCENT:
@@ -209,9 +209,9 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
 
                 // Both margins come out as 0 (0dp, and twice that); only the 5dp corner radius
                 // differs from the other networks.
-                int topExtra = CommonUtils.dip2px(context, (0));
+                int topExtra = CommonUtils.dp2px(context, (0));
                 int leftExtra = topExtra * 2;
-                cardView.setRadius(CommonUtils.dip2px(context, (5)));
+                cardView.setRadius(CommonUtils.dp2px(context, (5)));
                 layoutParams.topMargin = topExtra;
                 layoutParams.bottomMargin = topExtra;
                 layoutParams.rightMargin = leftExtra;
@@ -286,8 +286,8 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardView.getLayoutParams();
         // Example: a 1080px screen at density 3 gives (1080 - 72) / 2 = 504px wide and 504 + 270 =
         // 774px tall.
-        int itemWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dpToPx(context,24)) / 2;
-        layoutParams.height = itemWidth + ScreenUtils.dpToPx(context,90);
+        int itemWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context,24)) / 2;
+        layoutParams.height = itemWidth + ScreenUtils.dp2px(context,90);
         layoutParams.width = itemWidth ;
         switch (adType) {
             case TENCENT:
@@ -319,9 +319,9 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
             case PANGOLIN:
                 // Pangolin fills the cell width and keeps only the computed height.
                 layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT ;
-                int topExtra = CommonUtils.dip2px(context, (0));
+                int topExtra = CommonUtils.dp2px(context, (0));
                 int leftExtra = topExtra;
-                cardView.setRadius(CommonUtils.dip2px(context, (5)));
+                cardView.setRadius(CommonUtils.dp2px(context, (5)));
                 layoutParams.topMargin = topExtra;
                 layoutParams.bottomMargin = topExtra;
                 layoutParams.rightMargin = leftExtra;

@@ -187,7 +187,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             iv_logo_video.setVisibility(View.GONE);
         }
         ImageView imageView = ((ImageView) helper.getView(R.id.iv_commodity_photo));
-        String picUrl = StringUtils.a(entity.getPicUrl());
+        String picUrl = StringUtils.nullToEmpty(entity.getPicUrl());
         TextView tv_commodity_name = ((TextView) helper.getView(R.id.tv_commodity_name));
         int webType = entity.getWebType();
         // The 1004 value is used only for the title span. The later webType checks still read the
@@ -195,7 +195,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         if (webType == 3 && TextUtils.equals(entity.getOwner(), "g")) {
             webType = 1004;
         }
-        tv_commodity_name.setText(String2SpannableStringUtil.b(context, StringUtils.a(entity.getName()), webType, keywordHighlight));
+        tv_commodity_name.setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(entity.getName()), webType, keywordHighlight));
         int is_lijin = entity.getIs_lijin();
         if (is_lijin == 1) {
             helper.setText(R.id.view_commodity_coupon_str, "礼金券￥");
@@ -204,14 +204,14 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         }
         // The coupon is read as a float with 0 as the fallback. The coupon block shows only for
         // values above zero.
-        if (StringUtils.a(entity.getCoupon(), 0f) > 0) {
+        if (StringUtils.parseFloat(entity.getCoupon(), 0f) > 0) {
             helper.setVisibility(R.id.ll_commodity_coupon_view, View.VISIBLE);
         } else {
             helper.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
         }
-        helper.setText(R.id.view_commodity_coupon, StringUtils.a(entity.getCoupon()));
-        helper.setText(R.id.tv_commodity_real_price, StringUtils.a(entity.getRealPrice()));
-        String originalPriceText = "￥" + StringUtils.a(entity.getOriginalPrice());
+        helper.setText(R.id.view_commodity_coupon, StringUtils.nullToEmpty(entity.getCoupon()));
+        helper.setText(R.id.tv_commodity_real_price, StringUtils.nullToEmpty(entity.getRealPrice()));
+        String originalPriceText = "￥" + StringUtils.nullToEmpty(entity.getOriginalPrice());
 
         TextView tv_commodity_store_name = (TextView) helper.getView(R.id.tv_commodity_store_name);
         // Not every item layout contains a store-name view.
@@ -226,14 +226,14 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
 
         TextView tv_commodity_sales = (TextView) helper.getView(R.id.tv_commodity_sales);
         if (layoutMode == LAYOUT_LINEAR) {
-            ImageLoader.b(context, imageView, PicSizeUtils.a(picUrl), 5, R.drawable.ic_pic_default);
+            ImageLoader.loadRoundImage(context, imageView, PicSizeUtils.getResizedUrl(picUrl), 5, R.drawable.ic_pic_default);
             TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
             tv_commodity_original_price.setText(originalPriceText);
             // setFlags replaces the paint's whole flag set with strike-through alone.
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
             if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
-                String fan_price_text = AppConfigManager.a().d().getFan_price_text();
+                String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
                 helper.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
                 helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
             } else {
@@ -248,20 +248,20 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     helper.getView(R.id.view_black_price).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.view_black_price).setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_black_price, StringUtils.a("￥" + member_price));
+                    helper.setText(R.id.tv_black_price, StringUtils.nullToEmpty("￥" + member_price));
                 }
             } else {
                 helper.getView(R.id.tv_commodity_sales).setVisibility(View.VISIBLE);
                 helper.getView(R.id.view_black_price).setVisibility(View.GONE);
             }
         } else if (layoutMode == LAYOUT_GRID) {
-            ImageLoader.a(context, imageView, PicSizeUtils.a(picUrl), R.drawable.ic_pic_default);
+            ImageLoader.loadImage(context, imageView, PicSizeUtils.getResizedUrl(picUrl), R.drawable.ic_pic_default);
             TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
             if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
-                String fan_price_text = AppConfigManager.a().d().getFan_price_text();
+                String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
                 helper.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
                 helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + entity.getBrokerage());
             } else {
@@ -274,14 +274,14 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     helper.getView(R.id.view_black_price).setVisibility(View.GONE);
                 } else {
                     helper.getView(R.id.view_black_price).setVisibility(View.VISIBLE);
-                    helper.setText(R.id.tv_black_price, StringUtils.a("￥" + member_price));
+                    helper.setText(R.id.tv_black_price, StringUtils.nullToEmpty("￥" + member_price));
                 }
             } else {
                 helper.getView(R.id.tv_commodity_sales).setVisibility(View.VISIBLE);
                 helper.getView(R.id.view_black_price).setVisibility(View.GONE);
             }
         } else if (layoutMode == VIEW_TYPE_HORIZONTAL) {
-            ImageLoader.b(context, imageView, PicSizeUtils.a(picUrl), 2, R.drawable.ic_pic_default);
+            ImageLoader.loadRoundImage(context, imageView, PicSizeUtils.getResizedUrl(picUrl), 2, R.drawable.ic_pic_default);
             // The horizontal card shows its coupon inline in tv_commodity_coupon, so the shared
             // coupon block is hidden.
             helper.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
@@ -289,17 +289,17 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // This replaces the highlighted title set above with plain text.
-            tv_commodity_name.setText(StringUtils.a(entity.getName()));
+            tv_commodity_name.setText(StringUtils.nullToEmpty(entity.getName()));
 
             if (is_lijin == 1) {
-                helper.setText(R.id.tv_commodity_coupon, StringUtils.a("礼金券 ￥" + StringUtils.a(entity.getCoupon())));
+                helper.setText(R.id.tv_commodity_coupon, StringUtils.nullToEmpty("礼金券 ￥" + StringUtils.nullToEmpty(entity.getCoupon())));
             } else {
-                helper.setText(R.id.tv_commodity_coupon, StringUtils.a("券 ￥" + StringUtils.a(entity.getCoupon())));
+                helper.setText(R.id.tv_commodity_coupon, StringUtils.nullToEmpty("券 ￥" + StringUtils.nullToEmpty(entity.getCoupon())));
             }
 
             // The horizontal layout must contain tv_commodity_sales. The sales text moves right
             // when a coupon sits beside it and left when it stands alone.
-            if (StringUtils.a(entity.getCoupon(), 0f) > 0) {
+            if (StringUtils.parseFloat(entity.getCoupon(), 0f) > 0) {
                 helper.setVisibility(R.id.tv_commodity_coupon, View.VISIBLE);
                 tv_commodity_sales.setGravity(Gravity.RIGHT);
             } else {
@@ -311,11 +311,11 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             // Only the first horizontal card gets left padding, so the row starts with a gap.
             // Later cards rely on the right padding of the card before them.
             if (helper.getAdapterPosition() == 0) {
-                view.setPadding(CommonUtils.a(context, 10), CommonUtils.a(context, 10),
-                        CommonUtils.a(context, 1), CommonUtils.a(context, 15));
+                view.setPadding(CommonUtils.dp2px(context, 10), CommonUtils.dp2px(context, 10),
+                        CommonUtils.dp2px(context, 1), CommonUtils.dp2px(context, 15));
             } else {
-                view.setPadding(0, CommonUtils.a(context, 10),
-                        CommonUtils.a(context, 1), CommonUtils.a(context, 15));
+                view.setPadding(0, CommonUtils.dp2px(context, 10),
+                        CommonUtils.dp2px(context, 1), CommonUtils.dp2px(context, 15));
             }
             helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
         }
@@ -387,8 +387,8 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
 
         switch (adType) {
             case PANGOLIN:
-                int margin = CommonUtils.a(context, 0);
-                container.setRadius(CommonUtils.a(context, 5));
+                int margin = CommonUtils.dp2px(context, 0);
+                container.setRadius(CommonUtils.dp2px(context, 5));
                 marginParams.topMargin = marginParams.bottomMargin = margin;
                 marginParams.leftMargin = marginParams.rightMargin = margin * 2;
                 // Pangolin replaces the fixed linear height with wrap-content, because its ad view
@@ -495,8 +495,8 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             case PANGOLIN:
                 // Pangolin overrides the computed width and fills the grid cell instead.
                 marginParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
-                int margin = CommonUtils.a(context, 0);
-                container.setRadius(CommonUtils.a(context, 5));
+                int margin = CommonUtils.dp2px(context, 0);
+                container.setRadius(CommonUtils.dp2px(context, 5));
                 marginParams.topMargin = marginParams.bottomMargin = margin;
                 marginParams.leftMargin = marginParams.rightMargin = margin;
 

@@ -69,7 +69,7 @@ public class anyTimeLimitBuyListAdapter extends BaseQuickAdapter {
         // The video badge is hidden on every row of this list.
         ivTbIcon.setVisibility(View.GONE);
 
-        helper.setText(R.id.tv_title, String2SpannableStringUtil.buildTitle(mContext, StringUtils.nullToEmpty(tbGoodsBean.getTitle()), tbGoodsBean.getType()));
+        helper.setText(R.id.tv_title, String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(tbGoodsBean.getTitle()), tbGoodsBean.getType()));
         helper.setText(R.id.tv_real_price, StringUtils.nullToEmpty(tbGoodsBean.getFinal_price()));
 
         TextView mOriginPriceTv = helper.getView(R.id.tv_origin_price);
@@ -85,7 +85,7 @@ public class anyTimeLimitBuyListAdapter extends BaseQuickAdapter {
         // 分享赚钱
         if (anyAppConstants.isValidMoney(tbGoodsBean.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_commodity_brokerage, AppConfigManager.getInstance().getAppConfig().getFan_price_text() + "￥" + tbGoodsBean.getFan_price());
+            helper.setText(R.id.tv_commodity_brokerage, AppConfigManager.getInstance().getAppcfg().getFan_price_text() + "￥" + tbGoodsBean.getFan_price());
         } else {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.GONE);
         }

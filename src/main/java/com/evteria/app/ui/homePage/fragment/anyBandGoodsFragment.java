@@ -67,7 +67,7 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
         if (source == 1) {
             mytitlebar.setFinishActivity(getActivity());
         }
-        String title = AppConfigManager.getInstance().getConfigEntity().getBrand_haohuo_diy();
+        String title = AppConfigManager.getInstance().getAppcfg().getBrand_haohuo_diy();
         // A null or empty configured title falls back to "品牌精选".
         mytitlebar.setTitle(TextUtils.isEmpty(title) ? "品牌精选" : title);
         getTabList();
@@ -128,7 +128,7 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
             fragments.add(anyBandGoodsSubFragment.newInstance(mCateList, bean.getCate_id()));
             // safeString is applied to each name so that every fragment still has a title entry at
             // the same index.
-            titles.add(StringUtils.safeString(bean.getCate_name()));
+            titles.add(StringUtils.nullToEmpty(bean.getCate_name()));
         }
         viewPager.removeAllViewsInLayout();
         String[] titlest = titles.toArray(new String[titles.size()]);

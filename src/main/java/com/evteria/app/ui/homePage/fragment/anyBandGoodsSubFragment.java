@@ -245,7 +245,7 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
     }
 
     private void getHttpData(int page) {
-        anyRequestManager.superLargeBrand(page, StringUtils.nonNull(mCatId), new SimpleHttpCallback<anyBandGoodsEntity>(mContext) {
+        anyRequestManager.superLargeBrand(page, StringUtils.nullToEmpty(mCatId), new SimpleHttpCallback<anyBandGoodsEntity>(mContext) {
             @Override
             public void success(anyBandGoodsEntity bankDetailsEntity) {
                 handleGoodsList(bankDetailsEntity);
@@ -257,7 +257,7 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
 
             @Override
             public void error(int code, String msg) {
-                helper.onError(code, msg);
+                helper.onLoadError(code, msg);
             }
         });
 
@@ -269,7 +269,7 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
      * batch of brands.
      */
     private void getHeadData() {
-        anyRequestManager.superBrandInfo(1, StringUtils.nonNull(mCatId), new SimpleHttpCallback<anyBandInfoEntity>(mContext) {
+        anyRequestManager.superBrandInfo(1, StringUtils.nullToEmpty(mCatId), new SimpleHttpCallback<anyBandInfoEntity>(mContext) {
             @Override
             public void success(anyBandInfoEntity bankDetailsEntity) {
                 handleBandInfo(bankDetailsEntity);

@@ -102,7 +102,7 @@ public class anyBrandSubListFragment extends anyBasePageFragment {
     }
 
     private void getHttpData(int page) {
-        anyRequestManager.superBrandInfo(page, StringUtils.nonNull(mCatId), new SimpleHttpCallback<anyBandInfoEntity>(mContext) {
+        anyRequestManager.superBrandInfo(page, StringUtils.nullToEmpty(mCatId), new SimpleHttpCallback<anyBandInfoEntity>(mContext) {
             @Override
             public void success(anyBandInfoEntity bankInfoEntity) {
                 handleBandInfo(bankInfoEntity);
@@ -116,7 +116,7 @@ public class anyBrandSubListFragment extends anyBasePageFragment {
 
             @Override
             public void error(int code, String msg) {
-                helper.onError(code, msg);
+                helper.onLoadError(code, msg);
             }
         });
 

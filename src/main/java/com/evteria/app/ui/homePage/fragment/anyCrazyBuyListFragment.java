@@ -105,7 +105,7 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
             icBack.setVisibility(View.INVISIBLE);
         }
         //沉浸式的一些设置
-        collapsingToolbarLayout.setMinimumHeight(ScreenUtils.getStatusBarHeight(mContext) + CommonUtils.dip2px(mContext, 44.0F));
+        collapsingToolbarLayout.setMinimumHeight(ScreenUtils.getStatusBarHeight(mContext) + CommonUtils.dp2px(mContext, 44.0F));
         // Top padding of one status-bar height keeps content out from under the status bar.
         viewTopBg.setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);
         viewTopBg2.setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);
@@ -180,7 +180,7 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
         }
         for (anyCommodityClassifyEntity.BigCommodityInfo i : titlesEntityList) {
             fragments.add(anyCrazyBuySubListFragment.newInstance(source, i.getId()));
-            titles.add(StringUtils.getNotNullString(i.getTitle()));
+            titles.add(StringUtils.nullToEmpty(i.getTitle()));
         }
 
         // Clears pages from the previous source before a new adapter replaces them.

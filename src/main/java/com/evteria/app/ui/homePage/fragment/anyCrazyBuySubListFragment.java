@@ -139,7 +139,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                 commodityInfoBean.setCommodityId(listBean.getOrigin_id());
                 commodityInfoBean.setName(listBean.getTitle());
                 commodityInfoBean.setSubTitle(listBean.getSub_title());
-                commodityInfoBean.setPicUrl(PicSizeUtils.getSizedPicUrl(listBean.getImage()));
+                commodityInfoBean.setPicUrl(PicSizeUtils.getResizedUrl(listBean.getImage()));
                 commodityInfoBean.setBrokerage(listBean.getFan_price());
                 commodityInfoBean.setSubsidy_price(listBean.getSubsidy_price());
                 commodityInfoBean.setIntroduce(listBean.getIntroduce());
@@ -215,7 +215,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                 commodityInfoBean.setCommodityId(listBean.getOrigin_id());
                 commodityInfoBean.setName(listBean.getTitle());
                 commodityInfoBean.setSubTitle(listBean.getSub_title());
-                commodityInfoBean.setPicUrl(PicSizeUtils.getSizedPicUrl(listBean.getImage()));
+                commodityInfoBean.setPicUrl(PicSizeUtils.getResizedUrl(listBean.getImage()));
                 commodityInfoBean.setBrokerage(listBean.getFan_price());
                 commodityInfoBean.setSubsidy_price(listBean.getSubsidy_price());
                 commodityInfoBean.setIntroduce(listBean.getIntroduce());
@@ -259,7 +259,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
         }
 
         // Asks for 10 items per page.
-        anyRequestManager.getLocalRanking(rankType, cate_id, pageNum, 10, StringUtils.toSafeString(requestId), new SimpleHttpCallback<anyCrazyBuyEntity>(mContext) {
+        anyRequestManager.getLocalRanking(rankType, cate_id, pageNum, 10, StringUtils.nullToEmpty(requestId), new SimpleHttpCallback<anyCrazyBuyEntity>(mContext) {
             @Override
             public void success(anyCrazyBuyEntity entity) {
                 super.success(entity);
@@ -267,13 +267,13 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                 // Saved before loadSuccess so that the next page request sends it.
                 requestId = entity.getRequest_id();
 
-                helper.loadSuccess(entity.getList());
+                helper.addData(entity.getList());
             }
 
             @Override
             public void error(int type, String message) {
                 super.error(type, message);
-                helper.loadError(type, message);
+                helper.onLoadError(type, message);
             }
         });
         WQPluginUtil.insert();
@@ -331,7 +331,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                     if (helper != null) {
                         // Moves paging back to the first page before reloading. getHttpData(1)
                         // also clears requestId.
-                        helper.setPage(1);
+                        helper.setPageIndex(1);
                         // Unlike getData, this reloads the header whatever cate_id is.
                         getTopData();
                         getHttpData(1);

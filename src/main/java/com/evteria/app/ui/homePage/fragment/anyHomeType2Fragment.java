@@ -165,16 +165,16 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                 item = new anyCommodityClassifyEntity.CommodityInfo();
             }
             anyMenuGroupBean bean = new anyMenuGroupBean();
-            bean.setName(StringUtils.nonNull(item.getTitle()));
-            bean.setId(StringUtils.nonNull(item.getId()));
-            bean.setImage(StringUtils.nonNull(item.getImage()));
+            bean.setName(StringUtils.nullToEmpty(item.getTitle()));
+            bean.setId(StringUtils.nullToEmpty(item.getId()));
+            bean.setImage(StringUtils.nullToEmpty(item.getImage()));
             classifyList.add(bean);
         }
     }
 
     @Override
     protected void initView(View view) {
-        if (AppConfigManager.getInstance().useDefaultRefreshHeader()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             refreshLayout.setRefreshHeader(new ShipRefreshHeader(mContext));
         } else {
             refreshLayout.setRefreshHeader(new ShipRefreshHeader(mContext, -1));
@@ -182,13 +182,13 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
         // The top spacer is the status bar height plus 84dp, or 114dp when audit content is
         // present. The non-empty case adds 30dp.
         if (isNewType) {//只有新首页的分类菜单，需要考虑状态栏的高度
-            String content = AppConfigManager.getInstance().getAppConfig().getIos_audit_content();
+            String content = AppConfigManager.getInstance().getAppcfg().getIos_audit_content();
             if (TextUtils.isEmpty(content)) {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewEmptyTop.getLayoutParams();
-                layoutParams.height = StatusBarUtil.getStatusBarHeight(mContext) + CommonUtils.dip2px(mContext, 84);
+                layoutParams.height = StatusBarUtil.getStatusBarHeight(mContext) + CommonUtils.dp2px(mContext, 84);
             } else {
                 LinearLayout.LayoutParams layoutParams = (LinearLayout.LayoutParams) viewEmptyTop.getLayoutParams();
-                layoutParams.height = StatusBarUtil.getStatusBarHeight(mContext) + CommonUtils.dip2px(mContext, 114);
+                layoutParams.height = StatusBarUtil.getStatusBarHeight(mContext) + CommonUtils.dp2px(mContext, 114);
             }
         }
 
@@ -303,7 +303,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             }
         });
 
-        anyStatisticsManager.onCreate(mContext, "HomeType2Fragment");
+        anyStatisticsManager.onPageCreate(mContext, "HomeType2Fragment");
 
         // Starts on the combined sort (0); the request flags follow once setSortInfo runs.
         sort = 0;
@@ -546,7 +546,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                     infoBean.setName(newGoodsList.get(j).getTitle());
                     infoBean.setSubTitle(newGoodsList.get(j).getSub_title());
 
-                    infoBean.setPicUrl(PicSizeUtils.getPicUrl(newGoodsList.get(j).getImage()));
+                    infoBean.setPicUrl(PicSizeUtils.getResizedUrl(newGoodsList.get(j).getImage()));
                     infoBean.setBrokerage(newGoodsList.get(j).getFan_price());
                     infoBean.setSubsidy_price(newGoodsList.get(j).getSubsidy_price());
                     infoBean.setIntroduce(newGoodsList.get(j).getIntroduce());
@@ -700,18 +700,18 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
     public void onDestroyView() {
         super.onDestroyView();
         EventBus.getDefault().unregister(this);
-        anyStatisticsManager.onDestroy(mContext, "HomeType2Fragment");
+        anyStatisticsManager.onPageDestroy(mContext, "HomeType2Fragment");
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, "HomeType2Fragment");
+        anyStatisticsManager.onPageResume(mContext, "HomeType2Fragment");
     }
 
     @Override
     public void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, "HomeType2Fragment");
+        anyStatisticsManager.onPagePause(mContext, "HomeType2Fragment");
     }
 }

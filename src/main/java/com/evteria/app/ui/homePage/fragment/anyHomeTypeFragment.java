@@ -169,17 +169,17 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
      * 初始化列表组件
      * */
     private void initList() {
-        boolean flag_no_top_bg = AppConfigManager.getInstance().isNoTopBg();
-        String header_bg_color = AppConfigManager.getInstance().getTemplate()
+        boolean flag_no_top_bg = AppConfigManager.getInstance().isReviewMode();
+        String header_bg_color = AppConfigManager.getInstance().getAppcfg()
                 .getHeader_bg_color();
-        String tmp_bg_img = AppConfigManager.getInstance().getTemplate()
+        String tmp_bg_img = AppConfigManager.getInstance().getAppcfg()
                 .getTmp_bg_img();
         // The header background follows the scroll only when the top background is enabled and
         // both a header colour and a template background image are configured.
         final boolean flag_head_bg_gradient = (!flag_no_top_bg && !TextUtils.isEmpty(header_bg_color)
                 && !TextUtils.isEmpty(tmp_bg_img));
         //下拉刷新的样式
-        if (AppConfigManager.getInstance().isNoTopBg()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             refreshLayout.setRefreshHeader(new ShipRefreshHeader(mContext));
         } else {
             refreshLayout.setRefreshHeader(new ShipRefreshHeader(mContext, Color.WHITE));
@@ -344,7 +344,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
             }
             // A missing or unparseable extend_type becomes 0. For the goods module that leaves
             // mainCommodity_id at 0, which disables goods loading.
-            int extend_type = StringUtils.toInt(indexList.get(i).getExtend_type(), 0);
+            int extend_type = StringUtils.parseInt(indexList.get(i).getExtend_type(), 0);
             int margin = indexList.get(i).getMargin();
             int side_margin = indexList.get(i).getSide_margin();
             Log.e("kkkkqq0", "type=" + module_type);

@@ -101,15 +101,15 @@ public class anyNewCrazyBuyListFragment2 extends anyBasePageFragment {
     private void initTitleBar() {
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) view_sub_tab_bg.getLayoutParams();
         // Places the sub-tab background just below the title bar: status bar height plus 44dp.
-        layoutParams.topMargin = statusBarHeight + CommonUtils.dip2px(mContext, 44.0f);
+        layoutParams.topMargin = statusBarHeight + CommonUtils.dp2px(mContext, 44.0f);
         // The minimum height equals the title bar height, so the title bar stays visible when the
         // app bar is fully collapsed.
-        mCollapsingToolbarLayout.setMinimumHeight(statusBarHeight + CommonUtils.dip2px(mContext, 44.0f));
+        mCollapsingToolbarLayout.setMinimumHeight(statusBarHeight + CommonUtils.dp2px(mContext, 44.0f));
 
         AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) mCollapsingToolbarLayout.getLayoutParams();
         // The bar height is the title bar plus 50dp for the tabs. For example, a 72px status bar
         // at density 3 gives 72 + 132 + 150 = 354px.
-        params.height = statusBarHeight + CommonUtils.dip2px(mContext, 44.0f) + CommonUtils.dip2px(mContext, 50.0f);
+        params.height = statusBarHeight + CommonUtils.dp2px(mContext, 44.0f) + CommonUtils.dp2px(mContext, 50.0f);
 
         // Only source 1 shows the back button; any other source keeps the visibility set in the
         // layout.
@@ -118,7 +118,7 @@ public class anyNewCrazyBuyListFragment2 extends anyBasePageFragment {
         }
 
         CollapsingToolbarLayout.LayoutParams params2 = (CollapsingToolbarLayout.LayoutParams) mViewTitle.getLayoutParams();
-        params2.height = statusBarHeight + CommonUtils.dip2px(mContext, 44.0f);
+        params2.height = statusBarHeight + CommonUtils.dp2px(mContext, 44.0f);
 
         mBarBack.setOnClickListener(new View.OnClickListener() {
             @Override

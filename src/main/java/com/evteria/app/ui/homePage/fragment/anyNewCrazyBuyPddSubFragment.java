@@ -46,7 +46,7 @@ public class anyNewCrazyBuyPddSubFragment extends BaseNewCrazyBuySubFragment {
 
         // Page size is fixed at 10, and the rank type string is converted to an int for the
         // request.
-        anyRequestManager.getPddTopGoodsList(CommonUtils.stringToInt(mRankType), page, 10, StringUtils.safeString(requestId),
+        anyRequestManager.getPddTopGoodsList(CommonUtils.stringToInt(mRankType), page, 10, StringUtils.nullToEmpty(requestId),
                 new SimpleHttpCallback<NewCrazyBuyPddEntity>(mContext) {
                     @Override
                     public void success(NewCrazyBuyPddEntity entity) {

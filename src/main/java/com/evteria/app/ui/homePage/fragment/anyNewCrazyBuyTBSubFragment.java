@@ -178,7 +178,7 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
         }
 
         // The selected category id and a page size of 10 go with each request.
-        anyRequestManager.getLocalRanking(CommonUtils.stringToInt(mRankType), mSortId, page, 10, StringUtils.safeString(requestId), new SimpleHttpCallback<anyCrazyBuyEntity>(mContext) {
+        anyRequestManager.getLocalRanking(CommonUtils.stringToInt(mRankType), mSortId, page, 10, StringUtils.nullToEmpty(requestId), new SimpleHttpCallback<anyCrazyBuyEntity>(mContext) {
             @Override
             public void success(anyCrazyBuyEntity entity) {
                 super.success(entity);

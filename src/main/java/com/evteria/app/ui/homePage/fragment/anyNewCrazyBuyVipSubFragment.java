@@ -45,7 +45,7 @@ public class anyNewCrazyBuyVipSubFragment extends BaseNewCrazyBuySubFragment {
         }
 
         // Page size is fixed at 10; the final argument is the constant 1.
-        anyRequestManager.vipList(CommonUtils.stringToInt(mRankType), page, 10, StringUtils.safeString(requestId), 1,
+        anyRequestManager.vipList(CommonUtils.stringToInt(mRankType), page, 10, StringUtils.nullToEmpty(requestId), 1,
                 new SimpleHttpCallback<NewCrazyBuyVipEntity>(mContext) {
                     @Override
                     public void success(NewCrazyBuyVipEntity entity) {

@@ -275,7 +275,7 @@ WQPluginUtil.insert();
         // An empty ddqTime is sent when there is no round.
         String ddqTime = "";
         if (roundsListBean != null) {
-            ddqTime = StringUtils.safeString(roundsListBean.getDdqTime());
+            ddqTime = StringUtils.nullToEmpty(roundsListBean.getDdqTime());
         }
         Log.e("timelimit", "timelimit ddq2=====================" + ddqTime);
         anyRequestManager.ddq(ddqTime, new SimpleHttpCallback<anyDDQEntity>(mContext) {
@@ -292,7 +292,7 @@ WQPluginUtil.insert();
                     return;
                 }
 
-                helper.setData(ddqEntity.getGoodsList());
+                helper.addData(ddqEntity.getGoodsList());
                 helper.addFooterView(R.layout.anyfoot_list_no_more_bottom_line);
 
                 showTotalData();
@@ -305,7 +305,7 @@ WQPluginUtil.insert();
                 if (refreshLayout == null) {
                     return;
                 }
-                helper.onError(type, message);
+                helper.onLoadError(type, message);
                 // Paging stays off after an error too, as set in afterInit.
                 refreshLayout.setEnableLoadMore(false);
                 showTotalData();
@@ -363,12 +363,12 @@ WQPluginUtil.insert();
             cancelTimer();
             if (adListEntity == null) {
                 headTopView.setVisibility(View.GONE);
-                helper.getRecyclerAdapter().removeAllHeaderView();
+                helper.getQuickAdapter().removeAllHeaderView();
             } else {
                 List<anyAdListEntity.ListBean> list = adListEntity.getList();
                 if (list == null || list.size() == 0) {
                     headTopView.setVisibility(View.GONE);
-                    helper.getRecyclerAdapter().removeAllHeaderView();
+                    helper.getQuickAdapter().removeAllHeaderView();
                 } else {
                     headTopView.setVisibility(View.VISIBLE);
                     headTimeLimitGridAdapter.setNewData(list);
@@ -377,7 +377,7 @@ WQPluginUtil.insert();
                 }
             }
             // Header visibility changed, so the whole list is redrawn.
-            helper.getRecyclerAdapter().notifyDataSetChanged();
+            helper.getQuickAdapter().notifyDataSetChanged();
 WQPluginUtil.insert();
         }
     }
@@ -452,7 +452,7 @@ WQPluginUtil.insert();
                     if (helper != null) {
                         // Login state changes the goods data, so paging goes back to the first
                         // page and only the goods list is reloaded.
-                        helper.setPage(1);
+                        helper.setPageIndex(1);
                         getHttpData();
                     }
                     break;

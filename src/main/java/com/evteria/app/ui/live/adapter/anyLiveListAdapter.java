@@ -38,29 +38,29 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                 stateLiveReplay.setVisibility(View.GONE);
                 stateLive.setVisibility(View.VISIBLE);
                 stateLiveNotice.setVisibility(View.GONE);
-                stateYszb.setText(StringUtils.safeString(info.getRoom_online_count())+"");
+                stateYszb.setText(StringUtils.nullToEmpty(info.getRoom_online_count())+"");
                 ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
-                holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getRoom_name()));
+                holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(info.getRoom_name()));
             }else//直播预约中
             {
                 stateLiveReplay.setVisibility(View.GONE);
                 stateLive.setVisibility(View.GONE);
                 stateLiveNotice.setVisibility(View.VISIBLE);
-                stateYszb.setText(StringUtils.safeString(info.getFixedtime_text()));
+                stateYszb.setText(StringUtils.nullToEmpty(info.getFixedtime_text()));
                 ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
-                holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getRoom_name()));
+                holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(info.getRoom_name()));
             }
 
         }else{//直播回放
             stateLiveReplay.setVisibility(View.VISIBLE);
             stateLive.setVisibility(View.GONE);
             stateLiveNotice.setVisibility(View.GONE);
-            stateYszb.setText(StringUtils.safeString(info.getVod_play_count())+"");
+            stateYszb.setText(StringUtils.nullToEmpty(info.getVod_play_count())+"");
             ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getVod_cover_image(),R.drawable.ic_pic_default);
-            holder.setText(R.id.tv_live_title, StringUtils.safeString(info.getVod_name()));
+            holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(info.getVod_name()));
         }
-        ImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
-        holder.setText(R.id.tv_author_name, StringUtils.safeString(info.getAnchor_nickname()));
+        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
+        holder.setText(R.id.tv_author_name, StringUtils.nullToEmpty(info.getAnchor_nickname()));
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

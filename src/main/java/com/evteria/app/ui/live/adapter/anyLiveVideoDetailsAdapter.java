@@ -55,11 +55,11 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
     @Override
     public void bindData(ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
         //主播头像
-        ImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
+        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
         //主播昵称
-        holder.setText(R.id.anchor_head_name, StringUtils.safeString(videoInfo.getNickname()));
+        holder.setText(R.id.anchor_head_name, StringUtils.nullToEmpty(videoInfo.getNickname()));
         //主播屏幕观众数
-        holder.setText(R.id.anchor_spectator_number, StringUtils.safeString(videoInfo.getPlay_count() + ""));
+        holder.setText(R.id.anchor_spectator_number, StringUtils.nullToEmpty(videoInfo.getPlay_count() + ""));
         //关注布局
         final View layoutAttention = holder.getView(R.id.anchor_attention_layout);
         final TextView anchor_attention_layout_tv = (TextView) holder.getView(R.id.anchor_attention_layout_tv);
@@ -132,7 +132,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             }
         });
 
-        final String userId = StringUtils.safeString(videoInfo.getUser_id());
+        final String userId = StringUtils.nullToEmpty(videoInfo.getUser_id());
 
 
         boolean isSelf = TextUtils.equals(currentUserId, userId);
@@ -160,7 +160,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         }
 
         //标题
-        holder.setText(R.id.live_video_title, StringUtils.safeString(videoInfo.getName()));
+        holder.setText(R.id.live_video_title, StringUtils.nullToEmpty(videoInfo.getName()));
 
         //商品
         final View videoGoodsLayout = holder.getView(R.id.video_goods_layout);
@@ -182,9 +182,9 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.video_goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
 
             //商品标题
-            holder.setText(R.id.video_goods_title, StringUtils.safeString(goodsInfo.getSubject()));
+            holder.setText(R.id.video_goods_title, StringUtils.nullToEmpty(goodsInfo.getSubject()));
 
-            holder.setText(R.id.video_goods_price, "" + StringUtils.safeString(goodsInfo.getSalePrice()));
+            holder.setText(R.id.video_goods_price, "" + StringUtils.nullToEmpty(goodsInfo.getSalePrice()));
 
             //打开商品
             videoOpenCommodity.setOnClickListener(new View.OnClickListener() {

@@ -27,10 +27,10 @@ public class anyLiveVideoListAdapter extends RecyclerViewBaseAdapter<anyVideoLis
     public void bindData(final ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
 
         ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), videoInfo.getCover_image(),R.drawable.ic_pic_default);
-        ImageLoader.loadAvatar(context, (ImageView) holder.getView(R.id.ic_author_photo),videoInfo.getAvatar(),R.drawable.anyicon_user_photo_default);
-        holder.setText(R.id.tv_author_name, StringUtils.safeString(videoInfo.getNickname()));
-        holder.setText(R.id.tv_live_title, StringUtils.safeString(videoInfo.getName()));
-        holder.setText( R.id.tv_author_like, StringUtils.safeString("" + videoInfo.getPlay_count()));
+        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.ic_author_photo),videoInfo.getAvatar(),R.drawable.anyicon_user_photo_default);
+        holder.setText(R.id.tv_author_name, StringUtils.nullToEmpty(videoInfo.getNickname()));
+        holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(videoInfo.getName()));
+        holder.setText( R.id.tv_author_like, StringUtils.nullToEmpty("" + videoInfo.getPlay_count()));
 
         holder.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -19,8 +19,8 @@ public class anyLogisticsProgessAdapter extends RecyclerViewBaseAdapter<anyLogis
 
     @Override
     public void bindData(ViewHolder holder,anyLogisticsInfoEntity.LogisticsInfo item) {
-        holder.setText(R.id.progress_info, StringUtils.safeString(item.getRemark()));
-        holder.setText(R.id.progress_info_time, StringUtils.safeString(item.getAcceptTime()));
+        holder.setText(R.id.progress_info, StringUtils.nullToEmpty(item.getRemark()));
+        holder.setText(R.id.progress_info_time, StringUtils.nullToEmpty(item.getAcceptTime()));
         View view_icon = holder.getView(R.id.progress_icon);
         View view_line = holder.getView(R.id.progress_line);
         int pos = holder.getAdapterPosition();

@@ -20,7 +20,7 @@ public class anyRefundProgessAdapter extends RecyclerViewBaseAdapter<anyAliOrder
 
     @Override
     public void bindData(ViewHolder holder, anyAliOrderRefundProgessEntity.ProgressInfoBean item) {
-        holder.setText(R.id.progress_info, StringUtils.safeString(item.getDiscription()));
+        holder.setText(R.id.progress_info, StringUtils.nullToEmpty(item.getDiscription()));
         holder.setText(R.id.progress_info_time, DateUtils.formatDate(item.getCreatetime()));
         View view_icon = holder.getView(R.id.progress_icon);
         View view_line = holder.getView(R.id.progress_line);

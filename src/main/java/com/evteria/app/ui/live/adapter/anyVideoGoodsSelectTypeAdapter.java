@@ -29,9 +29,9 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
 
     @Override
     public void bindData(ViewHolder holder, anyLiveGoodsTypeListEntity.GoodsInfoBean goodsInfo) {
-        ImageLoader.a(context, (ImageView) holder.getView(R.id.goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
-        holder.setText(R.id.goods_title, StringUtils.a(goodsInfo.getSubject()));
-        ((TextView) holder.getView(R.id.goods_price)).setText(String2SpannableStringUtil.a(goodsInfo.getSalePrice()));
+        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
+        holder.setText(R.id.goods_title, StringUtils.nullToEmpty(goodsInfo.getSubject()));
+        ((TextView) holder.getView(R.id.goods_price)).setText(String2SpannableStringUtil.formatPrice(goodsInfo.getSalePrice()));
 
 
         TextView textView = holder.getView(R.id.goods_brokerage);
@@ -45,7 +45,7 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
         }else {
             type.setText("拍立赚");
             textView.setVisibility(View.VISIBLE);
-            textView.setText("赚￥" + StringUtils.a(goodsInfo.getUserCommission()));
+            textView.setText("赚￥" + StringUtils.nullToEmpty(goodsInfo.getUserCommission()));
         }
 
         holder.setOnClickListener(R.id.goods_goto_publish, new View.OnClickListener() {
@@ -54,7 +54,7 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
 
                 // Posts the chosen item under "VIDEO_goods_choose_success" before finishing. The
                 // cast requires the adapter's context e to be an Activity.
-                anyEventBusManager.a().a(new anyEventBusBean("VIDEO_goods_choose_success",goodsInfo));
+                anyEventBusManager.getInstance().a(new anyEventBusBean("VIDEO_goods_choose_success",goodsInfo));
                 ((Activity) context).finish();
             }
         });

@@ -210,9 +210,9 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
         this.pageNum = page;
         if (type == 1) {
             //平台商品搜索
-            anyBaseRequestManager.liveOfficialGoodsList(search_key, 0, 1, pageNum, PAGE_SIZE,new SimpleHttpCallback(mContext){
+            anyBaseRequestManager.liveOfficialGoodsList(search_key, 0, 1, pageNum, PAGE_SIZE,new SimpleHttpCallback<anyLiveGoodsTypeListEntity>(mContext){
                 @Override
-                public void success(BaseEntity entity) {
+                public void success(anyLiveGoodsTypeListEntity entity) {
                     anyLiveGoodsTypeListEntity liveGoodsTypeListEntity = (anyLiveGoodsTypeListEntity) entity;
                     super.success(liveGoodsTypeListEntity);
                     // Only the refresh and loader calls are skipped here when the views are
@@ -270,9 +270,9 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
 
         } else if (type == 4) {
             //收藏商品
-            anyBaseRequestManager.liveCollectGoodsList(pageNum,PAGE_SIZE,new SimpleHttpCallback(mContext){
+            anyBaseRequestManager.liveCollectGoodsList(pageNum,PAGE_SIZE,new SimpleHttpCallback<anyLiveGoodsTypeListEntity>(mContext){
                 @Override
-                public void success(BaseEntity entity) {
+                public void success(anyLiveGoodsTypeListEntity entity) {
                     anyLiveGoodsTypeListEntity liveGoodsTypeListEntity = (anyLiveGoodsTypeListEntity) entity;
                     super.success(liveGoodsTypeListEntity);
                     if (refreshLayout != null && pageLoading != null) {
@@ -321,9 +321,9 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
             });
         } else if (type == 3) {
             //自定义商品
-            anyRequestManager.liveCustomShopGoodsList("", pageNum, PAGE_SIZE, new SimpleHttpCallback(mContext) {
+            anyRequestManager.liveCustomShopGoodsList("", pageNum, PAGE_SIZE, new SimpleHttpCallback<anyLiveGoodsTypeListEntity>(mContext) {
                 @Override
-                public void success(BaseEntity entity) {
+                public void success(anyLiveGoodsTypeListEntity entity) {
                     anyLiveGoodsTypeListEntity liveGoodsTypeListEntity = (anyLiveGoodsTypeListEntity) entity;
                     super.success(liveGoodsTypeListEntity);
                     if (refreshLayout != null && pageLoading != null) {

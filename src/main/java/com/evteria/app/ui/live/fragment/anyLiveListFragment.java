@@ -174,9 +174,9 @@ public class anyLiveListFragment extends anyBasePageFragment {
             require_id="";
         }
         this.pageNum = page;
-        anyRequestManager.liveRoomList(user_id, pageNum, PAGE_SIZE,require_id ,new SimpleHttpCallback(mContext) {
+        anyRequestManager.liveRoomList(user_id, pageNum, PAGE_SIZE,require_id ,new SimpleHttpCallback<anyLiveListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyLiveListEntity entity) {
                 anyLiveListEntity liveGoodsTypeListEntity = (anyLiveListEntity) entity;
                 super.success(liveGoodsTypeListEntity);
                 if (refreshLayout != null && pageLoading != null) {

@@ -27,7 +27,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
     // callback path must also call showLoading(false).
     showLoading(context, true);
     // A null comment is passed through StringUtils.nonNull before it is sent.
-    anyRequestManager.liveCartAdd(goodsId, skuId, skuProps, StringUtils.nonNull(comment), useFanLi, number, new SimpleHttpCallback<BaseEntity>(context) {
+    anyRequestManager.liveCartAdd(goodsId, skuId, skuProps, StringUtils.nullToEmpty(comment), useFanLi, number, new SimpleHttpCallback<BaseEntity>(context) {
       @Override
       public void success(BaseEntity entity) {
         super.success(entity);

@@ -123,7 +123,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
 
 
         // ---------------- 订单信息 ----------------
-        holder.setText(R.id.order_store_name, StringUtils.safeString(itemData.getShop_name()));
+        holder.setText(R.id.order_store_name, StringUtils.nullToEmpty(itemData.getShop_name()));
         String orderStatusStr = "";
         // 布局
         if (orderState == 0) {
@@ -203,7 +203,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setText(R.id.order_status, orderStatusStr);
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", goodsNum));
         TextView priceView = (TextView) holder.getView(R.id.order_goods_total_money);
-        priceView.setText(String2SpannableStringUtil.toPriceSpannable(itemData.getOrder_amount()));
+        priceView.setText(String2SpannableStringUtil.formatPrice(itemData.getOrder_amount()));
 
         // Refund codes 1 to 4 all show "退款中" and differ only in the button text. 5 is success and
         // -1 is failure. An unlisted code keeps the label made visible above, with whatever text
@@ -442,7 +442,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
 
 
         // ---------------- 订单信息 ----------------
-        holder.setText(R.id.order_store_name, StringUtils.safeString(itemData.getShop_name()));
+        holder.setText(R.id.order_store_name, StringUtils.nullToEmpty(itemData.getShop_name()));
         View cancelOrderView =  holder.getView(R.id.order_cancle_order);
         View gotoPayView =  holder.getView(R.id.order_goto_pay);
         View lookLogisticsView =  holder.getView(R.id.order_look_logistics);
@@ -522,7 +522,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setText(R.id.order_status, orderStatusStr);
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", goodsNum));
         TextView priceView = (TextView) holder.getView(R.id.order_goods_total_money);
-        priceView.setText(String2SpannableStringUtil.toPriceSpannable(itemData.getOrder_amount()));
+        priceView.setText(String2SpannableStringUtil.formatPrice(itemData.getOrder_amount()));
 
 
         gotoPayView.setOnClickListener(new View.OnClickListener() {
@@ -585,7 +585,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
 
         // The bare number is kept so the copy below leaves out the "订单编号：" prefix. safeString
         // covers a null order_sn.
-        final String orderSn = StringUtils.safeString(itemData.getOrder_sn());
+        final String orderSn = StringUtils.nullToEmpty(itemData.getOrder_sn());
         holder.setText(R.id.tv_order_time, "下单时间：" + DateUtils.formatDateTime(itemData.getCreatetime()));
         holder.setText(R.id.tv_order_sn, "订单编号：" + orderSn);
 
@@ -593,7 +593,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setOnClickListener(R.id.tv_order_sn, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                ClipBoardUtil.copyText(context, orderSn);
+                ClipBoardUtil.copy(context, orderSn);
             }
         });
     }

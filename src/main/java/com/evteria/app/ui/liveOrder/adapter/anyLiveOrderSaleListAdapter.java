@@ -66,11 +66,11 @@ public class anyLiveOrderSaleListAdapter extends RecyclerViewBaseAdapter<anyAliO
             orderStatusStr = "已关闭";
         }
         holder.setText(R.id.order_status, orderStatusStr);
-        holder.setText(R.id.order_No, StringUtils.safeString("订单编号：" + itemData.getOrder_sn()));
+        holder.setText(R.id.order_No, StringUtils.nullToEmpty("订单编号：" + itemData.getOrder_sn()));
         // Only the date is shown here. The buyer list formats date and time.
         holder.setText(R.id.order_create_time, DateUtils.formatDate(itemData.getCreatetime()));
         TextView brokerage = (TextView) holder.getView(R.id.order_brokerage);
         // The price styling is applied to the commission, not the order amount.
-        brokerage.setText(String2SpannableStringUtil.toPriceSpannable(itemData.getCommission()));
+        brokerage.setText(String2SpannableStringUtil.formatPrice(itemData.getCommission()));
     }
 }

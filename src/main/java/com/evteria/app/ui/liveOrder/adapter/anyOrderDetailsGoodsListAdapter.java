@@ -43,9 +43,9 @@ public class anyOrderDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<any
 
     @Override
     public void bindData(ViewHolder holder, anyCustomOrderDetailsEntity.CustomGoodsBean info) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(StringUtils.safeString(info.getGoods_name()));
-        holder.setText(R.id.order_goods_model, StringUtils.safeString(info.getSku_name()));
+        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(StringUtils.nullToEmpty(info.getGoods_name()));
+        holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getPrice()));
         // Shows the quantity after an X, e.g. num 2 shows "X2".
         holder.setText(R.id.order_goods_num, "X" + info.getNum() + "");

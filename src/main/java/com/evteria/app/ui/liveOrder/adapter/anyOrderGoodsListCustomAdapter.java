@@ -73,7 +73,7 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
     public void bindData(ViewHolder holder, anyCustomOrderInfoEntity.storeOrderInfo info) {
 
 
-        holder.setText(R.id.order_store_name, StringUtils.safeString(info.getShop_name()));
+        holder.setText(R.id.order_store_name, StringUtils.nullToEmpty(info.getShop_name()));
         EditText editText = (EditText) holder.getView(R.id.order_remark);
         editText.addTextChangedListener(new TextWatcher() {
             @Override
@@ -118,7 +118,7 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
         String shippin_money = info.getShippin_money();
 
         //注意数字取浮点比较，避免取字符中比较的时候出现  例如2.2>10这种bug
-        if (StringUtils.toFloat(shippin_money, 0f) > 0) {
+        if (StringUtils.parseFloat(shippin_money, 0f) > 0) {
             // The fee is shown as the raw string, e.g. "8.00" shows 含运费：8.00元.
             oder_express_des.setText(String.format("含运费：%s元", shippin_money));
         } else {

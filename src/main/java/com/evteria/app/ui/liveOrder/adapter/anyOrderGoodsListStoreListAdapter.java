@@ -41,11 +41,11 @@ public class anyOrderGoodsListStoreListAdapter extends RecyclerViewBaseAdapter<a
     @Override
     public void bindData(ViewHolder holder, anyCustomOrderInfoEntity.storeOrderInfo.GoodsListBean info) {
 
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
 
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(StringUtils.safeString(info.getGoods_name()));
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(StringUtils.nullToEmpty(info.getGoods_name()));
         // The spec fills the model line here, where the other adapters use the sku name.
-        holder.setText(R.id.order_goods_model, StringUtils.safeString(info.getSpec()));
+        holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSpec()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getPrice()));
 
         holder.setText(R.id.order_goods_num, "X" + info.getNum());

@@ -42,9 +42,9 @@ public class anyOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<anyOrd
 
     @Override
     public void bindData(ViewHolder holder, anyOrderGoodsInfoEntity info) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.safeString(info.getGoods_name()), highlightColor));
-        holder.setText(R.id.order_goods_model, StringUtils.safeString(info.getSku_name()));
+        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(info.getGoods_name()), highlightColor));
+        holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getUnit_price()));
         // Shows the quantity after an X, e.g. buy_num 3 shows "X3".
         holder.setText(R.id.order_goods_num, "X" + info.getBuy_num());

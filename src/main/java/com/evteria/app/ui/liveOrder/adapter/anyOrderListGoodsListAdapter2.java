@@ -44,16 +44,16 @@ public class anyOrderListGoodsListAdapter2 extends RecyclerViewBaseAdapter<anyOr
 
     @Override
     public void bindData(ViewHolder holder, anyOrderGoodsInfoEntity info) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.safeString(info.getGoods_name()), highlightColor));
-        holder.setText(R.id.order_goods_model, StringUtils.safeString(info.getSku_name()));
+        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(info.getGoods_name()), highlightColor));
+        holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getUnit_price()));
         holder.setText(R.id.order_goods_num, "X" + info.getBuy_num());
         TextView v = (TextView) holder.getView(R.id.order_goods_brokerage);
 
         // Compared as a number, so "0.00", an empty value or an unparsable value all hide the
         // line, while "1.5" shows 预估佣金￥1.5.
-        if (StringUtils.toFloat(brokerage, 0f) > 0) {
+        if (StringUtils.parseFloat(brokerage, 0f) > 0) {
             v.setVisibility(View.VISIBLE);
             v.setText(String.format("预估佣金￥%s", brokerage));
         } else {

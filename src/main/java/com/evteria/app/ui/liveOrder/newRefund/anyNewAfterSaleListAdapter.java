@@ -55,7 +55,7 @@ public class anyNewAfterSaleListAdapter extends RecyclerViewBaseAdapter<anyNewAf
             orderTextView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    ClipBoardUtil.copyText(context, orderSnStr);
+                    ClipBoardUtil.copy(context, orderSnStr);
                 }
             });
         }

@@ -126,7 +126,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
 
         isEditMode = getIntent().getBooleanExtra(EXTRA_IS_EDIT_APPLY, false);
 
@@ -218,11 +218,11 @@ public class anyNewApplyRefundActivity extends BaseActivity {
     private void fillGoodsInfo(String goods_img, String goods_name,
                                String sku_name, String unit_price, int buy_num) {
         ImageLoader.loadImage(mContext, order_goods_pic, goods_img,R.drawable.ic_pic_default);
-        order_goods_title.setText(StringUtils.safeString(goods_name));
-        order_goods_model.setText(StringUtils.safeString(sku_name));
+        order_goods_title.setText(StringUtils.nullToEmpty(goods_name));
+        order_goods_model.setText(StringUtils.nullToEmpty(sku_name));
         order_goods_price.setText(String2SpannableStringUtil.formatPrice(unit_price));
         // Quantity is shown as "X" followed by the count, for example "X3".
-        order_goods_num.setText(StringUtils.safeString("X" + buy_num));
+        order_goods_num.setText(StringUtils.nullToEmpty("X" + buy_num));
         WQPluginUtil.insert();
     }
 
@@ -241,7 +241,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                         order_choose_service.setContentText(reasonBean.getValue());
                         // The option id becomes refundType: 1 means refund only and 2 means return
                         // and refund. An id that does not parse gives 0.
-                        refundType = StringUtils.toInt(reasonBean.getId(), 0);
+                        refundType = StringUtils.parseInt(reasonBean.getId(), 0);
                     }
                 });
         WQPluginUtil.insert();
@@ -251,7 +251,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         if (cancelReasons != null) {
             showCancelReasonDialog();
         } else {
-            showLoading();
+            showProgressDialog();
             anyRequestManager.getNewRefundReason(cargoStatus, new SimpleHttpCallback<anyNewRefundReasonEntity>(mContext) {
                 @Override
                 public void success(anyNewRefundReasonEntity entity) {
@@ -305,7 +305,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                         // money; goods 99 and freight 10 give 109.
                         order_refund_money.setText(BigDecimalMoneyUtils.add(shippingMoney, orderGoodsMoney));
                     } else {
-                        order_refund_money.setText(StringUtils.safeString(orderGoodsMoney));
+                        order_refund_money.setText(StringUtils.nullToEmpty(orderGoodsMoney));
                     }
                 }
                 // The cursor is moved to the end of the amount text that was just set.
@@ -408,7 +408,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         if (TextUtils.isEmpty(voucherUrl)) {
             voucherUrl = "";
         }
-        showLoading();
+        showProgressDialog();
         SimpleHttpCallback<BaseEntity> simpleHttpCallback = new SimpleHttpCallback<BaseEntity>(mContext) {
             @Override
             public void success(BaseEntity entity) {
@@ -574,13 +574,13 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 }
                 anyNewRefundOrderEntity.RefundBean refundBean = entity.getRefund();
                 if (refundBean != null) {
-                    order_refund_money.setText(StringUtils.safeString(refundBean.getRefund_money()));
+                    order_refund_money.setText(StringUtils.nullToEmpty(refundBean.getRefund_money()));
                     order_refund_money.setSelection(order_refund_money.getText().toString().length());
 
-                    et_refund_remark.setText(StringUtils.safeString(refundBean.getDescribe()));
+                    et_refund_remark.setText(StringUtils.nullToEmpty(refundBean.getDescribe()));
 
-                    order_goods_status_select.setContentText(StringUtils.safeString(refundBean.getCargo_desc()));
-                    order_refund_reason_select.setContentText(StringUtils.safeString(refundBean.getReason_desc()));
+                    order_goods_status_select.setContentText(StringUtils.nullToEmpty(refundBean.getCargo_desc()));
+                    order_refund_reason_select.setContentText(StringUtils.nullToEmpty(refundBean.getReason_desc()));
                     if (!TextUtils.isEmpty(refundBean.getVouchers())) {
                         voucherUrl = refundBean.getVouchers();
                         ImageLoader.loadImage(mContext, publish_cover_pic, voucherUrl);

@@ -103,7 +103,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        initStatusBar(3);
+        setStatusBarMode(3);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("填写物流信息");
         titleBar.setFinishActivity(this);
@@ -161,7 +161,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
     }
 
     private void fetchExpressCompanies() {
-        showLoadingDialog();
+        showProgressDialog();
 
         if (expressCompanies != null) {
 
@@ -173,7 +173,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
             @Override
             public void success(anyExpressCompanyEntity entity) {
                 super.success(entity);
-                dismissLoadingDialog();
+                dismissProgressDialog();
 
                 List<anyExpressCompanyEntity.ListBean> list = entity.getList();
 
@@ -202,7 +202,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                dismissLoadingDialog();
+                dismissProgressDialog();
 
                 ToastUtils.show(anyNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
             }
@@ -211,7 +211,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
     }
 
     private void showExpressCompanyDialog() {
-        anyDialogManager.with(mContext)
+        anyDialogManager.getInstance(mContext)
                 .showReasonSelectDialog(
                         expressCompanies,
                         "选择物流公司", "须选择与您发货的物流公司一致", true,
@@ -220,7 +220,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                             public void onReasonSelected(anyReasonBean cancelOrderReasonBean) {
                                 // The chosen bean's value is what submit sends as the company, and
                                 // it is shown in the row as well.
-                                logisticsCompany = StringUtils.safeString(cancelOrderReasonBean.getValue());
+                                logisticsCompany = StringUtils.nullToEmpty(cancelOrderReasonBean.getValue());
 
                                 refund_logistics_company.setContentText(logisticsCompany);
                             }
@@ -252,7 +252,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
             return;
         }
 
-        showLoadingDialog();
+        showProgressDialog();
 
         anyRequestManager.refundCourier(
                 orderId,
@@ -260,7 +260,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                     @Override
                     public void success(BaseEntity entity) {
                         super.success(entity);
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
 
                         ToastUtils.show(anyNewApplyReturnedGoodsLogisticsActivity.this.mContext, "物流信息已提交");
 
@@ -276,7 +276,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                         super.error(code, msg);
 
                         ToastUtils.show(anyNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
-                        dismissLoadingDialog();
+                        dismissProgressDialog();
                     }
                 }
         );
@@ -284,9 +284,9 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
     }
 
     private void showGoodsInfo(anyNewRefundOrderEntity.OrderGoodsBean orderGoods) {
-        ImageLoader.loadImageWithPlaceholder(mContext, orderGoodsPic, orderGoods.getGoods_picture(), 2, R.drawable.ic_pic_default);
-        orderGoodsTitle.setText(StringUtils.safeString(orderGoods.getGoods_name()));
-        orderGoodsModel.setText(StringUtils.safeString(orderGoods.getSku_name()));
+        ImageLoader.loadRoundImage(mContext, orderGoodsPic, orderGoods.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        orderGoodsTitle.setText(StringUtils.nullToEmpty(orderGoods.getGoods_name()));
+        orderGoodsModel.setText(StringUtils.nullToEmpty(orderGoods.getSku_name()));
 
         orderGoodsPrice.setText(
                 String2SpannableStringUtil.formatPrice(orderGoods.getPrice())

@@ -56,7 +56,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
         goodsPriceView = findViewById(R.id.order_goods_price);
         goodsNumView = findViewById(R.id.order_goods_num);
         goodsPriceTotalView = findViewById(R.id.order_goods_price_total);
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
 
         // This is null when the extra is absent. It must be read before getHttpData below and
         // before any click handler, since all of them send orderId as is.
@@ -78,12 +78,12 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                         "\u53d6\u6d88", "\u786e\u8ba4",
                         new anyDialogManager.OnClickListener() {
                             @Override
-                            public void onConfirmClick() {
+                            public void onConfirm() {
                                 submitCancelApply();
                             }
 
                             @Override
-                            public void onRightClick() {
+                            public void onConfirm() {
 
                             }
                         });

@@ -134,7 +134,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBarStyle(3);
+        setStatusBarMode(3);
 
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("订单详情");
@@ -205,8 +205,8 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 String content = order_No.getText().toString().trim();
                 // Copies whatever the order number view shows, trimmed. Before the first load this
                 // is the layout's initial text.
-                ClipBoardUtil.copyText(mContext, content);
-                ToastUtils.showToast(mContext, "复制成功");
+                ClipBoardUtil.copy(mContext, content);
+                ToastUtils.show(mContext, "复制成功");
             }
             break;
             case R.id.order_store_name: {
@@ -408,9 +408,9 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
     }
 
     private void loadOrderDetail() {
-        anyRequestManager.customOrderDetail(orderId, new SimpleHttpCallback(mContext) {
+        anyRequestManager.customOrderDetail(orderId, new SimpleHttpCallback<anyCustomOrderDetailsEntity>(mContext) {
             @Override
-            public void success(BaseEntity model) {
+            public void success(anyCustomOrderDetailsEntity model) {
                 super.success(model);
                 // The refresh spinner is stopped on success here and in error() below, so a
                 // pull-to-refresh always ends.
@@ -446,11 +446,11 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 // goToGoodsDetail declared below.
                 adapter.setOnCustomShopGoodsListener(goods -> this.goToGoodsDetail(goods));
 
-                order_goods_total_money.setText(String2SpannableStringUtil.getMoneyText(entity.getGoods_money()));
-                order_freight.setText(String2SpannableStringUtil.getMoneyText(entity.getShipping_money()));
-                order_total_money.setText(String2SpannableStringUtil.getMoneyText(entity.getOrder_money()));
-                order_need_pay_money.setText(String2SpannableStringUtil.getMoneyText(entity.getPay_money()));
-                order_use_balance_money.setText(String2SpannableStringUtil.getDeductMoneyText(entity.getShop_credit_money()));
+                order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(entity.getGoods_money()));
+                order_freight.setText(String2SpannableStringUtil.formatPrice(entity.getShipping_money()));
+                order_total_money.setText(String2SpannableStringUtil.formatPrice(entity.getOrder_money()));
+                order_need_pay_money.setText(String2SpannableStringUtil.formatPrice(entity.getPay_money()));
+                order_use_balance_money.setText(String2SpannableStringUtil.formatDeductMoney(entity.getShop_credit_money()));
                 String shopCouponMoney = entity.getShop_coupon_money();
                 // The coupon row is hidden when the amount is empty, "0" or "0.00". Any other
                 // text, for example "5.00", shows the row.
@@ -458,7 +458,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                     view_coupon.setVisibility(View.GONE);
                 } else {
                     view_coupon.setVisibility(View.VISIBLE);
-                    order_use_coupon_money.setText(String2SpannableStringUtil.getDeductMoneyText(entity.getShop_coupon_money()));
+                    order_use_coupon_money.setText(String2SpannableStringUtil.formatDeductMoney(entity.getShop_coupon_money()));
                 }
                 String scoreMoney = entity.getScore_money();
                 // The score row is hidden only when the value is empty or exactly "0.00". A value
@@ -468,7 +468,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 } else {
                     view_score.setVisibility(View.VISIBLE);
                     //积分抵扣
-                    tv_order_score_deduction.setText(String2SpannableStringUtil.getDeductMoneyText(entity.getScore_money()));
+                    tv_order_score_deduction.setText(String2SpannableStringUtil.formatDeductMoney(entity.getScore_money()));
                 }
                 String remark = StringUtils.nullToEmpty(entity.getRemarks());
                 // Empty or null remarks show a placeholder instead of a blank line.
@@ -484,7 +484,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 if (entity.getPayTime() == 0) {
                     layout_order_pay_time.setVisibility(View.GONE);
                 } else {
-                    String payTime = DateUtils.formatTimestamp(entity.getPayTime());
+                    String payTime = DateUtils.formatTime(entity.getPayTime());
                     layout_order_pay_time.setVisibility(View.VISIBLE);
                     order_pay_time.setText(payTime);
                 }
@@ -492,7 +492,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 if (entity.getDeliverTime() == 0) {
                     layout_order_shipments_time.setVisibility(View.GONE);
                 } else {
-                    String shipmentsTime = DateUtils.formatTimestamp(entity.getDeliverTime());
+                    String shipmentsTime = DateUtils.formatTime(entity.getDeliverTime());
                     layout_order_shipments_time.setVisibility(View.VISIBLE);
                     order_shipments_time.setText(shipmentsTime);
 
@@ -513,7 +513,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 super.error(code, msg);
                 // The spinner stops on failure too, and the server message is shown as a toast.
                 refreshLayout.finishRefresh();
-                ToastUtils.showToast(mContext, msg);
+                ToastUtils.show(mContext, msg);
             }
         });
         WQPluginUtil.insert();

@@ -59,7 +59,7 @@ public class anyNewOrderChooseServiceActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
 
         mytitlebar.setTitleWhiteTextStyle(false);
         mytitlebar.setTitle("选择服务类型");
@@ -117,7 +117,7 @@ public class anyNewOrderChooseServiceActivity extends BaseActivity {
         orderGoodsTitle.setText(StringUtils.nullToEmpty(orderGoodsInfoEntity.getGoods_name()));
         orderGoodsModel.setText(StringUtils.nullToEmpty(orderGoodsInfoEntity.getSku_name()));
         // Price text comes from the shared price formatter, not from a raw string.
-        orderGoodsPrice.setText(String2SpannableStringUtil.getPriceText(orderGoodsInfoEntity.getUnit_price()));
+        orderGoodsPrice.setText(String2SpannableStringUtil.formatPrice(orderGoodsInfoEntity.getUnit_price()));
         orderGoodsNum.setText(StringUtils.nullToEmpty("X" + orderGoodsInfoEntity.getBuy_num()));
 
         WQPluginUtil.insert();

@@ -58,7 +58,7 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
                 String2SpannableStringUtil.getHighlightTitle(context, StringUtils.nullToEmpty(orderGoodsInfoEntity.getGoods_name()), highlightColor));
         holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(orderGoodsInfoEntity.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price))
-                .setText(String2SpannableStringUtil.getPriceText(orderGoodsInfoEntity.getUnit_price()));
+                .setText(String2SpannableStringUtil.formatPrice(orderGoodsInfoEntity.getUnit_price()));
         holder.setText(R.id.order_goods_num, "X" + orderGoodsInfoEntity.getBuy_num());
 
 

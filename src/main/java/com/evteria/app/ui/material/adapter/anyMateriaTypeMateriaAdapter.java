@@ -102,24 +102,24 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     public anyMateriaTypeMateriaAdapter(Context context, List<anyMaterialSingleListEntity.MaterialInfo> list, boolean showSendStatus, int viewType, anyMaterialCfgEntity.CfgBean userInfo) {
         super(context, R.layout.anyitem_material_type_1, list);
         this.showSendStatus = showSendStatus;
-        fanPriceText = AppConfigManager.a().d().getFan_price_text();
+        fanPriceText = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
         this.viewType = viewType;
 
         // Without a config, the text color is white and the photo and nickname are empty, so rows
         // show the default avatar and the "小编推荐" name.
         if (userInfo == null) {
-            shareFontColor = ColorUtils.a("#ffffff");
-            shareBgColor = ColorUtils.a("");
+            shareFontColor = ColorUtils.parseColor("#ffffff");
+            shareBgColor = ColorUtils.parseColor("");
             userPhotoUrl = "";
             userNickname = "";
 
         } else {
             // The font color falls back to white if the configured value cannot be used. The
             // background color is given no explicit fallback.
-            shareFontColor = ColorUtils.a(userInfo.getMaterial_share_font_color(), ColorUtils.a("#ffffff"));
-            shareBgColor = ColorUtils.a(userInfo.getMaterial_share_bg_color());
-            userPhotoUrl = StringUtils.a(userInfo.getMaterial_image());//头像
-            userNickname = StringUtils.a(userInfo.getMaterial_nickname());//昵称
+            shareFontColor = ColorUtils.parseColor(userInfo.getMaterial_share_font_color(), ColorUtils.parseColor("#ffffff"));
+            shareBgColor = ColorUtils.parseColor(userInfo.getMaterial_share_bg_color());
+            userPhotoUrl = StringUtils.nullToEmpty(userInfo.getMaterial_image());//头像
+            userNickname = StringUtils.nullToEmpty(userInfo.getMaterial_nickname());//昵称
         }
     }
 
@@ -157,11 +157,11 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
 
                         @Override
-                        public void a() {
+                        public void onLogin() {
                             new anyCloudBillManager(viewType, new anyCloudBillManager.OnCBStateListener() {
                                 @Override
                                 public void a() {
-                                    ToastUtils.a(context, "发圈成功");
+                                    ToastUtils.show(context, "发圈成功");
                                     // The position is read when the callback runs, not when the
                                     // row was bound, because the row may have moved in between.
                                     // The item is marked with send_status 2 and the row is
@@ -203,7 +203,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                                 @Override
                                 public void a(String msg) {
-                                    ToastUtils.a(context, StringUtils.a(msg));
+                                    ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                                 }
 
                                 @Override
@@ -231,7 +231,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         Drawable shareDrawable = context.getResources().getDrawable(R.drawable.anymaterial_button_share);
         shareDrawable.setBounds(0, 0, shareDrawable.getIntrinsicWidth(), shareDrawable.getIntrinsicHeight());
 
-        Drawable tintedShareDrawable = CommonUtils.a(shareDrawable, shareFontColor);
+        Drawable tintedShareDrawable = CommonUtils.tintDrawable(shareDrawable, shareFontColor);
         meterialShareGo.setCompoundDrawables(tintedShareDrawable, null, null, null);
 
         //商品背景边框颜色
@@ -239,7 +239,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         rlGoods.setStokeColor(shareBgColor);
         Drawable drawable = context.getResources().getDrawable(R.drawable.anymaterial_button_bg);
         drawable.setBounds(0, 0, shareDrawable.getIntrinsicWidth(), shareDrawable.getIntrinsicHeight());
-        drawable = CommonUtils.a(drawable, shareBgColor);
+        drawable = CommonUtils.dp2px(drawable, shareBgColor);
         holder.getView(R.id.ll_goods_bg).setBackground(drawable);
 
         //赚的元
@@ -264,26 +264,26 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         // show the preview whenever a video URL exists, whatever the mode. Each type loads the
         // cover into a different ImageView.
         if (viewType == 0) {
-            layoutParams.bottomMargin = CommonUtils.a(context, 10.0f);
+            layoutParams.bottomMargin = CommonUtils.dp2px(context, 10.0f);
             layout.setLayoutParams(layoutParams);
             imageView.setVisibility(View.VISIBLE);
             imgPreview.setVisibility(View.GONE);
             previewLayout.setVisibility(View.GONE);
             if (!TextUtils.isEmpty(videoUrl) && mode == 1) {
                 layout.setVisibility(View.VISIBLE);
-                ImageLoader.a(context, imageView, coveUrl);
+                ImageLoader.loadImage(context, imageView, coveUrl);
             } else {
                 layout.setVisibility(View.GONE);
             }
         } else {
-            layoutParams.bottomMargin = CommonUtils.a(context, 0.0f);
+            layoutParams.bottomMargin = CommonUtils.dp2px(context, 0.0f);
             layout.setLayoutParams(layoutParams);
             imageView.setVisibility(View.GONE);
             imgPreview.setVisibility(View.VISIBLE);
             previewLayout.setVisibility(View.VISIBLE);
             if (!TextUtils.isEmpty(videoUrl)) {
                 layout.setVisibility(View.VISIBLE);
-                ImageLoader.a(context, imgPreview, coveUrl);
+                ImageLoader.loadImage(context, imgPreview, coveUrl);
             } else {
                 layout.setVisibility(View.GONE);
             }
@@ -301,15 +301,15 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             }
         });
 
-        ImageLoader.b(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.a(userPhotoUrl), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.nullToEmpty(userPhotoUrl), R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
-        holder.setText(R.id.meterial_time, StringUtils.a(item.getCreatetime_new()));
+        holder.setText(R.id.meterial_time, StringUtils.nullToEmpty(item.getCreatetime_new()));
 
 
         TextView meterialDes = holder.getView(R.id.meterial_des);
         // Newlines become <br /> before Html.fromHtml, because HTML parsing would otherwise
         // collapse them. toString() drops all markup, so the displayed and copied text is plain.
-        final String text = Html.fromHtml(StringUtils.a(item.getContent()).replace("\n", "<br />")).toString();
+        final String text = Html.fromHtml(StringUtils.nullToEmpty(item.getContent()).replace("\n", "<br />")).toString();
         meterialDes.setText(text);//内容
         //复制文本 显示富文本
         holder.getView(R.id.material_text_copy).setOnClickListener(new View.OnClickListener() {
@@ -340,7 +340,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         // used for sharing and saving.
         for (int i = 0; i < smallList.size(); i++) {
             if (TextUtils.isEmpty(smallList.get(i))) continue;
-            bigList.add(PicSizeUtils.d(smallList.get(i)));
+            bigList.add(PicSizeUtils.getOriginalUrl(smallList.get(i)));
             picUrlList.add(smallList.get(i));
         }
         // The grid is filled only in mode 0. Other modes hide it.
@@ -351,7 +351,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             nineGridView.setVisibility(View.GONE);
         }
         //发圈评论
-        final String commentText = StringUtils.a(item.getComment());
+        final String commentText = StringUtils.nullToEmpty(item.getComment());
         View commentLayout = holder.getView(R.id.rl_material_comment);
         // The comment text is set even when it is empty, and then the whole block is hidden.
         holder.setText(R.id.material_comment, commentText);
@@ -364,7 +364,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                 public void onClick(View v) {
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                         @Override
-                        public void a() {
+                        public void onLogin() {
                             // viewType 0 fills in the download-link and invite-code placeholders.
                             // Other types first pass the record check, then fill in the goods
                             // placeholders.
@@ -407,7 +407,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             public void onClick(View v) {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void a() {
+                    public void onLogin() {
                         // With hasgoods == 1, the image dialog is always used, receiving a copy of
                         // the list and the real video URL. Otherwise mode 1 opens the video
                         // dialog, and any other mode shares images with an empty video URL. In
@@ -481,7 +481,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                     infoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                 }
 
-                anyPageManager.a(context, StringUtils.a(infoBean.getCommodityId()), infoBean);
+                anyPageManager.a(context, StringUtils.nullToEmpty(infoBean.getCommodityId()), infoBean);
             }
         });
 
@@ -498,8 +498,8 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         } else {
             holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
-            ImageLoader.b(context, (ImageView) holder.getView(R.id.iv_commodity_photo), fxq.getImage(), 2, R.drawable.ic_pic_default);
-            ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.a(context, StringUtils.a(fxq.getTitle()), fxq.getType()));
+            ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), fxq.getImage(), 2, R.drawable.ic_pic_default);
+            ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(fxq.getTitle()), fxq.getType()));
             holder.setText(R.id.tv_commodity_real_price, "￥" + fxq.getCoupon_price());
             // Type 9 shows a discount with the "折" label. Every other type shows the coupon
             // amount.
@@ -551,12 +551,12 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     private void shareText(String text) {
         if (TextUtils.isEmpty(text)) return;
 
-        String downloadUrl = AppConfigManager.a().d().getApp_tencenturl();
-        UserEntity.UserInfo info = UserManager.a().c();
+        String downloadUrl = AppConfigManager.getInstance().getAppcfg().getApp_tencenturl();
+        UserEntity.UserInfo info = UserManager.getInstance().getUserInfo();
         String inviteCode = info.getCustom_invite_code();
         inviteCode = TextUtils.isEmpty(inviteCode) ? info.getInvite_code() : inviteCode;
-        text = text.replace("$下载地址$", StringUtils.a(downloadUrl));
-        text = text.replace("$邀请码$", StringUtils.a(inviteCode));
+        text = text.replace("$下载地址$", StringUtils.nullToEmpty(downloadUrl));
+        text = text.replace("$邀请码$", StringUtils.nullToEmpty(inviteCode));
 
         copyText(text, true);
     }
@@ -587,10 +587,10 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                             // All four placeholders are replaced from the fetched entity,
                             // whichever of them the text contains.
-                            String result = text.replace("$淘口令$", StringUtils.a(entity.getTbPwd()))
-                                    .replace("$下单地址$", StringUtils.a(entity.getShorUrl()))
-                                    .replace("$个人店铺$", StringUtils.a(entity.getShopWebUrl()))
-                                    .replace("$直达链接$", StringUtils.a(entity.getTb_url()));
+                            String result = text.replace("$淘口令$", StringUtils.nullToEmpty(entity.getTbPwd()))
+                                    .replace("$下单地址$", StringUtils.nullToEmpty(entity.getShorUrl()))
+                                    .replace("$个人店铺$", StringUtils.nullToEmpty(entity.getShopWebUrl()))
+                                    .replace("$直达链接$", StringUtils.nullToEmpty(entity.getTb_url()));
 
                             copyText(result, true);
                         }
@@ -599,7 +599,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                         public void a(String msg) {
 
                             hideLoading();
-                            ToastUtils.a(context, "生成淘口令失败");
+                            ToastUtils.show(context, "生成淘口令失败");
                         }
 
                     });
@@ -613,7 +613,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         anyDialogManager.b(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
-            public void a(anyShareMedia shareMedia) {
+            public void onShare(anyShareMedia shareMedia) {
 
                 if (sharePermissionListener != null) {
                     sharePermissionListener.onShareVideo(shareMedia, text, videoUrl, coveUrl);
@@ -671,7 +671,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         anyDialogManager.b(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
-            public void a(anyShareMedia shareMedia) {
+            public void onShare(anyShareMedia shareMedia) {
 
                 if (sharePermissionListener != null) {
                     sharePermissionListener.onShareImages(shareMedia, picUrlList, videoUrl);
@@ -706,7 +706,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                     anyDialogManager.b(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
                         @Override
-                        public void a(anyShareMedia shareMedia) {
+                        public void onShare(anyShareMedia shareMedia) {
                             shareImagesToPlatform(picUrlList, anyShareMedia.OPEN_WX);
                         }
                     });
@@ -751,7 +751,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         // callback never reaches a(), nothing is saved.
         anyPermissionManager.a(context).b(new anyPermissionManager.PermissionResultListener() {
             @Override
-            public void a() {
+            public void onGranted() {
 
                 showLoading();
                 SharePicUtils.a(context).a(picUrlList, true, new SharePicUtils.PicDownSuccessListener() {
@@ -759,7 +759,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                     public void a(List<String> list) {
 
                         hideLoading();
-                        ToastUtils.a(context, "保存本地成功");
+                        ToastUtils.show(context, "保存本地成功");
                     }
                 });
             }
@@ -772,7 +772,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
      */
     private void copyText(String text, boolean toWechat) {
 
-        ClipBoardUtil.a(context, text);
+        ClipBoardUtil.copy(context, text);
 
         if (!toWechat) return;
 
@@ -780,11 +780,11 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         anyDialogManager.b(context).b("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
             @Override
-            public void a() {
+            public void onCancel() {
             }
 
             @Override
-            public void b() {
+            public void onConfirm() {
                 anyPageManager.a(context);
             }
         });

@@ -75,10 +75,10 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             userPhotoUrl = "";
             userNickname = "";
         } else {
-            textColor = ColorUtils.parseColorOrDefault(cfgBean.getMaterial_share_font_color(), ColorUtils.parseColor("#ffffff"));
+            textColor = ColorUtils.parseColor(cfgBean.getMaterial_share_font_color(), ColorUtils.parseColor("#ffffff"));
             gradientColor = ColorUtils.parseColor(cfgBean.getMaterial_share_bg_color());
-            userPhotoUrl = StringUtils.emptyIfNull(cfgBean.getMaterial_image());
-            userNickname = StringUtils.emptyIfNull(cfgBean.getMaterial_nickname());
+            userPhotoUrl = StringUtils.nullToEmpty(cfgBean.getMaterial_image());
+            userNickname = StringUtils.nullToEmpty(cfgBean.getMaterial_nickname());
         }
     }
 
@@ -161,7 +161,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
 
                                 @Override
                                 public void onError(String message) {
-                                    ToastUtils.show(context, StringUtils.emptyIfNull(message));
+                                    ToastUtils.show(context, StringUtils.nullToEmpty(message));
                                 }
                             }).sendGoodMaterial(context, good);
                         }
@@ -174,12 +174,12 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             viewYfdBtn.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadWithPlaceholder(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.emptyIfNull(userPhotoUrl), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.nullToEmpty(userPhotoUrl), R.drawable.anyicon_user_photo_default);
 
         // An empty nickname shows the default editor label.
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
 
-        holder.setText(R.id.meterial_time, StringUtils.emptyIfNull(good.getActivity_start_time_new()));
+        holder.setText(R.id.meterial_time, StringUtils.nullToEmpty(good.getActivity_start_time_new()));
 
         RoundGradientTextView2 shareView = (RoundGradientTextView2) holder.getView(R.id.meterial_share_go);
         shareView.setGradientColor(gradientColor);
@@ -214,7 +214,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
         // Unescape twice: the first pass turns entities such as "&lt;b&gt;" into real tags, and
         // the second strips those tags. Example: "a&lt;b&gt;x&lt;/b&gt;" becomes "a<b>x</b>" and
         // then "ax".
-        String text = Html.fromHtml(Html.fromHtml(StringUtils.emptyIfNull(good.getCopy_text())).toString()).toString();
+        String text = Html.fromHtml(Html.fromHtml(StringUtils.nullToEmpty(good.getCopy_text())).toString()).toString();
         tvGoodDes.setText(text);
 
         holder.getView(R.id.material_text_copy).setOnClickListener(new View.OnClickListener() {
@@ -250,10 +250,10 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
         for (int i = 0; i < items.size(); i++) {
             list.add(PicSizeUtils.getResizedUrl(items.get(i).getItempic()));
             listOld.add(items.get(i).getItempic());
-            if (StringUtils.emptyIfNull(items.get(i).getItemid()).equals("")) {
+            if (StringUtils.nullToEmpty(items.get(i).getItemid()).equals("")) {
                 listItemid.add("");
             } else {
-                listItemid.add(StringUtils.emptyIfNull(items.get(i).getItemendprice()));
+                listItemid.add(StringUtils.nullToEmpty(items.get(i).getItemendprice()));
             }
         }
         shareNineGrid.setUrlList(list, listOld, listItemid);
@@ -263,8 +263,8 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             public void onItemClick(int pos) {
                 // pos indexes items, because the grid was filled in the same order. A shop type of
                 // "B" or "b" selects type 2; anything else, including empty, selects type 1.
-                String itemId = StringUtils.emptyIfNull(items.get(pos).getItemid());
-                String shopType = StringUtils.emptyIfNull(items.get(pos).getShoptype());
+                String itemId = StringUtils.nullToEmpty(items.get(pos).getItemid());
+                String shopType = StringUtils.nullToEmpty(items.get(pos).getShoptype());
                 int iaType = 1;
                 if (TextUtils.equals(shopType, "B") || TextUtils.equals(shopType, "b")) {
                     iaType = 2;
@@ -278,8 +278,8 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                     // the context to be an Activity.
                     ArrayList<String> urllist = new ArrayList<>();
                     for (int i = 0; i < items.size(); i++) {
-                        if (StringUtils.emptyIfNull(items.get(i).getItemid()).equals("")) {
-                            urllist.add(StringUtils.emptyIfNull(items.get(i).getItempic()));
+                        if (StringUtils.nullToEmpty(items.get(i).getItemid()).equals("")) {
+                            urllist.add(StringUtils.nullToEmpty(items.get(i).getItempic()));
                         }
                     }
                     PhotoPreview.a()
@@ -338,7 +338,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                                 final Map<String, String> shareType = new HashMap<>();
                                 final List<String> listUrl = new ArrayList<>();
                                 for (int i = 0; i < items.size(); i++) {
-                                    final String itemid = StringUtils.emptyIfNull(items.get(i).getItemid());
+                                    final String itemid = StringUtils.nullToEmpty(items.get(i).getItemid());
                                     if (!itemid.equals("")) {
 
                                         // Items that share an item id collapse into one map key,
@@ -350,8 +350,8 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                                 }
 
                                 for (int i = 0; i < items.size(); i++) {
-                                    final String itemid = StringUtils.emptyIfNull(items.get(i).getItemid());
-                                    final String activityid = StringUtils.emptyIfNull(items.get(i).getActivityid());
+                                    final String itemid = StringUtils.nullToEmpty(items.get(i).getItemid());
+                                    final String activityid = StringUtils.nullToEmpty(items.get(i).getActivityid());
                                     if (!itemid.equals("")) {
                                         requestSharePics(itemid, 1, activityid, shareType, new OnCreatPicListener() {
                                             @Override
@@ -423,7 +423,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             return;
         }
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
-        anyDialogManager.with(context).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
+        anyDialogManager.getInstance(context).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
             @Override
             public void onConfirm() {
                 anyPageManager.openWeChat(context);
@@ -471,7 +471,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
         // This closes the loading dialog opened when the filing check passed, before the platform
         // picker is shown.
         dismissLoading();
-        anyDialogManager.with(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
+        anyDialogManager.getInstance(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
             public void onShare(anyShareMedia platform) {
                 if (sharePermissionListener != null) {
@@ -496,7 +496,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                 if (listPicPath.size() == 1) {
                     shareToPlatform(listPicPath, anyShareMedia.WEIXIN_MOMENTS);
                 } else {
-                    anyDialogManager.with(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
+                    anyDialogManager.getInstance(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
                         @Override
                         public void onShare(anyShareMedia platform) {
                             shareToPlatform(listPicPath, anyShareMedia.OPEN_WX);

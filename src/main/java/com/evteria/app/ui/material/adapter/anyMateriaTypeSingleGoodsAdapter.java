@@ -97,7 +97,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
      */
     public anyMateriaTypeSingleGoodsAdapter(Context context, List<anyMaterialSelectedListEntity.MaterialSelectedInfo> list, boolean showSendButton, anyMaterialCfgEntity.CfgBean cfgBean) {
         super(context, R.layout.anyitem_material_type_1, list);
-        this.fanPriceText = AppConfigManager.getInstance().getAppConfig().getFan_price_text();
+        this.fanPriceText = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
         this.showSendButton = showSendButton;
         //获取个人设置
         if (cfgBean == null) {
@@ -107,7 +107,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
             shareImage = "";
             shareNickname = "";
         } else {
-            shareFontColor = ColorUtils.parseColorOrDefault(cfgBean.getMaterial_share_font_color(), ColorUtils.parseColor("#ffffff"));
+            shareFontColor = ColorUtils.parseColor(cfgBean.getMaterial_share_font_color(), ColorUtils.parseColor("#ffffff"));
             shareBgColor = ColorUtils.parseColor(cfgBean.getMaterial_share_bg_color());
             shareImage = StringUtils.nullToEmpty(cfgBean.getMaterial_image());
             shareNickname = StringUtils.nullToEmpty(cfgBean.getMaterial_nickname());
@@ -187,9 +187,9 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
             // The first banner is loaded into a throwaway ImageView only to learn its bitmap size.
             // The pager is sized and filled only when that load succeeds. If it fails, the pager
             // keeps its earlier size and gets no new images.
-            ImageLoader.loadImageWithListener(context, new ImageView(context), imageEntities.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
+            ImageLoader.loadImage(context, new ImageView(context), imageEntities.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
                 @Override
-                public void onSuccess(ImageView view, String url, Bitmap bitmap) {
+                public void onLoadSuccess(ImageView view, String url, Bitmap bitmap) {
                     if (imageEntities == null) {
                         return;
                     }
@@ -218,7 +218,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                 }
 
                 @Override
-                public void onFailed(ImageView view, String imageUrl) {
+                public void onLoadFailed(ImageView view, String imageUrl) {
 
                 }
             });
@@ -432,7 +432,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
         // original at the same index. Sharing and saving use the originals.
         for (int i = 0; i < itempicList.size(); i++) {
             if (!TextUtils.isEmpty(itempicList.get(i))) {
-                urlList.add(PicSizeUtils.resizeUrl(itempicList.get(i)));
+                urlList.add(PicSizeUtils.getResizedUrl(itempicList.get(i)));
                 smallUrl.add(itempicList.get(i));
             }
         }
@@ -678,7 +678,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
     private void showShareDialog3(final List<String> images) {
         anyDialogManager.getInstance(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
-            public void onShareClick(anyShareMedia shareMedia) {
+            public void onShare(anyShareMedia shareMedia) {
                 // The chosen target is only forwarded. With no listener set, the choice is
                 // dropped.
                 if (sharePermissionListener != null) {
@@ -704,7 +704,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                 } else {
                     anyDialogManager.getInstance(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
                         @Override
-                        public void onShareClick(anyShareMedia shareMedia2) {
+                        public void onShare(anyShareMedia shareMedia2) {
                             shareToPlatform(images, anyShareMedia.OPEN_WX);
                         }
                     });

@@ -145,7 +145,7 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                 mytitlebar.setShowStatusbarLayout();
             }
             mytitlebar.setVisibility(View.VISIBLE);
-            mytitlebar.setTitle(StringUtils.safeString(intentTitle));
+            mytitlebar.setTitle(StringUtils.nullToEmpty(intentTitle));
         }
         // Nested scrolling is disabled on both lists so that the refresh layout's scrolling
         // container handles the scroll.
@@ -220,9 +220,9 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
     }
 
     private void getBanner() {
-        anyRequestManager.getBanner(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getBanner(new SimpleHttpCallback<anyShopBannerEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyShopBannerEntity entity) {
                 handleBannerResult((anyShopBannerEntity) entity);
             }
 
@@ -255,12 +255,12 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
         // size, so the card can be sized before the pager is filled.
         ImageLoader.loadImage(getContext(), new ImageView(getContext()), imageList.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
             @Override
-            public void onFailed(ImageView imageView, String originUrl) {
+            public void onLoadFailed(ImageView imageView, String originUrl) {
 
             }
 
             @Override
-            public void onSuccess(ImageView imageView, String originUrl, Bitmap bitmap) {
+            public void onLoadSuccess(ImageView imageView, String originUrl, Bitmap bitmap) {
                 Context context = mContext;
                 int mrigin = CommonUtils.dp2px(context, 10);
                 // Height keeps the first image's aspect ratio across the screen width minus the
@@ -325,9 +325,9 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
     }
 
     private void getCfg() {
-        anyRequestManager.getArticleCfg(new SimpleHttpCallback(mContext) {
+        anyRequestManager.getArticleCfg(new SimpleHttpCallback<anyArticleCfgEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyArticleCfgEntity entity) {
                 handleCfgResult((anyArticleCfgEntity) entity);
             }
 
@@ -356,9 +356,9 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
     }
 
     private void requestTypeData() {
-        anyRequestManager.collegeType(typeCode, new SimpleHttpCallback(mContext) {
+        anyRequestManager.collegeType(typeCode, new SimpleHttpCallback<anyMaterialCollegeBtEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMaterialCollegeBtEntity entity) {
                 handleTypeResult((anyMaterialCollegeBtEntity) entity);
             }
 
@@ -401,7 +401,7 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
 
                 btAdapter = new anyTypeCollegeBtAdapter(mContext, btList, article_model_category_type);
                 btRecycler.setAdapter(btAdapter);
-                btAdapter.setData(btDataList);
+                btAdapter.setDataList(btDataList);
                 // Layouts other than 0 turn each category into its own section. Each section's
                 // position i is passed along so that late responses fill the right row, whatever
                 // order they arrive in.
@@ -441,9 +441,9 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
     List<MaterialHomeArticleEntity> homeArticleEntityList = new ArrayList<>();
     private void requestArticleList(String typeId, int parentIndex) {
         // Each section loads only the first page, with at most 10 articles.
-        anyRequestManager.collegeArticleList(StringUtils.safeString(typeId), "", "", 1, 10, "", new SimpleHttpCallback(mContext) {
+        anyRequestManager.collegeArticleList(StringUtils.nullToEmpty(typeId), "", "", 1, 10, "", new SimpleHttpCallback<anyMaterialCollegeArticleListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMaterialCollegeArticleListEntity entity) {
                 handleArticleListResult((anyMaterialCollegeArticleListEntity) entity);
             }
 
@@ -500,9 +500,9 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
         // the data through setData, and later pages append.
         myAdapter = new anyHomeMateriaTypeCollegeAdapter(mContext, dataList);
         myRecycler.setAdapter(myAdapter);
-        anyRequestManager.collegeIndexList(pageNum, pageSize, new SimpleHttpCallback(mContext) {
+        anyRequestManager.collegeIndexList(pageNum, pageSize, new SimpleHttpCallback<anyMaterialCollegeHomeArticleListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyMaterialCollegeHomeArticleListEntity entity) {
                 handleHomeListResult((anyMaterialCollegeHomeArticleListEntity) entity);
             }
 
@@ -525,7 +525,7 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                         if (pageLoading != null) {
                             pageLoading.setVisibility(View.GONE);
                         }
-                        myAdapter.setData(datas);
+                        myAdapter.setDataList(datas);
                     } else {
                         myAdapter.addData(datas);
                     }

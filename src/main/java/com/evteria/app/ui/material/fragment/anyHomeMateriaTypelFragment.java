@@ -271,7 +271,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
                             abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
-                                public void onPermissionGranted() {
+                                public void onGranted() {
                                     // Runs only after the share permission is granted, using the
                                     // arguments captured when the share was requested.
                                     myAdapter.shareVideoTo(shareMedia, videoUrl, videoTitle, cover);
@@ -287,7 +287,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
                             abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
-                                public void onPermissionGranted() {
+                                public void onGranted() {
                                     myAdapter.shareImagesTo(shareMedia, imageList, text);
                                 }
                             });
@@ -306,7 +306,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
                             abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
-                                public void onPermissionGranted() {
+                                public void onGranted() {
                                     typeWithCommentPicAdapter.shareToMedia(shareMedia, imageList);
                                 }
                             });
@@ -337,7 +337,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             }
                         }
                         String copy_content = item.getCopy_content();
-                        copy_content = StringUtils.safeString(copy_content);
+                        copy_content = StringUtils.nullToEmpty(copy_content);
                         // The copy text is decoded twice on purpose. The first pass turns escaped
                         // entities into markup text and the second strips that markup, e.g.
                         // "&lt;p&gt;hi&lt;/p&gt;" → "<p>hi</p>" → "hi". A single pass would leave
@@ -345,7 +345,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                         copy_content = Html.fromHtml(copy_content).toString();
                         copy_content = Html.fromHtml(copy_content).toString();
                         String copy_comment = item.getCopy_comment();
-                        copy_comment = StringUtils.safeString(copy_comment);
+                        copy_comment = StringUtils.nullToEmpty(copy_comment);
                         // Same two-pass decoding as the content: escaped markup in the comment is
                         // unescaped first, then stripped.
                         copy_comment = Html.fromHtml(copy_comment, null, null).toString();
@@ -374,7 +374,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
                             abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
-                                public void onPermissionGranted() {
+                                public void onGranted() {
                                     typeNoCommentAdapter.shareToMedia(shareMedia, imageList);
                                 }
                             });
@@ -407,7 +407,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             }
                         }
                         String copy_content = item.getCopy_text();
-                        copy_content = StringUtils.safeString(copy_content);
+                        copy_content = StringUtils.nullToEmpty(copy_content);
                         // Two passes, as for the selected items, so markup stored in escaped form
                         // ends up as plain text.
                         copy_content = Html.fromHtml(copy_content).toString();
@@ -603,7 +603,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
     private void requestDataType2() {
         // The banner is fetched only with the first page; load-more requests fetch list rows only.
         if (pageNum == 1) {
-            anyRequestManager.selectedBanner(StringUtils.safeString(typeId), new SimpleHttpCallback<SelectBannerEntity>(mContext) {
+            anyRequestManager.selectedBanner(StringUtils.nullToEmpty(typeId), new SimpleHttpCallback<SelectBannerEntity>(mContext) {
                 @Override
                 public void success(SelectBannerEntity result) {
                     super.success(result);
@@ -618,7 +618,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                 }
             });
         }
-        anyRequestManager.materialSelected(pageNum, StringUtils.safeString(typeId), new SimpleHttpCallback<anyMaterialSelectedListEntity>(mContext) {
+        anyRequestManager.materialSelected(pageNum, StringUtils.nullToEmpty(typeId), new SimpleHttpCallback<anyMaterialSelectedListEntity>(mContext) {
             @Override
             public void success(anyMaterialSelectedListEntity result) {
                 super.success(result);
@@ -720,12 +720,12 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
         // safeString before sending.
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoginSuccess() {
+            public void onLogin() {
                 // The progress dialog is dismissed on both the success and the error path of this
                 // request.
                 showProgressDialog();
-                anyRequestManager.addRingInfo(StringUtils.safeString(editId), StringUtils.safeString(zoneId),
-                        StringUtils.safeString(copyContent), StringUtils.safeString(copyComment), StringUtils.safeString(itemId), StringUtils.safeString(itemPic),
+                anyRequestManager.addRingInfo(StringUtils.nullToEmpty(editId), StringUtils.nullToEmpty(zoneId),
+                        StringUtils.nullToEmpty(copyContent), StringUtils.nullToEmpty(copyComment), StringUtils.nullToEmpty(itemId), StringUtils.nullToEmpty(itemPic),
                         new SimpleHttpCallback<BaseEntity>(anyHomeMateriaTypelFragment.this.mContext) {
                             @Override
                             public void success(BaseEntity entity) {

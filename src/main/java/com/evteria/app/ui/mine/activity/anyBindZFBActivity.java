@@ -118,11 +118,11 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
         if (zfbInfo != null) {
             initTitleBar("修改支付宝");
             tvZfbTitle.setText("修改支付宝");
-            etAccount.setText(StringUtils.safeString(zfbInfo.getAccount()));
-            etName.setText(StringUtils.safeString(zfbInfo.getName()));
+            etAccount.setText(StringUtils.nullToEmpty(zfbInfo.getAccount()));
+            etName.setText(StringUtils.nullToEmpty(zfbInfo.getName()));
             // The id card is shown masked. submitBind sends the stored value instead while the
             // text still contains "***".
-            etIdCard.setText(CommonUtils.maskIdCard(StringUtils.safeString(zfbInfo.getId_card())));
+            etIdCard.setText(CommonUtils.maskIdCard(StringUtils.nullToEmpty(zfbInfo.getId_card())));
         } else {
             initTitleBar("绑定支付宝");
             tvZfbTitle.setText("绑定支付宝");
@@ -131,7 +131,7 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
         // The field shows only a masked number. The SMS goes to the unmasked mobile from
         // UserManager, not to this text.
-        etPhone.setText(CommonUtils.maskPhone(StringUtils.safeString(userInfo.getMobile())));
+        etPhone.setText(CommonUtils.maskPhone(StringUtils.nullToEmpty(userInfo.getMobile())));
 
         // With no mobile on the account, no code can be requested.
         if (TextUtils.isEmpty(userInfo.getMobile())) {
@@ -224,7 +224,7 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
                 UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                 // The mobile is read again here, so an empty one fails the format check in
                 // sendSmsCode.
-                sendSmsCode(StringUtils.safeString(userInfo.getMobile()));
+                sendSmsCode(StringUtils.nullToEmpty(userInfo.getMobile()));
             }
 
             @Override
@@ -243,7 +243,7 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
      */
     private void sendSmsCode(String brief) {
         // Invalid or empty numbers stop here, before any request is made.
-        if (!StringUtils.isMobileNumber(brief)) {
+        if (!StringUtils.isMobile(brief)) {
             ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
@@ -284,7 +284,7 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
             // Text containing "***" is the masked prefill, so the full stored number is sent
             // instead.
             if (strIdCard.contains("***")) {
-                strIdCard = StringUtils.safeString(zfbInfo.getId_card());
+                strIdCard = StringUtils.nullToEmpty(zfbInfo.getId_card());
             }
         }
 
@@ -334,12 +334,12 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, TAG);
+        anyStatisticsManager.onPageResume(mContext, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, TAG);
+        anyStatisticsManager.onPagePause(mContext, TAG);
     }
 }

@@ -163,12 +163,12 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, TAG);
+        anyStatisticsManager.onPageResume(mContext, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, TAG);
+        anyStatisticsManager.onPagePause(mContext, TAG);
     }
 }

@@ -53,12 +53,12 @@ public class anyDetailWithDrawActivity extends anyMineBaseTabActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onResume(mContext, TAG);
+        anyStatisticsManager.onPageResume(mContext, TAG);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPause(mContext, TAG);
+        anyStatisticsManager.onPagePause(mContext, TAG);
     }
 }

@@ -151,17 +151,17 @@ public class anyEarningsActivity extends BaseActivity {
         RelativeLayout.LayoutParams cb = (RelativeLayout.LayoutParams) ivCenterBg.getLayoutParams();
         // Status bar + 150dp + 44dp title bar. Example: a 72px status bar at density 3 gives 72 +
         // 450 + 132 = 654px.
-        cb.height = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 150) + ScreenUtils.dpToPx(context, 44);
+        cb.height = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 150) + ScreenUtils.dp2px(context, 44);
         ivCenterBg.setLayoutParams(cb);
 
         // Top padding of 20dp + status bar + 44dp starts the content below the title bar, matching
         // the background height set above.
-        ll_center_top.setPadding(CommonUtils.dpToPx(context, 20), CommonUtils.dpToPx(context, 20) + ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 44), CommonUtils.dpToPx(context, 20), 0);
+        ll_center_top.setPadding(CommonUtils.dp2px(context, 20), CommonUtils.dp2px(context, 20) + ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 44), CommonUtils.dp2px(context, 20), 0);
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) fl_top.getLayoutParams();
         // Same height as status bar + title bar, so this strip covers exactly the area the title
         // bar sits in.
-        layoutParams3.height = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dpToPx(context, 44);
+        layoutParams3.height = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 44);
         fl_top.setLayoutParams(layoutParams3);
 
         // Stays empty when there is no page config, which selects the gradient fallback below.
@@ -226,7 +226,7 @@ public class anyEarningsActivity extends BaseActivity {
             public void onScrollChange(NestedScrollView scrollView, int l, int t, int oldl, int oldt) {
                 // The top strip appears once the content has scrolled 50dp or more, and is hidden
                 // again when scrolled back above that.
-                if(t >= CommonUtils.dpToPx(context, 50)) ivImgTop.setVisibility(View.VISIBLE);
+                if(t >= CommonUtils.dp2px(context, 50)) ivImgTop.setVisibility(View.VISIBLE);
                 else ivImgTop.setVisibility(View.INVISIBLE);
             }
         });

@@ -108,7 +108,7 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
                 KeyboardUtils.hideSoftInput(mContext);
                 anyDialogManager.getInstance(mContext).showPayPwdDialog(etNewPwd, new anyDialogManager.OnNumberPayClickListener() {
                     @Override
-                    public void onInputFinished(String payPwd) {
+                    public void onInputFinish(String payPwd) {
 
                     }
                     @Override
@@ -148,9 +148,9 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
         }
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
         showProgressDialog();
-        anyRequestManager.getSmsCode(userInfo.getIso(), mobile, "set_pay_password", new SimpleHttpCallback(mContext) {
+        anyRequestManager.getSmsCode(userInfo.getIso(), mobile, "set_pay_password", new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySmsCodeEntity entity) {
                 anySmsCodeEntity smsCodeEntity = (anySmsCodeEntity) entity;
                 super.success(entity);
                 ToastUtils.show(mContext, smsCodeEntity.getRsp_msg());

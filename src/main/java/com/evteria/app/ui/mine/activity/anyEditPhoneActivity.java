@@ -106,7 +106,7 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
         mTitleBar.getBackView().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                KeyboardUtils.closeSoftInput(mContext);
+                KeyboardUtils.hideSoftInput(mContext);
                 finish();
             }
         });
@@ -127,9 +127,9 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
             return;
         }
         showProgressDialog();
-        anyRequestManager.getSmsCode(getCountryCode(), phone, isBindMode() ? "wxbindmobile" : "changemobile", new SimpleHttpCallback(mContext) {
+        anyRequestManager.getSmsCode(getCountryCode(), phone, isBindMode() ? "wxbindmobile" : "changemobile", new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anySmsCodeEntity entity) {
                 anySmsCodeEntity smsCodeEntity = (anySmsCodeEntity) entity;
                 super.success(entity);
                 dismissProgressDialog();
@@ -162,7 +162,7 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                 public void success(BaseEntity entity) {
                     super.success(entity);
                     dismissProgressDialog();
-                    KeyboardUtils.closeSoftInput(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                     UserEntity mUserEntity = UserManager.getInstance().getUserEntity();
                     UserEntity.UserInfo mUserInfo = mUserEntity.getUserinfo();
                     mUserInfo.setMobile(phone);
@@ -200,7 +200,7 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                 public void success(BaseEntity entity) {
                     super.success(entity);
                     dismissProgressDialog();
-                    KeyboardUtils.closeSoftInput(mContext);
+                    KeyboardUtils.hideSoftInput(mContext);
                     UserEntity mUserEntity = UserManager.getInstance().getUserEntity();
                     UserEntity.UserInfo mUserInfo = mUserEntity.getUserinfo();
                     mUserInfo.setMobile(phone);
@@ -230,7 +230,7 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.phone_login_choose_country_code:
-                if (AppConfigManager.getInstance().getAppConfig().getArea_type() == 1) {
+                if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
                 anyPageManager.openChooseCountryPage(mContext, COUNTRY_REQUEST_CODE);

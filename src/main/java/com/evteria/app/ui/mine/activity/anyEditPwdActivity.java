@@ -62,7 +62,7 @@ public class anyEditPwdActivity extends BaseActivity {
     protected void initView() {
         mytitlebar.setTitle("修改密码");
         mytitlebar.setFinishActivity(this);
-        UserEntity.UserInfo u = UserManager.a().c();
+        UserEntity.UserInfo u = UserManager.getInstance().getUserInfo();
         phoneLoginEtPhone.setText(u.getMobile());
 
         // 监听验证码输入
@@ -129,11 +129,11 @@ public class anyEditPwdActivity extends BaseActivity {
      * 获取短信验证码
      */
     private void sendSmsCode() {
-        UserEntity.UserInfo info = UserManager.a().c();
-        e();
-        anyRequestManager.getSmsCode(info.getIso(), info.getMobile(), "resetpwd", new SimpleHttpCallback(u) {
+        UserEntity.UserInfo info = UserManager.getInstance().getUserInfo();
+        showProgressDialog();
+        anyRequestManager.getSmsCode(info.getIso(), info.getMobile(), "resetpwd", new SimpleHttpCallback<anySmsCodeEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anySmsCodeEntity baseEntity) {
                 onSmsCodeSuccess((anySmsCodeEntity) baseEntity);
             }
 
@@ -142,14 +142,14 @@ public class anyEditPwdActivity extends BaseActivity {
                 super.success(entity);
                 anyEditPwdActivity.this.g();
                 timeBtnGetSmsCode.start();
-                ToastUtils.a(anyEditPwdActivity.this.u, entity.getRsp_msg());
+                ToastUtils.show(anyEditPwdActivity.this.mContext, entity.getRsp_msg());
             }
 
             @Override
             public void error(int type, String message) {
                 super.error(type, message);
                 anyEditPwdActivity.this.g();
-                ToastUtils.a(anyEditPwdActivity.this.u, message);
+                ToastUtils.show(anyEditPwdActivity.this.mContext, message);
             }
         });
         WQPluginUtil.insert();
@@ -165,24 +165,24 @@ public class anyEditPwdActivity extends BaseActivity {
         String smsCode = phoneLoginEtSmsCode.getText().toString().trim();
 
         if (!TextUtils.equals(pwd1, pwd2)) {
-            ToastUtils.a(u, "两次密码输入不一致");
+            ToastUtils.show(mContext, "两次密码输入不一致");
             return;
         }
 
-        e();
+        showProgressDialog();
 
-        UserEntity.UserInfo personalEntity = UserManager.a().c();
+        UserEntity.UserInfo personalEntity = UserManager.getInstance().getUserInfo();
         anyRequestManager.resetpwd(1, personalEntity.getIso(),
                 personalEntity.getMobile(), AEsUtils.encrypt(pwd1, "1234567890abcdef", "1234567890abcdef"),
-                smsCode, new SimpleHttpCallback<BaseEntity>(u) {
+                smsCode, new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity registerEntity) {
                         anyEditPwdActivity.this.g();
-                        ToastUtils.a(anyEditPwdActivity.this.u, registerEntity.getRsp_msg());
-                        UserManager.a().f();//退出登录
+                        ToastUtils.show(anyEditPwdActivity.this.mContext, registerEntity.getRsp_msg());
+                        UserManager.getInstance().logout(mContext);//退出登录
 
                         EventBus.a().d(new anyEventBusBean("login_out"));
-                        anyPageManager.q(anyEditPwdActivity.this.u);
+                        anyPageManager.q(anyEditPwdActivity.this.mContext);
                         finish();
 
                     }
@@ -190,7 +190,7 @@ public class anyEditPwdActivity extends BaseActivity {
                     @Override
                     public void error(int type, String message) {
                         anyEditPwdActivity.this.g();
-                        ToastUtils.a(anyEditPwdActivity.this.u, message);
+                        ToastUtils.show(anyEditPwdActivity.this.mContext, message);
                     }
                 });
         WQPluginUtil.insert();
@@ -200,13 +200,13 @@ public class anyEditPwdActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.c(u, PAGE_NAME);
+        anyStatisticsManager.onPageStart(mContext, PAGE_NAME);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.d(u, PAGE_NAME);
+        anyStatisticsManager.onPageEnd(mContext, PAGE_NAME);
     }
 
 }

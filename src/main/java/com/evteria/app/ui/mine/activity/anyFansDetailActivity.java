@@ -158,7 +158,7 @@ public class anyFansDetailActivity extends BaseActivity {
             @Override
             protected BaseQuickAdapter getAdapter() {
                 // Lists the direct members below the current fan.
-                return new anyFansListAdapter(mContext, fansId, 1);
+                return new anyFansListAdapter(mContext, 1);
             }
 
             @Override
@@ -206,7 +206,7 @@ public class anyFansDetailActivity extends BaseActivity {
             fansItem = new anyFansItem();
         }
         //粉丝头像、名称、时间、自购订单、团队订单
-        ImageLoader.loadWithPlaceholder(mContext, iv_avatar, StringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(mContext, iv_avatar, StringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.anyicon_user_photo_default);
         iv_name.setText(fansItem.getNickname());
         tv_time.setText("加入时间：" + fansItem.getCreatetime());
         ((TextView) headerView.findViewById(R.id.tv_diy_item_fans_one)).setText(StringUtils.nullToEmpty(appcfg.getFans_one_diy()));
@@ -228,7 +228,7 @@ public class anyFansDetailActivity extends BaseActivity {
         } else {
             iv_fans_agent_level.setVisibility(View.VISIBLE);
             tv_fans_agent_level.setVisibility(View.GONE);
-            ImageLoader.load(mContext, iv_fans_agent_level, fansItem.getLevel_icon());
+            ImageLoader.loadImage(mContext, iv_fans_agent_level, fansItem.getLevel_icon());
         }
         // Counts the optional header blocks that are shown, 0 to 2, and sizes the centre
         // background from the count.
@@ -313,8 +313,8 @@ public class anyFansDetailActivity extends BaseActivity {
             ivTopBg.setImageDrawable(createGradientDrawable(appcfg.getTemplate_color_start(), appcfg.getTemplate_color_end()));
             ivCenterBg.setImageDrawable(createGradientDrawable(appcfg.getTemplate_color_start(), appcfg.getTemplate_color_end()));
         } else {
-            ImageLoader.load(mContext, ivTopBg, team_fans_bg_image);
-            ImageLoader.load(mContext, ivCenterBg, team_fans_bg_image);
+            ImageLoader.loadImage(mContext, ivTopBg, team_fans_bg_image);
+            ImageLoader.loadImage(mContext, ivCenterBg, team_fans_bg_image);
         }
 
         //监听折叠变化
@@ -363,7 +363,7 @@ public class anyFansDetailActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 dismissProgressDialog();
-                listHelper.onError(code, msg);
+                listHelper.onLoadError(code, msg);
             }
 
             void onFansListLoaded(anyFansListEntity fansEntity) {
@@ -410,7 +410,7 @@ public class anyFansDetailActivity extends BaseActivity {
                 } else {
                     hideSearchBar();
                     showProgressDialog();
-                    listHelper.setPage(1);
+                    listHelper.setPageIndex(1);
                     loadFansTeam(fansId, trim, listHelper.getPageIndex());//搜索结果
                 }
             }
@@ -436,7 +436,7 @@ public class anyFansDetailActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(trim)) {
                         hideSearchBar();
                         showProgressDialog();
-                        listHelper.setPage(1);
+                        listHelper.setPageIndex(1);
                         loadFansTeam(fansId, trim, 1);//搜索结果
                     }
                     // The search action is always consumed, even with empty text. Other actions

@@ -50,7 +50,7 @@ public class anyFindOrderActivity extends BaseActivity {
     @Override
     protected void initView() {
 
-                setStatusBar(1);
+                setStatusBarMode(1);
                 mytitlebar.setTitle("找回订单");
         mytitlebar.setFinishActivity(this);
         etFindOrder.clearFocus();
@@ -80,9 +80,9 @@ public class anyFindOrderActivity extends BaseActivity {
             ToastUtils.show(mContext, "请输入订单编号");
             return;
         }
-        anyRequestManager.findOrder(orderNumber, new SimpleHttpCallback(mContext) {
+        anyRequestManager.findOrder(orderNumber, new SimpleHttpCallback<anyFindOrderEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyFindOrderEntity entity) {
                 super.success(entity);
                 // The callback is untyped, so the entity arrives as BaseEntity. This cast relies
                 // on findOrder delivering an anyFindOrderEntity.

@@ -291,11 +291,11 @@ public class anyInviteFriendsActivity extends BaseActivity {
             final ImageView temp = new ImageView(mContext);
             ImageLoader.loadImage(mContext, temp, images.get(images.size() - 1), 0, 0, new ImageLoader.ImageLoadListener() {
                 @Override
-                public void onFailed(ImageView view, String url) {
+                public void onLoadFailed(ImageView view, String url) {
                 }
 
                 @Override
-                public void onSuccess(ImageView view, String url, Bitmap bitmap) {
+                public void onLoadSuccess(ImageView view, String url, Bitmap bitmap) {
                     // The image loads in the background, so the activity may already be finishing
                     // or destroyed when this runs.
                     if (mContext == null || isDestroyed() || isFinishing()) {

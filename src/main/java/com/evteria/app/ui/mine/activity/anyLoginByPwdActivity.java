@@ -99,7 +99,7 @@ int pageHeight=288;
             case R.id.phone_login_choose_country_code:
                 // When area_type is 1 the picker never opens, so getCountryCode keeps returning
                 // "CN".
-                if (AppConfigManager.getInstance().getConfig().getArea_type() == 1) {
+                if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
                 // 121 is the request code that onActivityResult matches for the picker result.
@@ -119,7 +119,7 @@ int pageHeight=288;
     private void login() {
         String phone = et_phone.getText().toString().trim();
         String pwd = et_smsCode.getText().toString().trim();
-        if (!StringUtils.isPhoneValid(phone)) {
+        if (!StringUtils.isMobile(phone)) {
             ToastUtils.show(mContext, "手机号格式不正确");
             return;
         }
@@ -136,7 +136,7 @@ int pageHeight=288;
                 // The dialog must be dismissed here and in error, since both paths end the request
                 // shown by showProgressDialog.
                 dismissProgressDialog();
-                UserManager.getInstance().setUserInfo(userEntity);
+                UserManager.getInstance().setUserEntity(userEntity);
                 EventBus.getDefault().post(new anyEventBusBean("login"));
                 setResult(RESULT_OK);
                 finish();

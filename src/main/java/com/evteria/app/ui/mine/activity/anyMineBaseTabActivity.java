@@ -33,7 +33,7 @@ public abstract class anyMineBaseTabActivity extends BaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(1);
+        setStatusBarMode(1);
         tabLayout = findViewById(R.id.tabLayout);
         viewPager = findViewById(R.id.viewPager);
 
@@ -57,8 +57,8 @@ public abstract class anyMineBaseTabActivity extends BaseActivity {
 
     private void setupIndicatorColor() {
         // The indicator is a gradient from the configured template start colour to its end colour.
-        int mStartColor=ColorUtils.parseColor(AppConfigManager.getInstance().getConfig().getTemplate_color_start());
-        int mTermina=ColorUtils.parseColor(AppConfigManager.getInstance().getConfig().getTemplate_color_end());
+        int mStartColor=ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_start());
+        int mTermina=ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_end());
         tabLayout.setIndicatorColor(mStartColor,mTermina);
         WQPluginUtil.insert();
     }

@@ -104,7 +104,7 @@ public class anyMyCollectActivity extends BaseActivity {
             @Override
             public void onReload() {
                 // Resets paging before reloading, so the response is treated as the first page.
-                recyclerHelper.setPage(1);
+                recyclerHelper.setPageIndex(1);
                 loadCollectList(true, 1);
             }
         });
@@ -176,7 +176,7 @@ public class anyMyCollectActivity extends BaseActivity {
                     // Items with goods_source "1" fetch goods info first. The detail page opens
                     // only if that succeeds; otherwise the error goes to CbPageManager.
                     if (TextUtils.equals(commodityInfoBean.getGoods_source(), "1")) {
-                        showLoading();
+                        showProgressDialog();
                         TaoLiJinManager taoLiJinManager = new TaoLiJinManager();
                         taoLiJinManager.getGoodsInfo(mContext, goodsId, true,new TaoLiJinManager.OnGetGoodsInfoListener() {
                             @Override
@@ -257,9 +257,9 @@ public class anyMyCollectActivity extends BaseActivity {
             emptyView.onLoading();
         }
         // A null keyword is sent as "" so that the whole list is requested.
-        anyRequestManager.collectList(StringUtils.nullToEmpty(searchKeyword), "1", "", page, new SimpleHttpCallback(mContext) {
+        anyRequestManager.collectList(StringUtils.nullToEmpty(searchKeyword), "1", "", page, new SimpleHttpCallback<anyCollectListEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCollectListEntity entity) {
                 handleCollectList((anyCollectListEntity) entity);
             }
 
@@ -312,7 +312,7 @@ public class anyMyCollectActivity extends BaseActivity {
                     commodityInfoBeans.add(commodityInfoBean);
                 }
 
-                recyclerHelper.setData(commodityInfoBeans);
+                recyclerHelper.addData(commodityInfoBeans);
                 // While select-all is checked, rows from a newly loaded page are selected too.
                 // This keeps the checkbox and the count in line with the data.
                 if (checkboxAll.isSelected()) {
@@ -326,7 +326,7 @@ public class anyMyCollectActivity extends BaseActivity {
                 emptyView.setVisibility(View.GONE);
                 // The empty view is hidden above and shown again only for an empty first page. An
                 // empty later page leaves the loaded rows visible.
-                if (recyclerHelper.getPage() == 1 && commodityInfoBeans.size() == 0) {
+                if (recyclerHelper.getPageIndex() == 1 && commodityInfoBeans.size() == 0) {
                     showEmptyError("没有收藏");
                 }
             }
@@ -342,7 +342,7 @@ public class anyMyCollectActivity extends BaseActivity {
                 // Only code 0 on the first page replaces the list with the error view. Other
                 // failures keep whatever is already shown.
                 if (code == 0) {
-                    if (recyclerHelper.getPage() == 1) {
+                    if (recyclerHelper.getPageIndex() == 1) {
                         showEmptyError(msg);
                     }
                 }
@@ -365,13 +365,13 @@ public class anyMyCollectActivity extends BaseActivity {
                 if (position == -1) {
                     collectAdapter.removeSelected();
                 } else {
-                    collectAdapter.removeItem(position);
+                    collectAdapter.remove(position);
                 }
                 refreshSelectAllState();
                 // When the last visible row is removed, reloads from page 1 with the loading view.
                 // This brings in remaining records or shows the empty state.
                 if (collectAdapter.getData().size() == 0) {
-                    recyclerHelper.setPage(1);
+                    recyclerHelper.setPageIndex(1);
                     loadCollectList(true, 1);
                 }
             }
@@ -477,12 +477,12 @@ public class anyMyCollectActivity extends BaseActivity {
                 // closes the search bar and reloads the unfiltered list quietly, since
                 // searchKeyword is now "".
                 if (!TextUtils.isEmpty(searchKeyword)) {
-                    recyclerHelper.setPage(1);
+                    recyclerHelper.setPageIndex(1);
                     loadCollectList(true, 1);
                 } else {
                     viewTitleBar.setVisibility(View.VISIBLE);
                     viewSearchBar.setVisibility(View.GONE);
-                    recyclerHelper.setPage(1);
+                    recyclerHelper.setPageIndex(1);
                     loadCollectList(false, 1);
                 }
                 break;

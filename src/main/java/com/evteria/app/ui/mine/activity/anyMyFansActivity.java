@@ -208,7 +208,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             protected BaseQuickAdapter getAdapter() {
-                return new anyFansListAdapter(mContext, listHelper, 0);
+                return new anyFansListAdapter(mContext, 0);
             }
 
 
@@ -239,7 +239,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
 
     private void initTitleBar() {
-        setStatusBar(4);
+        setStatusBarMode(4);
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mytitlebar.getLayoutParams();
         // Pushes the title bar below the status bar by the status bar's height.
         layoutParams.topMargin = ScreenUtils.getStatusBarHeight(mContext);
@@ -332,7 +332,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         // Matches the initial currentType of 1 so the header agrees with the first list request.
         llFansDirect.setSelected(true);  //默认选择直属粉丝
 
-        anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppConfig().getAppcfg();
+        anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg().getAppcfg();
 
         tvDiyFansOne.setText(appcfg.getFans_one_diy());
         // The sub tab label is "下级" followed by the configured team display name.
@@ -452,10 +452,10 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
     }
 
     private void loadFansIndex() {
-        anyRequestManager.newfans(new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.newfans(new SimpleHttpCallback<anyFansIndexInfo>(this.mContext) {
 
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyFansIndexInfo baseEntity) {
 
                 // The response is cast to anyFansIndexInfo. This callback only fills the header,
                 // not the list.
@@ -495,7 +495,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                     rlCenter.setLayoutParams(centerParams);
                 }
 
-                ImageLoader.loadImageWithDefault(mContext, ivUpAvatar,
+                ImageLoader.loadImage(mContext, ivUpAvatar,
                         StringUtils.nullToEmpty(avatarUrl), R.drawable.anyic_default_avatar_white);
                 tvUpName.setText(StringUtils.nullToEmpty(nickname));
 
@@ -530,7 +530,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                         // The empty check keeps the clipboard copy and toast from running on an id
                         // that is missing.
                         if (!TextUtils.isEmpty(wechatId)) {
-                            ClipBoardUtil.copyText(mContext, wechatId);
+                            ClipBoardUtil.copy(mContext, wechatId);
                             ToastUtils.show(mContext, "复制成功");
                         }
                     }
@@ -564,9 +564,9 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
         // Both success and error hide the loader that was shown by the tab click or search, so the
         // spinner never stays up after a response.
-        anyRequestManager.newfansList(type, page, key, new SimpleHttpCallback(this.mContext) {
+        anyRequestManager.newfansList(type, page, key, new SimpleHttpCallback<anyFansListEntity>(this.mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyFansListEntity baseEntity) {
                 anyFansListEntity entity = (anyFansListEntity) baseEntity;
                 bindFansList(entity);
 
@@ -576,7 +576,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             public void bindFansList(anyFansListEntity entity) {
                 hideLoading();
                 // The helper takes the page's items; paging and the empty state are left to it.
-                listHelper.setData(entity.getFansItemList());
+                listHelper.addData(entity.getFansItemList());
             }
 
 
@@ -584,7 +584,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             public void error(int code, String msg) {
                 hideLoading();
                 // Errors go to the helper so the list shows its error state.
-                listHelper.setError(code, msg);
+                listHelper.onLoadError(code, msg);
             }
         });
         WQPluginUtil.insert();
@@ -608,9 +608,9 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                     // A search restarts at page 1 with the current tab's type, so the results stay
                     // within the tab that was selected.
                     hideSearchBar();
-                    showLoading();
-                    listHelper.setPage(1);
-                    requestFansList(currentType, listHelper.getPage(), keyword);
+                    showProgressDialog();
+                    listHelper.setPageIndex(1);
+                    requestFansList(currentType, listHelper.getPageIndex(), keyword);
                 }
             }
         });
@@ -637,9 +637,9 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
                     if (!TextUtils.isEmpty(keyword)) {
                         hideSearchBar();
-                        showLoading();
-                        listHelper.setPage(1);
-                        requestFansList(currentType, listHelper.getPage(), keyword);
+                        showProgressDialog();
+                        listHelper.setPageIndex(1);
+                        requestFansList(currentType, listHelper.getPageIndex(), keyword);
                     }
 
                     return true;
@@ -676,12 +676,12 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
     public void onClick(View v) {
         // Every tab click shows the loader and resets all tab states. It then reloads from page 1,
         // so a new type never continues the previous type's paging.
-        showLoading();
+        showProgressDialog();
 
         // 清空所有选项状态
         resetTabs();
 
-        listHelper.setPage(1);
+        listHelper.setPageIndex(1);
 
         switch (v.getId()) {
 
@@ -691,19 +691,19 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 // Type codes per tab: direct 1, sub 7, all 6, avable 4, sub direct 5, recommend 2,
                 // team 3.
                 currentType = 1;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
             case R.id.ll_fans_sub:
                 llFansSub.setSelected(true);
                 currentType = 7;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
             case R.id.ll_fans_all:
                 llFansAll.setSelected(true);
                 currentType = 6;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
             case R.id.ll_sub_fans_avable:
@@ -715,7 +715,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 tvTeamCount.setTextColor(ColorUtils.parseColor(templateColorStart));
 
                 currentType = 4;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
 
@@ -727,7 +727,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 tvDirectCount.setTextColor(ColorUtils.parseColor(templateColorStart));
 
                 currentType = 5;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
 
@@ -739,7 +739,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 tvErCount.setTextColor(ColorUtils.parseColor(templateColorStart));
 
                 currentType = 2;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
             case R.id.ll_sub_fans_team:
@@ -749,7 +749,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 tvMoreCount.setTextColor(ColorUtils.parseColor(templateColorStart));
 
                 currentType = 3;
-                loadFansList(listHelper.getPage());
+                loadFansList(listHelper.getPageIndex());
                 break;
 
             default:
@@ -801,7 +801,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                             @Override
                             public void onConfirm(String wechat) {
                                 // saveWechatId hides this loader on both success and error.
-                                showLoading();
+                                showProgressDialog();
                                 saveWechatId(wechat);
                             }
                         });

@@ -104,7 +104,7 @@ public class anyMyFootprintActivity extends BaseActivity {
             protected BaseQuickAdapter getAdapter() {
                 // commodityAdapter is assigned only when the helper asks for it, so it stays null
                 // until then.
-                commodityAdapter = new anyFootPrintCommodityAdapter(PAGE_NAME, CommonUtils.dip2px(anyMyFootprintActivity.this.mContext, 5));
+                commodityAdapter = new anyFootPrintCommodityAdapter(PAGE_NAME, CommonUtils.dp2px(anyMyFootprintActivity.this.mContext, 5));
                 return commodityAdapter;
             }
 
@@ -241,7 +241,7 @@ public class anyMyFootprintActivity extends BaseActivity {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                recyclerViewHelper.showError(code, message);
+                recyclerViewHelper.onLoadError(code, message);
             }
         });
         WQPluginUtil.insert();
@@ -272,7 +272,7 @@ public class anyMyFootprintActivity extends BaseActivity {
                 KeyboardUtils.hideSoftInput(etCenterSearch);
                 if (!TextUtils.isEmpty(searchKeyword)) {
                     // Paging restarts at 1 so results follow the new keyword from the first page.
-                    recyclerViewHelper.setPage(1);
+                    recyclerViewHelper.setPageIndex(1);
                     loadFootprints(1);
                 } else {
                     //搜索关键词为空时
@@ -280,7 +280,7 @@ public class anyMyFootprintActivity extends BaseActivity {
                     // With the keyword now empty, the reload fetches the unfiltered list and the
                     // normal title bar returns.
                     viewSearchBar.setVisibility(View.GONE);
-                    recyclerViewHelper.setPage(1);
+                    recyclerViewHelper.setPageIndex(1);
                     loadFootprints(1);
                 }
                 break;
@@ -306,7 +306,7 @@ public class anyMyFootprintActivity extends BaseActivity {
                 ToastUtils.show(anyMyFootprintActivity.this.mContext, baseEntity.getRsp_msg());
                 // After a successful clear, the helper is set back to page 1 and given an empty
                 // list.
-                recyclerViewHelper.setPage(1);
+                recyclerViewHelper.setPageIndex(1);
                 recyclerViewHelper.addData(new ArrayList());
             }
 
@@ -342,13 +342,13 @@ public class anyMyFootprintActivity extends BaseActivity {
         // Paired with onPause so statistics see each visit of this page.
         super.onResume();
         //页面统计
-        anyStatisticsManager.onResume(mContext, PAGE_NAME);
+        anyStatisticsManager.onPageResume(mContext, PAGE_NAME);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
         //页面统计
-        anyStatisticsManager.onPause(mContext, PAGE_NAME);
+        anyStatisticsManager.onPagePause(mContext, PAGE_NAME);
     }
 }

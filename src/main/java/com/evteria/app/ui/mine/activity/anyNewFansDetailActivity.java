@@ -45,7 +45,7 @@ import com.evteria.app.entity.mine.fans.anyFansItem;
 import com.evteria.app.entity.mine.fans.anyFansListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
-import com.evteria.app.ui.mine.adapter.anyNewDetailFansListAdapter;
+import com.evteria.app.ui.mine.adapter.anyFansListAdapter;
 import com.evteria.app.widget.anySimpleTextWatcher;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
@@ -128,7 +128,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
     protected void initView() {
         // This style is overridden straight away, because initTitleBar sets style 3 and that call
         // comes last.
-        setStatusBarStyle(4);
+        setStatusBarMode(4);
         initTitleBar();
         initSearch();
         hideSearchBar();
@@ -150,7 +150,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
 
             @Override
             protected BaseQuickAdapter getAdapter() {
-                return new anyNewDetailFansListAdapter(mContext, listHelper, 1);
+                return new anyFansListAdapter(mContext, 1);
             }
 
             @Override
@@ -219,7 +219,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 // before any click can arrive.
                 String inviteCode = fansItem.getInvite_code();
                 if (!TextUtils.isEmpty(inviteCode)) {
-                    ClipBoardUtil.copyText(mContext, inviteCode);
+                    ClipBoardUtil.copy(mContext, inviteCode);
                     ToastUtils.show(mContext, "复制成功");
                 }
             }
@@ -229,7 +229,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 String mobile = fansItem.getMobile();
                 if (!TextUtils.isEmpty(mobile)) {
-                    ClipBoardUtil.copyText(mContext, mobile);
+                    ClipBoardUtil.copy(mContext, mobile);
                     ToastUtils.show(mContext, "复制成功");
                 }
             }
@@ -239,10 +239,10 @@ public class anyNewFansDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 String mobile = fansItem.getWechat_id();
                 if (!TextUtils.isEmpty(mobile)) {
-                    ClipBoardUtil.copyText(mContext, mobile);
+                    ClipBoardUtil.copy(mContext, mobile);
                     // The id is already on the clipboard. Confirm opens WeChat, and cancel does
                     // nothing more.
-                    anyDialogManager.with(mContext).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
+                    anyDialogManager.getInstance(mContext).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
                         @Override
                         public void onConfirm() {
                             anyPageManager.openWeChat(mContext);
@@ -264,7 +264,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
             fansItem = new anyFansItem();
         }
         viewPointGuide.setBackgroundColor(ColorUtils.parseColor(appcfg.getTemplate_color_start()));
-        ImageLoader.loadWithDefault(mContext, ivAvatar, StringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(mContext, ivAvatar, StringUtils.nullToEmpty(fansItem.getAvatar()), R.drawable.anyicon_user_photo_default);
         tvName.setText(StringUtils.nullToEmpty(fansItem.getNickname()));
         tvJoinTime.setText("加入时间：" + fansItem.getCreatetime());
         tvLoginTime.setText("最近登录：" + DateUtils.formatTime(fansItem.getLogintime()));
@@ -292,7 +292,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
         } else {
             ivAgentLevel.setVisibility(View.VISIBLE);
             tvAgentLevelText.setVisibility(View.GONE);
-            ImageLoader.load(mContext, ivAgentLevel, fansItem.getLevel_icon());
+            ImageLoader.loadImage(mContext, ivAgentLevel, fansItem.getLevel_icon());
         }
         anyMinePageConfigEntityNew minePageConfigEntity = AppConfigManager.getInstance().getMinePageConfig();
         if (minePageConfigEntity != null && minePageConfigEntity.getCfg() != null) {
@@ -338,7 +338,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
         if (TextUtils.isEmpty(bg)) {
             ivTopBg.setImageDrawable(createGradientBackground(appcfg.getTemplate_color_start(), appcfg.getTemplate_color_end()));
         } else {
-            ImageLoader.load(mContext, ivTopBg, bg);
+            ImageLoader.loadImage(mContext, ivTopBg, bg);
         }
         // Set here, so list and superior requests made before the header is bound see a null
         // fansId.
@@ -348,11 +348,11 @@ public class anyNewFansDetailActivity extends BaseActivity {
     }
 
     private void showSuperiorInfo() {
-        showLoading();
+        showProgressDialog();
         // nullToEmpty sends "" instead of null when no fan id has been set.
-        anyRequestManager.getCommonSuperiorInfo(StringUtils.nullToEmpty(fansId), new SimpleHttpCallback(mContext) {
+        anyRequestManager.getCommonSuperiorInfo(StringUtils.nullToEmpty(fansId), new SimpleHttpCallback<anyAgentUpEntity>(mContext) {
             @Override
-            public void success(BaseEntity userBaseEntity) {
+            public void success(anyAgentUpEntity userBaseEntity) {
                 onSuperiorInfo((anyAgentUpEntity) userBaseEntity);
             }
 
@@ -362,7 +362,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg();
                 // The second argument is true only when the contact switch is exactly "0", meaning
                 // contact details are switched off.
-                anyDialogManager.with(mContext).showAgentUpDialog(userBaseEntity, (TextUtils.equals(appcfg.getTeam_contact_switch(), "0")));
+                anyDialogManager.getInstance(mContext).showAgentUpDialog(userBaseEntity, (TextUtils.equals(appcfg.getTeam_contact_switch(), "0")));
             }
 
             @Override
@@ -391,9 +391,9 @@ public class anyNewFansDetailActivity extends BaseActivity {
 
     private void loadFansList(String id, String nickname, int page) {
         // String.valueOf on a null id sends the text "null", not an empty value.
-        anyRequestManager.fansTeam(String.valueOf(id), page, nickname, new SimpleHttpCallback(mContext) {
+        anyRequestManager.fansTeam(String.valueOf(id), page, nickname, new SimpleHttpCallback<anyFansListEntity>(mContext) {
             @Override
-            public void success(BaseEntity userBaseEntity) {
+            public void success(anyFansListEntity userBaseEntity) {
                 onFansList((anyFansListEntity) userBaseEntity);
             }
 
@@ -401,7 +401,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 // Also closes the loading shown by the search paths. The error path does the same,
                 // so loading never stays up after a reply.
                 hideLoading();
-                listHelper.onLoadSuccess(fansListEntity.getFansItemList());
+                listHelper.addData(fansListEntity.getFansItemList());
             }
 
             @Override
@@ -414,9 +414,9 @@ public class anyNewFansDetailActivity extends BaseActivity {
     }
 
     private void loadFansIncome(String id) {
-        anyRequestManager.fansIncome(String.valueOf(id), new SimpleHttpCallback(mContext) {
+        anyRequestManager.fansIncome(String.valueOf(id), new SimpleHttpCallback<anyFansIncomeEntity>(mContext) {
             @Override
-            public void success(BaseEntity userBaseEntity) {
+            public void success(anyFansIncomeEntity userBaseEntity) {
                 onFansIncome((anyFansIncomeEntity) userBaseEntity);
             }
 
@@ -444,7 +444,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
                     // The keyword must already be read at this point, because hideSearchBar clears
                     // the field.
                     hideSearchBar();
-                    showLoading();
+                    showProgressDialog();
                     // Resets to the first page so search results replace the list from the top.
                     listHelper.setPageIndex(1);
                     loadFansList(fansId, inputSearch, listHelper.getPageIndex());
@@ -474,7 +474,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
                     if (!TextUtils.isEmpty(keyword)) {
                         // The keyword is read above, before hideSearchBar empties the field.
                         hideSearchBar();
-                        showLoading();
+                        showProgressDialog();
                         listHelper.setPageIndex(1);
                         loadFansList(fansId, keyword, 1);
                     }
@@ -517,8 +517,8 @@ public class anyNewFansDetailActivity extends BaseActivity {
     }
 
     private void initTitleBar() {
-        // This call runs after initView's setStatusBarStyle(4), so style 3 is the one that stays.
-        setStatusBarStyle(3);
+        // This call runs after initView's setStatusBarMode(4), so style 3 is the one that stays.
+        setStatusBarMode(3);
         mytitlebar.setTitle("粉丝详情");
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitleBlackTextStyle(false, ColorUtils.parseColor("#ffffff"));

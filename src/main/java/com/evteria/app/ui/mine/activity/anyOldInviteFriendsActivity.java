@@ -122,10 +122,10 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                     invite_code = TextUtils.isEmpty(userInfo.getCustom_invite_code()) ? userInfo.getInvite_code() : userInfo.getCustom_invite_code();
                     userNickName = userInfo.getNickname();
                 }
-                String enterText = inviteShareText.replace("#会员昵称#", StringUtils.nonNull(userNickName))
-                        .replace("#下载地址#", StringUtils.nonNull(shareUrl))
-                        .replace("#邀请码#", StringUtils.nonNull(invite_code));
-                ClipBoardUtil.copyText(mContext, enterText);
+                String enterText = inviteShareText.replace("#会员昵称#", StringUtils.nullToEmpty(userNickName))
+                        .replace("#下载地址#", StringUtils.nullToEmpty(shareUrl))
+                        .replace("#邀请码#", StringUtils.nullToEmpty(invite_code));
+                ClipBoardUtil.copy(mContext, enterText);
                 ToastUtils.show(mContext, "链接已复制");
                 break;
             case R.id.share_invite_pic://分享图片
@@ -140,7 +140,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                         // both saving and sharing work on a local copy of the picture.
                         getPermissionManager().requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
                             @Override
-                            public void onPermissionGranted() {
+                            public void onGranted() {
                                 final List<String> pathList = new ArrayList<>();
                                 // Only the currently selected gallery image is shared. If the
                                 // gallery was never built, this entry is "".
@@ -306,11 +306,11 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                 pageLoading.setVisibility(View.GONE);
 
                 invitePics = anyInviteFriendsPicsEntity;
-                shareTitle = StringUtils.nonNull(anyInviteFriendsPicsEntity.getShare_title());
-                shareUrl = StringUtils.nonNull(anyInviteFriendsPicsEntity.getUrl());        //下载地址
-                shareContent = StringUtils.nonNull(anyInviteFriendsPicsEntity.getShare_content());
-                shareImage = StringUtils.nonNull(anyInviteFriendsPicsEntity.getShare_image());
-                inviteShareText = StringUtils.nonNull(anyInviteFriendsPicsEntity.getInvite_share_text());
+                shareTitle = StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getShare_title());
+                shareUrl = StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getUrl());        //下载地址
+                shareContent = StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getShare_content());
+                shareImage = StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getShare_image());
+                inviteShareText = StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getInvite_share_text());
 
                 List<String> iList = anyInviteFriendsPicsEntity.getImage();
                 loadInvitePics(iList);
@@ -319,7 +319,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
 
-                        anyPageManager.showContentPage(mContext, StringUtils.nonNull(anyInviteFriendsPicsEntity.getInvite_content()));
+                        anyPageManager.showContentPage(mContext, StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getInvite_content()));
                     }
                 });
             }

@@ -194,10 +194,10 @@ public class anySettingActivity extends BaseActivity {
      */
     private void refreshUserInfo() {
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
-        ImageLoader.loadImage(mContext, setting_photo, StringUtils.safeString(userInfo.getAvatar()),
+        ImageLoader.loadImage(mContext, setting_photo, StringUtils.nullToEmpty(userInfo.getAvatar()),
                 R.drawable.anyicon_user_photo_default);
-        setting_nickName.setContentText(StringUtils.safeString(userInfo.getNickname()));
-        settingWechatNum.setContentText(StringUtils.safeString(userInfo.getWechat_id()));
+        setting_nickName.setContentText(StringUtils.nullToEmpty(userInfo.getNickname()));
+        settingWechatNum.setContentText(StringUtils.nullToEmpty(userInfo.getWechat_id()));
         refreshBindState(userInfo);
         // The WeChat state comes from the cached flag, not from a server request.
         String wxBindStatus = isWxBound() ? "已绑定" : "未绑定";
@@ -287,7 +287,7 @@ public class anySettingActivity extends BaseActivity {
                 ArrayList<String> photos = new ArrayList<String>();
                 // The preview always gets exactly one entry. A user with no avatar gets an empty
                 // string.
-                photos.add(StringUtils.safeString(userInfo.getAvatar()));
+                photos.add(StringUtils.nullToEmpty(userInfo.getAvatar()));
 
                 PhotoPreview.a().a(photos).a(false).a(0).a(this);
             }
@@ -295,13 +295,13 @@ public class anySettingActivity extends BaseActivity {
             case R.id.setting_clear_cache:
                 anyDialogManager.getInstance(mContext).showSimpleDialog("提示", "您确定要清理缓存吗？", "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
-                    public void onRightClick() {
+                    public void onConfirm() {
                         CacheDataManager.clearAllCache(mContext);
                         // The row is blanked after clearing; the size is not recomputed.
                         settingClearCache.setContentText("");
                     }
                     @Override
-                    public void onLeftClick() {
+                    public void onCancel() {
                     }
                 });
                 break;
@@ -449,11 +449,11 @@ public class anySettingActivity extends BaseActivity {
             anyDialogManager.getInstance(mContext).showSimpleDialog("个性化推荐已关闭", "关闭后，将无法根据您的兴趣爱好、日常购买习惯为您推荐店铺或商品。",
                     "", "确定", new anyDialogManager.OnClickListener() {
                         @Override
-                        public void onLeftClick() {
+                        public void onCancel() {
                         }
 
                         @Override
-                        public void onRightClick() {
+                        public void onConfirm() {
                         }
                     });
         } else {
@@ -461,11 +461,11 @@ public class anySettingActivity extends BaseActivity {
             refreshPersonalRecommendState();
             anyDialogManager.getInstance(mContext).showSimpleDialog("提示", "个性化推荐已开启", "", "确定", new anyDialogManager.OnClickListener() {
                 @Override
-                public void onLeftClick() {
+                public void onCancel() {
                 }
 
                 @Override
-                public void onRightClick() {
+                public void onConfirm() {
                 }
             });
         }
@@ -531,9 +531,9 @@ public class anySettingActivity extends BaseActivity {
      */
     private void checkTaobaoBeian() {
         // This runs on every resume as well as after a passed check.
-        anyBaseRequestManager.checkBeian("1", new SimpleHttpCallback(mContext) {
+        anyBaseRequestManager.checkBeian("1", new SimpleHttpCallback<anyCheckBeianEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyCheckBeianEntity entity) {
                 handleBeianResult((anyCheckBeianEntity) entity);
             }
 
@@ -599,7 +599,7 @@ public class anySettingActivity extends BaseActivity {
         }
         // This check runs last, so the config flag overrides the VISIBLE set in both branches
         // above.
-        if (AppConfigManager.getInstance().isHideWxBind()) {
+        if (AppConfigManager.getInstance().isReviewMode()) {
             settingBindWx.setVisibility(View.GONE);
         }
         WQPluginUtil.insert();
@@ -652,7 +652,7 @@ public class anySettingActivity extends BaseActivity {
         try {
             // A value of 0 shows the pay-password row and any other value hides it. If the config
             // lookup throws, the row keeps the visibility it already has.
-            int switchNum = AppConfigManager.getInstance().getAppConfig().getCfg().getAlipay_pwd_switch();
+            int switchNum = AppConfigManager.getInstance().getAppcfg().getCfg().getAlipay_pwd_switch();
             if (switchNum == 0) {
                 setting_edit_pay_pwd.setVisibility(View.VISIBLE);
             } else {
@@ -713,7 +713,7 @@ public class anySettingActivity extends BaseActivity {
                         hideDialog();
                         // After a save, the cached user is fetched again instead of being patched
                         // locally.
-                        UserManager.getInstance().updateUserInfo();
+                        UserManager.getInstance().refreshUserInfo();
                         ToastUtils.show(mContext, "保存成功");
                     }
 
@@ -741,7 +741,7 @@ public class anySettingActivity extends BaseActivity {
     private void confirmLogout() {
         anyDialogManager.getInstance(mContext).showSimpleDialog("提示", "确定要退出登录吗?", "取消", "确定", new anyDialogManager.OnClickListener() {
             @Override
-            public void onRightClick() {
+            public void onConfirm() {
                 anyRequestManager.logOut(new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity baseEntity) {
@@ -759,7 +759,7 @@ public class anySettingActivity extends BaseActivity {
             }
 
             @Override
-            public void onLeftClick() {
+            public void onCancel() {
 
             }
         });
@@ -772,7 +772,7 @@ public class anySettingActivity extends BaseActivity {
         // Local user data is cleared before "login_out" is posted, so handlers of that event
         // already see the logged-out state. This activity also receives the event in onEventChange
         // and finishes.
-        UserManager.getInstance().logout();
+        UserManager.getInstance().logout(mContext);
         EventBus.getDefault().post(new anyEventBusBean("login_out"));
         anyPageManager.startLoginPage(mContext);
         finish();
@@ -786,9 +786,9 @@ public class anySettingActivity extends BaseActivity {
         // The upload shows no loading dialog of its own. saveUserInfo shows one once the URL is
         // known.
         selectedPhotos.add(avater);
-        anyBaseRequestManager.upload(new File(avater), "avatar", new SimpleHttpCallback(mContext) {
+        anyBaseRequestManager.upload(new File(avater), "avatar", new SimpleHttpCallback<anyUploadEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyUploadEntity baseEntity) {
                 handleUploadResult((anyUploadEntity) baseEntity);
             }
 
@@ -880,14 +880,14 @@ public class anySettingActivity extends BaseActivity {
      * @param res
      */
     private void bindWx(String res) {
-        anyRequestManager.mobilebindwx(res, new SimpleHttpCallback(mContext) {
+        anyRequestManager.mobilebindwx(res, new SimpleHttpCallback<anyBindWechatEntity>(mContext) {
             @Override
-            public void success(BaseEntity baseEntity) {
+            public void success(anyBindWechatEntity baseEntity) {
                 handleBindResult((anyBindWechatEntity) baseEntity);
             }
 
             public void handleBindResult(anyBindWechatEntity entity) {
-                UserManager.getInstance().updateUserInfo();
+                UserManager.getInstance().refreshUserInfo();
                 settingBindWx.setContentTextHint("已绑定");
                 ToastUtils.show(mContext, "绑定成功");
             }
@@ -910,7 +910,7 @@ public class anySettingActivity extends BaseActivity {
             @Override
             public void success(BaseEntity responseBody) {
                 hideDialog();
-                UserManager.getInstance().updateUserInfo();
+                UserManager.getInstance().refreshUserInfo();
                 settingBindWx.setContentTextHint("未绑定");
                 // The toast text is the message from the server response.
                 ToastUtils.show(mContext, responseBody.getRsp_msg());

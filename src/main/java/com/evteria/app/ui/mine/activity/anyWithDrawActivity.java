@@ -122,7 +122,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
 
     @Override
     protected void initView() {
-        setStatusBar(1);
+        setStatusBarMode(1);
         withDrawType = getIntent().getIntExtra(EXTRA_WITHDRAW_TYPE, 0);
 
         initTitleBar("余额提现");
@@ -246,7 +246,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
                 anyAppConfigEntity.Appcfg appConfig = AppConfigManager.getInstance().getAppcfg();
                 topBgImage.setImageDrawable(createGradientBackground(appConfig.getTemplate_color_start(), appConfig.getTemplate_color_end()));
             } else {
-                ImageLoader.load(mContext, topBgImage, profitBgImage);
+                ImageLoader.loadImage(mContext, topBgImage, profitBgImage);
             }
         }
 
@@ -591,9 +591,9 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
 
         showProgressDialog();
         // Platform argument 1 is sent for this Alipay path.
-        anyRequestManager.withdraw(1, inputMoney, new SimpleHttpCallback(mContext) {
+        anyRequestManager.withdraw(1, inputMoney, new SimpleHttpCallback<anyBindZFBEntity>(mContext) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyBindZFBEntity entity) {
                 handleSuccess((anyBindZFBEntity) entity);
             }
 
@@ -629,9 +629,9 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             return;
         }
         showProgressDialog();
-        anyRequestManager.withdrawAgencyWallet(inputMoney, new SimpleHttpCallback(this) {
+        anyRequestManager.withdrawAgencyWallet(inputMoney, new SimpleHttpCallback<anyBindZFBEntity>(this) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyBindZFBEntity entity) {
                 handleSuccess((anyBindZFBEntity) entity);
             }
 
@@ -663,9 +663,9 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             return;
         }
         showProgressDialog();
-        anyRequestManager.withdrawCreditcard(inputMoney, new SimpleHttpCallback(this) {
+        anyRequestManager.withdrawCreditcard(inputMoney, new SimpleHttpCallback<anyBindZFBEntity>(this) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyBindZFBEntity entity) {
                 handleSuccess((anyBindZFBEntity) entity);
             }
 
@@ -706,9 +706,9 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
         }
         showProgressDialog();
         // Amount is formatted before sending, unlike the other types, which send the raw input.
-        anyRequestManager.getAgentWithdrawApply(com.commonlib.util.StringUtils.formatMoney(inputMoney), new SimpleHttpCallback(this) {
+        anyRequestManager.getAgentWithdrawApply(com.commonlib.util.StringUtils.formatMoney(inputMoney), new SimpleHttpCallback<anyBindZFBEntity>(this) {
             @Override
-            public void success(BaseEntity entity) {
+            public void success(anyBindZFBEntity entity) {
                 handleSuccess((anyBindZFBEntity) entity);
             }
 

@@ -57,7 +57,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
 
         // Config is read once here. If getCfg() is null, both switches stay 0 and
         // singleGoodsSearch stays false, so the comparison row and the select button never show.
-        anyMinePageConfigEntityNew mineConfig = AppConfigManager.a().b();
+        anyMinePageConfigEntityNew mineConfig = AppConfigManager.getInstance().getMinePageConfig();
         if (mineConfig.getCfg() != null) {
             bijiaSwitch = mineConfig.getCfg().getOrder_bijia_switch();
             bijiaText = mineConfig.getCfg().getOrder_bijia_text();
@@ -120,9 +120,9 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
      */
     private void setPriceSpan(TextView textView, String prefix, String moneySign, String value, int prefixSize, int moneySignSize, int valueSize) {
         SpannableString spannableString = new SpannableString(prefix + moneySign + value);
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.a(mContext, prefixSize)), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.a(mContext, moneySignSize)), prefix.length(), (prefix + moneySign).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.a(mContext, valueSize)), (prefix + moneySign).length(), (prefix + moneySign + value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, prefixSize)), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, moneySignSize)), prefix.length(), (prefix + moneySign).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, valueSize)), (prefix + moneySign).length(), (prefix + moneySign + value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -147,14 +147,14 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
             {
                 if (bijiaSwitch == 1) {
                     ll_bijia.setVisibility(View.VISIBLE);
-                    tv_bijia_des.setText(StringUtils.a(bijiaText));
+                    tv_bijia_des.setText(StringUtils.nullToEmpty(bijiaText));
                 } else {
                     ll_bijia.setVisibility(View.GONE);
                 }
             } else if (typeNew == 4) {
                 if (pddBijiaSwitch == 1) {
                     ll_bijia.setVisibility(View.VISIBLE);
-                    tv_bijia_des.setText(StringUtils.a(pddBijiaText));
+                    tv_bijia_des.setText(StringUtils.nullToEmpty(pddBijiaText));
                 } else {
                     ll_bijia.setVisibility(View.GONE);
                 }
@@ -168,10 +168,10 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
         // Own orders have no buyer row; the team adapter shows it.
         helper.getView(R.id.ll_user_info).setVisibility(View.GONE);
 
-        ImageLoader.a(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.a().a(item.getType_new()));
+        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.a().a(item.getType_new()));
 
-        ImageLoader.b(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), PicSizeUtils.b(item.getPicUrl(), "_200x200"), 2, 0);
-        ((TextView) helper.getView(R.id.tv_commodity_name)).setText(StringUtils.a(item.getTitle()));
+        ImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), PicSizeUtils.getSizedUrl(item.getPicUrl(), "_200x200"), 2, 0);
+        ((TextView) helper.getView(R.id.tv_commodity_name)).setText(StringUtils.nullToEmpty(item.getTitle()));
         // setGone's flag means "visible". Settled orders (status "3") hide the settlement line;
         // all others show it.
         if (isStatusSettled(item.getStatus())) {
@@ -181,11 +181,11 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
             if (item.getSettlement_status() == 0) {
                 helper.setText(R.id.tv_state_commission,"订单结算状态：未结算");
             } else {
-                helper.setText(R.id.tv_state_commission,"订单结算时间："+ StringUtils.a(item.getSettlement_at()));
+                helper.setText(R.id.tv_state_commission,"订单结算时间："+ StringUtils.nullToEmpty(item.getSettlement_at()));
             }
         }
-        helper.setText(R.id.tv_commodity_type, StringUtils.a(item.getRebate_type_label()));
-        helper.setText(R.id.tv_commodity_des, StringUtils.a("订单号：" + item.getOrder_sn()));
+        helper.setText(R.id.tv_commodity_type, StringUtils.nullToEmpty(item.getRebate_type_label()));
+        helper.setText(R.id.tv_commodity_des, StringUtils.nullToEmpty("订单号：" + item.getOrder_sn()));
         // Clicks on these children go to the item-child click listener, not the row click.
         helper.addOnClickListener(R.id.ll_order_sn, R.id.ll_bijia, R.id.tv_select);
         // The expiry time shows only for settled orders that carry one.
@@ -212,19 +212,19 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
             helper.setGone(R.id.tv_yg, true);
             TextView tvYg = helper.getView(R.id.tv_yg);
             String moneySign = showPrice ? "￥" : "";
-            String price = showPrice ? StringUtils.a(item.getPrice()) : "***";
+            String price = showPrice ? StringUtils.nullToEmpty(item.getPrice()) : "***";
             setPriceSpan(tvYg, "预估佣金 ", moneySign, price, priceTextSize, priceTextSize, priceSmallSize);
         } else {
             helper.setGone(R.id.tv_yg, false);
         }
 
         TextView tvMoney = helper.getView(R.id.tv_monty);
-        setPriceSpan(tvMoney, "", "￥", StringUtils.a(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
+        setPriceSpan(tvMoney, "", "￥", StringUtils.nullToEmpty(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
 
-        helper.setText(R.id.tv_status,StringUtils.a(item.getStatus_label()));
+        helper.setText(R.id.tv_status,StringUtils.nullToEmpty(item.getStatus_label()));
         RoundGradientTextView2 view = helper.getView(R.id.tv_status);
         // Stroke and text share one color, so the badge outline matches its label.
-        int colorInt = ColorUtils.a(statusColor(item.getStatus(), item.getIs_lock()));
+        int colorInt = ColorUtils.parseColor(statusColor(item.getStatus(), item.getIs_lock()));
         view.setStokeColor(colorInt);
         view.setTextColor(colorInt);
 
@@ -233,7 +233,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
             tv_pre_title.setVisibility(View.GONE);
         } else {
             tv_pre_title.setVisibility(View.VISIBLE);
-            ImageLoader.a(mContext, tv_pre_title, item.getOrder_tag_img());
+            ImageLoader.loadImage(mContext, tv_pre_title, item.getOrder_tag_img());
         }
 
         // 是否定金订单
@@ -246,7 +246,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
             helper.setTextColor(R.id.tv_pay_title, Color.parseColor("#9112FF"));
 
             TextView tvMoneyDeposit = helper.getView(R.id.tv_monty);
-            setPriceSpan(tvMoneyDeposit, "", "￥", StringUtils.a(item.getDeposit_price()), priceTextSize, priceTextSize, priceSmallSize);
+            setPriceSpan(tvMoneyDeposit, "", "￥", StringUtils.nullToEmpty(item.getDeposit_price()), priceTextSize, priceTextSize, priceSmallSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#9112FF"));
 
         } else {
@@ -255,7 +255,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
             helper.setTextColor(R.id.tv_pay_title, Color.parseColor("#444444"));
 
             TextView tvMoneySettlement = helper.getView(R.id.tv_monty);
-            setPriceSpan(tvMoneySettlement, "", "￥", StringUtils.a(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
+            setPriceSpan(tvMoneySettlement, "", "￥", StringUtils.nullToEmpty(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#232323"));
 
         }

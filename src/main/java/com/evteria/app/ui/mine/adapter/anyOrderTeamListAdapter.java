@@ -54,7 +54,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
 
         this.showPrice = showPrice;
 
-        anyMinePageConfigEntityNew mineConfig = AppConfigManager.a().b();
+        anyMinePageConfigEntityNew mineConfig = AppConfigManager.getInstance().getMinePageConfig();
         // If getCfg() is null, both switches stay 0 and singleGoodsSearch stays false, so the
         // comparison row and the select button never show.
         if (mineConfig.getCfg() != null) {
@@ -117,9 +117,9 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
      */
     private void setPriceSpan(TextView textView, String prefix, String moneySign, String value, int prefixSize, int moneySignSize, int valueSize) {
         SpannableString spannableString = new SpannableString(prefix + moneySign + value);
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.a(mContext, prefixSize)), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.a(mContext, moneySignSize)), prefix.length(), (prefix + moneySign).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.a(mContext, valueSize)), (prefix + moneySign).length(), (prefix + moneySign + value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, prefixSize)), 0, prefix.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, moneySignSize)), prefix.length(), (prefix + moneySign).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, valueSize)), (prefix + moneySign).length(), (prefix + moneySign + value).length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         textView.setText(spannableString);
     }
 
@@ -143,14 +143,14 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             {
                 if (bijiaSwitch == 1) {
                     ll_bijia.setVisibility(View.VISIBLE);
-                    tv_bijia_des.setText(StringUtils.a(bijiaText));
+                    tv_bijia_des.setText(StringUtils.nullToEmpty(bijiaText));
                 } else {
                     ll_bijia.setVisibility(View.GONE);
                 }
             } else if (typeNew == 4) {
                 if (pddBijiaSwitch == 1) {
                     ll_bijia.setVisibility(View.VISIBLE);
-                    tv_bijia_des.setText(StringUtils.a(pddBijiaText));
+                    tv_bijia_des.setText(StringUtils.nullToEmpty(pddBijiaText));
                 } else {
                     ll_bijia.setVisibility(View.GONE);
                 }
@@ -163,7 +163,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
 
         // Always shown here, since team rows identify the buyer.
         helper.getView(R.id.ll_user_info).setVisibility(View.VISIBLE);
-        ImageLoader.a(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.a().a(item.getType_new()));
+        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.a().a(item.getType_new()));
 
         // 是否隐私订单
         TextView tv_goods_name = helper.getView(R.id.tv_commodity_name);
@@ -174,8 +174,8 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             tv_goods_name.setText("粉丝已开启隐私保护");
         } else {
             helper.getView(R.id.iv_commodity_photo).setVisibility(View.VISIBLE);
-            ImageLoader.b(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), PicSizeUtils.b(item.getPicUrl(),"_200x200"), 2, 0);
-            tv_goods_name.setText(StringUtils.a(item.getTitle()));
+            ImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), PicSizeUtils.getSizedUrl(item.getPicUrl(),"_200x200"), 2, 0);
+            tv_goods_name.setText(StringUtils.nullToEmpty(item.getTitle()));
         }
 
         if (TextUtils.isEmpty(item.getOrder_receive_time_text())) {
@@ -198,7 +198,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             helper.getView(R.id.tv_failure_time).setVisibility(View.GONE);
         }
 
-        helper.setText(R.id.tv_commodity_type, StringUtils.a(item.getRebate_type_label()));
+        helper.setText(R.id.tv_commodity_type, StringUtils.nullToEmpty(item.getRebate_type_label()));
 
         // setGone's flag means "visible": settled orders hide the settlement line, others show it.
         if (isStatusSettled(item.getStatus())) {
@@ -208,36 +208,36 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             if (item.getSettlement_status() == 0) {
                 helper.setText(R.id.tv_state_commission,"订单结算状态：未结算");
             } else {
-                helper.setText(R.id.tv_state_commission,"订单结算时间："+ StringUtils.a(item.getSettlement_at()));
+                helper.setText(R.id.tv_state_commission,"订单结算时间："+ StringUtils.nullToEmpty(item.getSettlement_at()));
             }
         }
 
-        ImageLoader.b(mContext, (ImageView) helper.getView(R.id.iv_avatar), StringUtils.a(item.getAvatar()), R.drawable.anyic_default_avatar_white);
-        helper.setText(R.id.tv_nickname, StringUtils.a(item.getNickname()));
-        helper.setText(R.id.tv_commodity_des, StringUtils.a("订单号：" + item.getOrder_sn()));
+        ImageLoader.loadCircleImage(mContext, (ImageView) helper.getView(R.id.iv_avatar), StringUtils.nullToEmpty(item.getAvatar()), R.drawable.anyic_default_avatar_white);
+        helper.setText(R.id.tv_nickname, StringUtils.nullToEmpty(item.getNickname()));
+        helper.setText(R.id.tv_commodity_des, StringUtils.nullToEmpty("订单号：" + item.getOrder_sn()));
         // Clicks on these children go to the item-child click listener, not the row click.
         helper.addOnClickListener(R.id.ll_order_sn, R.id.ll_bijia, R.id.tv_select);
         
         if (anyAppConstants.isValidMoney(item.getPrice())) {
             helper.setGone(R.id.tv_yg, true);
-            helper.setText(R.id.tv_yg, StringUtils.a("预估佣金 ¥ "+ item.getPrice()));
+            helper.setText(R.id.tv_yg, StringUtils.nullToEmpty("预估佣金 ¥ "+ item.getPrice()));
             TextView tvYg = helper.getView(R.id.tv_yg);
             // With showPrice off, the commission shows "***" with no currency sign.
             String moneySign = showPrice ? "￥" : "";
-            String price = showPrice ? StringUtils.a(item.getPrice()) : "***";
+            String price = showPrice ? StringUtils.nullToEmpty(item.getPrice()) : "***";
             setPriceSpan(tvYg, "预估佣金 ", moneySign, price, priceTextSize, priceTextSize, priceSmallSize);
         } else {
             helper.setGone(R.id.tv_yg, false);
         }
 
         TextView tvMoney = helper.getView(R.id.tv_monty);
-        setPriceSpan(tvMoney, "", "￥", StringUtils.a(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
+        setPriceSpan(tvMoney, "", "￥", StringUtils.nullToEmpty(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
 
         // The label comes from order_status but the color from status, so the two fields need to
         // agree.
-        helper.setText(R.id.tv_status, StringUtils.a(item.getOrder_status()));
+        helper.setText(R.id.tv_status, StringUtils.nullToEmpty(item.getOrder_status()));
         RoundGradientTextView2 view = helper.getView(R.id.tv_status);
-        int colorInt = ColorUtils.a(statusColor(item.getStatus(), item.getIs_lock()));
+        int colorInt = ColorUtils.parseColor(statusColor(item.getStatus(), item.getIs_lock()));
         view.setStokeColor(colorInt);
         view.setTextColor(colorInt);
 
@@ -245,20 +245,20 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
         if (item.getIs_deposit() == 1) {
             // Unlike the own-order list, times here show with no label prefix. Both branches also
             // reset the title and amount colors for recycled rows.
-            helper.setText(R.id.tv_time, StringUtils.a(item.getTk_deposit_time_text()));
+            helper.setText(R.id.tv_time, StringUtils.nullToEmpty(item.getTk_deposit_time_text()));
             helper.setText(R.id.tv_pay_title, "支付定金 ");
             helper.setTextColor(R.id.tv_pay_title, Color.parseColor("#9112FF"));
 
             TextView tvMoneyDeposit = helper.getView(R.id.tv_monty);
-            setPriceSpan(tvMoneyDeposit, "", "￥", StringUtils.a(item.getDeposit_price()), priceTextSize, priceTextSize, priceSmallSize);
+            setPriceSpan(tvMoneyDeposit, "", "￥", StringUtils.nullToEmpty(item.getDeposit_price()), priceTextSize, priceTextSize, priceSmallSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#9112FF"));
         } else {
-            helper.setText(R.id.tv_time, StringUtils.a(item.getCreatetime()));
+            helper.setText(R.id.tv_time, StringUtils.nullToEmpty(item.getCreatetime()));
             helper.setText(R.id.tv_pay_title, "付款金额 ");
             helper.setTextColor(R.id.tv_pay_title, Color.parseColor("#444444"));
 
             TextView tvMoneySettlement = helper.getView(R.id.tv_monty);
-            setPriceSpan(tvMoneySettlement, "", "￥", StringUtils.a(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
+            setPriceSpan(tvMoneySettlement, "", "￥", StringUtils.nullToEmpty(item.getPayment_price()), priceTextSize, priceTextSize, priceSmallSize);
             helper.setTextColor(R.id.tv_monty, Color.parseColor("#232323"));
         }
 
@@ -267,7 +267,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             tv_pre_title.setVisibility(View.GONE);
         } else {
             tv_pre_title.setVisibility(View.VISIBLE);
-            ImageLoader.a(mContext, tv_pre_title, item.getOrder_tag_img());
+            ImageLoader.loadImage(mContext, tv_pre_title, item.getOrder_tag_img());
         }
     }
 

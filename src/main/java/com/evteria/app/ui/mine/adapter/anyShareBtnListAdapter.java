@@ -28,7 +28,7 @@ public class anyShareBtnListAdapter extends BaseQuickAdapter<anyShareBtnSelectEn
 
     protected void bindItem(@NonNull BaseViewHolder helper, anyShareBtnSelectEntity item) {
         helper.getView(R.id.cb_btn).setSelected(item.isChecked());
-        helper.setText(R.id.tv_share_text, StringUtils.a(item.getContent()));
+        helper.setText(R.id.tv_share_text, StringUtils.nullToEmpty(item.getContent()));
     }
 
     /**

@@ -86,7 +86,7 @@ public class anyJsBridgeApi {
     }
     @JavascriptInterface
     public void getAppCfg(Object msg, CompletionHandler handler) throws JSONException {
-        anyAppConfigEntity appConfig = AppConfigManager.getInstance().getAppConfig();
+        anyAppConfigEntity appConfig = AppConfigManager.getInstance().getAppcfg();
         handler.a(new Gson().toJson(appConfig));
     }
 
@@ -442,7 +442,7 @@ public class anyJsBridgeApi {
             case "/android/BindPhonePage":
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoggedIn() {
+                    public void onLogin() {
                         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                         if (TextUtils.isEmpty(userInfo.getMobile())) {
                             anyPageManager.openBindPhonePage(context, 0);
@@ -458,7 +458,7 @@ public class anyJsBridgeApi {
                 break;
 
             case "/android/CommoditySearchResultPage":
-                anyPageManager.openSearchResultPage(context, params.getSearchKey(), CommonUtils.parseInt(params.getSearchType()), false);
+                anyPageManager.openSearchResultPage(context, params.getSearchKey(), CommonUtils.stringToInt(params.getSearchType()), false);
                 break;
 
             case "/android/H5Page":
@@ -491,7 +491,7 @@ public class anyJsBridgeApi {
             case "/android/BindZfbPage":
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
-                    public void onLoggedIn() {
+                    public void onLogin() {
 
                         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                         if (TextUtils.isEmpty(userInfo.getMobile())) {
@@ -529,7 +529,7 @@ public class anyJsBridgeApi {
                 if (userInfo != null) {
                     anyDialogManager.getInstance(context).showEditWechatDialog(userInfo.getWechat_id(), new anyDialogManager.OnEditInfoClickListener() {
                         @Override
-                        public void onInfoEdited(String inputInfo) {
+                        public void onConfirm(String inputInfo) {
                             webView.getWebViewListener().onSaveUserInfo(inputInfo, handler);
                         }
                     });
@@ -687,7 +687,7 @@ public class anyJsBridgeApi {
     public void openKefuPage(Object msg, CompletionHandler handler) {
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 anyMeiqiaManager.create(context).openChat();
             }
 
@@ -706,7 +706,7 @@ public class anyJsBridgeApi {
 
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 new anyMentorWechatUtil(context, msg == null ? "" : msg.toString()).showMentorWechat();
             }
 
@@ -745,7 +745,7 @@ public class anyJsBridgeApi {
                 if (outerLinkInfo.getLogin_status() == 1) {
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                         @Override
-                        public void onLoggedIn() {
+                        public void onLogin() {
                             anyPageManager.openH5Page(context, addressUrl, outerLinkInfo.getAlias_name(), outerLinkInfo.getExt_data());
                         }
 
@@ -964,7 +964,7 @@ public class anyJsBridgeApi {
         anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
         anyDialogManager.getInstance(context).showPayPwdDialog(anyH5CommBean.getPayPwdContent(), anyH5CommBean.getPayPwdMoney(), new anyDialogManager.OnNumberPayClickListener() {
             @Override
-            public void onPasswordInput(String password) {
+            public void onInputFinish(String password) {
                 String pwd = MD5Utils.getMD5(password);
                 handler.a(pwd);
             }
@@ -1269,7 +1269,7 @@ public class anyJsBridgeApi {
         webView.getWebViewListener().onBeian(handler);
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 int platfromId = 1;
                 try {
                     if (msg != null) {
@@ -1390,7 +1390,7 @@ public class anyJsBridgeApi {
         final String actId = msg.toString();
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 anyWebUrlHostUtils.getH5Host(context, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
                     public void onHostReady(String url, String userId) {
@@ -1431,7 +1431,7 @@ public class anyJsBridgeApi {
         }
         LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
             @Override
-            public void onLoggedIn() {
+            public void onLogin() {
                 anyTkJumpAppUtils.jumpByType(context,type,actId,"","");
             }
         });
