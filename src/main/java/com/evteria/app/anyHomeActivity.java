@@ -858,7 +858,7 @@ public class anyHomeActivity extends BaseActivity {
                  list.add(entity);
                  // Saved before the null check, so a null entity is cached as a one-element list
                  // holding null.
-                 DataCacheUtils.saveCache(mContext, list, "SplashADEntity");
+                 DataCacheUtils.saveList(mContext, list, "SplashADEntity");
 
                  if (null != entity) {
                      // The ImageView is never added to the layout; only the load request matters.
@@ -1009,7 +1009,7 @@ public class anyHomeActivity extends BaseActivity {
              public void success(anyCheckShopEntity entity) {
                  List<anyCheckShopEntity> list = new ArrayList<>();
                  list.add(entity);
-                 DataCacheUtils.saveDefaultCache(mContext, list);
+                 DataCacheUtils.saveList(mContext, list);
              }
          });
          // Runs right after the shop request is sent, without waiting for its result.

@@ -702,19 +702,19 @@ public class anyPageManager extends CbPageManager {
                 });
                 return;
             case "/android/CheckBeian": {//淘宝授权
-                CheckBeiAnUtils.getInstance().requestBeiAn(context, new CheckBeiAnUtils.BeiAnListener() {
+                CheckBeiAnUtils.getInstance().checkBeiAn(context, new CheckBeiAnUtils.BeiAnListener() {
                     @Override
                     public boolean isAlreadyChecked() {
                         return false;
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void showLoading() {
 
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void dismissLoading() {
 
                     }
 
@@ -758,12 +758,12 @@ public class anyPageManager extends CbPageManager {
                                 }
 
                                 @Override
-                                public void onFailure() {
+                                public void showLoading() {
 
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void dismissLoading() {
                                 }
 
                                 @Override
@@ -847,7 +847,7 @@ public class anyPageManager extends CbPageManager {
         // The tab index is put as a String, so the home page has to read it as a string extra. An
         // int read would return its default.
         intent.putExtra("index", String.valueOf(index));
-        startPageDirect(context, intent);
+        startPage(context, intent);
     }
 
     /**
@@ -1385,7 +1385,7 @@ public class anyPageManager extends CbPageManager {
      */
     public static void openLogin(Context context) {
         Intent intent = new Intent(context, anyLoginActivity.class);
-        startLoginPage(context, intent);
+        startPage(context, intent);
     }
 
 
@@ -1757,7 +1757,7 @@ public class anyPageManager extends CbPageManager {
      */
     public static void openAd(Context context) {
         Intent intent = new Intent(context, anyAdActivity.class);
-        startPageDirect(context, intent);
+        startPage(context, intent);
     }
 
     public static void openPddShopDetails(Context context, String shopId, String shopName, anyPddShopInfoEntity.ListBean bean) {
@@ -2235,7 +2235,7 @@ public class anyPageManager extends CbPageManager {
         intent.putExtra("INTENT_DATA_LIST", dataBeanList);
         // This uses startPageWithRequestCode rather than startPageForResult, unlike the other
         // request-code openers.
-        startPageWithRequestCode(context, intent, requestCode);
+        startPageForResult(context, intent, requestCode);
     }
 
     /**
@@ -2714,12 +2714,12 @@ public class anyPageManager extends CbPageManager {
                     }
 
                     @Override
-                    public void onFailure() {
+                    public void showLoading() {
 
                     }
 
                     @Override
-                    public void onCancel() {
+                    public void dismissLoading() {
 
                     }
 
@@ -2956,7 +2956,7 @@ public class anyPageManager extends CbPageManager {
         Intent intent = new Intent(context, KsSubAdActivity.class);
         // Like openHomeTab, openAd, openElema and openCustomEyeEdit, this uses startPageDirect
         // instead of startPage.
-        startPageDirect(context, intent);
+        startPage(context, intent);
     }
 
     /**
@@ -2964,7 +2964,7 @@ public class anyPageManager extends CbPageManager {
      */
     public static void openElema(final Context context) {
         Intent intent = new Intent(context, ElemaActivity.class);
-        startPageDirect(context, intent);
+        startPage(context, intent);
     }
 
     /**
@@ -2973,7 +2973,7 @@ public class anyPageManager extends CbPageManager {
      */
     public static void openCustomEyeEdit(final Context context) {
         Intent intent = new Intent(context, anyCustomEyeEditActivity.class);
-        startPageDirect(context, intent);
+        startPage(context, intent);
     }
 
 

@@ -28,24 +28,24 @@ public class anyTkJumpAppUtils {
     public static void jumpWithBeiAnCheck(final Context mContext, final String id, final String title, final String pic, final String couponPrice) {
         // The link is requested only after the check passes. A null id or title becomes an empty
         // string, while pic and couponPrice pass through unchanged.
-        CheckBeiAnUtils.getInstance().check(mContext, 4, new CheckBeiAnUtils.BeiAnListener() {
+        CheckBeiAnUtils.getInstance().checkBeiAn(mContext, 4, new CheckBeiAnUtils.BeiAnListener() {
             @Override
-            public boolean interceptCheck() {
+            public boolean isAlreadyChecked() {
                 return false;
             }
 
             @Override
-            public void onCheckStart() {
+            public void showLoading() {
                 showProgress(mContext);
             }
 
             @Override
-            public void onCheckEnd() {
+            public void dismissLoading() {
                 hideProgress(mContext);
             }
 
             @Override
-            public void onCheckPassed() {
+            public void onSuccess() {
                 jumpActivityUrl(mContext, StringUtils.nullToEmpty(id), StringUtils.nullToEmpty(title), pic, couponPrice);
             }
         });
@@ -64,24 +64,24 @@ public class anyTkJumpAppUtils {
         }
         switch (type) {
             case "1"://淘宝
-                CheckBeiAnUtils.getInstance().check(context, 1, new CheckBeiAnUtils.BeiAnListener() {
+                CheckBeiAnUtils.getInstance().checkBeiAn(context, 1, new CheckBeiAnUtils.BeiAnListener() {
                     @Override
-                    public boolean interceptCheck() {
+                    public boolean isAlreadyChecked() {
                         return false;
                     }
 
                     @Override
-                    public void onCheckStart() {
+                    public void showLoading() {
                         showProgress(context);
                     }
 
                     @Override
-                    public void onCheckEnd() {
+                    public void dismissLoading() {
                         hideProgress(context);
                     }
 
                     @Override
-                    public void onCheckPassed() {
+                    public void onSuccess() {
                         jumpTbActivity(context, dataId, 1, title, pic);
                     }
                 });
@@ -90,24 +90,24 @@ public class anyTkJumpAppUtils {
                 jumpTbActivity(context, dataId, 3, title, pic);
                 break;
             case "4"://PDD
-                CheckBeiAnUtils.getInstance().check(context, 4, new CheckBeiAnUtils.BeiAnListener() {
+                CheckBeiAnUtils.getInstance().checkBeiAn(context, 4, new CheckBeiAnUtils.BeiAnListener() {
                     @Override
-                    public boolean interceptCheck() {
+                    public boolean isAlreadyChecked() {
                         return false;
                     }
 
                     @Override
-                    public void onCheckStart() {
+                    public void showLoading() {
                         showProgress(context);
                     }
 
                     @Override
-                    public void onCheckEnd() {
+                    public void dismissLoading() {
                         hideProgress(context);
                     }
 
                     @Override
-                    public void onCheckPassed() {
+                    public void onSuccess() {
                         jumpTbActivity(context, dataId, 4, title, pic);
                     }
                 });

@@ -19,9 +19,9 @@ public class anyHomeClassifyFragment_ViewBinding implements Unbinder {
   public anyHomeClassifyFragment_ViewBinding(anyHomeClassifyFragment target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-    target.home_classify_view = Utils.b(source, R.id.home_classify_view, "field 'home_classify_view'", anyTwoStageMenuView.class);
-    target.statusbarBg = Utils.a(source, R.id.statusbar_bg, "field 'statusbarBg'");
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.home_classify_view = Utils.findRequiredViewAsType(source, R.id.home_classify_view, "field 'home_classify_view'", anyTwoStageMenuView.class);
+    target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
   }
 
   @Override

@@ -453,9 +453,9 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
             LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                 @Override
                 public void onLogin() {
-                    CheckBeiAnUtils.getInstance().check(mContext, new CheckBeiAnUtils.BeiAnListener() {
+                    CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                         @Override
-                        public boolean alreadyChecked() {
+                        public boolean isAlreadyChecked() {
                             // Once the check has passed, isRecord stays true for this fragment, so
                             // later taps report it as already checked.
                             return isRecord;
@@ -467,12 +467,12 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                         }
 
                         @Override
-                        public void hideLoading() {
+                        public void dismissLoading() {
                             dismissProgressDialog();
                         }
 
                         @Override
-                        public void onPassed() {
+                        public void onSuccess() {
                             isRecord = true;
                             // The dialog key depends on whether the category has a poster, the
                             // same test toShortUrl uses to pick the share type.

@@ -43,10 +43,10 @@ public class anyPlateCommodityTypeFragment_ViewBinding implements Unbinder {
       View source) {
     this.target = target;
 
-    target.statusbarBg = Utils.a(source, R.id.statusbar_bg, "field 'statusbarBg'");
-    target.pageLoading = Utils.b(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
+    target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
     View view;
-    view = Utils.a(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.go_back_top, "field 'go_back_top' and method 'onViewClicked'");
     target.go_back_top = view;
     goBackTopView = view;
     // Debounced: a rapid second tap is ignored until the main thread has run once more, so
@@ -54,63 +54,63 @@ public class anyPlateCommodityTypeFragment_ViewBinding implements Unbinder {
     // handler.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.myAdsVp = Utils.b(source, R.id.plate_commodity_type_ads, "field 'myAdsVp'", ShipImageViewPager.class);
-    target.mg_type_commodity = Utils.b(source, R.id.mg_type_commodity, "field 'mg_type_commodity'", anyMenuGroupPageView.class);
-    target.ll_layout_type_commodity = Utils.a(source, R.id.ll_layout_type_commodity, "field 'll_layout_type_commodity'");
-    target.app_bar_layout = Utils.b(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
-    target.refreshLayout = Utils.b(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
-    target.myRecyclerView = Utils.b(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
-    target.ll_commodity_filter = Utils.b(source, R.id.ll_commodity_filter, "field 'll_commodity_filter'", LinearLayout.class);
-    view = Utils.a(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
+    target.myAdsVp = Utils.findRequiredViewAsType(source, R.id.plate_commodity_type_ads, "field 'myAdsVp'", ShipImageViewPager.class);
+    target.mg_type_commodity = Utils.findRequiredViewAsType(source, R.id.mg_type_commodity, "field 'mg_type_commodity'", anyMenuGroupPageView.class);
+    target.ll_layout_type_commodity = Utils.findRequiredView(source, R.id.ll_layout_type_commodity, "field 'll_layout_type_commodity'");
+    target.app_bar_layout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
+    target.myRecyclerView = Utils.findRequiredViewAsType(source, R.id.lv_search_result, "field 'myRecyclerView'", RecyclerView.class);
+    target.ll_commodity_filter = Utils.findRequiredViewAsType(source, R.id.ll_commodity_filter, "field 'll_commodity_filter'", LinearLayout.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_zonghe, "field 'filter_item_zonghe' and method 'onViewClicked'");
     // The same view is bound twice: cast into the typed field and kept as a plain View for its
     // listener.
-    target.filter_item_zonghe = Utils.c(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", FilterView.class);
+    target.filter_item_zonghe = Utils.castView(view, R.id.filter_item_zonghe, "field 'filter_item_zonghe'", FilterView.class);
     filterItemZongheView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
-    target.filter_item_sales = Utils.c(view, R.id.filter_item_sales, "field 'filter_item_sales'", FilterView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_sales, "field 'filter_item_sales' and method 'onViewClicked'");
+    target.filter_item_sales = Utils.castView(view, R.id.filter_item_sales, "field 'filter_item_sales'", FilterView.class);
     filterItemSalesView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
-    target.filter_item_price = Utils.c(view, R.id.filter_item_price, "field 'filter_item_price'", FilterView.class);
+    view = Utils.findRequiredView(source, R.id.filter_item_price, "field 'filter_item_price' and method 'onViewClicked'");
+    target.filter_item_price = Utils.castView(view, R.id.filter_item_price, "field 'filter_item_price'", FilterView.class);
     filterItemPriceView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // The checkbox gets no listener here; taps go through filter_item_change_viewStyle below.
-    target.checkbox_change_viewStyle = Utils.b(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
-    target.ll_page_bg = Utils.a(source, R.id.ll_page_bg, "field 'll_page_bg'");
-    view = Utils.a(source, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle' and method 'onViewClicked'");
-    target.filter_item_change_viewStyle = Utils.c(view, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle'", LinearLayout.class);
+    target.checkbox_change_viewStyle = Utils.findRequiredViewAsType(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
+    target.ll_page_bg = Utils.findRequiredView(source, R.id.ll_page_bg, "field 'll_page_bg'");
+    view = Utils.findRequiredView(source, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle' and method 'onViewClicked'");
+    target.filter_item_change_viewStyle = Utils.castView(view, R.id.filter_item_change_viewStyle, "field 'filter_item_change_viewStyle'", LinearLayout.class);
     filterItemChangeViewStyleView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.iv_bottom_share = Utils.b(source, R.id.iv_bottom_share, "field 'iv_bottom_share'", ImageView.class);
-    target.barBack = Utils.b(source, R.id.bar_back, "field 'barBack'", ImageView.class);
-    target.barTitle = Utils.b(source, R.id.bar_title, "field 'barTitle'", TextView.class);
-    target.barActionImgShare = Utils.b(source, R.id.bar_action_img_share, "field 'barActionImgShare'", ImageView.class);
-    target.barActionImg = Utils.b(source, R.id.bar_action_img, "field 'barActionImg'", ImageView.class);
+    target.iv_bottom_share = Utils.findRequiredViewAsType(source, R.id.iv_bottom_share, "field 'iv_bottom_share'", ImageView.class);
+    target.barBack = Utils.findRequiredViewAsType(source, R.id.bar_back, "field 'barBack'", ImageView.class);
+    target.barTitle = Utils.findRequiredViewAsType(source, R.id.bar_title, "field 'barTitle'", TextView.class);
+    target.barActionImgShare = Utils.findRequiredViewAsType(source, R.id.bar_action_img_share, "field 'barActionImgShare'", ImageView.class);
+    target.barActionImg = Utils.findRequiredViewAsType(source, R.id.bar_action_img, "field 'barActionImg'", ImageView.class);
   }
 
   @Override

@@ -622,7 +622,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 // The whole list is cached before opening, and the clicked position indexes into
                 // that cached list.
-                DataCacheUtils.cacheList(BaseApplication.getInstance(), moduleEntity.getList());
+                DataCacheUtils.saveList(BaseApplication.getInstance(), moduleEntity.getList());
                 anyPageManager.openDouQuanList(mContext, 1, position, 0);
             }
         });

@@ -118,7 +118,7 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
             protected void onAdapterItemClick(BaseQuickAdapter baseQuickAdapter, View view, int position) {
                 // Caches the whole loaded list, then passes the current page, the clicked position
                 // and catId to the detail page.
-                DataCacheUtils.saveData(BaseApplication.getInstance(), helper.getQuickAdapter().getData());
+                DataCacheUtils.saveList(BaseApplication.getInstance(), helper.getQuickAdapter().getData());
                 anyPageManager.openDouQuanDetail(anyDouQuanPageFragment.this.mContext, helper.getPageIndex(), position, catId);
             }
 

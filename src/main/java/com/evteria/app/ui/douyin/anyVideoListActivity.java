@@ -178,7 +178,7 @@ public class anyVideoListActivity extends BaseActivity {
                     mRecyclerView.post(new Runnable() {
                         @Override
                         public void run() {
-                            ArrayList<anyDouQuanBean.ListBean> cacheList = DataCacheUtils.getCacheList(BaseApplication.getInstance(),
+                            ArrayList<anyDouQuanBean.ListBean> cacheList = DataCacheUtils.readList(BaseApplication.getInstance(),
                                     anyDouQuanBean.ListBean.class);
                             if (cacheList != null && !cacheList.isEmpty()) {
                                 firstLoad = false;
@@ -246,24 +246,24 @@ public class anyVideoListActivity extends BaseActivity {
                     public void onLogin() {
                         CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                             @Override
-                            public boolean isBeiAnPassed() {
+                            public boolean isAlreadyChecked() {
                                 // Once onPassBeiAn has run, this reports true for the rest of this
                                 // activity's life.
                                 return beiAnChecked;
                             }
 
                             @Override
-                            public void onLoadBeiAnDataSuccess() {
+                            public void showLoading() {
                                 showProgressDialog();
                             }
 
                             @Override
-                            public void onLoadBeiAnDataFail() {
+                            public void dismissLoading() {
                                 dismissProgressDialog();
                             }
 
                             @Override
-                            public void onPassBeiAn() {
+                            public void onSuccess() {
                                 beiAnChecked = true;
                                 anyDialogManager.getInstance(mContext)
                                         .showDouQuanShareDialog(new anyDialogManager.OnShareDouQuanClickListener() {

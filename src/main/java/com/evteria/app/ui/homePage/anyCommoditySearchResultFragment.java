@@ -1940,7 +1940,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
 
         CheckBeiAnUtils.getInstance().checkBeiAn(mContext, 4, new CheckBeiAnUtils.BeiAnListener() {
             @Override
-            public boolean isRecorded() {
+            public boolean isAlreadyChecked() {
                 // CheckBeiAnUtils reads the filing state through this method. It returns whatever
                 // isPddRecord holds at that moment.
                 return isPddRecord;
@@ -1957,7 +1957,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
             }
 
             @Override
-            public void onChecked() {
+            public void onSuccess() {
                 if (pddCallback != null) {
                     pddCallback.onCheckFinished();
                 }

@@ -40,8 +40,8 @@ public class anyApplyVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-        view = Utils.a(source, R.id.toolbar_open_back, "field 'toolbar_open_back' and method 'onViewClicked'");
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        view = Utils.findRequiredView(source, R.id.toolbar_open_back, "field 'toolbar_open_back' and method 'onViewClicked'");
         target.toolbar_open_back = view;
         viewToolbarOpenBack = view;
         // Back taps go through the same switch as the apply button.
@@ -52,20 +52,20 @@ public class anyApplyVideoActivity_ViewBinding implements Unbinder {
             }
         });
 
-        target.layout_toolbar_root = Utils.a(source, R.id.layout_toolbar_root, "field 'layout_toolbar_root'");
+        target.layout_toolbar_root = Utils.findRequiredView(source, R.id.layout_toolbar_root, "field 'layout_toolbar_root'");
 
-        target.apply_info_scrollView = Utils.b(source, R.id.apply_info_scrollView, "field 'apply_info_scrollView'", NestedScrollView.class);
-        target.layout_apply_info_bg = Utils.a(source, R.id.layout_apply_info_bg, "field 'layout_apply_info_bg'");
-        target.apply_des_pic = Utils.b(source, R.id.apply_des_pic, "field 'apply_des_pic'", ImageView.class);
-        target.apply_des_content = Utils.b(source, R.id.apply_des_content, "field 'apply_des_content'", TextView.class);
+        target.apply_info_scrollView = Utils.findRequiredViewAsType(source, R.id.apply_info_scrollView, "field 'apply_info_scrollView'", NestedScrollView.class);
+        target.layout_apply_info_bg = Utils.findRequiredView(source, R.id.layout_apply_info_bg, "field 'layout_apply_info_bg'");
+        target.apply_des_pic = Utils.findRequiredViewAsType(source, R.id.apply_des_pic, "field 'apply_des_pic'", ImageView.class);
+        target.apply_des_content = Utils.findRequiredViewAsType(source, R.id.apply_des_content, "field 'apply_des_content'", TextView.class);
 
-        target.apply_result_layout = Utils.a(source, R.id.apply_result_layout, "field 'apply_result_layout'");
-        target.apply_result_pic = Utils.b(source, R.id.apply_result_pic, "field 'apply_result_pic'", ImageView.class);
-        target.apply_result_text = Utils.b(source, R.id.apply_result_text, "field 'apply_result_text'", TextView.class);
-        target.apply_result_bt = Utils.b(source, R.id.apply_result_bt, "field 'apply_result_bt'", TextView.class);
+        target.apply_result_layout = Utils.findRequiredView(source, R.id.apply_result_layout, "field 'apply_result_layout'");
+        target.apply_result_pic = Utils.findRequiredViewAsType(source, R.id.apply_result_pic, "field 'apply_result_pic'", ImageView.class);
+        target.apply_result_text = Utils.findRequiredViewAsType(source, R.id.apply_result_text, "field 'apply_result_text'", TextView.class);
+        target.apply_result_bt = Utils.findRequiredViewAsType(source, R.id.apply_result_bt, "field 'apply_result_bt'", TextView.class);
 
-        view = Utils.a(source, R.id.tv_apply_live_permission, "field 'tv_apply_live_permission' and method 'onViewClicked'");
-        target.tv_apply_live_permission = Utils.c(view, R.id.tv_apply_live_permission, "field 'tv_apply_live_permission'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.tv_apply_live_permission, "field 'tv_apply_live_permission' and method 'onViewClicked'");
+        target.tv_apply_live_permission = Utils.castView(view, R.id.tv_apply_live_permission, "field 'tv_apply_live_permission'", TextView.class);
         viewApplyLivePermission = view;
         // The debouncing listener drops rapid repeat taps, so a double tap cannot start two apply
         // requests.
@@ -75,7 +75,7 @@ public class anyApplyVideoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(clicked);
             }
         });
-        target.pageLoading = Utils.b(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
+        target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
     }
 
     @Override

@@ -36,16 +36,16 @@ public class anyLiveEarningActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-        target.statusbarBg = Utils.a(source, R.id.statusbar_bg, "field 'statusbarBg'");
-        target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-        target.anchor_money_usable = Utils.b(source, R.id.anchor_money_usable, "field 'anchor_money_usable'", TextView.class);
-        target.anchor_money_today = Utils.b(source, R.id.anchor_money_today, "field 'anchor_money_today'", TextView.class);
-        target.anchor_money_yesterday = Utils.b(source, R.id.anchor_money_yesterday, "field 'anchor_money_yesterday'", TextView.class);
-        target.anchor_money_month = Utils.b(source, R.id.anchor_money_month, "field 'anchor_money_month'", TextView.class);
-        target.anchor_money_last_month = Utils.b(source, R.id.anchor_money_last_month, "field 'anchor_money_last_month'", TextView.class);
-        view = Utils.a(source, R.id.goto_withdraw, "method 'onViewClicked'");
+        target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+        target.statusbarBg = Utils.findRequiredView(source, R.id.statusbar_bg, "field 'statusbarBg'");
+        target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.anchor_money_usable = Utils.findRequiredViewAsType(source, R.id.anchor_money_usable, "field 'anchor_money_usable'", TextView.class);
+        target.anchor_money_today = Utils.findRequiredViewAsType(source, R.id.anchor_money_today, "field 'anchor_money_today'", TextView.class);
+        target.anchor_money_yesterday = Utils.findRequiredViewAsType(source, R.id.anchor_money_yesterday, "field 'anchor_money_yesterday'", TextView.class);
+        target.anchor_money_month = Utils.findRequiredViewAsType(source, R.id.anchor_money_month, "field 'anchor_money_month'", TextView.class);
+        target.anchor_money_last_month = Utils.findRequiredViewAsType(source, R.id.anchor_money_last_month, "field 'anchor_money_last_month'", TextView.class);
+        view = Utils.findRequiredView(source, R.id.goto_withdraw, "method 'onViewClicked'");
         viewGotoWithdraw = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

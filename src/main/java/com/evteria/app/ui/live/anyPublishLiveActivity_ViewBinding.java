@@ -41,11 +41,11 @@ public class anyPublishLiveActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
     // One lookup serves both the publish_cover_pic field and its click listener. The id is
     // required, so binding fails if it is absent.
     view = Utils.findRequiredView(source, R.id.publish_cover_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-    target.publish_cover_pic = Utils.c(view, R.id.publish_cover_pic, "field 'publish_cover_pic'", ImageView.class);
+    target.publish_cover_pic = Utils.castView(view, R.id.publish_cover_pic, "field 'publish_cover_pic'", ImageView.class);
     viewPublishCoverPic = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,8 +53,8 @@ public class anyPublishLiveActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.etTitle = Utils.b(source, R.id.publish_title, "field 'etTitle'", EditText.class);
-    target.title_zishu = Utils.b(source, R.id.publish_title_zishu, "field 'title_zishu'", TextView.class);
+    target.etTitle = Utils.findRequiredViewAsType(source, R.id.publish_title, "field 'etTitle'", EditText.class);
+    target.title_zishu = Utils.findRequiredViewAsType(source, R.id.publish_title_zishu, "field 'title_zishu'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_publish, "method 'onViewClicked'");
     viewBtPublish = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

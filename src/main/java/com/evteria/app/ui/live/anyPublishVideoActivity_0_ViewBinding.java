@@ -41,10 +41,10 @@ public class anyPublishVideoActivity_0_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-    target.goods_pic = Utils.b(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
-    target.goods_title = Utils.b(source, R.id.goods_title, "field 'goods_title'", TextView.class);
-    target.goods_brokerage = Utils.b(source, R.id.goods_brokerage, "field 'goods_brokerage'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.goods_pic = Utils.findRequiredViewAsType(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
+    target.goods_title = Utils.findRequiredViewAsType(source, R.id.goods_title, "field 'goods_title'", TextView.class);
+    target.goods_brokerage = Utils.findRequiredViewAsType(source, R.id.goods_brokerage, "field 'goods_brokerage'", TextView.class);
     // These views are required, so a missing id fails binding. Each click goes through a
     // debouncing listener to onViewClicked, which switches on the id.
     view = Utils.findRequiredView(source, R.id.bt_publish, "method 'onViewClicked'");

@@ -42,8 +42,8 @@ public class anyPublishVideoActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-        target.pageLoading = Utils.b(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
         // findRequiredView throws if the id is not in the layout, so a missing view fails at bind
         // time rather than on first use.
         view = Utils.findRequiredView(source, R.id.layout_none_goods, "field 'layout_none_goods' and method 'onViewClicked'");
@@ -66,15 +66,15 @@ public class anyPublishVideoActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.goods_pic = Utils.b(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
-        target.goods_title = Utils.b(source, R.id.goods_title, "field 'goods_title'", TextView.class);
-        target.goods_brokerage = Utils.b(source, R.id.goods_brokerage, "field 'goods_brokerage'", TextView.class);
-        target.video_title = Utils.b(source, R.id.video_title, "field 'video_title'", TextView.class);
-        target.video_des = Utils.b(source, R.id.video_des, "field 'video_des'", TextView.class);
-        target.video_thumb = Utils.b(source, R.id.video_thumb, "field 'video_thumb'", ImageView.class);
-        target.video_thumb_icon = Utils.b(source, R.id.video_thumb_icon, "field 'video_thumb_icon'", ImageView.class);
-        target.mProgress = Utils.b(source, R.id.video_progressBar, "field 'mProgress'", ProgressBar.class);
-        target.mResultMsg = Utils.b(source, R.id.video_resultMsg, "field 'mResultMsg'", TextView.class);
+        target.goods_pic = Utils.findRequiredViewAsType(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
+        target.goods_title = Utils.findRequiredViewAsType(source, R.id.goods_title, "field 'goods_title'", TextView.class);
+        target.goods_brokerage = Utils.findRequiredViewAsType(source, R.id.goods_brokerage, "field 'goods_brokerage'", TextView.class);
+        target.video_title = Utils.findRequiredViewAsType(source, R.id.video_title, "field 'video_title'", TextView.class);
+        target.video_des = Utils.findRequiredViewAsType(source, R.id.video_des, "field 'video_des'", TextView.class);
+        target.video_thumb = Utils.findRequiredViewAsType(source, R.id.video_thumb, "field 'video_thumb'", ImageView.class);
+        target.video_thumb_icon = Utils.findRequiredViewAsType(source, R.id.video_thumb_icon, "field 'video_thumb_icon'", ImageView.class);
+        target.mProgress = Utils.findRequiredViewAsType(source, R.id.video_progressBar, "field 'mProgress'", ProgressBar.class);
+        target.mResultMsg = Utils.findRequiredViewAsType(source, R.id.video_resultMsg, "field 'mResultMsg'", TextView.class);
         // bt_publish, check_video and bar_back are not stored on the activity. The binding keeps
         // its own references to them so unbind can detach their listeners.
         view = Utils.findRequiredView(source, R.id.bt_publish, "method 'onViewClicked'");

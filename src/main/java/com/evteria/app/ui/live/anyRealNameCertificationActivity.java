@@ -397,7 +397,7 @@ public class anyRealNameCertificationActivity extends BaseActivity {
                     showCardImage(cardSide, resultUri.getPath());
                     break;
                 case REQUEST_CODE_CROP://裁剪完成后上传图片
-                    String path = ImageUtils.getImagePath(mContext, cropOutputUri.getPath());
+                    String path = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
                     showCardImage(cardSide, path);
                     break;
 

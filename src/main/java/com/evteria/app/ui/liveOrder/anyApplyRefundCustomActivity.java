@@ -561,7 +561,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                     break;
                 case REQUEST_CROP://裁剪完成
                     // The result comes from the fixed crop output file, not from the intent.
-                    String outputUrl = ImageUtils.a(mContext, cropOutputUri.getPath());
+                    String outputUrl = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, outputUrl);
                     uploadVoucher(outputUrl);
                     break;

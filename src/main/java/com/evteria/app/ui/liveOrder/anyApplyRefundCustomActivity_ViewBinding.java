@@ -42,67 +42,67 @@ public class anyApplyRefundCustomActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
 
-        view = Utils.a(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        target.publish_cover_pic = Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         // Kept so unbind can remove the listener. The same holds for each clickable view below.
         viewVoucherPic = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.order_goods_recyclerView = Utils.b(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
-        target.order_refund_money = Utils.b(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
+        target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+        target.order_refund_money = Utils.findRequiredViewAsType(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
         // Bound as a plain View with no click handler, since the activity only toggles its
         // visibility.
-        target.order_refund_type = Utils.a(source,R.id.order_refund_type,"field 'order_refund_type'");
+        target.order_refund_type = Utils.findRequiredView(source,R.id.order_refund_type,"field 'order_refund_type'");
 
-        view = Utils.a(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
-        target.order_choose_service = Utils.c(view, R.id.order_choose_service, "field 'order_choose_service'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
+        target.order_choose_service = Utils.castView(view, R.id.order_choose_service, "field 'order_choose_service'", anyItemButtonLayout.class);
         viewChooseService = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        view = Utils.a(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
-        target.order_goods_status_select = Utils.c(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
+        target.order_goods_status_select = Utils.castView(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", anyItemButtonLayout.class);
         viewGoodsStatus = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        view = Utils.a(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
-        target.order_refund_reason_select = Utils.c(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
+        target.order_refund_reason_select = Utils.castView(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", anyItemButtonLayout.class);
         viewReasonSelect = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });
 
-        target.et_refund_remark = Utils.b(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
-        target.layout_reject_reason = Utils.a(source, R.id.layout_reject_reason, "field 'layout_reject_reason'");
-        target.order_reject_reason = Utils.b(source, R.id.order_reject_reason, "field 'order_reject_reason'", TextView.class);
+        target.et_refund_remark = Utils.findRequiredViewAsType(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
+        target.layout_reject_reason = Utils.findRequiredView(source, R.id.layout_reject_reason, "field 'layout_reject_reason'");
+        target.order_reject_reason = Utils.findRequiredViewAsType(source, R.id.order_reject_reason, "field 'order_reject_reason'", TextView.class);
 
         // The submit button has no field, so only the view is kept for clearing its listener.
-        view = Utils.a(source, R.id.goto_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         viewSubmit = view;
         // The debouncing listener ignores rapid repeat clicks, so a double tap does not send two
         // refund requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.onViewClicked(p0);
             }
         });

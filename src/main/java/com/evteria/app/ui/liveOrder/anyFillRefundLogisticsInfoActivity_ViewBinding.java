@@ -38,17 +38,17 @@ public class anyFillRefundLogisticsInfoActivity_ViewBinding implements Unbinder 
         this.target = target;
 
         View view;
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-        target.order_goods_pic = Utils.b(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
-        target.order_goods_title = Utils.b(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
-        target.order_goods_model = Utils.b(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
-        target.order_goods_price = Utils.b(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
-        target.order_goods_num = Utils.b(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
-        target.refund_logistics_Mo = Utils.b(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", anyItemButtonLayout.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        target.order_goods_pic = Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
+        target.order_goods_title = Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
+        target.order_goods_model = Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
+        target.order_goods_price = Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
+        target.order_goods_num = Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
+        target.refund_logistics_Mo = Utils.findRequiredViewAsType(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", anyItemButtonLayout.class);
         // This view fills a field and also receives a click listener, so a missing view fails
         // here, at bind time.
-        view = Utils.a(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and method 'onViewClicked'");
-        target.refund_logistics_company = Utils.c(view, R.id.refund_logistics_company, "field 'refund_logistics_company'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and method 'onViewClicked'");
+        target.refund_logistics_company = Utils.castView(view, R.id.refund_logistics_company, "field 'refund_logistics_company'", anyItemButtonLayout.class);
         // The view is kept so unbind can detach its listener later.
         viewRefundLogisticsCompany = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -57,10 +57,10 @@ public class anyFillRefundLogisticsInfoActivity_ViewBinding implements Unbinder 
                 target.onViewClicked(v);
             }
         });
-        target.refund_logistics_sender_phone = Utils.b(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", anyItemButtonLayout.class);
-        target.refund_logistics_sender_remark = Utils.b(source, R.id.refund_logistics_sender_remark, "field 'refund_logistics_sender_remark'", anyItemButtonLayout.class);
-        view = Utils.a(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        target.refund_logistics_sender_phone = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", anyItemButtonLayout.class);
+        target.refund_logistics_sender_remark = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_remark, "field 'refund_logistics_sender_remark'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        target.publish_cover_pic = Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         viewOrderUploadVoucherPic = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -69,7 +69,7 @@ public class anyFillRefundLogisticsInfoActivity_ViewBinding implements Unbinder 
             }
         });
         // The submit button has no field in the activity. It only forwards clicks.
-        view = Utils.a(source, R.id.goto_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         viewGotoSubmit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -333,7 +333,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CROP:
-                    String photoUrl = ImageUtils.a(mContext, cropOutputUri.getPath());
+                    String photoUrl = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, photoUrl);
                     uploadVoucher(photoUrl);
                     break;

@@ -35,12 +35,12 @@ public class anyFillRefundLogisticsInfoCustomActivity_ViewBinding implements Unb
     public anyFillRefundLogisticsInfoCustomActivity_ViewBinding(final anyFillRefundLogisticsInfoCustomActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
 
-        target.order_goods_recyclerView = Utils.b(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
-        target.refund_logistics_Mo = Utils.b(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", anyItemButtonLayout.class);
-        viewRefundLogisticsCompany = Utils.a(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and method 'onViewClicked'");
-        target.refund_logistics_company = Utils.c(viewRefundLogisticsCompany, R.id.refund_logistics_company, "field 'refund_logistics_company'", anyItemButtonLayout.class);
+        target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+        target.refund_logistics_Mo = Utils.findRequiredViewAsType(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", anyItemButtonLayout.class);
+        viewRefundLogisticsCompany = Utils.findRequiredView(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and method 'onViewClicked'");
+        target.refund_logistics_company = Utils.castView(viewRefundLogisticsCompany, R.id.refund_logistics_company, "field 'refund_logistics_company'", anyItemButtonLayout.class);
         // Butter Knife's debouncing listener drops taps that arrive too close together, so a
         // double tap does not open the picker or submit twice.
         viewRefundLogisticsCompany.setOnClickListener(new DebouncingOnClickListener() {
@@ -49,11 +49,11 @@ public class anyFillRefundLogisticsInfoCustomActivity_ViewBinding implements Unb
                 target.onViewClicked(v);
             }
         });
-        target.refund_logistics_sender_phone = Utils.b(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", anyItemButtonLayout.class);
-        target.refund_logistics_sender_remark = Utils.b(source, R.id.refund_logistics_sender_remark, "field 'refund_logistics_sender_remark'", anyItemButtonLayout.class);
+        target.refund_logistics_sender_phone = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", anyItemButtonLayout.class);
+        target.refund_logistics_sender_remark = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_remark, "field 'refund_logistics_sender_remark'", anyItemButtonLayout.class);
 
-        viewOrderUploadVoucherPic = Utils.a(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(viewOrderUploadVoucherPic, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        viewOrderUploadVoucherPic = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        target.publish_cover_pic = Utils.castView(viewOrderUploadVoucherPic, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         viewOrderUploadVoucherPic.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View v) {
@@ -61,7 +61,7 @@ public class anyFillRefundLogisticsInfoCustomActivity_ViewBinding implements Unb
             }
         });
         // The submit button has a click handler only; no field holds it.
-        viewGotoSubmit = Utils.a(source, R.id.goto_submit, "method 'onViewClicked'");
+        viewGotoSubmit = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         viewGotoSubmit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
             public void a(View v) {

@@ -69,10 +69,10 @@ public class anyLiveGoodsDetailsActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.app_bar_layout = Utils.b(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
+    target.app_bar_layout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
     target.toolbar_open = Utils.findRequiredView(source, R.id.toolbar_open, "field 'toolbar_open'");
     target.toolbar_close = Utils.findRequiredView(source, R.id.toolbar_close, "field 'toolbar_close'");
-    target.flTopPic = Utils.b(source, R.id.fl_top_pic, "field 'flTopPic'", FrameLayout.class);
+    target.flTopPic = Utils.findRequiredViewAsType(source, R.id.fl_top_pic, "field 'flTopPic'", FrameLayout.class);
     // The same view goes into the target field and into the local field. unbind relies on the
     // local copy because it nulls the target fields first.
     view = Utils.findRequiredView(source, R.id.layout_goods_model_part, "field 'layout_goods_model_part' and method 'onViewClicked'");
@@ -95,29 +95,29 @@ public class anyLiveGoodsDetailsActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.layout_empty_spec = Utils.b(source, R.id.layout_empty_spec, "field 'layout_empty_spec'", LinearLayout.class);
-    target.goods_pic = Utils.b(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
-    target.goods_price = Utils.b(source, R.id.goods_price, "field 'goods_price'", TextView.class);
-    target.goods_stock = Utils.b(source, R.id.goods_stock, "field 'goods_stock'", TextView.class);
-    target.num_add_view = Utils.b(source, R.id.num_add_view, "field 'num_add_view'", anyNumAddViw.class);
-    target.goods_model_has_choose_des = Utils.b(source, R.id.goods_model_has_choose_des, "field 'goods_model_has_choose_des'", TextView.class);
-    target.myAdsVp = Utils.b(source, R.id.commodity_details_ads, "field 'myAdsVp'", ShipVideoImageViewPager.class);
-    target.tvControllerVideo = Utils.b(source, R.id.tv_controller_video, "field 'tvControllerVideo'", TextView.class);
-    target.tvControllerPic = Utils.b(source, R.id.tv_controller_pic, "field 'tvControllerPic'", TextView.class);
-    target.llController = Utils.b(source, R.id.ll_controller, "field 'llController'", LinearLayout.class);
-    target.commodityDetailsQuanhouPrice = Utils.b(source, R.id.commodity_details_quanhou_price, "field 'commodityDetailsQuanhouPrice'", TextView.class);
-    target.commodity_details_price_des = Utils.b(source, R.id.commodity_details_price_des, "field 'commodity_details_price_des'", TextView.class);
-    target.commodityDetailsSellNum = Utils.b(source, R.id.commodity_details_sell_num, "field 'commodityDetailsSellNum'", TextView.class);
-    target.commodityDetailsOriginalPrice = Utils.b(source, R.id.commodity_details_original_price, "field 'commodityDetailsOriginalPrice'", TextView.class);
-    target.commodityDetailsName = Utils.b(source, R.id.commodity_details_name, "field 'commodityDetailsName'", TextView.class);
-    target.tvIntroduce = Utils.b(source, R.id.commodity_details_introduce, "field 'tvIntroduce'", TextView.class);
-    target.ll_introduce_layout = Utils.b(source, R.id.ll_commodity_details_introduce_layout, "field 'll_introduce_layout'", LinearLayout.class);
+    target.layout_empty_spec = Utils.findRequiredViewAsType(source, R.id.layout_empty_spec, "field 'layout_empty_spec'", LinearLayout.class);
+    target.goods_pic = Utils.findRequiredViewAsType(source, R.id.goods_pic, "field 'goods_pic'", ImageView.class);
+    target.goods_price = Utils.findRequiredViewAsType(source, R.id.goods_price, "field 'goods_price'", TextView.class);
+    target.goods_stock = Utils.findRequiredViewAsType(source, R.id.goods_stock, "field 'goods_stock'", TextView.class);
+    target.num_add_view = Utils.findRequiredViewAsType(source, R.id.num_add_view, "field 'num_add_view'", anyNumAddViw.class);
+    target.goods_model_has_choose_des = Utils.findRequiredViewAsType(source, R.id.goods_model_has_choose_des, "field 'goods_model_has_choose_des'", TextView.class);
+    target.myAdsVp = Utils.findRequiredViewAsType(source, R.id.commodity_details_ads, "field 'myAdsVp'", ShipVideoImageViewPager.class);
+    target.tvControllerVideo = Utils.findRequiredViewAsType(source, R.id.tv_controller_video, "field 'tvControllerVideo'", TextView.class);
+    target.tvControllerPic = Utils.findRequiredViewAsType(source, R.id.tv_controller_pic, "field 'tvControllerPic'", TextView.class);
+    target.llController = Utils.findRequiredViewAsType(source, R.id.ll_controller, "field 'llController'", LinearLayout.class);
+    target.commodityDetailsQuanhouPrice = Utils.findRequiredViewAsType(source, R.id.commodity_details_quanhou_price, "field 'commodityDetailsQuanhouPrice'", TextView.class);
+    target.commodity_details_price_des = Utils.findRequiredViewAsType(source, R.id.commodity_details_price_des, "field 'commodity_details_price_des'", TextView.class);
+    target.commodityDetailsSellNum = Utils.findRequiredViewAsType(source, R.id.commodity_details_sell_num, "field 'commodityDetailsSellNum'", TextView.class);
+    target.commodityDetailsOriginalPrice = Utils.findRequiredViewAsType(source, R.id.commodity_details_original_price, "field 'commodityDetailsOriginalPrice'", TextView.class);
+    target.commodityDetailsName = Utils.findRequiredViewAsType(source, R.id.commodity_details_name, "field 'commodityDetailsName'", TextView.class);
+    target.tvIntroduce = Utils.findRequiredViewAsType(source, R.id.commodity_details_introduce, "field 'tvIntroduce'", TextView.class);
+    target.ll_introduce_layout = Utils.findRequiredViewAsType(source, R.id.ll_commodity_details_introduce_layout, "field 'll_introduce_layout'", LinearLayout.class);
     target.layout_goods_select_spec = Utils.findRequiredView(source, R.id.layout_goods_select_spec, "field 'layout_goods_select_spec'");
     target.live_goods_has_out = Utils.findRequiredView(source, R.id.live_goods_has_out, "field 'live_goods_has_out'");
     // The plain view is found first and then cast for the typed target field. btGotoBuyView keeps
     // the plain reference for unbind.
     view = Utils.findRequiredView(source, R.id.bt_goto_buy, "field 'bt_goto_buy' and method 'onViewClicked'");
-    target.bt_goto_buy = Utils.c(view, R.id.bt_goto_buy, "field 'bt_goto_buy'", RoundGradientTextView2.class);
+    target.bt_goto_buy = Utils.castView(view, R.id.bt_goto_buy, "field 'bt_goto_buy'", RoundGradientTextView2.class);
     btGotoBuyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -126,10 +126,10 @@ public class anyLiveGoodsDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     target.bt_goto_buy_sold_out = Utils.findRequiredView(source, R.id.bt_goto_buy_sold_out, "field 'bt_goto_buy_sold_out'");
-    target.ll_commodity_details_pics_view = Utils.b(source, R.id.ll_commodity_details_pics_view, "field 'll_commodity_details_pics_view'", LinearLayout.class);
-    target.pics_recyclerView = Utils.b(source, R.id.commodity_details_pics_recyclerView, "field 'pics_recyclerView'", RecyclerView.class);
+    target.ll_commodity_details_pics_view = Utils.findRequiredViewAsType(source, R.id.ll_commodity_details_pics_view, "field 'll_commodity_details_pics_view'", LinearLayout.class);
+    target.pics_recyclerView = Utils.findRequiredViewAsType(source, R.id.commodity_details_pics_recyclerView, "field 'pics_recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.goods_select_spec, "field 'goods_select_spec' and method 'onViewClicked'");
-    target.goods_select_spec = Utils.c(view, R.id.goods_select_spec, "field 'goods_select_spec'", TextView.class);
+    target.goods_select_spec = Utils.castView(view, R.id.goods_select_spec, "field 'goods_select_spec'", TextView.class);
     goodsSelectSpecView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -138,7 +138,7 @@ public class anyLiveGoodsDetailsActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.goods_select_address, "field 'goods_select_address' and method 'onViewClicked'");
-    target.goods_select_address = Utils.c(view, R.id.goods_select_address, "field 'goods_select_address'", TextView.class);
+    target.goods_select_address = Utils.castView(view, R.id.goods_select_address, "field 'goods_select_address'", TextView.class);
     goodsSelectAddressView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

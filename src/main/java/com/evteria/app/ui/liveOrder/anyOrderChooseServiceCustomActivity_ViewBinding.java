@@ -33,8 +33,8 @@ public class anyOrderChooseServiceCustomActivity_ViewBinding implements Unbinder
     public anyOrderChooseServiceCustomActivity_ViewBinding(anyOrderChooseServiceCustomActivity target, View source) {
         this.target = target;
 
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-        target.order_goods_recyclerView = Utils.b(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
         View view;
         view = Utils.findRequiredView(source, R.id.goto_refund, "method 'onViewClicked'");
         gotoRefundView = view;

@@ -25,9 +25,9 @@ public class anySelectAddressActivity_ViewBinding implements Unbinder {
     @UiThread
     public anySelectAddressActivity_ViewBinding(anySelectAddressActivity target, View view) {
         this.target = target;
-        target.mytitlebar = Utils.b(view, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-        target.tabList = Utils.b(view, R.id.tabList, "field 'tabList'", RecyclerView.class);
-        target.recyclerView = Utils.b(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+        target.mytitlebar = Utils.findRequiredViewAsType(view, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+        target.tabList = Utils.findRequiredViewAsType(view, R.id.tabList, "field 'tabList'", RecyclerView.class);
+        target.recyclerView = Utils.findRequiredViewAsType(view, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
     }
 
     @Override

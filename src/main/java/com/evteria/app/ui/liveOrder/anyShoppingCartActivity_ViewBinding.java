@@ -48,15 +48,15 @@ public class anyShoppingCartActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-    target.pageLoading = Utils.b(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
-    target.recycler_commodity = Utils.b(source, R.id.recycler_commodity, "field 'recycler_commodity'", ExpandableListView.class);
-    target.refreshLayout = Utils.b(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
+    target.recycler_commodity = Utils.findRequiredViewAsType(source, R.id.recycler_commodity, "field 'recycler_commodity'", ExpandableListView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
     // findRequiredView fails at once if the id is missing, so every bound field and listener
     // refers to a real view. The same view is then cast for the field and reused for the click
     // listener.
     view = Utils.findRequiredView(source, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check' and method 'onViewClicked'");
-    target.shopping_cart_all_check = Utils.c(view, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check'", ImageView.class);
+    target.shopping_cart_all_check = Utils.castView(view, R.id.shopping_cart_all_check, "field 'shopping_cart_all_check'", ImageView.class);
     viewAllCheck = view;
     // DebouncingOnClickListener ignores a second tap that arrives before the first has been
     // handled, so a quick double tap reaches onViewClicked only once.
@@ -67,7 +67,7 @@ public class anyShoppingCartActivity_ViewBinding implements Unbinder {
       }
     });
     view = Utils.findRequiredView(source, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv' and method 'onViewClicked'");
-    target.shopping_cart_all_check_tv = Utils.c(view, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv'", TextView.class);
+    target.shopping_cart_all_check_tv = Utils.castView(view, R.id.shopping_cart_all_check_tv, "field 'shopping_cart_all_check_tv'", TextView.class);
     viewAllCheckText = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -75,9 +75,9 @@ public class anyShoppingCartActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tv_total_price = Utils.b(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
+    target.tv_total_price = Utils.findRequiredViewAsType(source, R.id.tv_total_price, "field 'tv_total_price'", TextView.class);
     view = Utils.findRequiredView(source, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay' and method 'onViewClicked'");
-    target.shopping_cart_sure_pay = Utils.c(view, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay'", TextView.class);
+    target.shopping_cart_sure_pay = Utils.castView(view, R.id.shopping_cart_sure_pay, "field 'shopping_cart_sure_pay'", TextView.class);
     viewSurePay = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -103,16 +103,16 @@ public class anyShoppingCartActivity_ViewBinding implements Unbinder {
     target.close_settlement_layout = Utils.findRequiredView(source, R.id.close_settlement_layout, "field 'close_settlement_layout'");
 
     target.settlement_layout_0 = Utils.findRequiredView(source, R.id.settlement_layout_0, "field 'settlement_layout_0'");
-    target.tv_settlement_title_0 = Utils.b(source, R.id.tv_settlement_title_0, "field 'tv_settlement_title_0'", TextView.class);
-    target.tv_settlement_num_0 = Utils.b(source, R.id.tv_settlement_num_0, "field 'tv_settlement_num_0'", TextView.class);
-    target.tv_settlement_total_price_0 = Utils.b(source, R.id.tv_settlement_total_price_0, "field 'tv_settlement_total_price_0'", TextView.class);
-    target.goto_settlement_0 = Utils.b(source, R.id.goto_settlement_0, "field 'goto_settlement_0'", TextView.class);
+    target.tv_settlement_title_0 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_title_0, "field 'tv_settlement_title_0'", TextView.class);
+    target.tv_settlement_num_0 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_num_0, "field 'tv_settlement_num_0'", TextView.class);
+    target.tv_settlement_total_price_0 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_total_price_0, "field 'tv_settlement_total_price_0'", TextView.class);
+    target.goto_settlement_0 = Utils.findRequiredViewAsType(source, R.id.goto_settlement_0, "field 'goto_settlement_0'", TextView.class);
 
     target.settlement_layout_1 = Utils.findRequiredView(source, R.id.settlement_layout_1, "field 'settlement_layout_1'");
-    target.tv_settlement_title_1 = Utils.b(source, R.id.tv_settlement_title_1, "field 'tv_settlement_title_1'", TextView.class);
-    target.tv_settlement_num_1 = Utils.b(source, R.id.tv_settlement_num_1, "field 'tv_settlement_num_1'", TextView.class);
-    target.tv_settlement_total_price_1 = Utils.b(source, R.id.tv_settlement_total_price_1, "field 'tv_settlement_total_price_1'", TextView.class);
-    target.goto_settlement_1 = Utils.b(source, R.id.goto_settlement_1, "field 'goto_settlement_1'", TextView.class);
+    target.tv_settlement_title_1 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_title_1, "field 'tv_settlement_title_1'", TextView.class);
+    target.tv_settlement_num_1 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_num_1, "field 'tv_settlement_num_1'", TextView.class);
+    target.tv_settlement_total_price_1 = Utils.findRequiredViewAsType(source, R.id.tv_settlement_total_price_1, "field 'tv_settlement_total_price_1'", TextView.class);
+    target.goto_settlement_1 = Utils.findRequiredViewAsType(source, R.id.goto_settlement_1, "field 'goto_settlement_1'", TextView.class);
   }
 
   @Override

@@ -46,7 +46,7 @@ public class anySureOrderActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
     // Both address layouts are fields and also click targets. onViewClicked sends both to the
     // address page.
     view = Utils.findRequiredView(source, R.id.layout_default_address, "field 'layout_default_address' and method 'onViewClicked'");
@@ -68,21 +68,21 @@ public class anySureOrderActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.address_is_default = Utils.b(source, R.id.address_is_default, "field 'address_is_default'", TextView.class);
-    target.address_tag = Utils.b(source, R.id.address_tag, "field 'address_tag'", TextView.class);
-    target.address_area = Utils.b(source, R.id.address_area, "field 'address_area'", TextView.class);
-    target.address_info = Utils.b(source, R.id.address_info, "field 'address_info'", TextView.class);
-    target.address_name = Utils.b(source, R.id.address_name, "field 'address_name'", TextView.class);
-    target.address_phone = Utils.b(source, R.id.address_phone, "field 'address_phone'", TextView.class);
-    target.order_goods_recyclerView = Utils.b(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
-    target.radioGroup = Utils.b(source, R.id.radioGroup_payType, "field 'radioGroup'", RadioGroup.class);
-    target.order_goods_quantity = Utils.b(source, R.id.order_goods_quantity, "field 'order_goods_quantity'", TextView.class);
-    target.order_goods_total_money = Utils.b(source, R.id.order_goods_total_money, "field 'order_goods_total_money'", TextView.class);
-    target.num_add_view = Utils.b(source, R.id.num_add_view, "field 'num_add_view'", anyNumAddViw.class);
+    target.address_is_default = Utils.findRequiredViewAsType(source, R.id.address_is_default, "field 'address_is_default'", TextView.class);
+    target.address_tag = Utils.findRequiredViewAsType(source, R.id.address_tag, "field 'address_tag'", TextView.class);
+    target.address_area = Utils.findRequiredViewAsType(source, R.id.address_area, "field 'address_area'", TextView.class);
+    target.address_info = Utils.findRequiredViewAsType(source, R.id.address_info, "field 'address_info'", TextView.class);
+    target.address_name = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'address_name'", TextView.class);
+    target.address_phone = Utils.findRequiredViewAsType(source, R.id.address_phone, "field 'address_phone'", TextView.class);
+    target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+    target.radioGroup = Utils.findRequiredViewAsType(source, R.id.radioGroup_payType, "field 'radioGroup'", RadioGroup.class);
+    target.order_goods_quantity = Utils.findRequiredViewAsType(source, R.id.order_goods_quantity, "field 'order_goods_quantity'", TextView.class);
+    target.order_goods_total_money = Utils.findRequiredViewAsType(source, R.id.order_goods_total_money, "field 'order_goods_total_money'", TextView.class);
+    target.num_add_view = Utils.findRequiredViewAsType(source, R.id.num_add_view, "field 'num_add_view'", anyNumAddViw.class);
     target.layout_buy_goods_num = Utils.findRequiredView(source, R.id.layout_buy_goods_num, "field 'layout_buy_goods_num'");
-    target.oder_express_des = Utils.b(source, R.id.oder_express_des, "field 'oder_express_des'", TextView.class);
-    target.order_remark = Utils.b(source, R.id.order_remark, "field 'order_remark'", EditText.class);
-    target.order_pay_total_money = Utils.b(source, R.id.order_pay_total_money, "field 'order_pay_total_money'", TextView.class);
+    target.oder_express_des = Utils.findRequiredViewAsType(source, R.id.oder_express_des, "field 'oder_express_des'", TextView.class);
+    target.order_remark = Utils.findRequiredViewAsType(source, R.id.order_remark, "field 'order_remark'", EditText.class);
+    target.order_pay_total_money = Utils.findRequiredViewAsType(source, R.id.order_pay_total_money, "field 'order_pay_total_money'", TextView.class);
     // The submit and change-address buttons have no field on the activity. Only this binder holds
     // them, for removing their listeners.
     view = Utils.findRequiredView(source, R.id.bt_submit_order, "method 'onViewClicked'");

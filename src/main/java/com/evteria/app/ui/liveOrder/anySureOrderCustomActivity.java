@@ -645,7 +645,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
             layout_order_score.setVisibility(View.GONE);
         } else {
             layout_order_score.setVisibility(View.VISIBLE);
-            ArrayList<anyCheckShopEntity> infoBeans = DataCacheUtils.getDataList(mContext, anyCheckShopEntity.class);
+            ArrayList<anyCheckShopEntity> infoBeans = DataCacheUtils.readList(mContext, anyCheckShopEntity.class);
             String customName = "";
             if (infoBeans != null && infoBeans.size() > 0) {
                 customName = infoBeans.get(0).getScore_custom_name();

@@ -51,8 +51,8 @@ public class anySureOrderCustomActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-    target.pageLoading = Utils.b(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
     view = Utils.findRequiredView(source, R.id.layout_default_address, "field 'layout_default_address' and method 'onViewClicked'");
     target.layout_default_address = view;
     defaultAddressView = view;
@@ -74,13 +74,13 @@ public class anySureOrderCustomActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.address_is_default = Utils.b(source, R.id.address_is_default, "field 'address_is_default'", TextView.class);
-    target.address_tag = Utils.b(source, R.id.address_tag, "field 'address_tag'", TextView.class);
-    target.address_area = Utils.b(source, R.id.address_area, "field 'address_area'", TextView.class);
-    target.address_info = Utils.b(source, R.id.address_info, "field 'address_info'", TextView.class);
-    target.address_name = Utils.b(source, R.id.address_name, "field 'address_name'", TextView.class);
-    target.address_phone = Utils.b(source, R.id.address_phone, "field 'address_phone'", TextView.class);
-    target.order_store_goods_recyclerView = Utils.b(source, R.id.order_store_goods_recyclerView, "field 'order_store_goods_recyclerView'", RecyclerView.class);
+    target.address_is_default = Utils.findRequiredViewAsType(source, R.id.address_is_default, "field 'address_is_default'", TextView.class);
+    target.address_tag = Utils.findRequiredViewAsType(source, R.id.address_tag, "field 'address_tag'", TextView.class);
+    target.address_area = Utils.findRequiredViewAsType(source, R.id.address_area, "field 'address_area'", TextView.class);
+    target.address_info = Utils.findRequiredViewAsType(source, R.id.address_info, "field 'address_info'", TextView.class);
+    target.address_name = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'address_name'", TextView.class);
+    target.address_phone = Utils.findRequiredViewAsType(source, R.id.address_phone, "field 'address_phone'", TextView.class);
+    target.order_store_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_store_goods_recyclerView, "field 'order_store_goods_recyclerView'", RecyclerView.class);
     view = Utils.findRequiredView(source, R.id.layout_order_choose_coupon, "field 'layout_order_choose_coupon' and method 'onViewClicked'");
     target.layout_order_choose_coupon = view;
     chooseCouponView = view;
@@ -94,7 +94,7 @@ public class anySureOrderCustomActivity_ViewBinding implements Unbinder {
     // One view is both stored as tv_balance_money and wired for clicks, so the field and the
     // listener share a single instance.
     view = Utils.findRequiredView(source, R.id.tv_balance_money, "field 'tv_balance_money' and method 'onViewClicked'");
-    target.tv_balance_money = Utils.c(view, R.id.tv_balance_money, "field 'tv_balance_money'", TextView.class);
+    target.tv_balance_money = Utils.castView(view, R.id.tv_balance_money, "field 'tv_balance_money'", TextView.class);
     balanceMoneyView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -102,21 +102,21 @@ public class anySureOrderCustomActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.checkbox_use_balance = Utils.b(source, R.id.checkbox_use_balance, "field 'checkbox_use_balance'", Switch.class);
+    target.checkbox_use_balance = Utils.findRequiredViewAsType(source, R.id.checkbox_use_balance, "field 'checkbox_use_balance'", Switch.class);
     target.radioButton_zfb = Utils.findRequiredView(source, R.id.radioButton_zfb, "field 'radioButton_zfb'");
-    target.mIvPayZfb = Utils.b(source, R.id.iv_pay_zfb, "field 'mIvPayZfb'", ImageView.class);
-    target.view_zfb_tip = Utils.b(source, R.id.view_zfb_tip, "field 'view_zfb_tip'", TextView.class);
+    target.mIvPayZfb = Utils.findRequiredViewAsType(source, R.id.iv_pay_zfb, "field 'mIvPayZfb'", ImageView.class);
+    target.view_zfb_tip = Utils.findRequiredViewAsType(source, R.id.view_zfb_tip, "field 'view_zfb_tip'", TextView.class);
     target.radioButton_wx = Utils.findRequiredView(source, R.id.radioButton_wx, "field 'radioButton_wx'");
-    target.mIvPayWx = Utils.b(source, R.id.iv_pay_wx, "field 'mIvPayWx'", ImageView.class);
+    target.mIvPayWx = Utils.findRequiredViewAsType(source, R.id.iv_pay_wx, "field 'mIvPayWx'", ImageView.class);
     target.radioButton_balance = Utils.findRequiredView(source, R.id.radioButton_balance, "field 'radioButton_balance'");
-    target.mIvPayBalance = Utils.b(source, R.id.iv_pay_balance, "field 'mIvPayBalance'", ImageView.class);
+    target.mIvPayBalance = Utils.findRequiredViewAsType(source, R.id.iv_pay_balance, "field 'mIvPayBalance'", ImageView.class);
     target.radio_line = Utils.findRequiredView(source, R.id.radio_line, "field 'radio_line'");
-    target.order_goods_total_money = Utils.b(source, R.id.order_goods_total_money, "field 'order_goods_total_money'", TextView.class);
-    target.order_coupon_money = Utils.b(source, R.id.order_coupon_money, "field 'order_coupon_money'", TextView.class);
-    target.order_pay_total_money = Utils.b(source, R.id.order_pay_total_money, "field 'order_pay_total_money'", TextView.class);
-    target.layout_order_score = Utils.b(source, R.id.layout_order_score, "field 'layout_order_score'", LinearLayout.class);
-    target.tvOrderScore = Utils.b(source, R.id.tv_order_score, "field 'tvOrderScore'", TextView.class);
-    target.radioButtonScore = Utils.b(source, R.id.radioButton_score, "field 'radioButtonScore'", Switch.class);
+    target.order_goods_total_money = Utils.findRequiredViewAsType(source, R.id.order_goods_total_money, "field 'order_goods_total_money'", TextView.class);
+    target.order_coupon_money = Utils.findRequiredViewAsType(source, R.id.order_coupon_money, "field 'order_coupon_money'", TextView.class);
+    target.order_pay_total_money = Utils.findRequiredViewAsType(source, R.id.order_pay_total_money, "field 'order_pay_total_money'", TextView.class);
+    target.layout_order_score = Utils.findRequiredViewAsType(source, R.id.layout_order_score, "field 'layout_order_score'", LinearLayout.class);
+    target.tvOrderScore = Utils.findRequiredViewAsType(source, R.id.tv_order_score, "field 'tvOrderScore'", TextView.class);
+    target.radioButtonScore = Utils.findRequiredViewAsType(source, R.id.radioButton_score, "field 'radioButtonScore'", Switch.class);
     view  = Utils.findRequiredView(source, R.id.layout_order_choose_reduce, "field 'layout_order_choose_reduce' and method 'onViewClicked'");
     target.layout_order_choose_reduce  = view;
     chooseReduceView = view;
@@ -126,7 +126,7 @@ public class anySureOrderCustomActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tv_reduce_view = Utils.b(source, R.id.tv_reduce_view, "field 'tv_reduce_view'", TextView.class);
+    target.tv_reduce_view = Utils.findRequiredViewAsType(source, R.id.tv_reduce_view, "field 'tv_reduce_view'", TextView.class);
     view = Utils.findRequiredView(source, R.id.bt_submit_order, "field 'bt_submit_order' and method 'onViewClicked'");
     target.bt_submit_order = view;
     // This assigns the binding's own field, which shadows target's field of the same name.

@@ -236,7 +236,7 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
                 ArrayList<anyMaterialTypeEntity> list = new ArrayList<>();
                 // Stored as a one-element list; useCache reads element 0.
                 list.add(materialTypeEntity);
-                DataCacheUtils.writeCache(BaseApplication.getInstance(), list);
+                DataCacheUtils.saveList(BaseApplication.getInstance(), list);
             }
 
             @Override
@@ -251,7 +251,7 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
     }
 
     private void useCache() {
-        ArrayList<anyMaterialTypeEntity> list = DataCacheUtils.readCache(BaseApplication.getInstance(), anyMaterialTypeEntity.class);
+        ArrayList<anyMaterialTypeEntity> list = DataCacheUtils.readList(BaseApplication.getInstance(), anyMaterialTypeEntity.class);
         if (list != null && !list.isEmpty()) {
             final anyMaterialTypeEntity materialTypeEntity = list.get(0);
             if (materialTypeEntity.getType() != null) {

@@ -27,7 +27,7 @@ public class anyVideoPlayActivity_ViewBinding implements Unbinder {
     @UiThread
     public anyVideoPlayActivity_ViewBinding(anyVideoPlayActivity target, View source) {
         this.target = target;
-        target.videoPlayer=Utils.b(source,R.id.video_player,"field 'videoPlayer'",SampleCoverVideo.class);
+        target.videoPlayer=Utils.findRequiredViewAsType(source,R.id.video_player,"field 'videoPlayer'",SampleCoverVideo.class);
         target.view_video_down=Utils.findRequiredView(source,R.id.view_video_down,"field 'view_video_down'");
         target.iv_video_back=Utils.findRequiredView(source,R.id.iv_video_back,"field 'iv_video_back'");
     }

@@ -1193,7 +1193,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         } else {
             llMineUpdate.setVisibility(View.GONE);
             iv_upgrade_custom_btn.setVisibility(View.VISIBLE);
-            ImageLoader.loadSizedWithListener(mContext, iv_upgrade_custom_btn, upgradeImg, 0, 0, 100, 100, new ImageLoader.ImageLoadListener() {
+            ImageLoader.loadImage(mContext, iv_upgrade_custom_btn, upgradeImg, 100, 100, new ImageLoader.ImageLoadListener() {
                 @Override
                 public void onLoadFailed(ImageView view, String imageUrl) {
                 }

@@ -51,12 +51,12 @@ public class anyNewOrderDetailListActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", SegmentTabLayout.class);
-    target.etSearch = Utils.b(source, R.id.et_search, "field 'etSearch'", EditText.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SegmentTabLayout.class);
+    target.etSearch = Utils.findRequiredViewAsType(source, R.id.et_search, "field 'etSearch'", EditText.class);
     // tv_cancel is both a field and a click target, so it is looked up once and reused for the
     // listener.
     view = Utils.findRequiredView(source, R.id.tv_cancel, "field 'tvCancel' and method 'onViewClicked'");
-    target.tvCancel = Utils.c(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
+    target.tvCancel = Utils.castView(view, R.id.tv_cancel, "field 'tvCancel'", TextView.class);
     tvCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -66,9 +66,9 @@ public class anyNewOrderDetailListActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.flTop2 = Utils.b(source, R.id.fl_top2, "field 'flTop2'", LinearLayout.class);
-    target.viewPager = Utils.b(source, R.id.viewPager, "field 'viewPager'", ShipViewPager.class);
-    target.flTop1 = Utils.b(source, R.id.fl_top1, "field 'flTop1'", RelativeLayout.class);
+    target.flTop2 = Utils.findRequiredViewAsType(source, R.id.fl_top2, "field 'flTop2'", LinearLayout.class);
+    target.viewPager = Utils.findRequiredViewAsType(source, R.id.viewPager, "field 'viewPager'", ShipViewPager.class);
+    target.flTop1 = Utils.findRequiredViewAsType(source, R.id.fl_top1, "field 'flTop1'", RelativeLayout.class);
     view = Utils.findRequiredView(source, R.id.iv_title_back, "method 'onViewClicked'");
     ivTitleBackView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -38,47 +38,47 @@ public class anyNewsFansActivity_ViewBinding implements Unbinder {
   public anyNewsFansActivity_ViewBinding(anyNewsFansActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-    target.ivAvatar = Utils.b(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
-    target.tvUpName = Utils.b(source, R.id.tv_up_name, "field 'tvUpName'", TextView.class);
-    target.tvUpWechat = Utils.b(source, R.id.tv_up_wechat, "field 'tvUpWechat'", TextView.class);
-    target.viewUpMan = Utils.b(source, R.id.view_up_man, "field 'viewUpMan'", RoundGradientLinearLayout2.class);
-    target.ivHeadBg = Utils.b(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
-    target.tvExplain = Utils.b(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
-    target.tvTotalNum = Utils.b(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
-    target.tvFansNumPre = Utils.b(source, R.id.tv_fans_num_pre, "field 'tvFansNumPre'", TextView.class);
-    target.tvTodayNum = Utils.b(source, R.id.tv_today_num, "field 'tvTodayNum'", FakeBoldTextView.class);
-    target.tvFansYestoday = Utils.b(source, R.id.tv_fans_yestoday, "field 'tvFansYestoday'", FakeBoldTextView.class);
-    target.tvFansWeek = Utils.b(source, R.id.tv_fans_week, "field 'tvFansWeek'", FakeBoldTextView.class);
-    target.tvFansMonth = Utils.b(source, R.id.tv_fans_month, "field 'tvFansMonth'", FakeBoldTextView.class);
-    target.rlTop = Utils.b(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.ivAvatar = Utils.findRequiredViewAsType(source, R.id.iv_avatar, "field 'ivAvatar'", ImageView.class);
+    target.tvUpName = Utils.findRequiredViewAsType(source, R.id.tv_up_name, "field 'tvUpName'", TextView.class);
+    target.tvUpWechat = Utils.findRequiredViewAsType(source, R.id.tv_up_wechat, "field 'tvUpWechat'", TextView.class);
+    target.viewUpMan = Utils.findRequiredViewAsType(source, R.id.view_up_man, "field 'viewUpMan'", RoundGradientLinearLayout2.class);
+    target.ivHeadBg = Utils.findRequiredViewAsType(source, R.id.iv_head_bg, "field 'ivHeadBg'", ImageView.class);
+    target.tvExplain = Utils.findRequiredViewAsType(source, R.id.tv_explain, "field 'tvExplain'", TextView.class);
+    target.tvTotalNum = Utils.findRequiredViewAsType(source, R.id.tv_total_num, "field 'tvTotalNum'", TextView.class);
+    target.tvFansNumPre = Utils.findRequiredViewAsType(source, R.id.tv_fans_num_pre, "field 'tvFansNumPre'", TextView.class);
+    target.tvTodayNum = Utils.findRequiredViewAsType(source, R.id.tv_today_num, "field 'tvTodayNum'", FakeBoldTextView.class);
+    target.tvFansYestoday = Utils.findRequiredViewAsType(source, R.id.tv_fans_yestoday, "field 'tvFansYestoday'", FakeBoldTextView.class);
+    target.tvFansWeek = Utils.findRequiredViewAsType(source, R.id.tv_fans_week, "field 'tvFansWeek'", FakeBoldTextView.class);
+    target.tvFansMonth = Utils.findRequiredViewAsType(source, R.id.tv_fans_month, "field 'tvFansMonth'", FakeBoldTextView.class);
+    target.rlTop = Utils.findRequiredViewAsType(source, R.id.rl_top, "field 'rlTop'", LinearLayout.class);
     // This is a plain View from a required lookup. If view_point_user_data is missing from the
     // layout, binding fails with an IllegalStateException naming this field.
     target.viewPointUserData = Utils.findRequiredView(source, R.id.view_point_user_data, "field 'viewPointUserData'");
-    target.tvFans1 = Utils.b(source, R.id.tv_fans1, "field 'tvFans1'", TextView.class);
-    target.tvFans2 = Utils.b(source, R.id.tv_fans2, "field 'tvFans2'", TextView.class);
-    target.tvFans3 = Utils.b(source, R.id.tv_fans3, "field 'tvFans3'", TextView.class);
-    target.tvNum = Utils.b(source, R.id.tv_num, "field 'tvNum'", FakeBoldTextView.class);
-    target.tvFansValid = Utils.b(source, R.id.tv_fans_valid, "field 'tvFansValid'", FakeBoldTextView.class);
-    target.tvFansActive = Utils.b(source, R.id.tv_fans_active, "field 'tvFansActive'", FakeBoldTextView.class);
-    target.viewFansNum = Utils.b(source, R.id.view_fans_num, "field 'viewFansNum'", LinearLayout.class);
+    target.tvFans1 = Utils.findRequiredViewAsType(source, R.id.tv_fans1, "field 'tvFans1'", TextView.class);
+    target.tvFans2 = Utils.findRequiredViewAsType(source, R.id.tv_fans2, "field 'tvFans2'", TextView.class);
+    target.tvFans3 = Utils.findRequiredViewAsType(source, R.id.tv_fans3, "field 'tvFans3'", TextView.class);
+    target.tvNum = Utils.findRequiredViewAsType(source, R.id.tv_num, "field 'tvNum'", FakeBoldTextView.class);
+    target.tvFansValid = Utils.findRequiredViewAsType(source, R.id.tv_fans_valid, "field 'tvFansValid'", FakeBoldTextView.class);
+    target.tvFansActive = Utils.findRequiredViewAsType(source, R.id.tv_fans_active, "field 'tvFansActive'", FakeBoldTextView.class);
+    target.viewFansNum = Utils.findRequiredViewAsType(source, R.id.view_fans_num, "field 'viewFansNum'", LinearLayout.class);
     target.viewPointUserWd = Utils.findRequiredView(source, R.id.view_point_user_wd, "field 'viewPointUserWd'");
-    target.tvTipUserWd = Utils.b(source, R.id.tv_tip_user_wd, "field 'tvTipUserWd'", FakeBoldTextView.class);
-    target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
-    target.barChart = Utils.b(source, R.id.barChart, "field 'barChart'", HBarChart.class);
-    target.ivGuideAvatar = Utils.b(source, R.id.iv_guide_avatar, "field 'ivGuideAvatar'", ImageView.class);
-    target.tvGuideName = Utils.b(source, R.id.tv_guide_name, "field 'tvGuideName'", TextView.class);
-    target.tvGuideWechat = Utils.b(source, R.id.tv_guide_wechat, "field 'tvGuideWechat'", TextView.class);
-    target.viewGuideTop = Utils.b(source, R.id.view_guide_top, "field 'viewGuideTop'", RoundGradientLinearLayout2.class);
-    target.scrollView = Utils.b(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
-    target.llInvite = Utils.b(source, R.id.ll_invite, "field 'llInvite'", RoundGradientLinearLayout.class);
+    target.tvTipUserWd = Utils.findRequiredViewAsType(source, R.id.tv_tip_user_wd, "field 'tvTipUserWd'", FakeBoldTextView.class);
+    target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", CommonTabLayout.class);
+    target.barChart = Utils.findRequiredViewAsType(source, R.id.barChart, "field 'barChart'", HBarChart.class);
+    target.ivGuideAvatar = Utils.findRequiredViewAsType(source, R.id.iv_guide_avatar, "field 'ivGuideAvatar'", ImageView.class);
+    target.tvGuideName = Utils.findRequiredViewAsType(source, R.id.tv_guide_name, "field 'tvGuideName'", TextView.class);
+    target.tvGuideWechat = Utils.findRequiredViewAsType(source, R.id.tv_guide_wechat, "field 'tvGuideWechat'", TextView.class);
+    target.viewGuideTop = Utils.findRequiredViewAsType(source, R.id.view_guide_top, "field 'viewGuideTop'", RoundGradientLinearLayout2.class);
+    target.scrollView = Utils.findRequiredViewAsType(source, R.id.scrollView, "field 'scrollView'", NestedScrollView.class);
+    target.llInvite = Utils.findRequiredViewAsType(source, R.id.ll_invite, "field 'llInvite'", RoundGradientLinearLayout.class);
     // The four count blocks are bound as plain Views, so the layout may use any view type for
     // them.
     target.viewYesterdayNum = Utils.findRequiredView(source, R.id.view_yesterday_num, "field 'viewYesterdayNum'");
     target.viewWeekNum = Utils.findRequiredView(source, R.id.view_week_num, "field 'viewWeekNum'");
     target.viewMonthNum = Utils.findRequiredView(source, R.id.view_month_num, "field 'viewMonthNum'");
     target.viewTodayNum = Utils.findRequiredView(source, R.id.view_today_num, "field 'viewTodayNum'");
-    target.ivEmptyLoading = Utils.b(source, R.id.iv_empty_loading, "field 'ivEmptyLoading'", CommonLoadingView.class);
+    target.ivEmptyLoading = Utils.findRequiredViewAsType(source, R.id.iv_empty_loading, "field 'ivEmptyLoading'", CommonLoadingView.class);
     // Snake-case names match the activity's own field names; renaming either side breaks the
     // binding.
     target.view_fans_active = Utils.findRequiredView(source, R.id.view_fans_active, "field 'view_fans_active'");

@@ -62,7 +62,7 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
                 // icon to update.
                 List<anyTBSearchImgEntity.CfgBean> list = new ArrayList<>();
                 list.add(tbSearchEntity);
-                DataCacheUtils.saveData(anyBaseHomePageFragment.this.mContext, list);
+                DataCacheUtils.saveList(anyBaseHomePageFragment.this.mContext, list);
                 if (iv_tb_search_scan_icon == null) {
                     return;
                 }

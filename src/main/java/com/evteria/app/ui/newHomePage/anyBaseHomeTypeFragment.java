@@ -920,7 +920,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             // first.
             collectBean.setName("收藏");
             //从缓存中获取收藏
-            ArrayList<CustomEyeCollectCacheBean> collectCacheList = DataCacheUtils.readCache(mContext,
+            ArrayList<CustomEyeCollectCacheBean> collectCacheList = DataCacheUtils.readList(mContext,
                     CustomEyeCollectCacheBean.class);
             if (collectCacheList != null && collectCacheList.size() > 0) {
                 List<anySlideEyeEntity.ListBean.ExtendsBean> collectData = collectCacheList.get(0).getList();
@@ -2531,7 +2531,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
 
         // Cached tab types are drawn first. The network result is always written to the cache, but
         // it is drawn only when no cached data was shown, so fresh tabs appear on the next build.
-        ArrayList<ElemaTypeEntity> elemaTypeCacheData = DataCacheUtils.readCache(BaseApplication.getInstance(),
+        ArrayList<ElemaTypeEntity> elemaTypeCacheData = DataCacheUtils.readList(BaseApplication.getInstance(),
                 ElemaTypeEntity.class);
         //先显示缓存的数据
         flag_elema_has_init = false;
@@ -2548,7 +2548,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                 //缓存起来
                 ArrayList<ElemaTypeEntity> dataCache = new ArrayList<>();
                 dataCache.add(elemaTypeEntity);
-                DataCacheUtils.saveCache(mContext, dataCache);
+                DataCacheUtils.saveList(mContext, dataCache);
                 //去做显示
                 if (!flag_elema_has_init) {
                     //如果没有初始化更新数据
@@ -2589,22 +2589,22 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                         } else {
                             CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                                 @Override
-                                public boolean needLoading() {
+                                public boolean isAlreadyChecked() {
                                     return false;
                                 }
 
                                 @Override
-                                public void onLoading() {
+                                public void showLoading() {
 
                                 }
 
                                 @Override
-                                public void onFailed() {
+                                public void dismissLoading() {
 
                                 }
 
                                 @Override
-                                public void onPassed() {
+                                public void onSuccess() {
                                     anyPageManager.startElemaPage(mContext);
                                 }
                             });
@@ -2695,7 +2695,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                     public void onItemClick(BaseQuickAdapter baseQuickAdapter, View view, int i) {
                         // The full list is written to the cache right before the video page opens
                         // with the tapped index.
-                        DataCacheUtils.saveCache(BaseApplication.getInstance(), anyDouQuanBean.getList());
+                        DataCacheUtils.saveList(BaseApplication.getInstance(), anyDouQuanBean.getList());
                         anyPageManager.startDouQuanVideo(mContext, 1, i, 0);
                     }
                 });

@@ -34,26 +34,26 @@ public class anyHomePageNewFragment_ViewBinding implements Unbinder {
     @UiThread
     public anyHomePageNewFragment_ViewBinding(anyHomePageNewFragment target, View source) {
         this.target = target;
-        target.bottom_notice_view = Utils.b(source, R.id.bottom_notice_view, "field 'bottom_notice_view'", MarqueeView.class);
-        target.bottom_notice_layout = Utils.b(source, R.id.bottom_notice_layout, "field 'bottom_notice_layout'", RoundGradientLinearLayout2.class);
-        target.bottom_notice_close = Utils.a(source, R.id.bottom_notice_close, "field 'bottom_notice_close'");
-        target.viewToLogin = Utils.a(source, R.id.view_to_login, "field 'viewToLogin'");
-        target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ShipViewPager.class);
-        target.tvHomeTitle = Utils.b(source, R.id.tv_home_title, "field 'tvHomeTitle'", TextView.class);
-        target.viewHeadSearch = Utils.b(source, R.id.view_head_search, "field 'viewHeadSearch'", FrameLayout.class);
-        target.viewHeadTop = Utils.b(source, R.id.view_head_top, "field 'viewHeadTop'", LinearLayout.class);
-        target.headerChangeBgView = Utils.b(source, R.id.headerChangeBgView, "field 'headerChangeBgView'", RoundGradientView.class);
-        target.headerViewDe = Utils.b(source, R.id.header_view_de, "field 'headerViewDe'", ImageView.class);
-        target.tvHeadSearch = Utils.b(source, R.id.tv_head_search, "field 'tvHeadSearch'", TextView.class);
-        target.iv_tb_img_search = Utils.a(source, R.id.iv_tb_img_search, "field 'iv_tb_img_search'");
-        target.viewHeadSearchEt = Utils.a(source, R.id.view_head_search_et, "field 'viewHeadSearchEt'");
-        target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-        target.ivClassic = Utils.b(source, R.id.iv_classic, "field 'ivClassic'", ImageView.class);
-        target.viewHeadTab = Utils.a(source, R.id.view_head_tab, "field 'viewHeadTab'");
-        target.rv_top_search_left = Utils.b(source, R.id.rv_top_search_left, "field 'rv_top_search_left'", RecyclerView.class);
-        target.rv_top_search_right = Utils.b(source, R.id.rv_top_search_right, "field 'rv_top_search_right'", RecyclerView.class);
-        target.iv_home_bg = Utils.b(source, R.id.iv_home_bg, "field 'iv_home_bg'", ImageView.class);
-        target.iv_tb_search_icon = Utils.b(source, R.id.iv_tb_search_icon, "field 'iv_tb_search_icon'", ImageView.class);
+        target.bottom_notice_view = Utils.findRequiredViewAsType(source, R.id.bottom_notice_view, "field 'bottom_notice_view'", MarqueeView.class);
+        target.bottom_notice_layout = Utils.findRequiredViewAsType(source, R.id.bottom_notice_layout, "field 'bottom_notice_layout'", RoundGradientLinearLayout2.class);
+        target.bottom_notice_close = Utils.findRequiredView(source, R.id.bottom_notice_close, "field 'bottom_notice_close'");
+        target.viewToLogin = Utils.findRequiredView(source, R.id.view_to_login, "field 'viewToLogin'");
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ShipViewPager.class);
+        target.tvHomeTitle = Utils.findRequiredViewAsType(source, R.id.tv_home_title, "field 'tvHomeTitle'", TextView.class);
+        target.viewHeadSearch = Utils.findRequiredViewAsType(source, R.id.view_head_search, "field 'viewHeadSearch'", FrameLayout.class);
+        target.viewHeadTop = Utils.findRequiredViewAsType(source, R.id.view_head_top, "field 'viewHeadTop'", LinearLayout.class);
+        target.headerChangeBgView = Utils.findRequiredViewAsType(source, R.id.headerChangeBgView, "field 'headerChangeBgView'", RoundGradientView.class);
+        target.headerViewDe = Utils.findRequiredViewAsType(source, R.id.header_view_de, "field 'headerViewDe'", ImageView.class);
+        target.tvHeadSearch = Utils.findRequiredViewAsType(source, R.id.tv_head_search, "field 'tvHeadSearch'", TextView.class);
+        target.iv_tb_img_search = Utils.findRequiredView(source, R.id.iv_tb_img_search, "field 'iv_tb_img_search'");
+        target.viewHeadSearchEt = Utils.findRequiredView(source, R.id.view_head_search_et, "field 'viewHeadSearchEt'");
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+        target.ivClassic = Utils.findRequiredViewAsType(source, R.id.iv_classic, "field 'ivClassic'", ImageView.class);
+        target.viewHeadTab = Utils.findRequiredView(source, R.id.view_head_tab, "field 'viewHeadTab'");
+        target.rv_top_search_left = Utils.findRequiredViewAsType(source, R.id.rv_top_search_left, "field 'rv_top_search_left'", RecyclerView.class);
+        target.rv_top_search_right = Utils.findRequiredViewAsType(source, R.id.rv_top_search_right, "field 'rv_top_search_right'", RecyclerView.class);
+        target.iv_home_bg = Utils.findRequiredViewAsType(source, R.id.iv_home_bg, "field 'iv_home_bg'", ImageView.class);
+        target.iv_tb_search_icon = Utils.findRequiredViewAsType(source, R.id.iv_tb_search_icon, "field 'iv_tb_search_icon'", ImageView.class);
     }
 
     /**

@@ -24,7 +24,7 @@ public class anyDuoMaiShopActivity_ViewBinding implements Unbinder {
   public anyDuoMaiShopActivity_ViewBinding(anyDuoMaiShopActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
   }
 
   @Override

@@ -29,16 +29,16 @@ public class anyDuoMaiShopFragment_ViewBinding implements Unbinder {
   public anyDuoMaiShopFragment_ViewBinding(anyDuoMaiShopFragment target, View source) {
     this.target = target;
 
-    target.recyclerView = Utils.b(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.slideBar = Utils.b(source, R.id.slide_bar, "field 'slideBar'", SlideBar.class);
-    target.bubble = Utils.b(source, R.id.slide_bar_bubble, "field 'bubble'", SlideBarBubble.class);
-    target.etSearchTop = Utils.b(source, R.id.et_search_top, "field 'etSearchTop'", EditText.class);
-    target.llSlideBar = Utils.b(source, R.id.ll_slide_bar, "field 'llSlideBar'", LinearLayout.class);
-    target.flEmpty = Utils.b(source, R.id.fl_empty, "field 'flEmpty'", FrameLayout.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.slideBar = Utils.findRequiredViewAsType(source, R.id.slide_bar, "field 'slideBar'", SlideBar.class);
+    target.bubble = Utils.findRequiredViewAsType(source, R.id.slide_bar_bubble, "field 'bubble'", SlideBarBubble.class);
+    target.etSearchTop = Utils.findRequiredViewAsType(source, R.id.et_search_top, "field 'etSearchTop'", EditText.class);
+    target.llSlideBar = Utils.findRequiredViewAsType(source, R.id.ll_slide_bar, "field 'llSlideBar'", LinearLayout.class);
+    target.flEmpty = Utils.findRequiredViewAsType(source, R.id.fl_empty, "field 'flEmpty'", FrameLayout.class);
     // Bound as a plain View because only its visibility and height are used.
     target.viewStatus = Utils.findRequiredView(source, R.id.view_status, "field 'viewStatus'");
-    target.ivDelete = Utils.b(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
+    target.ivDelete = Utils.findRequiredViewAsType(source, R.id.iv_delete, "field 'ivDelete'", ImageView.class);
   }
 
   @Override

@@ -44,17 +44,17 @@ public class anyBindInvitationCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-    target.et_invitation_code = Utils.b(source, R.id.et_invitation_code, "field 'et_invitation_code'", EditText.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.et_invitation_code = Utils.findRequiredViewAsType(source, R.id.et_invitation_code, "field 'et_invitation_code'", EditText.class);
     // findRequiredView fails with an exception quoting the description string when the id is
     // absent from the layout, so every id here must exist.
     target.invita_person_layout = Utils.findRequiredView(source, R.id.invita_person_layout, "field 'invita_person_layout'");
-    target.invita_person_photo = Utils.b(source, R.id.invita_person_photo, "field 'invita_person_photo'", ImageView.class);
-    target.invita_person_name = Utils.b(source, R.id.invita_person_name, "field 'invita_person_name'", TextView.class);
+    target.invita_person_photo = Utils.findRequiredViewAsType(source, R.id.invita_person_photo, "field 'invita_person_photo'", ImageView.class);
+    target.invita_person_name = Utils.findRequiredViewAsType(source, R.id.invita_person_name, "field 'invita_person_name'", TextView.class);
     // The same view serves as a field and as a click source, so it is looked up once and also kept
     // in bindInvitationCodeLoginView for unbind.
     view = Utils.findRequiredView(source, R.id.bind_invitation_code_login, "field 'bindInvitationCodeLogin' and method 'onViewClicked'");
-    target.bindInvitationCodeLogin = Utils.c(view, R.id.bind_invitation_code_login, "field 'bindInvitationCodeLogin'", TextView.class);
+    target.bindInvitationCodeLogin = Utils.castView(view, R.id.bind_invitation_code_login, "field 'bindInvitationCodeLogin'", TextView.class);
     bindInvitationCodeLoginView = view;
     // The debouncing listener drops taps that arrive before the main thread re-enables clicks, so
     // a quick double tap reaches onViewClicked once.
@@ -64,9 +64,9 @@ public class anyBindInvitationCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.progressBar = Utils.b(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
+    target.progressBar = Utils.findRequiredViewAsType(source, R.id.progress_bar, "field 'progressBar'", ProgressBar.class);
     view = Utils.findRequiredView(source, R.id.tv_step, "field 'tvStep' and method 'onViewClicked'");
-    target.tvStep = Utils.c(view, R.id.tv_step, "field 'tvStep'", TextView.class);
+    target.tvStep = Utils.castView(view, R.id.tv_step, "field 'tvStep'", TextView.class);
     stepView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -74,7 +74,7 @@ public class anyBindInvitationCodeActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tv_invite_code_tip = Utils.b(source, R.id.tv_invite_code_tip, "field 'tv_invite_code_tip'", TextView.class);
+    target.tv_invite_code_tip = Utils.findRequiredViewAsType(source, R.id.tv_invite_code_tip, "field 'tv_invite_code_tip'", TextView.class);
     // iv_scan_qr_code has no field on the activity; scanQrCodeView is the only reference to it.
     view = Utils.findRequiredView(source, R.id.iv_scan_qr_code, "method 'onViewClicked'");
     scanQrCodeView = view;

@@ -27,8 +27,8 @@ public class anyChooseCountryActivity_ViewBinding implements Unbinder {
   public anyChooseCountryActivity_ViewBinding(anyChooseCountryActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-    target.recyclerView = Utils.b(source, R.id.choose_country_recyclerView, "field 'recyclerView'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.recyclerView = Utils.findRequiredViewAsType(source, R.id.choose_country_recyclerView, "field 'recyclerView'", RecyclerView.class);
   }
 
   @Override

@@ -36,15 +36,15 @@ public class anyInputSmsCodeActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
     // codeView and tvPhone are bound as plain fields; their input listener and text are set in
     // initView, not here.
-    target.codeView = Utils.b(source, R.id.sms_codeView, "field 'codeView'", PhoneCode.class);
-    target.tvPhone = Utils.b(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
+    target.codeView = Utils.findRequiredViewAsType(source, R.id.sms_codeView, "field 'codeView'", PhoneCode.class);
+    target.tvPhone = Utils.findRequiredViewAsType(source, R.id.tv_phone, "field 'tvPhone'", TextView.class);
     // A timeButton tap reaches onViewClicked, which requests a new code. Debouncing keeps a fast
     // double tap from sending two requests.
     view = Utils.findRequiredView(source, R.id.timeButton, "field 'timeButton' and method 'onViewClicked'");
-    target.timeButton = Utils.c(view, R.id.timeButton, "field 'timeButton'", TimeButton.class);
+    target.timeButton = Utils.castView(view, R.id.timeButton, "field 'timeButton'", TimeButton.class);
     timeButtonView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -54,7 +54,7 @@ public class anyInputSmsCodeActivity_ViewBinding implements Unbinder {
     });
     // The next button also submits; it is enabled once the code view is complete.
     view = Utils.findRequiredView(source, R.id.input_sms_goto_nest, "field 'inputSmsGotoNest' and method 'onViewClicked'");
-    target.inputSmsGotoNest = Utils.c(view, R.id.input_sms_goto_nest, "field 'inputSmsGotoNest'", TextView.class);
+    target.inputSmsGotoNest = Utils.castView(view, R.id.input_sms_goto_nest, "field 'inputSmsGotoNest'", TextView.class);
     gotoNestView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

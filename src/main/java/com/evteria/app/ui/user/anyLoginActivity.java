@@ -449,7 +449,7 @@ public class anyLoginActivity extends BaseActivity {
 
             @Override
             public void onError(SHARE_MEDIA platform, int action, Throwable t) {
-                LogUtils.log(t.getMessage());
+                LogUtils.d(t.getMessage());
             }
 
             @Override

@@ -42,10 +42,10 @@ public class anyLoginActivity_ViewBinding implements Unbinder {
     View view;
     // Every id here must be in the layout; a missing one fails at bind time with the quoted
     // description.
-    target.iv_login_bg = Utils.b(source, R.id.iv_login_bg, "field 'iv_login_bg'", ImageView.class);
-    target.iv_back = Utils.b(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
+    target.iv_login_bg = Utils.findRequiredViewAsType(source, R.id.iv_login_bg, "field 'iv_login_bg'", ImageView.class);
+    target.iv_back = Utils.findRequiredViewAsType(source, R.id.iv_back, "field 'iv_back'", ImageView.class);
     view = Utils.findRequiredView(source, R.id.change_login_type, "field 'changeLoginType' and method 'onViewClicked'");
-    target.changeLoginType = Utils.c(view, R.id.change_login_type, "field 'changeLoginType'", TextView.class);
+    target.changeLoginType = Utils.castView(view, R.id.change_login_type, "field 'changeLoginType'", TextView.class);
     changeLoginTypeView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -53,11 +53,11 @@ public class anyLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.tvCheck = Utils.b(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
-    target.tvLoginPhone = Utils.b(source, R.id.tv_login_phone, "field 'tvLoginPhone'", TextView.class);
-    target.tv_login_des = Utils.b(source, R.id.tv_login_des, "field 'tv_login_des'", TextView.class);
+    target.tvCheck = Utils.findRequiredViewAsType(source, R.id.tv_check, "field 'tvCheck'", TextView.class);
+    target.tvLoginPhone = Utils.findRequiredViewAsType(source, R.id.tv_login_phone, "field 'tvLoginPhone'", TextView.class);
+    target.tv_login_des = Utils.findRequiredViewAsType(source, R.id.tv_login_des, "field 'tv_login_des'", TextView.class);
     view = Utils.findRequiredView(source, R.id.iv_check_bg, "field 'iv_check_bg' and method 'onViewClicked'");
-    target.iv_check_bg = Utils.c(view, R.id.iv_check_bg, "field 'iv_check_bg'", ImageView.class);
+    target.iv_check_bg = Utils.castView(view, R.id.iv_check_bg, "field 'iv_check_bg'", ImageView.class);
     checkBgView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -65,7 +65,7 @@ public class anyLoginActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.iv_login_change = Utils.b(source, R.id.iv_login_change, "field 'iv_login_change'", ImageView.class);
+    target.iv_login_change = Utils.findRequiredViewAsType(source, R.id.iv_login_change, "field 'iv_login_change'", ImageView.class);
     // ll_bottom_service is bound as a plain View with no type check, so the layout may use any
     // view class for it.
     target.ll_bottom_service = Utils.findRequiredView(source, R.id.ll_bottom_service, "field 'll_bottom_service'");

@@ -34,11 +34,11 @@ public class anyWakeMemberActivity_ViewBinding implements Unbinder {
     View view;
     // Views are looked up in source, which is the window's decor view when built from the activity
     // alone.
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-    target.tvSmsCount = Utils.b(source, R.id.tv_sms_count, "field 'tvSmsCount'", TextView.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.tvSmsCount = Utils.findRequiredViewAsType(source, R.id.tv_sms_count, "field 'tvSmsCount'", TextView.class);
     // Both click targets must exist in the layout. A missing one fails here at bind time.
     view = Utils.findRequiredView(source, R.id.tv_recharge, "field 'tvRecharge' and method 'onViewClicked'");
-    target.tvRecharge = Utils.c(view, R.id.tv_recharge, "field 'tvRecharge'", TextView.class);
+    target.tvRecharge = Utils.castView(view, R.id.tv_recharge, "field 'tvRecharge'", TextView.class);
     tvRechargeView = view;
     // DebouncingOnClickListener drops a click that follows another too closely, so one tap reaches
     // onViewClicked once.
@@ -48,12 +48,12 @@ public class anyWakeMemberActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
-    target.tvDes = Utils.b(source, R.id.tv_des, "field 'tvDes'", TextView.class);
-    target.listSms = Utils.b(source, R.id.list_sms, "field 'listSms'", RecyclerView.class);
-    target.llDot = Utils.b(source, R.id.ll_dot, "field 'llDot'", LinearLayout.class);
-    target.tvSmsPrice = Utils.b(source, R.id.tv_sms_price, "field 'tvSmsPrice'", TextView.class);
+    target.tvDes = Utils.findRequiredViewAsType(source, R.id.tv_des, "field 'tvDes'", TextView.class);
+    target.listSms = Utils.findRequiredViewAsType(source, R.id.list_sms, "field 'listSms'", RecyclerView.class);
+    target.llDot = Utils.findRequiredViewAsType(source, R.id.ll_dot, "field 'llDot'", LinearLayout.class);
+    target.tvSmsPrice = Utils.findRequiredViewAsType(source, R.id.tv_sms_price, "field 'tvSmsPrice'", TextView.class);
     view = Utils.findRequiredView(source, R.id.ll_btn, "field 'llBtn' and method 'onViewClicked'");
-    target.llBtn = Utils.c(view, R.id.ll_btn, "field 'llBtn'", RoundGradientLinearLayout2.class);
+    target.llBtn = Utils.castView(view, R.id.ll_btn, "field 'llBtn'", RoundGradientLinearLayout2.class);
     llBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -231,17 +231,17 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 case "1":
                     CheckBeiAnUtils.getInstance().checkBeiAn(mContext, 1, new CheckBeiAnUtils.BeiAnListener() {
                         @Override
-                        public boolean isIntercept() {
+                        public boolean isAlreadyChecked() {
                             return false;
                         }
 
                         @Override
-                        public void onStart() {
+                        public void showLoading() {
                             showProgressDialog();
                         }
 
                         @Override
-                        public void onEnd() {
+                        public void dismissLoading() {
                             dismissProgressDialog();
                         }
 

@@ -498,7 +498,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
 
                 //拼多多
                 if (url.contains("pinduoduo://com.xunmeng.pinduoduo")) {
-                    if (CommonUtils.isAppInstalled((Context) mContext, "com.xunmeng.pinduoduo")) {
+                    if (com.commonlib.util.AppCheckUtils.isAppInstalled((Context) mContext, "com.xunmeng.pinduoduo")) {
                         Intent it = new Intent(Intent.ACTION_VIEW, uri);
                         it.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(it);

@@ -38,18 +38,18 @@ public class anyApiLinkH5Activity_ViewBinding implements Unbinder {
     // Stored so that unbind() can tell a first call from a repeated one.
     this.target = target;
 
-    target.statusbar_bg = Utils.b(source, R.id.statusbar_bg, "field 'statusbar_bg'", RoundGradientView.class);
-    target.ll_webview_title_bar = Utils.a(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
-    target.mTopProgress = Utils.b(source, R.id.web_progress, "field 'mTopProgress'", HProgressBarLoading.class);
-    target.titleBar = Utils.b(source, R.id.webview_title_bar, "field 'titleBar'", WebviewTitleBar.class);
-    target.webView = Utils.b(source, R.id.webview2, "field 'webView'", anyCommWebView.class);
-    target.my_fragment = Utils.b(source, R.id.my_fragment, "field 'my_fragment'", FrameLayout.class);
-    target.des_layout = Utils.b(source, R.id.des_layout, "field 'des_layout'", RoundGradientLinearLayout2.class);
-    target.des_title = Utils.b(source, R.id.des_title, "field 'des_title'", TextView.class);
-    target.des_title_arrows = Utils.b(source, R.id.des_title_arrows, "field 'des_title_arrows'", FontIconView3.class);
-    target.view_stub_barrage = Utils.b(source, R.id.view_stub_barrage, "field 'view_stub_barrage'", ViewStub.class);
-    target.ll_root_top = Utils.a(source, R.id.ll_root_top, "field 'll_root_top'");
-    target.root_web_progress = Utils.a(source, R.id.root_web_progress, "field 'root_web_progress'");
+    target.statusbar_bg = Utils.findRequiredViewAsType(source, R.id.statusbar_bg, "field 'statusbar_bg'", RoundGradientView.class);
+    target.ll_webview_title_bar = Utils.findRequiredView(source, R.id.ll_webview_title_bar, "field 'll_webview_title_bar'");
+    target.mTopProgress = Utils.findRequiredViewAsType(source, R.id.web_progress, "field 'mTopProgress'", HProgressBarLoading.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.webview_title_bar, "field 'titleBar'", WebviewTitleBar.class);
+    target.webView = Utils.findRequiredViewAsType(source, R.id.webview2, "field 'webView'", anyCommWebView.class);
+    target.my_fragment = Utils.findRequiredViewAsType(source, R.id.my_fragment, "field 'my_fragment'", FrameLayout.class);
+    target.des_layout = Utils.findRequiredViewAsType(source, R.id.des_layout, "field 'des_layout'", RoundGradientLinearLayout2.class);
+    target.des_title = Utils.findRequiredViewAsType(source, R.id.des_title, "field 'des_title'", TextView.class);
+    target.des_title_arrows = Utils.findRequiredViewAsType(source, R.id.des_title_arrows, "field 'des_title_arrows'", FontIconView3.class);
+    target.view_stub_barrage = Utils.findRequiredViewAsType(source, R.id.view_stub_barrage, "field 'view_stub_barrage'", ViewStub.class);
+    target.ll_root_top = Utils.findRequiredView(source, R.id.ll_root_top, "field 'll_root_top'");
+    target.root_web_progress = Utils.findRequiredView(source, R.id.root_web_progress, "field 'root_web_progress'");
   }
 
   @Override

@@ -344,7 +344,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     return true;
                 }
                 if(s.contains("pinduoduo://com.xunmeng.pinduoduo")){
-                    if(CommonUtils.isAppInstalled(mContext,"com.xunmeng.pinduoduo")){
+                    if(com.commonlib.util.AppCheckUtils.isAppInstalled(mContext,"com.xunmeng.pinduoduo")){
                         Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(s));
                         intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                         startActivity(intent);
@@ -538,7 +538,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     ReYunManager.getInstance().trackPageDuration(reYunListBean.getPageName(), h5StartTime);
                 }
             }
-            LogUtils.debug("apih5 onPageVisible========================="
+            LogUtils.d("apih5 onPageVisible========================="
                     + isVisibleToUser + "==" + h5StartTime);
         }
     }

@@ -38,38 +38,38 @@ public class anyLocalH5TestActivity_ViewBinding implements Unbinder {
   public anyLocalH5TestActivity_ViewBinding(final anyLocalH5TestActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
     View view;
-    view = Utils.a(source, R.id.bt_test_1, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_1, "method 'onViewClicked'");
     btTest1View = view;
     // The clicked view is passed through unchanged, which lets onViewClicked branch on its id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.bt_test_2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_2, "method 'onViewClicked'");
     btTest2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.bt_test_3, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_3, "method 'onViewClicked'");
     btTest3View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.bt_test_4, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.bt_test_4, "method 'onViewClicked'");
     btTest4View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

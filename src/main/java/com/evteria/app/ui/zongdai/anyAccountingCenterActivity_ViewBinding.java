@@ -40,13 +40,13 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
     public anyAccountingCenterActivity_ViewBinding(final anyAccountingCenterActivity target, View source) {
         this.target = target;
 
-        target.tabLayout = Utils.b(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
-        target.viewPager = Utils.b(source, R.id.view_pager, "field 'viewPager'", ShipViewPager.class);
-        target.wheelView1 = Utils.b(source, R.id.wheel_view_1, "field 'wheelView1'", WheelView.class);
-        target.wheelView2 = Utils.b(source, R.id.wheel_view_2, "field 'wheelView2'", WheelView.class);
+        target.tabLayout = Utils.findRequiredViewAsType(source, R.id.tabLayout, "field 'tabLayout'", SlidingTabLayout.class);
+        target.viewPager = Utils.findRequiredViewAsType(source, R.id.view_pager, "field 'viewPager'", ShipViewPager.class);
+        target.wheelView1 = Utils.findRequiredViewAsType(source, R.id.wheel_view_1, "field 'wheelView1'", WheelView.class);
+        target.wheelView2 = Utils.findRequiredViewAsType(source, R.id.wheel_view_2, "field 'wheelView2'", WheelView.class);
         
-        View viewCancel = Utils.a(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
-        target.llCancel = Utils.c(viewCancel, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
+        View viewCancel = Utils.findRequiredView(source, R.id.ll_cancel, "field 'llCancel' and method 'onViewClicked'");
+        target.llCancel = Utils.castView(viewCancel, R.id.ll_cancel, "field 'llCancel'", LinearLayout.class);
         // Kept so unbind can detach the listener later.
         this.cancelView = viewCancel;
         DebouncingOnClickListener viewCancelListener = new DebouncingOnClickListener() {
@@ -59,8 +59,8 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         };
         viewCancel.setOnClickListener(viewCancelListener);
         
-        View viewConfirm = Utils.a(source, R.id.ll_confirm, "field 'llConfirm' and method 'onViewClicked'");
-        target.llConfirm = Utils.c(viewConfirm, R.id.ll_confirm, "field 'llConfirm'", LinearLayout.class);
+        View viewConfirm = Utils.findRequiredView(source, R.id.ll_confirm, "field 'llConfirm' and method 'onViewClicked'");
+        target.llConfirm = Utils.castView(viewConfirm, R.id.ll_confirm, "field 'llConfirm'", LinearLayout.class);
         this.confirmView = viewConfirm;
         DebouncingOnClickListener viewConfirmListener = new DebouncingOnClickListener() {
             @Override
@@ -70,8 +70,8 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         };
         viewConfirm.setOnClickListener(viewConfirmListener);
         
-        View filterDialogView = Utils.a(source, R.id.ll_filter_dialog, "field 'llFilterDialog' and method 'onViewClicked'");
-        target.llFilterDialog = Utils.c(filterDialogView, R.id.ll_filter_dialog, "field 'llFilterDialog'", LinearLayout.class);
+        View filterDialogView = Utils.findRequiredView(source, R.id.ll_filter_dialog, "field 'llFilterDialog' and method 'onViewClicked'");
+        target.llFilterDialog = Utils.castView(filterDialogView, R.id.ll_filter_dialog, "field 'llFilterDialog'", LinearLayout.class);
         this.filterDialogView = filterDialogView;
         DebouncingOnClickListener filterDialogListener = new DebouncingOnClickListener() {
             @Override
@@ -83,7 +83,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         
         // Back, rule and filter icons have no activity field. Only this binding holds them, for
         // unbind.
-        View backView = Utils.a(source, R.id.bar_back, "method 'onViewClicked'");
+        View backView = Utils.findRequiredView(source, R.id.bar_back, "method 'onViewClicked'");
         this.backView = backView;
         DebouncingOnClickListener backListener = new DebouncingOnClickListener() {
             @Override
@@ -93,7 +93,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         };
         backView.setOnClickListener(backListener);
         
-        View ruleView = Utils.a(source, R.id.iv_rule, "method 'onViewClicked'");
+        View ruleView = Utils.findRequiredView(source, R.id.iv_rule, "method 'onViewClicked'");
         this.ruleView = ruleView;
         DebouncingOnClickListener ruleListener = new DebouncingOnClickListener() {
             @Override
@@ -103,7 +103,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         };
         ruleView.setOnClickListener(ruleListener);
         
-        View filterView = Utils.a(source, R.id.iv_filter, "method 'onViewClicked'");
+        View filterView = Utils.findRequiredView(source, R.id.iv_filter, "method 'onViewClicked'");
         this.filterView = filterView;
         DebouncingOnClickListener filterListener = new DebouncingOnClickListener() {
             @Override

@@ -22,7 +22,7 @@ public class anyAccountingCenterFragment_ViewBinding implements Unbinder {
     public anyAccountingCenterFragment_ViewBinding(anyAccountingCenterFragment target, View source) {
         this.target = target;
 
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
     }
 
     @Override

@@ -204,7 +204,7 @@ public class anyAgentFansCenterActivity extends BaseActivity {
                 }
                 // only the total goes through formatAmount; the four period counts are shown as
                 // received.
-                tvFansTotal.setText(BigDecimalMoneyUtils.formatAmount(StringUtils.nullToEmpty(fansStetisticsEntity.getAll_add_num())));
+                tvFansTotal.setText(BigDecimalMoneyUtils.formatMoney(StringUtils.nullToEmpty(fansStetisticsEntity.getAll_add_num())));
                 tvFansToday.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getToday_add_num()));
                 tvFansWeek.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getLast7day_add_num()));
                 tvFansYestoday.setText(StringUtils.nullToEmpty(fansStetisticsEntity.getYesterday_add_num()));

@@ -31,13 +31,13 @@ public class anyGeneralAgentMineFragment_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.view_head_bg = Utils.b(source, R.id.view_head_bg, "field 'view_head_bg'", ImageView.class);
-        target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", ShipRefreshLayout.class);
-        target.nestedScrollView = Utils.b(source, R.id.recyclerView, "field 'nestedScrollView'", RecyclerView.class);
+        target.view_head_bg = Utils.findRequiredViewAsType(source, R.id.view_head_bg, "field 'view_head_bg'", ImageView.class);
+        target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", ShipRefreshLayout.class);
+        target.nestedScrollView = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'nestedScrollView'", RecyclerView.class);
         // The clickable view is also kept in its own field, so unbind can detach its listener
         // after the target's field is nulled.
         view = Utils.findRequiredView(source, R.id.mine_head_photo, "field 'mine_head_photo' and method 'onViewClicked'");
-        target.mine_head_photo = Utils.c(view, R.id.mine_head_photo, "field 'mine_head_photo'", ImageView.class);
+        target.mine_head_photo = Utils.castView(view, R.id.mine_head_photo, "field 'mine_head_photo'", ImageView.class);
         viewMineHeadPhoto = view;
         // Both clickable views call the same onViewClicked, which must tell them apart by the view
         // passed in.
@@ -47,11 +47,11 @@ public class anyGeneralAgentMineFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.mine_user_name = Utils.b(source, R.id.mine_user_name, "field 'mine_user_name'", TextView.class);
-        target.rlToolBar = Utils.b(source, R.id.rl_tool_bar, "field 'rlToolBar'", RelativeLayout.class);
-        target.toolbar_close_bg = Utils.b(source, R.id.toolbar_close_bg, "field 'toolbar_close_bg'", ImageView.class);
+        target.mine_user_name = Utils.findRequiredViewAsType(source, R.id.mine_user_name, "field 'mine_user_name'", TextView.class);
+        target.rlToolBar = Utils.findRequiredViewAsType(source, R.id.rl_tool_bar, "field 'rlToolBar'", RelativeLayout.class);
+        target.toolbar_close_bg = Utils.findRequiredViewAsType(source, R.id.toolbar_close_bg, "field 'toolbar_close_bg'", ImageView.class);
         view = Utils.findRequiredView(source, R.id.mine_change_ui, "field 'mineChangeUi' and method 'onViewClicked'");
-        target.mineChangeUi = Utils.c(view, R.id.mine_change_ui, "field 'mineChangeUi'", ImageView.class);
+        target.mineChangeUi = Utils.castView(view, R.id.mine_change_ui, "field 'mineChangeUi'", ImageView.class);
         viewMineChangeUi = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -59,7 +59,7 @@ public class anyGeneralAgentMineFragment_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.recycler_view_icon = Utils.b(source, R.id.recycler_view_icon, "field 'recycler_view_icon'", RecyclerView.class);
+        target.recycler_view_icon = Utils.findRequiredViewAsType(source, R.id.recycler_view_icon, "field 'recycler_view_icon'", RecyclerView.class);
     }
 
     @Override

@@ -75,7 +75,7 @@ public class ImgShowFragment extends Fragment{
         // A missing Uri or one with an empty path cannot be shown or compressed, so the fragment
         // asks to be closed at once.
         if(mPicUrl != null && !TextUtils.isEmpty(mPicUrl.getPath())){
-            ImageLoader.loadUri(getContext(),mIvImg,mPicUrl);
+            ImageLoader.loadImage(getContext(),mIvImg,mPicUrl);
             upLoadHeadPhoto(mPicUrl);
         }else {
             backFinish();

@@ -835,7 +835,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     if (!TextUtils.equals(score_predict, "0")) {
                         String scoreName = "";
                         //获取积分配置
-                        ArrayList<anyCheckShopEntity> list = DataCacheUtils.read(mContext, anyCheckShopEntity.class);
+                        ArrayList<anyCheckShopEntity> list = DataCacheUtils.readList(mContext, anyCheckShopEntity.class);
                         if (list != null && list.size() > 0) {
                             scoreName = list.get(0).getScore_custom_name();
                         }

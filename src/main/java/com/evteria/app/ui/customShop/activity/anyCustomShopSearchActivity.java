@@ -160,7 +160,7 @@ public class anyCustomShopSearchActivity extends BaseActivity {
     protected void onResume() {
         super.onResume();
         //查询缓存
-        searchHistory = DataCacheUtils.loadList(mContext, anySearchHistoryBean.class);
+        searchHistory = DataCacheUtils.readList(mContext, anySearchHistoryBean.class);
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();
         }
@@ -215,7 +215,7 @@ public class anyCustomShopSearchActivity extends BaseActivity {
         }
         // Read back from the cache rather than the field, so the stored list is the base for the
         // new entry. The field itself is refreshed in onResume.
-        searchHistory = DataCacheUtils.loadList(mContext, anySearchHistoryBean.class);
+        searchHistory = DataCacheUtils.readList(mContext, anySearchHistoryBean.class);
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();
         }
@@ -245,7 +245,7 @@ public class anyCustomShopSearchActivity extends BaseActivity {
     private void clearHistory() {
         // The cache is cleared first, then the in-memory list, so refreshHistory renders an empty,
         // hidden history.
-        DataCacheUtils.clearList(mContext, anySearchHistoryBean.class);
+        DataCacheUtils.deleteCache(mContext, anySearchHistoryBean.class);
         searchHistory = new ArrayList<>();
         refreshHistory();
     }

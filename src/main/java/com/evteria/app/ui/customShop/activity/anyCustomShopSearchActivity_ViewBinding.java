@@ -35,13 +35,13 @@ public class anyCustomShopSearchActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.keywords_recyclerView = Utils.b(source, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
-        target.search_et = Utils.b(source, R.id.search_et, "field 'search_et'", EditTextWithIcon.class);
-        target.flowLayout1 = Utils.b(source, R.id.flowLayout1, "field 'flowLayout1'", TagFlowLayout.class);
-        target.flowLayout2 = Utils.b(source, R.id.flowLayout2, "field 'flowLayout2'", TagFlowLayout.class);
+        target.keywords_recyclerView = Utils.findRequiredViewAsType(source, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
+        target.search_et = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'search_et'", EditTextWithIcon.class);
+        target.flowLayout1 = Utils.findRequiredViewAsType(source, R.id.flowLayout1, "field 'flowLayout1'", TagFlowLayout.class);
+        target.flowLayout2 = Utils.findRequiredViewAsType(source, R.id.flowLayout2, "field 'flowLayout2'", TagFlowLayout.class);
         // searchBack is both a bound field and a click target, so its view is kept for unbind.
         view = Utils.findRequiredView(source, R.id.search_back, "field 'searchBack' and method 'onViewClicked'");
-        target.searchBack = Utils.c(view, R.id.search_back, "field 'searchBack'", TextView.class);
+        target.searchBack = Utils.castView(view, R.id.search_back, "field 'searchBack'", TextView.class);
         searchBackView = view;
         // The debouncing listener filters rapid repeated taps before they reach onViewClicked.
         view.setOnClickListener(new DebouncingOnClickListener() {

@@ -49,10 +49,10 @@ public class anyCustomShopStoreActivity_ViewBinding implements Unbinder {
     // One local is reused for every clickable view. Each view is also kept in its own field so
     // unbind can detach its listener.
     View view;
-    target.refreshLayout = Utils.b(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
-    target.pageLoading = Utils.b(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
-    target.toolbar_title = Utils.b(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
-    target.app_bar_layout = Utils.b(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
+    target.pageLoading = Utils.findRequiredViewAsType(source, R.id.pageLoading, "field 'pageLoading'", EmptyView.class);
+    target.toolbar_title = Utils.findRequiredViewAsType(source, R.id.toolbar_title, "field 'toolbar_title'", TextView.class);
+    target.app_bar_layout = Utils.findRequiredViewAsType(source, R.id.app_bar_layout, "field 'app_bar_layout'", AppBarLayout.class);
     target.toolbar_open = Utils.findRequiredView(source, R.id.toolbar_open, "field 'toolbar_open'");
     target.toolbar_close = Utils.findRequiredView(source, R.id.toolbar_close, "field 'toolbar_close'");
     // All five clickable views call the same onViewClicked, which has to tell them apart by the
@@ -67,12 +67,12 @@ public class anyCustomShopStoreActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.store_bg = Utils.b(source, R.id.store_bg, "field 'store_bg'", ImageView.class);
-    target.store_name = Utils.b(source, R.id.store_name, "field 'store_name'", TextView.class);
-    target.store_photo = Utils.b(source, R.id.store_photo, "field 'store_photo'", ImageView.class);
-    target.store_des = Utils.b(source, R.id.store_des, "field 'store_des'", TextView.class);
+    target.store_bg = Utils.findRequiredViewAsType(source, R.id.store_bg, "field 'store_bg'", ImageView.class);
+    target.store_name = Utils.findRequiredViewAsType(source, R.id.store_name, "field 'store_name'", TextView.class);
+    target.store_photo = Utils.findRequiredViewAsType(source, R.id.store_photo, "field 'store_photo'", ImageView.class);
+    target.store_des = Utils.findRequiredViewAsType(source, R.id.store_des, "field 'store_des'", TextView.class);
     target.tv_online_service = Utils.findRequiredView(source, R.id.tv_online_service, "field 'tv_online_service'");
-    target.goods_recyclerView = Utils.b(source, R.id.goods_recyclerView, "field 'goods_recyclerView'", RecyclerView.class);
+    target.goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.goods_recyclerView, "field 'goods_recyclerView'", RecyclerView.class);
     // The next views are not stored on the activity. Only this binding holds them.
     view = Utils.findRequiredView(source, R.id.iv_mine_buy, "method 'onViewClicked'");
     viewMineBuy = view;

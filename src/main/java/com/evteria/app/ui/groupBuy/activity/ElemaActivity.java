@@ -120,7 +120,7 @@ public class ElemaActivity extends BaseActivity {
     private void loadShopTypes() {
         // The cache holds a one-element list, and only index 0 is used. When the cache is
         // non-empty, the method returns early and no network request is made.
-        ArrayList<ElemaTypeEntity> cacheList = (ArrayList<ElemaTypeEntity>) DataCacheUtils.getCacheList(BaseApplication.getInstance(), ElemaTypeEntity.class);
+        ArrayList<ElemaTypeEntity> cacheList = (ArrayList<ElemaTypeEntity>) DataCacheUtils.readList(BaseApplication.getInstance(), ElemaTypeEntity.class);
         if (cacheList != null && !cacheList.isEmpty()) {
             showTypes(cacheList.get(0));
             cacheLoaded = true;
@@ -135,7 +135,7 @@ public class ElemaActivity extends BaseActivity {
                 list.add(inHomeTypeEntity);
                 // Saved as a one-element list so the next visit finds it at index 0 of the cached
                 // list.
-                DataCacheUtils.saveCacheList(ElemaActivity.this.mContext, list);
+                DataCacheUtils.saveList(ElemaActivity.this.mContext, list);
                 // Tabs already built from the cache are not rebuilt.
                 if (!cacheLoaded) {
                     showTypes(inHomeTypeEntity);

@@ -275,7 +275,7 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
     protected void onPause() {
         super.onPause();
         if (et_search_address != null) {
-            KeyboardUtils.hideKeyboardFrom(et_search_address);
+            KeyboardUtils.hideSoftInput(et_search_address);
         }
     }
 

@@ -837,7 +837,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
 
 
     private void refreshSearchHistory() {
-        searchHistory = DataCacheUtils.getDataList(mContext, anyMeituanSearchHistoryBean.class);
+        searchHistory = DataCacheUtils.readList(mContext, anyMeituanSearchHistoryBean.class);
 
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();
@@ -930,7 +930,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
     private void clearSearchHistory() {
         // Clearing the cache and rebuilding shows an empty history. A null or empty cached list
         // both hide the flow layout.
-        DataCacheUtils.deleteData(mContext, anyMeituanSearchHistoryBean.class);
+        DataCacheUtils.deleteCache(mContext, anyMeituanSearchHistoryBean.class);
         searchHistory = new ArrayList<>();
         refreshSearchHistory();
 
@@ -968,7 +968,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
         searchHistory.add(0, mtSearchHistoryBean);
 
 
-        DataCacheUtils.saveDataList(mContext, searchHistory);
+        DataCacheUtils.saveList(mContext, searchHistory);
     }
 
     /**

@@ -489,25 +489,25 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             // beiAnChecked becomes true only in onPass and is reported back
                             // through hasChecked. Cancel and error leave it unchanged and open
                             // nothing.
-                            CheckBeiAnUtils.getInstance().check(mContext, new CheckBeiAnUtils.BeiAnListener() {
+                            CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                                 @Override
-                                public boolean hasChecked() {
+                                public boolean isAlreadyChecked() {
                                     return beiAnChecked;
                                 }
 
                                 @Override
-                                public void onPass() {
+                                public void onSuccess() {
                                     beiAnChecked = true;
                                     convertTbShopUrl(sellerId);
                                 }
 
                                 @Override
-                                public void onCancel() {
+                                public void dismissLoading() {
 
                                 }
 
                                 @Override
-                                public void onError() {
+                                public void showLoading() {
 
                                 }
                             });
@@ -1612,12 +1612,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             }
 
                             @Override
-                            public void onFailure() {
+                            public void showLoading() {
 
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void dismissLoading() {
 
                             }
 
@@ -1744,12 +1744,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             }
 
                             @Override
-                            public void onFailure() {
+                            public void showLoading() {
 
                             }
 
                             @Override
-                            public void onCancel() {
+                            public void dismissLoading() {
 
                             }
 
@@ -2022,11 +2022,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             }
 
                             @Override
-                            public void onStart() {
+                            public void showLoading() {
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void dismissLoading() {
 
                             }
 
@@ -2166,11 +2166,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             }
 
                             @Override
-                            public void onStart() {
+                            public void showLoading() {
                             }
 
                             @Override
-                            public void onFinish() {
+                            public void dismissLoading() {
 
                             }
 
@@ -2443,12 +2443,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     }
 
                     @Override
-                    public void onStart() {
+                    public void showLoading() {
                         showProgressDialog();
                     }
 
                     @Override
-                    public void onFinish() {
+                    public void dismissLoading() {
                         dismissProgressDialog();
                     }
 
@@ -3804,7 +3804,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             @Override
             public void error(int code, String msg) {
                 // This callback does not call super.error, so a failure only writes a log line.
-                LogUtils.log("==" + msg);
+                LogUtils.d("==" + msg);
             }
         });
         WQPluginUtil.insert();
@@ -5120,12 +5120,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             }
 
                             @Override
-                            public boolean isChecked() {
+                            public boolean isAlreadyChecked() {
                                 return beiAnChecked;
                             }
 
                             @Override
-                            public void onPass() {
+                            public void onSuccess() {
                                 // Records the pass so that isChecked reports true on later taps.
                                 beiAnChecked = true;
                                 showProgressDialog();

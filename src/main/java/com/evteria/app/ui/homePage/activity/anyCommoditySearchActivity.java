@@ -381,7 +381,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
         super.onResume();
         // History is reread from the cache on every resume, so the tags match the cache whenever
         // the page returns to the foreground. A missing cache is treated as an empty history.
-        searchHistory = DataCacheUtils.getCacheList(mContext, anySearchHistoryBean.class);
+        searchHistory = DataCacheUtils.readList(mContext, anySearchHistoryBean.class);
         if (searchHistory == null) {
             searchHistory = new ArrayList<>();
         }

@@ -44,11 +44,11 @@ public class anyCommoditySearchResultActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.search_et = Utils.b(source, R.id.search_et, "field 'search_et'", EditTextWithIcon.class);
-    target.llTop = Utils.b(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
-    target.search_tab_type = Utils.b(source, R.id.search_tab_type, "field 'search_tab_type'", SlidingTabLayout.class);
-    target.search_viewPager = Utils.b(source, R.id.search_viewPager, "field 'search_viewPager'", ShipViewPager.class);
-    target.keywords_recyclerView = Utils.b(source, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
+    target.search_et = Utils.findRequiredViewAsType(source, R.id.search_et, "field 'search_et'", EditTextWithIcon.class);
+    target.llTop = Utils.findRequiredViewAsType(source, R.id.ll_top, "field 'llTop'", LinearLayout.class);
+    target.search_tab_type = Utils.findRequiredViewAsType(source, R.id.search_tab_type, "field 'search_tab_type'", SlidingTabLayout.class);
+    target.search_viewPager = Utils.findRequiredViewAsType(source, R.id.search_viewPager, "field 'search_viewPager'", ShipViewPager.class);
+    target.keywords_recyclerView = Utils.findRequiredViewAsType(source, R.id.keywords_recyclerView, "field 'keywords_recyclerView'", RecyclerView.class);
     // The view is used as a plain View field and as a click target, with a debounced listener so
     // quick repeated taps give one call.
     view = Utils.findRequiredView(source, R.id.goto_change_viewStyle, "field 'goto_change_viewStyle' and method 'onViewClicked'");
@@ -60,7 +60,7 @@ public class anyCommoditySearchResultActivity_ViewBinding implements Unbinder {
         target.onViewClicked(v);
       }
     });
-    target.checkbox_change_viewStyle = Utils.b(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
+    target.checkbox_change_viewStyle = Utils.findRequiredViewAsType(source, R.id.checkbox_change_viewStyle, "field 'checkbox_change_viewStyle'", CheckBox.class);
     view = Utils.findRequiredView(source, R.id.tv_search_cancel, "field 'tv_search_cancel' and method 'onViewClicked'");
     target.tv_search_cancel = view;
     tvSearchCancelView = view;

@@ -42,15 +42,15 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
   public anyCommodityShareActivity_ViewBinding(anyCommodityShareActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-    target.tv_share_copywriting = Utils.b(source, R.id.tv_share_copywriting,"field 'tv_share_copywriting'", EditText.class);
-    target.pic_recyclerView = Utils.b(source, R.id.commodity_share_pic_recyclerView,"field 'pic_recyclerView'", RecyclerView.class);
-    target.tvGetCommission = Utils.b(source, R.id.tv_get_commission, "field 'tvGetCommission'", TextView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.tv_share_copywriting = Utils.findRequiredViewAsType(source, R.id.tv_share_copywriting,"field 'tv_share_copywriting'", EditText.class);
+    target.pic_recyclerView = Utils.findRequiredViewAsType(source, R.id.commodity_share_pic_recyclerView,"field 'pic_recyclerView'", RecyclerView.class);
+    target.tvGetCommission = Utils.findRequiredViewAsType(source, R.id.tv_get_commission, "field 'tvGetCommission'", TextView.class);
 
     // The copy-text view is both stored in a field on the target and given a click handler, so it
     // is kept in this binding as well.
-    View copyTextViewView = Utils.a(source, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy' and method 'onViewClicked'");
-    target.tvShareCopywritingCopy = Utils.c(copyTextViewView, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy'", RoundGradientTextView2.class);
+    View copyTextViewView = Utils.findRequiredView(source, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy' and method 'onViewClicked'");
+    target.tvShareCopywritingCopy = Utils.castView(copyTextViewView, R.id.tv_share_copywriting_copy, "field 'tvShareCopywritingCopy'", RoundGradientTextView2.class);
     copyTextViewButton = copyTextViewView;
     // DebouncingOnClickListener drops rapid repeat clicks. All handlers call the same
     // onViewClicked, so the target must branch on the view's id.
@@ -61,8 +61,8 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View saveButtonView = Utils.a(source, R.id.pop_share_save, "field 'pop_share_save' and method 'onViewClicked'");
-    target.pop_share_save = Utils.c(saveButtonView, R.id.pop_share_save,"field 'pop_share_save'", RoundGradientTextView2.class);
+    View saveButtonView = Utils.findRequiredView(source, R.id.pop_share_save, "field 'pop_share_save' and method 'onViewClicked'");
+    target.pop_share_save = Utils.castView(saveButtonView, R.id.pop_share_save,"field 'pop_share_save'", RoundGradientTextView2.class);
     saveButton = saveButtonView;
     saveButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -71,13 +71,13 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.share_goods_award_hint_1 = Utils.b(source, R.id.share_goods_award_hint_1, "field 'share_goods_award_hint_1'", TextView.class);
-    target.share_goods_award_hint_2 = Utils.b(source, R.id.share_goods_award_hint_2, "field 'share_goods_award_hint_2'", TextView.class);
+    target.share_goods_award_hint_1 = Utils.findRequiredViewAsType(source, R.id.share_goods_award_hint_1, "field 'share_goods_award_hint_1'", TextView.class);
+    target.share_goods_award_hint_2 = Utils.findRequiredViewAsType(source, R.id.share_goods_award_hint_2, "field 'share_goods_award_hint_2'", TextView.class);
 
-    target.tv_pic_select_num = Utils.b(source, R.id.tv_pic_select_num, "field 'tv_pic_select_num'", TextView.class);
+    target.tv_pic_select_num = Utils.findRequiredViewAsType(source, R.id.tv_pic_select_num, "field 'tv_pic_select_num'", TextView.class);
 
-    View selectAllButtonView = Utils.a(source, R.id.pop_all_select, "field 'popAllSelect' and method 'onViewClicked'");
-    target.popAllSelect = Utils.c(selectAllButtonView, R.id.pop_all_select, "field 'popAllSelect'", RoundGradientTextView2.class);
+    View selectAllButtonView = Utils.findRequiredView(source, R.id.pop_all_select, "field 'popAllSelect' and method 'onViewClicked'");
+    target.popAllSelect = Utils.castView(selectAllButtonView, R.id.pop_all_select, "field 'popAllSelect'", RoundGradientTextView2.class);
     selectAllButton = selectAllButtonView;
     selectAllButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -86,13 +86,13 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    target.recyclerViewBtn =Utils.b(source, R.id.recycler_view_btn, "field 'recyclerViewBtn'", RecyclerView.class);
+    target.recyclerViewBtn =Utils.findRequiredViewAsType(source, R.id.recycler_view_btn, "field 'recyclerViewBtn'", RecyclerView.class);
     // share_mini_program is bound as a plain View with no click handler.
-    target.share_mini_program = Utils.a(source, R.id.share_mini_program,"field 'share_mini_program'");
+    target.share_mini_program = Utils.findRequiredView(source, R.id.share_mini_program,"field 'share_mini_program'");
 
     // The share buttons from here down get no target field. The only reference to them is in this
     // binding, which unbind needs to clear their listeners.
-    View weixinButtonView =Utils.a(source, R.id.pop_share_weixin, "method 'onViewClicked'");
+    View weixinButtonView =Utils.findRequiredView(source, R.id.pop_share_weixin, "method 'onViewClicked'");
     weixinShareButton = weixinButtonView;
     weixinButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -101,7 +101,7 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View weixinCircleButtonView =Utils.a(source, R.id.pop_share_weixin_circle, "method 'onViewClicked'");
+    View weixinCircleButtonView =Utils.findRequiredView(source, R.id.pop_share_weixin_circle, "method 'onViewClicked'");
     weixinCircleShareButton = weixinCircleButtonView;
     weixinCircleButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View qqButtonView =Utils.a(source, R.id.pop_share_QQ, "method 'onViewClicked'");
+    View qqButtonView =Utils.findRequiredView(source, R.id.pop_share_QQ, "method 'onViewClicked'");
     qqShareButton = qqButtonView;
     qqButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View qqZoneButtonView =Utils.a(source, R.id.pop_share_QQZone, "method 'onViewClicked'");
+    View qqZoneButtonView =Utils.findRequiredView(source, R.id.pop_share_QQZone, "method 'onViewClicked'");
     qqZoneShareButton = qqZoneButtonView;
     qqZoneButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class anyCommodityShareActivity_ViewBinding implements Unbinder {
       }
     });
 
-    View copyTextButtonView =Utils.a(source, R.id.pop_share_copy_text, "method 'onViewClicked'");
+    View copyTextButtonView =Utils.findRequiredView(source, R.id.pop_share_copy_text, "method 'onViewClicked'");
     copyTextButton = copyTextButtonView;
     copyTextButtonView.setOnClickListener(new DebouncingOnClickListener() {
       @Override

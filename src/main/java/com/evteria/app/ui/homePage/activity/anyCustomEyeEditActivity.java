@@ -93,7 +93,7 @@ public class anyCustomEyeEditActivity extends BaseActivity {
                         ArrayList<CustomEyeCollectCacheBean> customEyeCollectCacheBeans = new ArrayList<>();
                         // The cache holds a one-element list. initView reads only element 0.
                         customEyeCollectCacheBeans.add(customEyeCollectCacheBean);
-                        DataCacheUtils.saveCache(mContext, customEyeCollectCacheBeans);
+                        DataCacheUtils.saveList(mContext, customEyeCollectCacheBeans);
                         // Listeners must match this event string exactly, spelling included.
                         anyEventBusManager.getInstance().post(new anyEventBusBean("event_custom_eye_collect_chaneg"));
                         finish();
@@ -102,7 +102,7 @@ public class anyCustomEyeEditActivity extends BaseActivity {
             }
         });
         tv_edit_des.setText(String.format("你可以将常用的应用添加到%s首页,\n也可以按住拖动调整应用的顺序", CommonUtils.getAppName(mContext)));
-        ArrayList<CustomEyeCollectCacheBean> customEyeCollectCacheBeans = DataCacheUtils.readCache(mContext, CustomEyeCollectCacheBean.class);
+        ArrayList<CustomEyeCollectCacheBean> customEyeCollectCacheBeans = DataCacheUtils.readList(mContext, CustomEyeCollectCacheBean.class);
         // With no cache, an empty cache, or a null list in it, selectedItems falls back to an
         // empty list.
         if (customEyeCollectCacheBeans != null && customEyeCollectCacheBeans.size() > 0) {

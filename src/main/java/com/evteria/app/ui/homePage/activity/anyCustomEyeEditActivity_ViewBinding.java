@@ -30,16 +30,16 @@ public class anyCustomEyeEditActivity_ViewBinding implements Unbinder {
   public anyCustomEyeEditActivity_ViewBinding(anyCustomEyeEditActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-    target.tv_edit_des = Utils.b(source, R.id.tv_edit_des, "field 'tv_edit_des'", TextView.class);
-    target.empty_layout = Utils.b(source, R.id.empty_layout, "field 'empty_layout'", LinearLayout.class);
-    target.tv_title = Utils.b(source, R.id.tv_title, "field 'tv_title'", TextView.class);
-    target.list_custom = Utils.b(source, R.id.list_custom, "field 'list_custom'", RecyclerView.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.tv_edit_des = Utils.findRequiredViewAsType(source, R.id.tv_edit_des, "field 'tv_edit_des'", TextView.class);
+    target.empty_layout = Utils.findRequiredViewAsType(source, R.id.empty_layout, "field 'empty_layout'", LinearLayout.class);
+    target.tv_title = Utils.findRequiredViewAsType(source, R.id.tv_title, "field 'tv_title'", TextView.class);
+    target.list_custom = Utils.findRequiredViewAsType(source, R.id.list_custom, "field 'list_custom'", RecyclerView.class);
     // emptyView and layout_max_count_des_root are bound as plain Views, since the activity only
     // toggles their visibility.
-    target.emptyView = Utils.a(source, R.id.eye_emptyView, "field 'emptyView'");
-    target.layout_max_count_des_root = Utils.a(source, R.id.layout_max_count_des_root,"field 'layout_max_count_des_root'");
-    target.tv_max_count_des = Utils.b(source, R.id.tv_max_count_des,"field 'tv_max_count_des'", TextView.class);
+    target.emptyView = Utils.findRequiredView(source, R.id.eye_emptyView, "field 'emptyView'");
+    target.layout_max_count_des_root = Utils.findRequiredView(source, R.id.layout_max_count_des_root,"field 'layout_max_count_des_root'");
+    target.tv_max_count_des = Utils.findRequiredViewAsType(source, R.id.tv_max_count_des,"field 'tv_max_count_des'", TextView.class);
   }
 
   /**

@@ -72,13 +72,13 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
 
 
     public anySearchResultCommodityAdapter(Context context, List<anyCommodityInfoBean> data) {
-        // The linear layout is chosen once, here, from ElderManager.a(). Grid holders check
-        // ElderManager.a() again each time one is created.
-        super(context, ElderManager.a() ? R.layout.item_goods_elder_linear : R.layout.anyitem_commodity_search_result_1_new, data);
+        // The linear layout is chosen once, here, from ElderManager.isElderMode(). Grid holders check
+        // ElderManager.isElderMode() again each time one is created.
+        super(context, ElderManager.isElderMode() ? R.layout.item_goods_elder_linear : R.layout.anyitem_commodity_search_result_1_new, data);
     }
 
     public anySearchResultCommodityAdapter(Context context, List<anyCommodityInfoBean> data, int layoutMode) {
-        super(context, ElderManager.a() ? R.layout.item_goods_elder_linear : R.layout.anyitem_commodity_search_result_1_new, data);
+        super(context, ElderManager.isElderMode() ? R.layout.item_goods_elder_linear : R.layout.anyitem_commodity_search_result_1_new, data);
         this.layoutMode = layoutMode;
     }
 
@@ -128,7 +128,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     false);
             return new ViewHolder(context, view);
         } else if (viewType == LAYOUT_GRID) {
-            View view = LayoutInflater.from(context).inflate(ElderManager.a() ? R.layout.item_goods_elder_grid :
+            View view = LayoutInflater.from(context).inflate(ElderManager.isElderMode() ? R.layout.item_goods_elder_grid :
                     R.layout.anyitem_commodity_search_result_2_new, parent, false);
             return new ViewHolder(context, view);
         } else if (viewType == VIEW_TYPE_HORIZONTAL) {

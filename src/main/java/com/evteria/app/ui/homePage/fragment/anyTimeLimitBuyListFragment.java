@@ -219,7 +219,7 @@ public class anyTimeLimitBuyListFragment extends anyBasePageFragment {
             // The recomputed status is written back into the shared list so check() and the tab
             // selection below see it.
             bean.setStatus(status);
-            twoLineEntities[i] = new TwoLineEntity(DateUtils.formatRoundTime(bean.getDdqTime()), CommonUtils.getRoundStatusText(status));
+            twoLineEntities[i] = new TwoLineEntity(DateUtils.formatRoundTime(bean.getDdqTime()), CommonUtils.getLimitTimeState(status));
             anyTimeLimitBuyFragment fragment = anyTimeLimitBuyFragment.newInstance(bean);
             fragments.add(fragment);
             list.set(i, bean);

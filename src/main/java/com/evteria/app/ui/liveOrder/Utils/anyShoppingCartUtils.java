@@ -57,7 +57,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
       @Override
       public void onConfirm() {
         showLoading(context, true);
-        if (isCustomOrder(orderSource)) {
+        if (isCustomShop(orderSource)) {
           anyRequestManager.customCancelOrder(orderId, new SimpleHttpCallback<BaseEntity>(context) {
             @Override
             public void success(BaseEntity entity) {
@@ -114,7 +114,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
       @Override
       public void onConfirm() {
         showLoading(context, true);
-        if (isCustomOrder(orderType)) {
+        if (isCustomShop(orderType)) {
           anyRequestManager.customDelOrder(orderId, new SimpleHttpCallback<BaseEntity>(context) {
             @Override
             public void success(BaseEntity entity) {
@@ -163,7 +163,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
 
     // Computed once and captured by the dialog callback, so the dialog text and the request always
     // agree on the order kind.
-    boolean isCustomOrder = isCustomOrder(orderType);
+    boolean isCustomOrder = isCustomShop(orderType);
 
     if (isCustomOrder) {
       tips = "确认收到货了吗？";
@@ -232,7 +232,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
     // payType picks the payment step: 2 passes the returned pay string, 1 the pay object, and 5
     // opens the pay page with the pay string. Any other value only hides the loading.
     showLoading(context, true);
-    if (isCustomOrder(orderType)) {
+    if (isCustomShop(orderType)) {
       anyRequestManager.customPayOrder(orderId, payType, 0, new SimpleHttpCallback<anyAliOrderInfoEntity>(context) {
         @Override
         public void success(anyAliOrderInfoEntity entity) {

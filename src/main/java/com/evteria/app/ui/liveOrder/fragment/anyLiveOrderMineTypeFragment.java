@@ -232,7 +232,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                                 if (payType == 1) {
                                     type = 2;
                                 } else if (payType == 2) {
-                                    if (anyShoppingCartUtils.checkTradeState(trade_state)) {
+                                    if (anyShoppingCartUtils.isCustomShop(trade_state)) {
                                         type = 1;
                                     } else {
                                         type = 5;

@@ -507,7 +507,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 case REQUEST_CROP:
-                    String cropImagePath = ImageUtils.getImagePath(mContext, cropOutputUri.getPath());
+                    String cropImagePath = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, cropImagePath);
                     uploadVoucher(cropImagePath);
                     break;

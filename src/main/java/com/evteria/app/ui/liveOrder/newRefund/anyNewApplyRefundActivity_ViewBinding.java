@@ -50,9 +50,9 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
         this.target = target;
 
         View view;
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
-        view = Utils.a(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
-        target.publish_cover_pic = Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        target.publish_cover_pic = Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         // The clickable view is kept in its own field so unbind can detach its listener after the
         // target's field has been cleared.
         voucherPicView = view;
@@ -64,20 +64,20 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        target.order_goods_pic = Utils.b(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
-        target.order_goods_title = Utils.b(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
+        target.order_goods_pic = Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'order_goods_pic'", ImageView.class);
+        target.order_goods_title = Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'order_goods_title'", TextView.class);
         target.order_goods_model =
-                Utils.b(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'order_goods_model'", TextView.class);
         target.order_goods_price =
-                Utils.b(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
-        target.order_goods_num = Utils.b(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'order_goods_price'", TextView.class);
+        target.order_goods_num = Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'order_goods_num'", TextView.class);
         target.order_refund_money =
-                Utils.b(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
+                Utils.findRequiredViewAsType(source, R.id.order_refund_money, "field 'order_refund_money'", EditText.class);
         // order_refund_type and view_freight are bound as plain View with no cast, so only View
         // methods are available on them.
-        target.order_refund_type = Utils.a(source, R.id.order_refund_type, "field 'order_refund_type'");
-        view = Utils.a(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
-        target.order_choose_service = Utils.c(view, R.id.order_choose_service, "field 'order_choose_service'", anyItemButtonLayout.class);
+        target.order_refund_type = Utils.findRequiredView(source, R.id.order_refund_type, "field 'order_refund_type'");
+        view = Utils.findRequiredView(source, R.id.order_choose_service, "field 'order_choose_service' and method 'onViewClicked'");
+        target.order_choose_service = Utils.castView(view, R.id.order_choose_service, "field 'order_choose_service'", anyItemButtonLayout.class);
         chooseServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -85,8 +85,8 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.a(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
-        target.order_goods_status_select = Utils.c(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_goods_status_select, "field 'order_goods_status_select' and method 'onViewClicked'");
+        target.order_goods_status_select = Utils.castView(view, R.id.order_goods_status_select, "field 'order_goods_status_select'", anyItemButtonLayout.class);
         goodsStatusSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -94,8 +94,8 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
                 target.onViewClicked(v);
             }
         });
-        view = Utils.a(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
-        target.order_refund_reason_select = Utils.c(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", anyItemButtonLayout.class);
+        view = Utils.findRequiredView(source, R.id.order_refund_reason_select, "field 'order_refund_reason_select' and method 'onViewClicked'");
+        target.order_refund_reason_select = Utils.castView(view, R.id.order_refund_reason_select, "field 'order_refund_reason_select'", anyItemButtonLayout.class);
         refundReasonSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -104,15 +104,15 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
             }
         });
         target.et_refund_remark =
-                Utils.b(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
-        target.view_freight = Utils.a(source, R.id.view_freight, "field 'view_freight'");
-        target.tv_freight = Utils.b(source, R.id.tv_freight, "field 'tv_freight'", TextView.class);
+                Utils.findRequiredViewAsType(source, R.id.et_refund_remark, "field 'et_refund_remark'", EditText.class);
+        target.view_freight = Utils.findRequiredView(source, R.id.view_freight, "field 'view_freight'");
+        target.tv_freight = Utils.findRequiredViewAsType(source, R.id.tv_freight, "field 'tv_freight'", TextView.class);
         target.cb_tv_freight =
-                Utils.b(source, R.id.cb_tv_freight, "field 'cb_tv_freight'", CheckBox.class);
-        target.orderRejectReason = Utils.b(source, R.id.order_reject_reason, "field 'orderRejectReason'", TextView.class);
-        target.layoutRejectReason = Utils.b(source, R.id.layout_reject_reason, "field 'layoutRejectReason'", LinearLayout.class);
-        view = Utils.a(source, R.id.goto_submit, "field 'gotoSubmit' and method 'onViewClicked'");
-        target.gotoSubmit = Utils.c(view, R.id.goto_submit, "field 'gotoSubmit'", RoundGradientTextView2.class);
+                Utils.findRequiredViewAsType(source, R.id.cb_tv_freight, "field 'cb_tv_freight'", CheckBox.class);
+        target.orderRejectReason = Utils.findRequiredViewAsType(source, R.id.order_reject_reason, "field 'orderRejectReason'", TextView.class);
+        target.layoutRejectReason = Utils.findRequiredViewAsType(source, R.id.layout_reject_reason, "field 'layoutRejectReason'", LinearLayout.class);
+        view = Utils.findRequiredView(source, R.id.goto_submit, "field 'gotoSubmit' and method 'onViewClicked'");
+        target.gotoSubmit = Utils.castView(view, R.id.goto_submit, "field 'gotoSubmit'", RoundGradientTextView2.class);
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

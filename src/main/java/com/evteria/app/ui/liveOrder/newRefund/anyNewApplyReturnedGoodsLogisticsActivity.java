@@ -373,7 +373,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
             }
         } else if (requestCode == REQUEST_CODE_CROP) {
             // The crop output is read from cropImageUri's path, shown at once and then uploaded.
-            String cropPath = ImageUtils.getImagePath(mContext, cropImageUri.getPath());
+            String cropPath = ImageUtils.compressImage(mContext, cropImageUri.getPath());
             ImageLoader.loadImage(mContext, publish_cover_pic, cropPath);
             uploadVoucher(cropPath);
         } else if (requestCode == 666) {

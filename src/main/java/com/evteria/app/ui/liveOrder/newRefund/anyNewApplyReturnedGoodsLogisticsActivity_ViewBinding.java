@@ -39,14 +39,14 @@ public class anyNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements Un
         this.target = target;
 
         View view;
-        target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+        target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
         target.refund_logistics_Mo =
-                Utils.b(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", anyItemButtonLayout.class);
+                Utils.findRequiredViewAsType(source, R.id.refund_logistics_Mo, "field 'refund_logistics_Mo'", anyItemButtonLayout.class);
         // The company row is both a field and a click source. Its view is kept in companyView so
         // unbind can detach the listener.
-        view = Utils.a(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and " +
+        view = Utils.findRequiredView(source, R.id.refund_logistics_company, "field 'refund_logistics_company' and " +
                 "method 'onViewClicked'");
-        target.refund_logistics_company = Utils.c(view, R.id.refund_logistics_company, "field " +
+        target.refund_logistics_company = Utils.castView(view, R.id.refund_logistics_company, "field " +
                 "'refund_logistics_company'", anyItemButtonLayout.class);
         companyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
@@ -55,12 +55,12 @@ public class anyNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements Un
                 target.onViewClicked(v);
             }
         });
-        target.refund_logistics_sender_phone = Utils.b(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", anyItemButtonLayout.class);
-        target.refund_logistics_sender_remark = Utils.b(source, R.id.refund_logistics_sender_remark,
+        target.refund_logistics_sender_phone = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_phone, "field 'refund_logistics_sender_phone'", anyItemButtonLayout.class);
+        target.refund_logistics_sender_remark = Utils.findRequiredViewAsType(source, R.id.refund_logistics_sender_remark,
                 "field 'refund_logistics_sender_remark'", anyItemButtonLayout.class);
-        view = Utils.a(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.order_upload_voucher_pic, "field 'publish_cover_pic' and method 'onViewClicked'");
         target.publish_cover_pic =
-                Utils.c(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
+                Utils.castView(view, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         voucherPicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -68,16 +68,16 @@ public class anyNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements Un
                 target.onViewClicked(v);
             }
         });
-        target.orderGoodsPic = Utils.b(source, R.id.order_goods_pic, "field 'orderGoodsPic'", ImageView.class);
-        target.orderGoodsTitle = Utils.b(source, R.id.order_goods_title, "field 'orderGoodsTitle'",
+        target.orderGoodsPic = Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'orderGoodsPic'", ImageView.class);
+        target.orderGoodsTitle = Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'orderGoodsTitle'",
                 TextView.class);
-        target.orderGoodsModel =  Utils.b(source, R.id.order_goods_model, "field 'orderGoodsModel'", TextView.class);
-        target.orderGoodsPrice = Utils.b(source, R.id.order_goods_price, "field 'orderGoodsPrice'",
+        target.orderGoodsModel =  Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'orderGoodsModel'", TextView.class);
+        target.orderGoodsPrice = Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'orderGoodsPrice'",
                 TextView.class);
-        target.orderGoodsNum =  Utils.b(source, R.id.order_goods_num, "field 'orderGoodsNum'", TextView.class);
+        target.orderGoodsNum =  Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'orderGoodsNum'", TextView.class);
         // goto_submit gets a click listener only. The activity has no field for it, so unbind
         // clears only the listener.
-        view = Utils.a(source, R.id.goto_submit, "method 'onViewClicked'");
+        view = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

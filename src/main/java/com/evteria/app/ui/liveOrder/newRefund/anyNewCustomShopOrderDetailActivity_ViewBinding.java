@@ -57,17 +57,17 @@ public class anyNewCustomShopOrderDetailActivity_ViewBinding implements Unbinder
       final anyNewCustomShopOrderDetailActivity target, View source) {
     this.target = target;
 
-    target.titleBar = Utils.b(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
+    target.titleBar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'titleBar'", TitleBar.class);
     target.refreshLayout =
-        Utils.b(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
-    target.order_state_des = Utils.b(source, R.id.order_state_des, "field 'order_state_des'",
+        Utils.findRequiredViewAsType(source, R.id.refresh_layout, "field 'refreshLayout'", ShipRefreshLayout.class);
+    target.order_state_des = Utils.findRequiredViewAsType(source, R.id.order_state_des, "field 'order_state_des'",
         TextView.class);
     target.order_state_tip =
-        Utils.b(source, R.id.order_state_tip, "field 'order_state_tip'", TimeCountDownButton2.class);
+        Utils.findRequiredViewAsType(source, R.id.order_state_tip, "field 'order_state_tip'", TimeCountDownButton2.class);
     // findRequiredView throws IllegalStateException when the id is absent. The description string
     // names the field and method in that error.
     View view = Utils.findRequiredView(source, R.id.order_store_name, "field 'order_store_name' and method 'onViewClicked'");
-    target.order_store_name = Utils.c(view, R.id.order_store_name, "field 'order_store_name'", TextView.class);
+    target.order_store_name = Utils.castView(view, R.id.order_store_name, "field 'order_store_name'", TextView.class);
     storeNameView = view;
     // All clickable views share one handler on the activity, so onViewClicked has to tell them
     // apart by v.getId().
@@ -77,31 +77,31 @@ public class anyNewCustomShopOrderDetailActivity_ViewBinding implements Unbinder
         target.onViewClicked(v);
       }
     });
-    target.order_goods_recyclerView = Utils.b(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
-    target.order_goods_total_money = Utils.b(source, R.id.order_goods_total_money, "field 'order_goods_total_money'", TextView.class);
-    target.order_freight = Utils.b(source, R.id.order_freight, "field 'order_freight'", TextView.class);
-    target.order_total_money = Utils.b(source, R.id.order_total_money, "field 'order_total_money'", TextView.class);
-    target.order_need_pay_money = Utils.b(source, R.id.order_need_pay_money, "field 'order_need_pay_money'", TextView.class);
-    target.order_need_pay_money_title = Utils.b(source, R.id.order_need_pay_money_title, "field 'order_need_pay_money_title'", TextView.class);
-    target.order_use_balance_money = Utils.b(source, R.id.order_use_balance_money, "field 'order_use_balance_money'", TextView.class);
-    target.order_use_coupon_money = Utils.b(source, R.id.order_use_coupon_money, "field 'order_use_coupon_money'", TextView.class);
-    target.address_name = Utils.b(source, R.id.address_name, "field 'address_name'", TextView.class);
-    target.address_phone = Utils.b(source, R.id.address_phone, "field 'address_phone'", TextView.class);
-    target.address_info = Utils.b(source, R.id.address_info, "field 'address_info'", TextView.class);
-    target.order_remark = Utils.b(source, R.id.order_remark, "field 'order_remark'", TextView.class);
-    target.order_No = Utils.b(source, R.id.order_No, "field 'order_No'", TextView.class);
-    target.order_deal_No = Utils.b(source, R.id.order_deal_No, "field 'order_deal_No'", TextView.class);
-    target.order_create_time = Utils.b(source, R.id.order_create_time, "field 'order_create_time'", TextView.class);
+    target.order_goods_recyclerView = Utils.findRequiredViewAsType(source, R.id.order_goods_recyclerView, "field 'order_goods_recyclerView'", RecyclerView.class);
+    target.order_goods_total_money = Utils.findRequiredViewAsType(source, R.id.order_goods_total_money, "field 'order_goods_total_money'", TextView.class);
+    target.order_freight = Utils.findRequiredViewAsType(source, R.id.order_freight, "field 'order_freight'", TextView.class);
+    target.order_total_money = Utils.findRequiredViewAsType(source, R.id.order_total_money, "field 'order_total_money'", TextView.class);
+    target.order_need_pay_money = Utils.findRequiredViewAsType(source, R.id.order_need_pay_money, "field 'order_need_pay_money'", TextView.class);
+    target.order_need_pay_money_title = Utils.findRequiredViewAsType(source, R.id.order_need_pay_money_title, "field 'order_need_pay_money_title'", TextView.class);
+    target.order_use_balance_money = Utils.findRequiredViewAsType(source, R.id.order_use_balance_money, "field 'order_use_balance_money'", TextView.class);
+    target.order_use_coupon_money = Utils.findRequiredViewAsType(source, R.id.order_use_coupon_money, "field 'order_use_coupon_money'", TextView.class);
+    target.address_name = Utils.findRequiredViewAsType(source, R.id.address_name, "field 'address_name'", TextView.class);
+    target.address_phone = Utils.findRequiredViewAsType(source, R.id.address_phone, "field 'address_phone'", TextView.class);
+    target.address_info = Utils.findRequiredViewAsType(source, R.id.address_info, "field 'address_info'", TextView.class);
+    target.order_remark = Utils.findRequiredViewAsType(source, R.id.order_remark, "field 'order_remark'", TextView.class);
+    target.order_No = Utils.findRequiredViewAsType(source, R.id.order_No, "field 'order_No'", TextView.class);
+    target.order_deal_No = Utils.findRequiredViewAsType(source, R.id.order_deal_No, "field 'order_deal_No'", TextView.class);
+    target.order_create_time = Utils.findRequiredViewAsType(source, R.id.order_create_time, "field 'order_create_time'", TextView.class);
     // Container views like this one are bound as plain View with no cast, so their layout type can
     // change freely.
     target.view_score = Utils.findRequiredView(source, R.id.view_score, "field 'view_score'");
-    target.tv_order_score_deduction = Utils.b(source, R.id.tv_order_score_deduction, "field 'tv_order_score_deduction'", TextView.class);
+    target.tv_order_score_deduction = Utils.findRequiredViewAsType(source, R.id.tv_order_score_deduction, "field 'tv_order_score_deduction'", TextView.class);
     target.layout_order_pay_time = Utils.findRequiredView(source, R.id.layout_order_pay_time, "field 'layout_order_pay_time'");
-    target.order_pay_time = Utils.b(source, R.id.order_pay_time, "field 'order_pay_time'", TextView.class);
+    target.order_pay_time = Utils.findRequiredViewAsType(source, R.id.order_pay_time, "field 'order_pay_time'", TextView.class);
     target.layout_order_shipments_time = Utils.findRequiredView(source, R.id.layout_order_shipments_time, "field 'layout_order_shipments_time'");
-    target.order_shipments_time = Utils.b(source, R.id.order_shipments_time, "field 'order_shipments_time'", TextView.class);
+    target.order_shipments_time = Utils.findRequiredViewAsType(source, R.id.order_shipments_time, "field 'order_shipments_time'", TextView.class);
     View view2 = Utils.findRequiredView(source, R.id.order_goto_pay, "field 'goto_pay' and method 'onViewClicked'");
-    target.goto_pay = Utils.c(view2, R.id.order_goto_pay, "field 'goto_pay'", TextView.class);
+    target.goto_pay = Utils.castView(view2, R.id.order_goto_pay, "field 'goto_pay'", TextView.class);
     gotoPayView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -110,7 +110,7 @@ public class anyNewCustomShopOrderDetailActivity_ViewBinding implements Unbinder
       }
     });
     View view3 = Utils.findRequiredView(source, R.id.order_cancle_order, "field 'cancle_order' and method 'onViewClicked'");
-    target.cancle_order = Utils.c(view3, R.id.order_cancle_order, "field 'cancle_order'", TextView.class);
+    target.cancle_order = Utils.castView(view3, R.id.order_cancle_order, "field 'cancle_order'", TextView.class);
     cancelOrderView = view3;
     view3.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -119,7 +119,7 @@ public class anyNewCustomShopOrderDetailActivity_ViewBinding implements Unbinder
       }
     });
     View view4 = Utils.findRequiredView(source, R.id.order_del_order, "field 'del_order' and method 'onViewClicked'");
-    target.del_order = Utils.c(view4, R.id.order_del_order, "field 'del_order'", TextView.class);
+    target.del_order = Utils.castView(view4, R.id.order_del_order, "field 'del_order'", TextView.class);
     delOrderView = view4;
     view4.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -128,7 +128,7 @@ public class anyNewCustomShopOrderDetailActivity_ViewBinding implements Unbinder
       }
     });
     View view5 = Utils.findRequiredView(source, R.id.order_buy_again, "field 'buy_again' and method 'onViewClicked'");
-    target.buy_again = Utils.c(view5, R.id.order_buy_again, "field 'buy_again'", TextView.class);
+    target.buy_again = Utils.castView(view5, R.id.order_buy_again, "field 'buy_again'", TextView.class);
     buyAgainView = view5;
     view5.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -137,7 +137,7 @@ public class anyNewCustomShopOrderDetailActivity_ViewBinding implements Unbinder
       }
     });
     View view6 = Utils.findRequiredView(source, R.id.order_sure_receiving, "field 'sure_receiving' and method 'onViewClicked'");
-    target.sure_receiving = Utils.c(view6, R.id.order_sure_receiving, "field 'sure_receiving'", TextView.class);
+    target.sure_receiving = Utils.castView(view6, R.id.order_sure_receiving, "field 'sure_receiving'", TextView.class);
     sureReceivingView = view6;
     view6.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -37,21 +37,21 @@ public class anyNewOrderChooseServiceActivity_ViewBinding implements Unbinder {
       final anyNewOrderChooseServiceActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
     target.orderGoodsPic =
-        Utils.b(source, R.id.order_goods_pic, "field 'orderGoodsPic'", ImageView.class);
+        Utils.findRequiredViewAsType(source, R.id.order_goods_pic, "field 'orderGoodsPic'", ImageView.class);
     target.orderGoodsTitle =
-        Utils.b(source, R.id.order_goods_title, "field 'orderGoodsTitle'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.order_goods_title, "field 'orderGoodsTitle'", TextView.class);
     target.orderGoodsModel =
-        Utils.b(source, R.id.order_goods_model, "field 'orderGoodsModel'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.order_goods_model, "field 'orderGoodsModel'", TextView.class);
     target.orderGoodsPrice =
-        Utils.b(source, R.id.order_goods_price, "field 'orderGoodsPrice'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.order_goods_price, "field 'orderGoodsPrice'", TextView.class);
     target.orderGoodsNum =
-        Utils.b(source, R.id.order_goods_num, "field 'orderGoodsNum'", TextView.class);
+        Utils.findRequiredViewAsType(source, R.id.order_goods_num, "field 'orderGoodsNum'", TextView.class);
     // A missing goto_refund id throws IllegalStateException, and the message carries this
     // description.
     View view = Utils.findRequiredView(source, R.id.goto_refund, "field 'gotoRefund' and method 'onViewClicked'");
-    target.gotoRefund = Utils.c(view, R.id.goto_refund, "field 'gotoRefund'", RelativeLayout.class);
+    target.gotoRefund = Utils.castView(view, R.id.goto_refund, "field 'gotoRefund'", RelativeLayout.class);
     gotoRefundView = view;
     // Both rows share one handler that dispatches on the view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
@@ -61,7 +61,7 @@ public class anyNewOrderChooseServiceActivity_ViewBinding implements Unbinder {
       }
     });
     View view2 = Utils.findRequiredView(source, R.id.goto_refund_with_goods, "field 'gotoRefundWithGoods' and method 'onViewClicked'");
-    target.gotoRefundWithGoods = Utils.c(view2, R.id.goto_refund_with_goods, "field 'gotoRefundWithGoods'", RelativeLayout.class);
+    target.gotoRefundWithGoods = Utils.castView(view2, R.id.goto_refund_with_goods, "field 'gotoRefundWithGoods'", RelativeLayout.class);
     gotoRefundWithGoodsView = view2;
     view2.setOnClickListener(new DebouncingOnClickListener() {
       @Override

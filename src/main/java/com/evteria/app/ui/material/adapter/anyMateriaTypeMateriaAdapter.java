@@ -175,24 +175,24 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                                 @Override
                                 public void a(int type, anyCloudBillManager.OnBAListener onBAListener) {
-                                    CheckBeiAnUtils.a().a(anyMateriaTypeMateriaAdapter.this.context, type, new CheckBeiAnUtils.BeiAnListener() {
+                                    CheckBeiAnUtils.getInstance().checkBeiAn(anyMateriaTypeMateriaAdapter.this.context, type, new CheckBeiAnUtils.BeiAnListener() {
                                         @Override
-                                        public boolean a() {
+                                        public boolean isAlreadyChecked() {
                                             return beiAnChecked;
                                         }
 
                                         @Override
-                                        public void b() {
+                                        public void showLoading() {
                                             anyMateriaTypeMateriaAdapter.this.showLoading();
                                         }
 
                                         @Override
-                                        public void c() {
+                                        public void dismissLoading() {
                                             anyMateriaTypeMateriaAdapter.this.hideLoading();
                                         }
 
                                         @Override
-                                        public void d() {
+                                        public void onSuccess() {
                                             anyMateriaTypeMateriaAdapter.this.beiAnChecked=true;
                                             if(onBAListener!=null){
                                                 onBAListener.onRecordPassed();
@@ -371,24 +371,24 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                             if (viewType == 0) {
                                 shareText(commentText);
                             } else {
-                                CheckBeiAnUtils.a().a(context, item.getType(), new CheckBeiAnUtils.BeiAnListener() {
+                                CheckBeiAnUtils.getInstance().checkBeiAn(context, item.getType(), new CheckBeiAnUtils.BeiAnListener() {
                                     @Override
-                                    public boolean a() {
+                                    public boolean isAlreadyChecked() {
                                         return beiAnChecked;
                                     }
 
                                     @Override
-                                    public void b() {
+                                    public void showLoading() {
                                         anyMateriaTypeMateriaAdapter.this.showLoading();
                                     }
 
                                     @Override
-                                    public void c() {
+                                    public void dismissLoading() {
                                         anyMateriaTypeMateriaAdapter.this.hideLoading();
                                     }
 
                                     @Override
-                                    public void d() {
+                                    public void onSuccess() {
                                         anyMateriaTypeMateriaAdapter.this.beiAnChecked=true;
                                         shareGoodsText(commentText,fxq);
                                     }

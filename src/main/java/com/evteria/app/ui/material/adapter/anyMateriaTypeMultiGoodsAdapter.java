@@ -135,22 +135,22 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                                 public void onCheckAudit(int type, anyCloudBillManager.OnBAListener onBAListener) {
                                     CheckBeiAnUtils.getInstance().checkBeiAn(context, type, new CheckBeiAnUtils.BeiAnListener() {
                                         @Override
-                                        public boolean isPassed() {
+                                        public boolean isAlreadyChecked() {
                                             return beiAnPassed;
                                         }
 
                                         @Override
-                                        public void onStartCheck() {
+                                        public void showLoading() {
                                             showCopyLoading();
                                         }
 
                                         @Override
-                                        public void onEndCheck() {
+                                        public void dismissLoading() {
                                             dismissLoading();
                                         }
 
                                         @Override
-                                        public void onPass() {
+                                        public void onSuccess() {
                                             beiAnPassed = true;
                                             if (onBAListener != null) {
                                                 onBAListener.onRecordPassed();
@@ -312,22 +312,22 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                     public void onLogin() {
                         CheckBeiAnUtils.getInstance().checkBeiAn(context, good.getItem_type(), new CheckBeiAnUtils.BeiAnListener() {
                             @Override
-                            public boolean isPassed() {
+                            public boolean isAlreadyChecked() {
                                 return beiAnPassed;
                             }
 
                             @Override
-                            public void onStartCheck() {
+                            public void showLoading() {
                                 showCopyLoading();
                             }
 
                             @Override
-                            public void onEndCheck() {
+                            public void dismissLoading() {
                                 dismissLoading();
                             }
 
                             @Override
-                            public void onPass() {
+                            public void onSuccess() {
                                 beiAnPassed = true;
                                 // The text is copied silently here, without a toast or WeChat
                                 // prompt, and the loading dialog stays up until showShareDialog2

@@ -308,20 +308,20 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                                         // Once any row passes, every later check in this adapter
                                         // reads true. It is never reset here.
                                         @Override
-                                        public boolean isPassed() {
+                                        public boolean isAlreadyChecked() {
                                             return beiAnPassed;
                                         }
 
                                         @Override
-                                        public void onShowLoading() {
+                                        public void showLoading() {
                                         }
 
                                         @Override
-                                        public void onHideLoading() {
+                                        public void dismissLoading() {
                                         }
 
                                         @Override
-                                        public void onPassed() {
+                                        public void onSuccess() {
                                             beiAnPassed = true;
                                             onBAListener.onPassed();
                                         }
@@ -484,22 +484,22 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                         // item's type.
                         CheckBeiAnUtils.getInstance().checkBeiAn(context, itemType, new CheckBeiAnUtils.BeiAnListener() {
                             @Override
-                            public boolean isPassed() {
+                            public boolean isAlreadyChecked() {
                                 return beiAnPassed;
                             }
 
                             @Override
-                            public void onShowLoading() {
+                            public void showLoading() {
                                 showLoading();
                             }
 
                             @Override
-                            public void onHideLoading() {
+                            public void dismissLoading() {
                                 hideLoading();
                             }
 
                             @Override
-                            public void onPassed() {
+                            public void onSuccess() {
                                 beiAnPassed = true;
                                 copyOrShareCommodity(itemType, cCopyComment_not_to_Spanned, finalCopy_content, info.getQuan_id(), info.getCouponurl(),
                                         info.getTitle(), picUrl, StringUtils.nullToEmpty(info.getSearch_id()),

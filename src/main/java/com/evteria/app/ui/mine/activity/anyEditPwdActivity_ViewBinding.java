@@ -31,12 +31,12 @@ public class anyEditPwdActivity_ViewBinding implements Unbinder {
   public anyEditPwdActivity_ViewBinding(final anyEditPwdActivity target, View source) {
     this.target = target;
 
-    target.mytitlebar = Utils.b(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
-    target.etNewPwd = Utils.b(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
-    target.etNewPwdCopy = Utils.b(source, R.id.et_new_pwd_copy, "field 'etNewPwdCopy'", EditText.class);
+    target.mytitlebar = Utils.findRequiredViewAsType(source, R.id.mytitlebar, "field 'mytitlebar'", TitleBar.class);
+    target.etNewPwd = Utils.findRequiredViewAsType(source, R.id.et_new_pwd, "field 'etNewPwd'", EditText.class);
+    target.etNewPwdCopy = Utils.findRequiredViewAsType(source, R.id.et_new_pwd_copy, "field 'etNewPwdCopy'", EditText.class);
     View view;
-    view = Utils.a(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
-    target.tvEdit = Utils.c(view, R.id.tv_edit, "field 'tvEdit'", RoundGradientTextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_edit, "field 'tvEdit' and method 'onViewClicked'");
+    target.tvEdit = Utils.castView(view, R.id.tv_edit, "field 'tvEdit'", RoundGradientTextView.class);
     tvEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
@@ -44,10 +44,10 @@ public class anyEditPwdActivity_ViewBinding implements Unbinder {
         target.onViewClicked(clicked);
       }
     });
-    target.phoneLoginEtPhone = Utils.b(source, R.id.phone_login_et_phone, "field 'phoneLoginEtPhone'", EditText.class);
-    target.phoneLoginEtSmsCode = Utils.b(source, R.id.phone_login_et_sms_code, "field 'phoneLoginEtSmsCode'", EditText.class);
-    view = Utils.a(source, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode' and method 'onViewClicked'");
-    target.timeBtnGetSmsCode = Utils.c(view, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode'", TimeButton.class);
+    target.phoneLoginEtPhone = Utils.findRequiredViewAsType(source, R.id.phone_login_et_phone, "field 'phoneLoginEtPhone'", EditText.class);
+    target.phoneLoginEtSmsCode = Utils.findRequiredViewAsType(source, R.id.phone_login_et_sms_code, "field 'phoneLoginEtSmsCode'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode' and method 'onViewClicked'");
+    target.timeBtnGetSmsCode = Utils.castView(view, R.id.timeBtn_get_sms_code, "field 'timeBtnGetSmsCode'", TimeButton.class);
     timeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override

@@ -130,7 +130,7 @@ int pageHeight=288;
         showProgressDialog();
         // The password is sent as the MD5 digest of the trimmed text, together with the country
         // short code.
-        anyRequestManager.login(getCountryCode(), phone, MD5Utils.md5(pwd), new SimpleHttpCallback<UserEntity>(mContext) {
+        anyRequestManager.login(getCountryCode(), phone, MD5Utils.getMD5(pwd), new SimpleHttpCallback<UserEntity>(mContext) {
             @Override
             public void success(UserEntity userEntity) {
                 // The dialog must be dismissed here and in error, since both paths end the request

@@ -43,55 +43,55 @@ public class anyMyFootprintActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    target.refreshLayout = Utils.b(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
-    target.myRecycler = Utils.b(source, R.id.recyclerView, "field 'myRecycler'", RecyclerView.class);
+    target.refreshLayout = Utils.findRequiredViewAsType(source, R.id.refreshLayout, "field 'refreshLayout'", SmartRefreshLayout.class);
+    target.myRecycler = Utils.findRequiredViewAsType(source, R.id.recyclerView, "field 'myRecycler'", RecyclerView.class);
     // Each view that has both a field and a click handler is looked up once. The same view serves
     // both the field and the listener.
-    view = Utils.a(source, R.id.tv_manager, "field 'tvManager' and method 'onViewClicked'");
-    target.tvManager = Utils.c(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
+    view = Utils.findRequiredView(source, R.id.tv_manager, "field 'tvManager' and method 'onViewClicked'");
+    target.tvManager = Utils.castView(view, R.id.tv_manager, "field 'tvManager'", TextView.class);
     managerView = view;
     // Every click here is forwarded to onViewClicked, which picks the action by view id.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.etCenterSearch = Utils.b(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
-    view = Utils.a(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
-    target.tvSearchCancel = Utils.c(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
+    target.etCenterSearch = Utils.findRequiredViewAsType(source, R.id.et_center_search, "field 'etCenterSearch'", EditText.class);
+    view = Utils.findRequiredView(source, R.id.tv_search_cancel, "field 'tvSearchCancel' and method 'onViewClicked'");
+    target.tvSearchCancel = Utils.castView(view, R.id.tv_search_cancel, "field 'tvSearchCancel'", TextView.class);
     searchCancelView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    target.viewSearchBar = Utils.a(source, R.id.view_search_bar, "field 'viewSearchBar'");
-    target.viewTitleBar = Utils.a(source, R.id.view_title_bar, "field 'viewTitleBar'");
-    view = Utils.a(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
-    target.ivSearch = Utils.c(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
+    target.viewSearchBar = Utils.findRequiredView(source, R.id.view_search_bar, "field 'viewSearchBar'");
+    target.viewTitleBar = Utils.findRequiredView(source, R.id.view_title_bar, "field 'viewTitleBar'");
+    view = Utils.findRequiredView(source, R.id.iv_search, "field 'ivSearch' and method 'onViewClicked'");
+    target.ivSearch = Utils.castView(view, R.id.iv_search, "field 'ivSearch'", ImageView.class);
     ivSearchView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
     // Both back buttons get a click handler only, with no field on the activity.
-    view = Utils.a(source, R.id.iv_back, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back, "method 'onViewClicked'");
     backView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });
-    view = Utils.a(source, R.id.iv_back2, "method 'onViewClicked'");
+    view = Utils.findRequiredView(source, R.id.iv_back2, "method 'onViewClicked'");
     back2View = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View p0) {
+      public void doClick(View p0) {
         target.onViewClicked(p0);
       }
     });

@@ -278,7 +278,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
             selectedPicUrl = iList.get(0);
             layoutManager.attach(list_pic, 0);
         }
-        layoutManager.setTransformer(new anyInviteTransformer());
+        layoutManager.setItemTransformer(new anyInviteTransformer());
 
         anyInviteListAdapter adapter = new anyInviteListAdapter(this,iList,itemWidth,itemHeight);
         list_pic.setAdapter(adapter);

@@ -386,17 +386,17 @@ public class anySettingActivity extends BaseActivity {
                 } else {
                     CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                         @Override
-                        public boolean intercept() {
+                        public boolean isAlreadyChecked() {
                             return false;
                         }
 
                         @Override
-                        public void onStart() {
+                        public void showLoading() {
                             showDialog();
                         }
 
                         @Override
-                        public void onEnd() {
+                        public void dismissLoading() {
                             hideDialog();
                         }
 

@@ -99,7 +99,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
      * mode, is returned unchanged.
      */
     private int scaleForElder(int value) {
-        if (ElderManager.a()) {
+        if (ElderManager.isElderMode()) {
             if (value == 12) {
                 return 13;
             } else if (value == 16) {

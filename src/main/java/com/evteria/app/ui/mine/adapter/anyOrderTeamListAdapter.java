@@ -98,7 +98,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
      * and all sizes outside elder mode, pass through.
      */
     private int scaleForElder(int value) {
-        if (ElderManager.a()) {
+        if (ElderManager.isElderMode()) {
             if (value == 12) {
                 return 15;
             } else if (value == 16) {

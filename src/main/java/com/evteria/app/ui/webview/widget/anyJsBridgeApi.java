@@ -1282,22 +1282,22 @@ public class anyJsBridgeApi {
                 CheckBeiAnUtils.getInstance().checkBeiAn(context, platfromId, new CheckBeiAnUtils.BeiAnListener() {
 
                     @Override
-                    public boolean isChecking() {
+                    public boolean isAlreadyChecked() {
                         return beianChecked;
                     }
 
                     @Override
-                    public void onBeiAnPassed() {
+                    public void onSuccess() {
                         beianChecked = true;
                         handler.a(1);
                     }
 
                     @Override
-                    public void onBeiAnError() {
+                    public void showLoading() {
                     }
 
                     @Override
-                    public void onBeiAnCancel() {
+                    public void dismissLoading() {
                     }
                 });
             }
