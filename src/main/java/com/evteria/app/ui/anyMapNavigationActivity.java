@@ -92,7 +92,7 @@ public class anyMapNavigationActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.map_navigation_openMap:
                 // Passes the same intent values used for the marker.
-                anyDialogManager.getInstance(mContext).openMapNavigation(latitude,longitude,address);
+                anyDialogManager.getInstance(mContext).showMapNavigationDialog(latitude,longitude,address);
                 break;
             default:
                 break;

@@ -290,7 +290,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
                     anyPageManager.openLiveStartPage(mContext);
                 } else {
                     //需要前往实名认证
-                    anyDialogManager.getInstance(mContext).showTipDialog("", "请先实名认证", "", "确定", new anyDialogManager.OnClickListener() {
+                    anyDialogManager.getInstance(mContext).showConfirmDialog("", "请先实名认证", "", "确定", new anyDialogManager.OnClickListener() {
                         @Override
                         public void onCancel() {
 

@@ -258,7 +258,7 @@ public class anyApplyRefundActivity extends BaseActivity {
         goodsStatusList.add(new anyReasonBean("refundBuyerReceived", "售中已收货（未确认完成交易）"));
         goodsStatusList.add(new anyReasonBean("aftersaleBuyerNotReceived", "售后未收货"));
         goodsStatusList.add(new anyReasonBean("refundWaitSellerSend", "售后已收到货"));
-        anyDialogManager.getInstance(mContext).showReasonSelectDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean bean) {
                 order_goods_status_select.setContentText(bean.getValue());
@@ -272,7 +272,7 @@ public class anyApplyRefundActivity extends BaseActivity {
      * 显示退款原因对话框
      */
     private void showReasonDialog() {
-        anyDialogManager.getInstance(mContext).showReasonSelectDialog(refundReasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(refundReasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean bean) {
                 order_refund_reason_select.setContentText(bean.getValue());

@@ -361,7 +361,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         types.add(new anyReasonBean("1", "我要退款（无需退货）"));
         types.add(new anyReasonBean("2", "退货退款"));
 
-        anyDialogManager.b(mContext).a(types, "服务类型选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(types, "服务类型选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean reasonBean) {
                 order_choose_service.setContentText(reasonBean.getValue());
@@ -382,7 +382,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         resons.add(new anyReasonBean("1", "售中等待卖家发货"));
         resons.add(new anyReasonBean("2", "售中等待买家收货"));
         resons.add(new anyReasonBean("3", "售中已收货"));
-        anyDialogManager.b(mContext).a(resons, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(resons, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean reasonBean) {
                 order_goods_status_select.setContentText(reasonBean.getValue());
@@ -395,7 +395,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
     }
 
     private void showReasonDialog() {
-        anyDialogManager.b(mContext).a(reasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(reasons, "理由选择", "请选择取消订单原因（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean reasonBean) {
                 order_refund_reason_select.setContentText(reasonBean.getValue());

@@ -183,7 +183,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
      * 选择物流公司弹窗
      */
     private void showCompanyPicker() {
-        anyDialogManager.b(mContext).a(logisticsCompanies, "选择物流公司", "须选择与您发货的物流公司一致", true, new anyDialogManager.OnCancelOrderDialogListener() {
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(logisticsCompanies, "选择物流公司", "须选择与您发货的物流公司一致", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean ReasonBean) {
                 // The name is what the user sees; the id is what submitRefund sends.

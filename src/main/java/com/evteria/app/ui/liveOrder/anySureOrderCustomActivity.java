@@ -674,7 +674,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
             }
             //检查支付密码
             if (!hasPayPassword) {
-                anyDialogManager.getInstance(mContext).showSimpleDialog("", "您还没有设置支付密码！", "取消", "去设置", new anyDialogManager.OnClickListener() {
+                anyDialogManager.getInstance(mContext).showConfirmDialog("", "您还没有设置支付密码！", "取消", "去设置", new anyDialogManager.OnClickListener() {
                     @Override
                     public void onConfirm() {
                         anyPageManager.openSetPayPassword(mContext);
@@ -688,7 +688,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 return;
             }
             //输入支付密码支付
-            anyDialogManager.getInstance(mContext).showPayPasswordDialog("", payTotal, new anyDialogManager.OnNumberPayClickListener() {
+            anyDialogManager.getInstance(mContext).showNumberPayDialog("", payTotal, new anyDialogManager.OnNumberPayClickListener() {
                 @Override
                 public void onInputFinish(String number) {
                     payPassword = MD5Utils.getMD5(number);

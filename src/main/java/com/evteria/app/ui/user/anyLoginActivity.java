@@ -900,7 +900,7 @@ public class anyLoginActivity extends BaseActivity {
                     if (verifyHelper != null) {
                         verifyHelper.quitLoginPage();
                     }
-                    anyDialogManager.getInstance(mContext).showTipDialog("提示", "您的手机号尚未注册，请先用微信登录", "", "确定", new anyDialogManager.OnClickListener() {
+                    anyDialogManager.getInstance(mContext).showConfirmDialog("提示", "您的手机号尚未注册，请先用微信登录", "", "确定", new anyDialogManager.OnClickListener() {
                         @Override
                         public void onCancel() {
                             

@@ -190,7 +190,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                         } else {
                             // 未开启，不能自动注册
                             dismissProgressDialog();
-                            anyDialogManager.b(mContext).b("提示",
+                            anyDialogManager.getInstance(mContext).showConfirmDialog("提示",
                                     "您的手机号尚未注册，请先用微信登录",
                                     "", "确定", new anyDialogManager.OnClickListener() {
                                         @Override

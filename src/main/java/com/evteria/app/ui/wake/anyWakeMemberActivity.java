@@ -232,7 +232,7 @@ public class anyWakeMemberActivity extends BaseActivity {
                     return;
                 }
                 String stores = "点击 【确定】 将给" + memberCount + "位会员发送短信，消耗短信" + memberCount + "条";
-                anyDialogManager.getInstance(mContext).showSimpleDialog("提示", stores, "取消", "确定", new anyDialogManager.OnClickListener() {
+                anyDialogManager.getInstance(mContext).showConfirmDialog("提示", stores, "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
                     public void onCancel() {
 

@@ -463,7 +463,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         if (!TextUtils.isEmpty(dlat)) {
                             double distLat = StringUtils.parseDouble(dlat);
                             double distLon = StringUtils.parseDouble(dlon);
-                            anyDialogManager.getInstance(mContext).showNavigationDialog(distLat, distLon, "");
+                            anyDialogManager.getInstance(mContext).showMapNavigationDialog(distLat, distLon, "");
                         }
                     }
                     return true;
@@ -952,7 +952,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
      显示确认对话框
    */
     private void showConfirmDialog() {
-        anyDialogManager.getInstance(mContext).showCommonDialog("", "", "", "", new anyDialogManager.OnClickListener() {
+        anyDialogManager.getInstance(mContext).showConfirmDialog("", "", "", "", new anyDialogManager.OnClickListener() {
             @Override
             public void onCancel() {
 

@@ -777,7 +777,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
     }
 
     private void showCommDialog() {
-        anyDialogManager.getInstance(mContext).showCommonDialog("", "", "", "", new anyDialogManager.OnClickListener() {
+        anyDialogManager.getInstance(mContext).showConfirmDialog("", "", "", "", new anyDialogManager.OnClickListener() {
             @Override
             public void onCancel() {
 
@@ -933,7 +933,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
     }
 
     private void showPayDialog(Object retValue, final anyJsBridgeApi.DialogClickListener listener) {
-        anyDialogManager.getInstance(mContext).showPayTypeDialog(new anyDialogManager.PayDialogListener() {
+        anyDialogManager.getInstance(mContext).showPayDialog(new anyDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int type) {
                 listener.onDialogClick(type);

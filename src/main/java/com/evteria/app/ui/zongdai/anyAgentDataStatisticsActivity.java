@@ -655,7 +655,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             } else {
                 // The amount is formatted by string concatenation of a double, so 12.5 shows as
                 // "12.5" and 100 as "100.0".
-                anyDialogManager.getInstance(mContext).showCommonDialog("提示", "支付金额为" + money + "元，是否继续支付？", "取消", "确定", new anyDialogManager.OnClickListener() {
+                anyDialogManager.getInstance(mContext).showConfirmDialog("提示", "支付金额为" + money + "元，是否继续支付？", "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
                     public void onConfirm() {
                         //弹出选择支付方式的Dialog
@@ -681,7 +681,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         anyAgentPayCfgEntity payCfgEntity = anyAgentCfgManager.getPayCfg();
         // Both switches are passed negated, so a switch that is true in the pay config becomes
         // false in the dialog.
-        anyDialogManager.getInstance(mContext).showPayTypeDialog(!payCfgEntity.isAlipay_switch(), !payCfgEntity.isWxpay_switch(), true, new anyDialogManager.PayDialogListener() {
+        anyDialogManager.getInstance(mContext).showPayDialog(!payCfgEntity.isAlipay_switch(), !payCfgEntity.isWxpay_switch(), true, new anyDialogManager.PayDialogListener() {
             @Override
             public void onPayTypeSelected(int payType) {
                 //调起支付

@@ -381,7 +381,7 @@ public class anyAgentFansActivity extends BaseActivity {
 
 
         anyDialogManager.getInstance(mContext)
-                .showAgentFansFilterDialog(timeFilterList, levelList, memberTypeList, timeFilterIndex, levelFilterIndex, memberTypeFilterIndex, new anyDialogManager.OnFilterAgentFansListener() {
+                .showFilterAgentFansDialog(timeFilterList, levelList, memberTypeList, timeFilterIndex, levelFilterIndex, memberTypeFilterIndex, new anyDialogManager.OnFilterAgentFansListener() {
                     @Override
                     public void onFilter(int timeFilterIndex, int levelFilterIndex, int memberTypeFilterIndex) {
                         // Indexes are kept so the dialog reopens with the same choices. -1 means

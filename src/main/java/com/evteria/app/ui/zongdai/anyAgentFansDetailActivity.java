@@ -501,7 +501,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                     public void success(anyAgentUpEntity anyAgentUpEntity) {
                         super.success(anyAgentUpEntity);
                         anyAgentFansDetailActivity.this.dismissProgressDialog();
-                        anyDialogManager.getInstance(anyAgentFansDetailActivity.this.mContext).showSuperiorDialog(anyAgentUpEntity, false);
+                        anyDialogManager.getInstance(anyAgentFansDetailActivity.this.mContext).showAgentUpDialog(anyAgentUpEntity, false);
                     }
 
                     @Override

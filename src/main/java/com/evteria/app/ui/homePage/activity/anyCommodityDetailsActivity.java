@@ -1176,7 +1176,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         // The confirm dialog appears only when the config flag is "1". Cancelling
                         // does nothing.
                         if (TextUtils.equals("1", exchangeConfig.getConfig().getExchange_confirm_show())) {
-                            anyDialogManager.getManager(mContext)
+                            anyDialogManager.getInstance(mContext)
                                     .showConfirmDialog("提醒",
                                             exchangeInfoEntity.getExchange_info() == null ? "" : exchangeInfoEntity.getExchange_info().getExchange_text(),
                                             "取消", "确定", new anyDialogManager.OnClickListener() {
@@ -5345,7 +5345,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 if (SPManager.getInstance().getBoolean(CommonConstant.KEY_REWARD_AD_NO_REMIND, false)) {
                     runAdTask();
                 } else {
-                    anyDialogManager.getManager(anyCommodityDetailsActivity.this.mContext).showRewardAdDialog(StringUtils.nullToEmpty(adRewardContent),
+                    anyDialogManager.getInstance(anyCommodityDetailsActivity.this.mContext).showRewardAdDialog(StringUtils.nullToEmpty(adRewardContent),
                             new anyDialogManager.OnGoodsDetailRewardAdListener() {
 
                         @Override

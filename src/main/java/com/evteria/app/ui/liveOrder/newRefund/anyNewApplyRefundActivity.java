@@ -230,7 +230,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         List<anyReasonBean> list = new ArrayList<>();
         list.add(new anyReasonBean("1", "我要退款（无需退货）"));
         list.add(new anyReasonBean("2", "退货退款"));
-        anyDialogManager.getInstance(mContext).showReasonDialog(
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(
                 list,
                 "服务类型选择",
                 "请选择货物状态（必选）",
@@ -343,7 +343,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         list.add(new anyReasonBean("1", "售中等待卖家发货"));
         list.add(new anyReasonBean("2", "售中等待买家收货"));
         list.add(new anyReasonBean("3", "售中已收货"));
-        anyDialogManager.getInstance(mContext).showReasonDialog(
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(
                 list,
                 "货物状态选择",
                 "请选择货物状态（必选）",
@@ -359,7 +359,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
     }
 
     private void showCancelReasonDialog() {
-        anyDialogManager.getInstance(mContext).showReasonDialog(
+        anyDialogManager.getInstance(mContext).showCancelOrderDialog(
                 cancelReasons,
                 "理由选择",
                 "请选择取消订单原因（必选）",

@@ -212,7 +212,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
 
     private void showExpressCompanyDialog() {
         anyDialogManager.getInstance(mContext)
-                .showReasonSelectDialog(
+                .showCancelOrderDialog(
                         expressCompanies,
                         "选择物流公司", "须选择与您发货的物流公司一致", true,
                         new anyDialogManager.OnCancelOrderDialogListener() {

@@ -72,7 +72,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
             public void onClick(View v) {
                 // Only onConfirmClick sends the cancel request. The other callback is empty, so
                 // that choice submits nothing.
-                anyDialogManager.getInstance(mContext).showCheckDialog(
+                anyDialogManager.getInstance(mContext).showConfirmDialog(
                         "\u63d0\u793a",
                         "\u53d6\u6d88\u9000\u6b3e\u540e\u4e0d\u80fd\u518d\u6b21\u7533\u8bf7\uff0c\u662f\u5426\u53d6\u6d88\u9000\u6b3e\uff1f",
                         "\u53d6\u6d88", "\u786e\u8ba4",

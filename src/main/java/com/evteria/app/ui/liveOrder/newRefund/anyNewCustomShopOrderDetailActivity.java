@@ -266,7 +266,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
             public void onPayTypes(boolean weChat, boolean aliPay) {
                 // Receives both flags from checkPayTypes, so the dialog is built from the pay
                 // types that check reports.
-                anyDialogManager.getInstance(mContext).showPayTypeDialog(weChat, aliPay, new anyDialogManager.PayDialogListener() {
+                anyDialogManager.getInstance(mContext).showPayDialog(weChat, aliPay, new anyDialogManager.PayDialogListener() {
                     @Override
                     public void onPayTypeSelected(int position) {
                         // The dialog position and the pay type are swapped: position 2 sends pay

@@ -611,7 +611,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     //分享视频
     private void showVideoShareDialog(String text, String videoUrl, String coveUrl) {
 
-        anyDialogManager.b(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
+        anyDialogManager.getInstance(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
             public void onShare(anyShareMedia shareMedia) {
 
@@ -669,7 +669,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     //分享图片
     private void showImageShareDialog(List<String> picUrlList, String videoUrl) {
 
-        anyDialogManager.b(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
+        anyDialogManager.getInstance(context).showShareDialog(new anyDialogManager.OnShareDialogListener() {
             @Override
             public void onShare(anyShareMedia shareMedia) {
 
@@ -704,7 +704,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
                 } else {
 
-                    anyDialogManager.b(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
+                    anyDialogManager.getInstance(context).showShareWechatTipDialog(new anyDialogManager.OnShareDialogListener() {
                         @Override
                         public void onShare(anyShareMedia shareMedia) {
                             shareImagesToPlatform(picUrlList, anyShareMedia.OPEN_WX);
@@ -778,7 +778,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         Toast.makeText(context, "复制成功", Toast.LENGTH_SHORT).show();
 
-        anyDialogManager.b(context).b("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
+        anyDialogManager.getInstance(context).showConfirmDialog("", "复制成功,是否打开微信？", "取消", "确认", new anyDialogManager.OnClickListener() {
             @Override
             public void onCancel() {
             }

@@ -370,7 +370,7 @@ public class anyEarningsActivity extends BaseActivity {
                 // 团队付款笔数
             case R.id.rl_team_pay_num:
                 anyDialogManager.getInstance(context)
-                        .showTipDialog(getPeriodLabel() + "付款笔数", getPeriodLabel() + "所有付款的订单数量，只包含有效订单",
+                        .showConfirmDialog(getPeriodLabel() + "付款笔数", getPeriodLabel() + "所有付款的订单数量，只包含有效订单",
                                 "", "确定", null);
                 break;
             // 我的预估收益
@@ -378,7 +378,7 @@ public class anyEarningsActivity extends BaseActivity {
                 // 团队预估收益
             case R.id.rl_team_pay_result:
                 anyDialogManager.getInstance(context)
-                        .showTipDialog(getPeriodLabel() + "预估收益", getPeriodLabel() + "创建的所有有效订单预估收益",
+                        .showConfirmDialog(getPeriodLabel() + "预估收益", getPeriodLabel() + "创建的所有有效订单预估收益",
                                 "", "确定", null);
                 break;
             // 余额明细

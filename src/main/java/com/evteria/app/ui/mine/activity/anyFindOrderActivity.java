@@ -89,7 +89,7 @@ public class anyFindOrderActivity extends BaseActivity {
                 anyFindOrderEntity payCallBackEntity = (anyFindOrderEntity) entity;
                 // The server's rsp_msg is shown as the result text as received, with no check of
                 // its content. The left button text is empty and the right one closes the dialog.
-                anyDialogManager.getInstance(mContext).showTipDialog("查找结果", payCallBackEntity.getRsp_msg(), "",
+                anyDialogManager.getInstance(mContext).showConfirmDialog("查找结果", payCallBackEntity.getRsp_msg(), "",
                         "关闭", null);
             }
 

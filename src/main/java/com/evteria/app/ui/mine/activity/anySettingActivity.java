@@ -293,7 +293,7 @@ public class anySettingActivity extends BaseActivity {
             }
                 break;
             case R.id.setting_clear_cache:
-                anyDialogManager.getInstance(mContext).showSimpleDialog("提示", "您确定要清理缓存吗？", "取消", "确定", new anyDialogManager.OnClickListener() {
+                anyDialogManager.getInstance(mContext).showConfirmDialog("提示", "您确定要清理缓存吗？", "取消", "确定", new anyDialogManager.OnClickListener() {
                     @Override
                     public void onConfirm() {
                         CacheDataManager.clearAllCache(mContext);
@@ -446,7 +446,7 @@ public class anySettingActivity extends BaseActivity {
             // The new value is stored first, so the refresh reads it and updates the global flag
             // before the dialog shows.
             refreshPersonalRecommendState();
-            anyDialogManager.getInstance(mContext).showSimpleDialog("个性化推荐已关闭", "关闭后，将无法根据您的兴趣爱好、日常购买习惯为您推荐店铺或商品。",
+            anyDialogManager.getInstance(mContext).showConfirmDialog("个性化推荐已关闭", "关闭后，将无法根据您的兴趣爱好、日常购买习惯为您推荐店铺或商品。",
                     "", "确定", new anyDialogManager.OnClickListener() {
                         @Override
                         public void onCancel() {
@@ -459,7 +459,7 @@ public class anySettingActivity extends BaseActivity {
         } else {
             SPManager.getInstance().putBoolean("KEY_PERSONAL_RECOMMEND_SWITCH", true);
             refreshPersonalRecommendState();
-            anyDialogManager.getInstance(mContext).showSimpleDialog("提示", "个性化推荐已开启", "", "确定", new anyDialogManager.OnClickListener() {
+            anyDialogManager.getInstance(mContext).showConfirmDialog("提示", "个性化推荐已开启", "", "确定", new anyDialogManager.OnClickListener() {
                 @Override
                 public void onCancel() {
                 }
@@ -669,7 +669,7 @@ public class anySettingActivity extends BaseActivity {
     private void editWechatNum() {
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
-            anyDialogManager.getInstance(mContext).showEditWechatDialog(userInfo.getWechat_id(), new anyDialogManager.OnEditInfoClickListener() {
+            anyDialogManager.getInstance(mContext).showEditInfoDialog(userInfo.getWechat_id(), new anyDialogManager.OnEditInfoClickListener() {
                 @Override
                 public void onConfirm(String newValue) {
                     // Each editor fills only its own field and passes empty strings for the other
@@ -687,7 +687,7 @@ public class anySettingActivity extends BaseActivity {
     private void editNickName() {
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
         if (userInfo != null) {
-            anyDialogManager.getInstance(mContext).showEditNickNameDialog(userInfo.getNickname(), new anyDialogManager.OnEditInfoClickListener() {
+            anyDialogManager.getInstance(mContext).showEditInfoDialog(userInfo.getNickname(), new anyDialogManager.OnEditInfoClickListener() {
                 @Override
                 public void onConfirm(String newValue) {
                     saveUserInfo("", newValue, "");
@@ -739,7 +739,7 @@ public class anySettingActivity extends BaseActivity {
      * 确认退出登录
      */
     private void confirmLogout() {
-        anyDialogManager.getInstance(mContext).showSimpleDialog("提示", "确定要退出登录吗?", "取消", "确定", new anyDialogManager.OnClickListener() {
+        anyDialogManager.getInstance(mContext).showConfirmDialog("提示", "确定要退出登录吗?", "取消", "确定", new anyDialogManager.OnClickListener() {
             @Override
             public void onConfirm() {
                 anyRequestManager.logOut(new SimpleHttpCallback<BaseEntity>(mContext) {

@@ -608,7 +608,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
                 dismissProgressDialog();
                 // Alipay failures show a dialog, while the other types use a toast.
                 if (anyWithDrawActivity.this.mContext != null) {
-                    anyDialogManager.getInstance(anyWithDrawActivity.this.mContext).showTipDialog("", message, "", "我知道了", null);
+                    anyDialogManager.getInstance(anyWithDrawActivity.this.mContext).showConfirmDialog("", message, "", "我知道了", null);
                 }
             }
         });

@@ -527,7 +527,7 @@ public class anyJsBridgeApi {
             case "/android/EditWechatPage":
                 UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                 if (userInfo != null) {
-                    anyDialogManager.getInstance(context).showEditWechatDialog(userInfo.getWechat_id(), new anyDialogManager.OnEditInfoClickListener() {
+                    anyDialogManager.getInstance(context).showEditInfoDialog(userInfo.getWechat_id(), new anyDialogManager.OnEditInfoClickListener() {
                         @Override
                         public void onConfirm(String inputInfo) {
                             webView.getWebViewListener().onSaveUserInfo(inputInfo, handler);
@@ -888,7 +888,7 @@ public class anyJsBridgeApi {
             return;
         }
 
-        anyDialogManager.getInstance(context).showCommonDialog("", "" + phone, "", "", new anyDialogManager.OnClickListener() {
+        anyDialogManager.getInstance(context).showConfirmDialog("", "" + phone, "", "", new anyDialogManager.OnClickListener() {
             @Override
             public void onConfirm() {
                 CommonUtils.callPhone((Activity) context, phone);
@@ -962,7 +962,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void payInputPwd(Object msg, CompletionHandler handler) {
         anyH5CommBean anyH5CommBean = anyJsUtils.toCommBean(msg);
-        anyDialogManager.getInstance(context).showPayPwdDialog(anyH5CommBean.getPayPwdContent(), anyH5CommBean.getPayPwdMoney(), new anyDialogManager.OnNumberPayClickListener() {
+        anyDialogManager.getInstance(context).showNumberPayDialog(anyH5CommBean.getPayPwdContent(), anyH5CommBean.getPayPwdMoney(), new anyDialogManager.OnNumberPayClickListener() {
             @Override
             public void onInputFinish(String password) {
                 String pwd = MD5Utils.getMD5(password);
