@@ -34,6 +34,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     private boolean enableOverScrollDrag = false;
     private boolean disableContentWhenRefresh = false;
     private boolean disableContentWhenLoading = false;
+    private boolean noMoreData = false;
 
     private RefreshHeader refreshHeader;
     private View contentView;
@@ -306,7 +307,7 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     }
 
     private boolean canLoadMore() {
-        return enableLoadMore;
+        return enableLoadMore && !noMoreData;
     }
 
     // ---- refresh / load more ----
@@ -380,6 +381,18 @@ public class SmartRefreshLayout extends ViewGroup implements RefreshLayout {
     @Override
     public SmartRefreshLayout finishLoadMore() {
         return finishLoadMore(true);
+    }
+
+    /** Ends the load; no further load-more until setNoMoreData(false). */
+    public SmartRefreshLayout finishLoadMoreWithNoMoreData() {
+        finishLoadMore(true);
+        noMoreData = true;
+        return this;
+    }
+
+    public SmartRefreshLayout setNoMoreData(boolean noMoreData) {
+        this.noMoreData = noMoreData;
+        return this;
     }
 
     /** Without a footer here, a failed load ends like a successful one. */

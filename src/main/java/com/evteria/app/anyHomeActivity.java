@@ -542,7 +542,7 @@ public class anyHomeActivity extends BaseActivity {
                 AppUpdateManager.getInstance().checkUpdate(anyHomeActivity.this, new AppUpdateManager.OnAppUpdateDownListener() {
                     @Override
                     public void onDownload(String downUrl) {
-                         getPermissionManager().requestPermission(new anyPermissionManager.PermissionResultListener() {
+                         getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                              @Override
                              public void onGranted() {
                                  AppUpdateManager.getInstance().download(downUrl);
@@ -577,7 +577,7 @@ public class anyHomeActivity extends BaseActivity {
      }
 
      private void openO2oPayment(String content) {
-         getPermissionManager().requestPermission(new anyPermissionManager.PermissionResultListener() {
+         getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
              @Override
              public void onGranted() {
                  anyWebUrlHostUtils.getMiniProgramPackageUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
@@ -693,7 +693,7 @@ public class anyHomeActivity extends BaseActivity {
      @Override
      protected void onResume() {
          super.onResume();
-         ReYunManager.getInstance().onResume();
+         ReYunManager.getInstance().onPageResume();
          anyStatisticsManager.onPageStart(mContext, PAGE_NAME);
          // Page statistics start before this check, so they are recorded on every resume, not only
          // when a fetch is due.
@@ -846,7 +846,7 @@ public class anyHomeActivity extends BaseActivity {
     protected void onPause() {
          super.onPause();
          anyStatisticsManager.onPageEnd(mContext, PAGE_NAME);
-         ReYunManager.getInstance().onPause();
+         ReYunManager.getInstance().onPagePause();
      }
 
      private void loadSplashAd() {
@@ -940,7 +940,7 @@ public class anyHomeActivity extends BaseActivity {
                 final String imgUrl = StringUtils.nullToEmpty(anyShareUniAppPicBean.getImgUrl());
                 final String platformType = StringUtils.nullToEmpty(anyShareUniAppPicBean.getPlatformType());
 
-                getPermissionManager().requestPermission(new anyPermissionManager.PermissionResultListener() {
+                getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         List<String> imgUrls = new ArrayList<>();

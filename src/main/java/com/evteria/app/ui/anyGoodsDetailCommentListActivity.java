@@ -239,7 +239,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
         showProgressDialog();
         anyShareManager.share(mContext, shareMedia, "", "", images, new anyBaseShareManager.ShareActionListener() {
             @Override
-            public void onComplete() {
+            public void onFinish() {
                 dismissProgressDialog();
             }
         });
@@ -248,7 +248,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
 
     private void saveImagesLocally(List<String> images) {
         showProgressDialog();
-        SharePicUtils.getInstance(mContext).savePics(images, true, new SharePicUtils.PicDownSuccessListener() {
+        SharePicUtils.getInstance(mContext).downloadPics(images, true, new SharePicUtils.PicDownSuccessListener() {
             @Override
             public void onSuccess(List<String> desImgs) {
                 // The progress dialog is closed here, inside onSuccess.

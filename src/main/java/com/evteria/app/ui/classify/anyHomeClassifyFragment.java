@@ -197,7 +197,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
         home_classify_view.setData(mTabList, mList);
         home_classify_view.setOnRightItemListener(new anyTwoStageMenuView.OnRightItemListener() {
             @Override
-            public void a(SortItem sortItem,int sort) {
+            public void onRightItemClick(SortItem sortItem,int sort) {
 
                 // The clicked row's title and id are passed on, in that order.
                 anyPageManager.c(mContext,sortItem.name,sortItem.id);

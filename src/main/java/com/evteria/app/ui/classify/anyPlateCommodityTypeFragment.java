@@ -420,7 +420,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                             SharePicUtils.getInstance(mContext)
                                     .downloadPics(picUrlList, true, new SharePicUtils.PicDownSuccessListener() {
                                         @Override
-                                        public void onDownSuccess(List<String> imagePathList) {
+                                        public void onSuccess(List<String> imagePathList) {
                                             dismissProgressDialog();
                                             ToastUtils.show(mContext, "保存本地成功");
                                         }
@@ -487,7 +487,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                                         showProgressDialog();
                                         anyShareManager.shareMiniProgram(mContext, "", shareTitle, "", "1", shareMiniPath, shareMiniId, share_icon_xcx, new anyBaseShareManager.ShareActionListener() {
                                             @Override
-                                            public void onShareFinish() {
+                                            public void onFinish() {
                                                 dismissProgressDialog();
                                             }
                                         });

@@ -735,7 +735,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
         /*EventBus 注册*/
-        EventBus.getDefault().a(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -758,7 +758,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
     public void onDestroyView() {
         super.onDestroyView();
 
-        EventBus.getDefault().c(this);
+        EventBus.getDefault().unregister(this);
 
         anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         AppUnionAdManager.destroyAds();

@@ -169,7 +169,7 @@ public class anyVideoPlayActivity extends BaseActivity {
             @Override
             public void onClick(View v) {
                 //保存视频到相册
-                getPermissionManager().requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+                getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL,anyVideoPlayActivity.this,videoUrl);

@@ -82,24 +82,24 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
                         // false is posted.
                         if (anyTBSearchImgUtil.isEnabled((Context) anyBaseHomePageFragment.this.mContext)) {
                             if (anyTBSearchImgUtil.isAutoSearchOn(anyBaseHomePageFragment.this.mContext)) {
-                                EventBus.a().d(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(true)));
+                                EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(true)));
                                 return;
                             }
                             return;
                         }
                         anyTBSearchImgUtil.searchContent = "";
-                        EventBus.a().d(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
+                        EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
                         return;
                     }
 
                     iv_tb_search_scan_icon.setVisibility(View.GONE);
                     showTbTip(tip_view, false);
-                    EventBus.a().d(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
+                    EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
 
                 } else {
                     iv_tb_search_scan_icon.setVisibility(View.GONE);
                     showTbTip(tip_view, false);
-                    EventBus.a().d(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
+                    EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
 
                 }
             }

@@ -258,7 +258,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
                 if (getHomePageFragment() != null) {
                     //发送更新消息通知
                     anyEventBusBean eventBusBean = new anyEventBusBean("EVENT_HOME_CONTROL_REFRESH", true);
-                    EventBus.a().d(eventBusBean);
+                    EventBus.getDefault().post(eventBusBean);
                 }
             }
         });
@@ -763,7 +763,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -833,7 +833,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 

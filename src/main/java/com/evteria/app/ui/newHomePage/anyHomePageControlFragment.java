@@ -49,7 +49,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
     @Override
     protected void initView(View view) {
         // Paired with the call in onDestroyView.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         this.isNewType = getNewType();
         showHomePage();
         WQPluginUtil.insert();
@@ -64,7 +64,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
     protected void lazyInitData() {
         Log.d("HomePageControl", "lazyInitData==");
         // Posted with true here; setUserVisibleHint posts false when the page is hidden.
-        EventBus.a().d(new anyEventBusBean("EVENT_HOME_PAGE_SHOW",true));
+        EventBus.getDefault().post(new anyEventBusBean("EVENT_HOME_PAGE_SHOW",true));
     }
 
     @Override
@@ -73,7 +73,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
         // Only after the view exists and only on becoming hidden; becoming visible posts nothing
         // here.
         if (this.flag_CreateView && !isVisibleToUser) {
-            EventBus.a().d(new anyEventBusBean("EVENT_HOME_PAGE_SHOW",false));
+            EventBus.getDefault().post(new anyEventBusBean("EVENT_HOME_PAGE_SHOW",false));
             Log.d("HomePageControl", "setUserVisibleHint==" + isVisibleToUser);
         }
     }
@@ -149,7 +149,7 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
     /**

@@ -204,8 +204,8 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                 UserManager.getInstance().setUserEntity(entity);
                 // Both the "login" and "REGISTER" events are posted on every successful bind,
                 // whichever path led here.
-                EventBus.getDefault().d(new anyEventBusBean("login"));
-                EventBus.getDefault().d(new anyEventBusBean("REGISTER"));
+                EventBus.getDefault().post(new anyEventBusBean("login"));
+                EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
                 // isLogin only chooses the tracking call. It is true from submitSmsCode and false
                 // from the register-config path.
                 if(isLogin) {

@@ -183,7 +183,7 @@ public class anyLoginActivity extends BaseActivity {
 
         setupAgreementText();
         // Other listeners are told the login page has opened.
-        EventBus.a().d(new anyEventBusBean("TO_LOGIN"));
+        EventBus.getDefault().post(new anyEventBusBean("TO_LOGIN"));
         ImageLoader.loadImage(mContext, iv_login_change, AppConfigManager.getInstance().getAppcfg().getApp_logo_image(), R.mipmap.ic_launcher);
 
         // Both fetches are asynchronous. The one-key config and the protocol URLs are unset until
@@ -501,7 +501,7 @@ public class anyLoginActivity extends BaseActivity {
                 switch (type) {
                     case "wxloginok":
                         UserManager.getInstance().setUserEntity(userEntity);
-                        EventBus.a().d(new anyEventBusBean("login"));
+                        EventBus.getDefault().post(new anyEventBusBean("login"));
                         ReYunManager.getInstance().trackLogin();
                         finish();
                         break;
@@ -553,7 +553,7 @@ public class anyLoginActivity extends BaseActivity {
         // Pages started with REQUEST_CODE_LOGIN report a finished login this way. The login event
         // is broadcast and this page closes.
         if (resultCode == RESULT_OK && requestCode == REQUEST_CODE_LOGIN) {
-            EventBus.a().d(new anyEventBusBean("login"));
+            EventBus.getDefault().post(new anyEventBusBean("login"));
             finish();
         }
     }
@@ -882,7 +882,7 @@ public class anyLoginActivity extends BaseActivity {
         // closes. With no app config the else branch does nothing, and the auth page stays open.
         if (TextUtils.equals(entity.getExist(), "1")) {
             UserManager.getInstance().setUserEntity(entity);
-            EventBus.a().d(new anyEventBusBean("login"));
+            EventBus.getDefault().post(new anyEventBusBean("login"));
             if (verifyHelper != null) {
                 verifyHelper.quitLoginPage();
             }
@@ -971,8 +971,8 @@ public class anyLoginActivity extends BaseActivity {
                 super.success(entity);
                 dismissProgressDialog();
                 UserManager.getInstance().setUserEntity(entity);
-                EventBus.a().d(new anyEventBusBean("login"));
-                EventBus.a().d(new anyEventBusBean("REGISTER"));
+                EventBus.getDefault().post(new anyEventBusBean("login"));
+                EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
                 if (verifyHelper != null) {
                     verifyHelper.quitLoginPage();
                 }
@@ -1051,8 +1051,8 @@ public class anyLoginActivity extends BaseActivity {
                 } else {
                     ReYunManager.getInstance().trackLogin();
                 }
-                EventBus.a().d(new anyEventBusBean("login"));
-                EventBus.a().d(new anyEventBusBean("REGISTER"));
+                EventBus.getDefault().post(new anyEventBusBean("login"));
+                EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
                 // Callers that started this page for a result see RESULT_OK after a successful
                 // bind.
                 setResult(RESULT_OK);

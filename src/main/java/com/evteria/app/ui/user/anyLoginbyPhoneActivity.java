@@ -290,8 +290,8 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 // the caller both see the signed-in user.
                 UserManager.getInstance().setUserEntity(userEntity);
                 //登录发送广播
-                EventBus.a().d(new anyEventBusBean("login"));
-                ReYunManager.a().e();
+                EventBus.getDefault().post(new anyEventBusBean("login"));
+                ReYunManager.getInstance().trackLogin();
                 // 关闭
                 setResult(RESULT_OK);
                 finish();
@@ -388,9 +388,9 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
 
                 // Posts "login" as well as "REGISTER", so listeners for either event react to the
                 // new account.
-                EventBus.a().d(new anyEventBusBean("login"));
-                EventBus.a().d(new anyEventBusBean("REGISTER"));
-                ReYunManager.a().d();
+                EventBus.getDefault().post(new anyEventBusBean("login"));
+                EventBus.getDefault().post(new anyEventBusBean("REGISTER"));
+                ReYunManager.getInstance().trackRegister();
                 setResult(RESULT_OK);
                 finish();
             }

@@ -85,7 +85,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
 
     @Override
     protected void initView(View mainView) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         helper = new anyRecyclerViewHelper<anyOwnAllianceCenterEntity.ListBean>(refreshLayout) {
             @Override
             protected EmptyDataBean getEmptyStyleBean() {
@@ -283,7 +283,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                                 // For Alipay orderStr is a plain string. For WeChat it is an
                                 // object of signed fields.
                                 String orderStr = obj.optString("orderStr");
-                                anyPayManager.payByAlipay(mContext, orderStr, new anyPayManager.PayListener() {
+                                anyPayManager.aliPay(mContext, orderStr, new anyPayManager.PayListener() {
                                     @Override
                                     public void onResult(int payResult, String resultMsg) {
                                         // The list reloads whatever the Alipay result was.
@@ -303,7 +303,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                                 infoBean.setTimestamp(orderStrObj.optString("timestamp"));
                                 // No listener is passed here. onEventChange reloads the list when
                                 // a success result message arrives.
-                                anyPayManager.payByWeChat(mContext, infoBean, null);
+                                anyPayManager.wxPay(mContext, infoBean, null);
                                 break;
                             default:
                         }
@@ -367,7 +367,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

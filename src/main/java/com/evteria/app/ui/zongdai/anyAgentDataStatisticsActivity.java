@@ -719,7 +719,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                         switch (payType) {
                             case 1:
                                 //支付宝支付
-                                anyPayManager.payAlipay(anyAgentDataStatisticsActivity.this.mContext, dataJson.optString("orderStr"), new anyPayManager.PayListener() {
+                                anyPayManager.aliPay(anyAgentDataStatisticsActivity.this.mContext, dataJson.optString("orderStr"), new anyPayManager.PayListener() {
                                     @Override
                                     public void onResult(int code, String msg) {
                                         // Reloads the balance for every result code, whether the
@@ -743,7 +743,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                                 // No listener is passed here, so unlike the Alipay branch this
                                 // does not reload the balance itself. Only an anyPayResultMsg with
                                 // result 1, handled in onEventChange, refreshes it.
-                                anyPayManager.payWechat(anyAgentDataStatisticsActivity.this.mContext, payBaseEntity, null);
+                                anyPayManager.wxPay(anyAgentDataStatisticsActivity.this.mContext, payBaseEntity, null);
                                 break;
                             default:
                                 break;

@@ -886,7 +886,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                     if (rspCode == 1) {
                         if (type == 1) {
                             String orderStr = object.optString("orderStr");
-                            anyPayManager.payByAlipay(mContext, orderStr, new anyPayManager.PayListener() {
+                            anyPayManager.aliPay(mContext, orderStr, new anyPayManager.PayListener() {
                                 @Override
                                 public void onResult(int status, String msg) {
                                     // The Alipay callback refreshes the amount whatever the
@@ -907,7 +907,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                             payInfoBean.setSign(orderObj.optString("sign"));
                             payInfoBean.setTimestamp(orderObj.optString("timestamp"));
 
-                            anyPayManager.payByWechat(mContext, payInfoBean, null);
+                            anyPayManager.wxPay(mContext, payInfoBean, null);
                         }
                     }
                 } catch (Exception e) {

@@ -128,7 +128,7 @@ public class anyCustomGoodsShareUtils {
             SharePicUtils sharePicUtils = SharePicUtils.getInstance(context);
             sharePicUtils.downloadPics(shareImages, true, new SharePicUtils.PicDownSuccessListener() {
                 @Override
-                public void onDownloadSuccess(List<String> imgUrls) {
+                public void onSuccess(List<String> imgUrls) {
                     activity.dismissProgressDialog();
                     ToastUtils.show(context, "保存本地成功");
                 }
@@ -137,7 +137,7 @@ public class anyCustomGoodsShareUtils {
             activity.showProgressDialog();
             anyShareManager.sharePics(context, anyShareMedia.WEIXIN_MOMENTS, "", "", shareImages, new anyBaseShareManager.ShareActionListener() {
                 @Override
-                public void onShareFinished() {
+                public void onFinish() {
                     activity.dismissProgressDialog();
                 }
             });
@@ -151,7 +151,7 @@ public class anyCustomGoodsShareUtils {
                 , StringUtils.nullToEmpty(shareInfo.getTitle()), StringUtils.nullToEmpty(shareInfo.getDesc()), ""
                 , StringUtils.nullToEmpty(shareInfo.getMiniPath()), StringUtils.nullToEmpty(shareInfo.getMiniId()), StringUtils.nullToEmpty(shareInfo.getThum()), new anyBaseShareManager.ShareActionListener() {
                     @Override
-                    public void onShareFinished() {
+                    public void onFinish() {
                         activity.dismissProgressDialog();
                     }
                 });
@@ -180,7 +180,7 @@ public class anyCustomGoodsShareUtils {
                         , StringUtils.nullToEmpty(desc), StringUtils.nullToEmpty(title), "", StringUtils.nullToEmpty(path)
                         , StringUtils.nullToEmpty(entity.getMiniId()), StringUtils.nullToEmpty(thumb), new anyBaseShareManager.ShareActionListener() {
                             @Override
-                            public void onShareFinished() {
+                            public void onFinish() {
                                 activity.dismissProgressDialog();
                             }
                         });

@@ -524,7 +524,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             public void onSaveVideo(String videoUrl) {
                 // The video is saved only after storage permission is granted. No other outcome of
                 // the request is handled here.
-                getPermissionManager().requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+                getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
 
                     @Override
                     public void onGranted() {
@@ -2566,7 +2566,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         dismissProgressDialog();
                         couponUrl = taobaoUrlEntity.getCoupon_click_url();
                         shopUrl = taobaoUrlEntity.getTbk_pwd();
-                        ReYunManager.getInstance().trackEvent();
+                        ReYunManager.getInstance().trackBuyClick();
                         ReYunManager.getInstance().trackGoods(commodityType, commodityId, fanPrice);
                         openBuyPage(needJump);
                     }
@@ -2843,7 +2843,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 showContent();
                 // Kaola reports tracking when the details load, using the fanPrice field as it
                 // stands, since this callback never assigns it.
-                ReYunManager.getInstance().trackEvent();
+                ReYunManager.getInstance().trackBuyClick();
                 ReYunManager.getInstance().trackGoods(commodityType, commodityId, fanPrice);
                 adRewardPrice = kaoLaGoodsInfoEntity.getAd_reward_price();
                 adRewardContent = kaoLaGoodsInfoEntity.getAd_reward_content();
@@ -3029,8 +3029,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     public void success(KSUrlEntity KSUrlEntity) {
                         super.success(KSUrlEntity);
                         dismissProgressDialog();
-                        ReYunManager.getInstance().onBuyClick();
-                        ReYunManager.getInstance().trackCommodityBuy(commodityType, commodityId, fanPrice);
+                        ReYunManager.getInstance().trackBuyClick();
+                        ReYunManager.getInstance().trackGoods(commodityType, commodityId, fanPrice);
 
                         ksUrlInfo = KSUrlEntity;
                         openKuaishou();
@@ -3060,8 +3060,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             public void success(anyVipshopUrlEntity vipshopUrlEntity) {
                 super.success(vipshopUrlEntity);
                 dismissProgressDialog();
-                ReYunManager.getInstance().onBuyClick();
-                ReYunManager.getInstance().trackCommodityBuy(commodityType, commodityId, fanPrice);
+                ReYunManager.getInstance().trackBuyClick();
+                ReYunManager.getInstance().trackGoods(commodityType, commodityId, fanPrice);
                 vipUrlInfo = vipshopUrlEntity.getUrlInfo();
                 onVipshopClick();
 
@@ -3093,8 +3093,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     public void success(anySuningUrlEntity suNingUrlEntity) {
                         super.success(suNingUrlEntity);
                         dismissProgressDialog();
-                        ReYunManager.getInstance().onBuyClick();
-                        ReYunManager.getInstance().trackCommodityBuy(commodityType, commodityId, fanPrice);
+                        ReYunManager.getInstance().trackBuyClick();
+                        ReYunManager.getInstance().trackGoods(commodityType, commodityId, fanPrice);
                         suningUrl = suNingUrlEntity;
                         openSuning(openApp);
                     }

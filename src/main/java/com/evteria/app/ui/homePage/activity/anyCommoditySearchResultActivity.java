@@ -411,13 +411,13 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // Registers for events here; the matching unregister is in onDestroy.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         AppUnionAdManager.destroyAds();
     }
 

@@ -1507,7 +1507,7 @@ public class anyCommodityShareActivity extends BaseActivity {
             public void success(anyCommodityPinduoduoUrlEntity pinduoduoUrlEntity) {
                 super.success(pinduoduoUrlEntity);
                 dismissProgressDialog();
-                ReYunManager.getInstance().trackLinkEvent();
+                ReYunManager.getInstance().trackBuyClick();
                 // Share tracking keys the goods by goods_sign when it is present, and falls back
                 // to the id when it is empty.
                 String goods_sign = commodityShareEntity.getGoods_sign();

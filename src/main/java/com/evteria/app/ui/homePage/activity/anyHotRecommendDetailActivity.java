@@ -534,7 +534,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             // views and adapters.
             handler.removeCallbacksAndMessages(null);
         }
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 
 

@@ -155,7 +155,7 @@ public abstract class BaseNewCrazyBuySubFragment extends anyBasePageFragment {
         mGoBackTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                EventBus.getDefault().d(new anyEventBusBean("EVENT_NEW_CRAZY_BUY_PAGE_BACK_TOP"));
+                EventBus.getDefault().post(new anyEventBusBean("EVENT_NEW_CRAZY_BUY_PAGE_BACK_TOP"));
                 // scrollToPosition jumps without a smooth scroll, so onScrolled does not replay
                 // the distance back to the top.
                 mRecyclerView.scrollToPosition(0);

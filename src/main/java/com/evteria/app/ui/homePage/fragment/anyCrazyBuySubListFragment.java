@@ -311,9 +311,9 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
     @Nullable
     @Override
     public View onCreateView(LayoutInflater inflater, @Nullable ViewGroup container, Bundle savedInstanceState) {
-        // Paired with EventBus.a().c(this) in onDestroyView, so there is one subscription for each
+        // Paired with EventBus.getDefault().unregister(this) in onDestroyView, so there is one subscription for each
         // view lifetime.
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         return super.onCreateView(inflater, container, savedInstanceState);
     }
 
@@ -359,7 +359,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
         anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 

@@ -73,7 +73,7 @@ public class anyNewCrazyBuyListFragment2 extends anyBasePageFragment {
 
     @Override
     protected void initView(View view) {
-        EventBus.a().a(this);
+        EventBus.getDefault().register(this);
         statusBarHeight = StatusBarUtil.getStatusBarHeight(mContext);
 
         mViewTitle = view.findViewById(R.id.view_title);
@@ -246,6 +246,6 @@ public class anyNewCrazyBuyListFragment2 extends anyBasePageFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        EventBus.a().c(this);
+        EventBus.getDefault().unregister(this);
     }
 }

@@ -242,7 +242,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
           if (payType == 2) {
             String payStr = entity.getPayStr();
             // listener is notified whatever flag the payment result carries.
-            anyPayManager.payWithOrderString(context, payStr, new anyPayManager.PayListener() {
+            anyPayManager.aliPay(context, payStr, new anyPayManager.PayListener() {
               @Override
               public void onResult(int flag, String msg) {
                 if (listener != null) {
@@ -251,7 +251,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
               }
             });
           } else if (payType == 1) {
-            anyPayManager.payWithOrderObject(context, entity.getPayObj(), new anyPayManager.PayListener() {
+            anyPayManager.wxPay(context, entity.getPayObj(), new anyPayManager.PayListener() {
               @Override
               public void onResult(int flag, String msg) {
                 if (listener != null) {
@@ -285,7 +285,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
           String payStr = entity.getPayStr();
 
           if (payType == 2) {
-            anyPayManager.payWithOrderString(context, payStr, new anyPayManager.PayListener() {
+            anyPayManager.aliPay(context, payStr, new anyPayManager.PayListener() {
               @Override
               public void onResult(int flag, String msg) {
                 if (listener != null) {

@@ -659,7 +659,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         showLoading();
         anyShareManager.share2(context, shareMedia, "", text, videoUrl, coveUrl, new anyBaseShareManager.ShareActionListener() {
             @Override
-            public void a() {
+            public void onFinish() {
 
                 hideLoading();
             }
@@ -737,7 +737,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         showLoading();
         anyShareManager.a(context, platform, "", "", picUrlList, new anyBaseShareManager.ShareActionListener() {
             @Override
-            public void a() {
+            public void onFinish() {
 
                 hideLoading();
             }
@@ -749,14 +749,14 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         // Loading and the download start only in the permission callback a(). If the permission
         // callback never reaches a(), nothing is saved.
-        anyPermissionManager.a(context).b(new anyPermissionManager.PermissionResultListener() {
+        anyPermissionManager.getInstance(context).checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
 
                 showLoading();
-                SharePicUtils.a(context).a(picUrlList, true, new SharePicUtils.PicDownSuccessListener() {
+                SharePicUtils.getInstance(context).downloadPics(picUrlList, true, new SharePicUtils.PicDownSuccessListener() {
                     @Override
-                    public void a(List<String> list) {
+                    public void onSuccess(List<String> list) {
 
                         hideLoading();
                         ToastUtils.show(context, "保存本地成功");

@@ -530,11 +530,11 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
     }
 
     private void saveLocalPics(final List<String> listPicPath) {
-        anyPermissionManager.with(context).requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+        anyPermissionManager.getInstance(context).checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
                 showLoading();
-                SharePicUtils.with(context).downloadPics(listPicPath, true, new SharePicUtils.PicDownSuccessListener() {
+                SharePicUtils.getInstance(context).downloadPics(listPicPath, true, new SharePicUtils.PicDownSuccessListener() {
                     @Override
                     public void onSuccess(List<String> listFilePath) {
                         dismissLoading();

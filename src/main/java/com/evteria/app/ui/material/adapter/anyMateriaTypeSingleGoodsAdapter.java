@@ -740,7 +740,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
      * downloads complete.
      */
     private void saveImages(final List<String> images) {
-        anyPermissionManager.getInstance(context).requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+        anyPermissionManager.getInstance(context).checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
             @Override
             public void onGranted() {
                 showLoading();

@@ -269,7 +269,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                         FragmentActivity activity = getActivity();
                         if (activity != null && activity instanceof anyBaseAbActivity) {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
-                            abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
+                            abActivity.getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
                                 public void onGranted() {
                                     // Runs only after the share permission is granted, using the
@@ -285,7 +285,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                         FragmentActivity activity = getActivity();
                         if (activity != null && activity instanceof anyBaseAbActivity) {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
-                            abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
+                            abActivity.getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
                                 public void onGranted() {
                                     myAdapter.shareImagesTo(shareMedia, imageList, text);
@@ -304,7 +304,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                         FragmentActivity activity = getActivity();
                         if (activity != null && activity instanceof anyBaseAbActivity) {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
-                            abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
+                            abActivity.getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
                                 public void onGranted() {
                                     typeWithCommentPicAdapter.shareToMedia(shareMedia, imageList);
@@ -372,7 +372,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                         FragmentActivity activity = getActivity();
                         if (activity != null && activity instanceof anyBaseAbActivity) {
                             anyBaseAbActivity abActivity = (anyBaseAbActivity) activity;
-                            abActivity.getPermissionManager().requestSharePermission(new anyPermissionManager.PermissionResultListener() {
+                            abActivity.getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                                 @Override
                                 public void onGranted() {
                                     typeNoCommentAdapter.shareToMedia(shareMedia, imageList);

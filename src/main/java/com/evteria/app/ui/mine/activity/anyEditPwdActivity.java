@@ -181,7 +181,7 @@ public class anyEditPwdActivity extends BaseActivity {
                         ToastUtils.show(anyEditPwdActivity.this.mContext, registerEntity.getRsp_msg());
                         UserManager.getInstance().logout(mContext);//退出登录
 
-                        EventBus.a().d(new anyEventBusBean("login_out"));
+                        EventBus.getDefault().post(new anyEventBusBean("login_out"));
                         anyPageManager.q(anyEditPwdActivity.this.mContext);
                         finish();
 

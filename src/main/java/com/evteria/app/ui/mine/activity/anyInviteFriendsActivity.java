@@ -232,7 +232,7 @@ public class anyInviteFriendsActivity extends BaseActivity {
                                     showProgressDialog();
                                     anyShareManager.sharePics(mContext, share_media, shareTitle, shareContent, picList, new anyBaseShareManager.ShareActionListener() {
                                         @Override
-                                        public void onShareFinished() {
+                                        public void onFinish() {
                                             if (picList == null || picList.size() == 0) {
                                                 dismissProgressDialog();
                                                 return;

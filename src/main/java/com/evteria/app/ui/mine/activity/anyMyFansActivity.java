@@ -827,7 +827,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 UserManager.getInstance().setUserEntity(userInfoBean);
 
                 //更新UI
-                EventBus.getDefault().d(new anyEventBusBean("TO_USER_CHANGE"));
+                EventBus.getDefault().post(new anyEventBusBean("TO_USER_CHANGE"));
                 ToastUtils.show(mContext, "保存成功");
             }
 

@@ -138,7 +138,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                     public void onMediaSelected(final anyShareMedia media) {
                         // Storage permission must be granted before anything else happens, because
                         // both saving and sharing work on a local copy of the picture.
-                        getPermissionManager().requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+                        getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                             @Override
                             public void onGranted() {
                                 final List<String> pathList = new ArrayList<>();
@@ -152,7 +152,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                                     showProgressDialog();
                                     SharePicUtils.getInstance(mContext).downloadPics(pathList, true, new SharePicUtils.PicDownSuccessListener() {
                                         @Override
-                                        public void onDownloadSuccess(List<String> cacheFile) {
+                                        public void onSuccess(List<String> cacheFile) {
                                             // 保存本地成功
                                             dismissProgressDialog();
                                             ToastUtils.show(mContext, "保存本地成功");
@@ -162,7 +162,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                                     showProgressDialog();
                                     anyShareManager.share(mContext, media, shareTitle, shareContent, pathList, new anyBaseShareManager.ShareActionListener() {
                                         @Override
-                                        public void onShareFinished() {
+                                        public void onFinish() {
                                             // pathList always has exactly one entry here, so every
                                             // finished share dismisses the dialog and reports the
                                             // daily task.

@@ -716,7 +716,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
                 dismissProgressDialog();
                 ToastUtils.show(anyWithDrawActivity.this.mContext, "申请提现成功");
                 // Agent success posts its own event and closes without opening the record list.
-                EventBus.a().d(new anyEventBusBean("TO_ZD_WITH_DRAW"));
+                EventBus.getDefault().post(new anyEventBusBean("TO_ZD_WITH_DRAW"));
                 finish();
             }
             @Override
@@ -735,7 +735,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
      */
     private void onWithdrawSuccess() {
         ToastUtils.show(mContext, "申请提现成功");
-        EventBus.a().d(new anyEventBusBean("TO_USER_CHANGE"));
+        EventBus.getDefault().post(new anyEventBusBean("TO_USER_CHANGE"));
         anyPageManager.openWithDrawRecord(mContext, 1, "");
         finish();
     }

@@ -1358,7 +1358,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void refreshUserInfo(Object msg, CompletionHandler handler) {
         anyEventBusBean eventBusBean = new anyEventBusBean("TO_USER_CHANGE");
-        EventBus.getDefault().d(eventBusBean);
+        EventBus.getDefault().post(eventBusBean);
     }
 
     /**
