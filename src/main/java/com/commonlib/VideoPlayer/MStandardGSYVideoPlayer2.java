@@ -1,4 +1,40 @@
 package com.commonlib.VideoPlayer;
 
-public class MStandardGSYVideoPlayer2 {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.commonlib.image.ImageLoader;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * The player of the recommendation detail page.
+ */
+public class MStandardGSYVideoPlayer2 extends StandardGSYVideoPlayer {
+
+    protected ImageView coverImage;
+
+    public MStandardGSYVideoPlayer2(Context context) {
+        super(context);
+        initCover(context);
+    }
+
+    public MStandardGSYVideoPlayer2(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initCover(context);
+    }
+
+    private void initCover(Context context) {
+        coverImage = new ImageView(context);
+        coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    public void loadCoverImage(String url) {
+        loadCoverImage(url, 0);
+    }
+
+    public void loadCoverImage(String url, int placeholder) {
+        ImageLoader.loadImage(getContext(), coverImage, url, placeholder);
+        setThumbImageView(coverImage);
+    }
 }

@@ -1,4 +1,40 @@
 package com.commonlib.VideoPlayer;
 
-public class SampleCoverVideo3 {
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.ImageView;
+
+import com.commonlib.image.ImageLoader;
+import com.shuyu.gsyvideoplayer.video.StandardGSYVideoPlayer;
+
+/**
+ * A player with a cover picture shown before playing, with a placeholder while it loads.
+ */
+public class SampleCoverVideo3 extends StandardGSYVideoPlayer {
+
+    protected ImageView coverImage;
+
+    public SampleCoverVideo3(Context context) {
+        super(context);
+        initCover(context);
+    }
+
+    public SampleCoverVideo3(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        initCover(context);
+    }
+
+    private void initCover(Context context) {
+        coverImage = new ImageView(context);
+        coverImage.setScaleType(ImageView.ScaleType.CENTER_CROP);
+    }
+
+    public void loadCoverImage(String url) {
+        loadCoverImage(url, 0);
+    }
+
+    public void loadCoverImage(String url, int placeholder) {
+        ImageLoader.loadImage(getContext(), coverImage, url, placeholder);
+        setThumbImageView(coverImage);
+    }
 }

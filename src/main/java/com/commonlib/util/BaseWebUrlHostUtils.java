@@ -1,4 +1,72 @@
 package com.commonlib.util;
 
+import android.content.Context;
+import android.text.TextUtils;
+
+import com.commonlib.entity.common.anyWebH5HostEntity;
+import com.commonlib.manager.anyBaseRequestManager;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+
+import org.json.JSONObject;
+
+/**
+ * The host the app's H5 pages live on, with the xid that identifies this app to them; asked from
+ * the server once and kept for the run.
+ */
 public class BaseWebUrlHostUtils {
+
+    public interface GetH5HostListener {
+        void onSuccess(String host, String xid);
+    }
+
+    public interface GetH5UrlListener {
+        void onSuccess(String url);
+    }
+
+    public interface OnMatchUrlListener {
+        void onMatch(String url);
+    }
+
+    private static String h5Host;
+    private static String xid;
+
+    public static void getH5Host(Context context, final GetH5HostListener listener) {
+        if (!TextUtils.isEmpty(h5Host)) {
+            listener.onSuccess(h5Host, StringUtils.nullToEmpty(xid));
+            return;
+        }
+        anyBaseRequestManager.getH5Host(new SimpleHttpCallback<anyWebH5HostEntity>(context) {
+            private String host = "";
+            private String id = "";
+
+            @Override
+            public void dataJson(String dataJson) {
+                try {
+                    JSONObject json = new JSONObject(dataJson);
+                    JSONObject data = json.optJSONObject("data");
+                    JSONObject source = data != null ? data : json;
+                    host = source.optString("h5_host", "");
+                    id = source.optString("xid", "");
+                } catch (Exception e) {
+                    host = "";
+                }
+            }
+
+            @Override
+            public void success(anyWebH5HostEntity entity) {
+                super.success(entity);
+                if (!TextUtils.isEmpty(host)) {
+                    h5Host = host;
+                    xid = id;
+                }
+                listener.onSuccess(host, id);
+            }
+
+            @Override
+            public void error(int code, String msg) {
+                super.error(code, msg);
+                ToastUtils.show(mContext, msg);
+            }
+        });
+    }
 }

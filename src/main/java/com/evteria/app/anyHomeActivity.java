@@ -401,10 +401,10 @@ public class anyHomeActivity extends BaseActivity {
                      // which is true.
                      CustomTabEntity customTabEntity = tabEntities.get(position);
                      if (customTabEntity.getType() == 19) {
-                         anyPageManager.openCustomPage(mContext, tabBeans.get(position).getPageType(), tabBeans.get(position).getPage(), "", "", "");
+                         anyPageManager.openByRouteType(mContext, tabBeans.get(position).getPageType(), tabBeans.get(position).getPage(), "", "", "");
                         return false;
                     } else if (customTabEntity.getType() == 21) {
-                         anyPageManager.openExtraPage(mContext, tabBeans.get(position).getExtraData());
+                         anyPageManager.openRoute(mContext, tabBeans.get(position).getExtraData());
                          return false;
                      }
 
@@ -514,7 +514,7 @@ public class anyHomeActivity extends BaseActivity {
                              openO2oPayment(content);
                          } else {
                             if (content.contains("http")) {
-                                 anyPageManager.openUrl(mContext, content, "");
+                                 anyPageManager.openApiLinkH5Default(mContext, content, "");
                             } else {
                                  ToastUtils.show(mContext, "暂不支持该数据类型");
                              }
@@ -582,7 +582,7 @@ public class anyHomeActivity extends BaseActivity {
              public void onGranted() {
                  anyWebUrlHostUtils.getMiniProgramPackageUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                      @Override
-                     public void onGetUrl(String h5Url) {
+                     public void onSuccess(String h5Url) {
                          // Content is appended as is; for content "abc" the params are
                          // "packages/order/payment?q=abc".
                          String params = "packages/order/payment?q=" + content;
@@ -607,8 +607,8 @@ public class anyHomeActivity extends BaseActivity {
 
                  anyWebUrlHostUtils.getO2ODetailUrl(mContext, shopId, new BaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                     public void onGetUrl(String url) {
-                        anyPageManager.openUrl(mContext, url, shopName);
+                     public void onSuccess(String url) {
+                        anyPageManager.openApiLinkH5Default(mContext, url, shopName);
                      }
                 });
             }
@@ -709,7 +709,7 @@ public class anyHomeActivity extends BaseActivity {
                 new Handler().postDelayed(new Runnable() {
                      @Override
                      public void run() {
-                        anyPageManager.openUrl(mContext, randCode, "");
+                        anyPageManager.openApiLinkH5Default(mContext, randCode, "");
                     }
                 }, 200);
              }

@@ -222,7 +222,7 @@ public class anyTestActivity extends BaseActivity {
                     ToastUtils.show(mContext, "请输入要测试的h5地址");
                     return;
                 }
-                anyPageManager.openH5(mContext, test_url, "测试一下");
+                anyPageManager.openApiLinkH5Default(mContext, test_url, "测试一下");
                 break;
 
             default:
@@ -297,7 +297,7 @@ public class anyTestActivity extends BaseActivity {
         commodityInfoBean.setRealPrice("100");
         commodityInfoBean.setCouponStartTime("0");
         commodityInfoBean.setCouponEndTime("0");
-        anyPageManager.openCommodityDetail(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean);
+        anyPageManager.openCommodityInfo(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean);
     }
 
     private void sendRingWordTest(){
@@ -324,7 +324,7 @@ public class anyTestActivity extends BaseActivity {
 
     private void openUniMiniProgram() {
 
-        anyPageManager.openMiniProgram(mContext, "uni_mp", "https://h5.example/page/miniprogram/O2O/__UNI__O2OPLUS.wgt", "", "o2o", "");
+        anyPageManager.openByRouteType(mContext, "uni_mp", "https://h5.example/page/miniprogram/O2O/__UNI__O2OPLUS.wgt", "", "o2o", "");
     }
 
 

@@ -626,7 +626,7 @@ public class anyCloudBillManager {
                                             "登录", new anyDialogManager.OnClickListener() {
                                                         @Override
                                                         public void onConfirm() {
-                                                            anyPageManager.openCloudBillLogin(context);
+                                                            anyPageManager.openCloudRobot(context);
                                                         }
 
                                                         @Override

@@ -412,7 +412,7 @@ public class anyPageManager extends CbPageManager {
                 final String finalParam = param;
                 BaseWebUrlHostUtils.getH5Host(context, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHost(String host, String xid) {
+                    public void onSuccess(String host, String xid) {
                         // The xid is always joined with '?'. Host "H", param "/p" and xid "7" give
                         // "H/p?xid=7", so param is expected to carry no query of its own.
                         String url = host + finalParam + "?xid=" + xid;
@@ -428,7 +428,7 @@ public class anyPageManager extends CbPageManager {
                         final String finalParam = param;
                         BaseWebUrlHostUtils.getH5Host(context, new BaseWebUrlHostUtils.GetH5HostListener() {
                             @Override
-                            public void onHost(String host, String xid) {
+                            public void onSuccess(String host, String xid) {
                                 String url = host + finalParam + "?xid=" + xid;
                                 openApiLinkH5(context, url, tag, ext_data);
                             }
@@ -502,7 +502,7 @@ public class anyPageManager extends CbPageManager {
                     public void onLogin() {
                         anyWebUrlHostUtils.getOneKeyUrl(context, new BaseWebUrlHostUtils.GetH5UrlListener() {
                             @Override
-                            public void onUrl(String url) {
+                            public void onSuccess(String url) {
                                 // The URL is fetched asynchronously and always opens with this
                                 // fixed title.
                                 openApiLinkH5Default(context, url, "一键转链");
@@ -1708,7 +1708,7 @@ public class anyPageManager extends CbPageManager {
             anyWebUrlHostUtils.getUrlWithCode(context, shopIncludeCodeId,
                     code_tittle, new BaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
-                        public void onUrl(String url) {
+                        public void onSuccess(String url) {
                             openApiLinkH5(context, url, "", ext_data);
                         }
                     });
@@ -2395,6 +2395,18 @@ public class anyPageManager extends CbPageManager {
     }
 
     /**
+     * 打开微信
+     */
+    public static void openWeChat(Context context) {
+        Intent intent = context.getPackageManager().getLaunchIntentForPackage(AppCheckUtils.PackNameValue.Weixin.getPackageName());
+        if (intent == null) {
+            ToastUtils.show(context, "您没有安装微信");
+            return;
+        }
+        startPage(context, intent);
+    }
+
+    /**
      * 打开限时购
      *
      * @param context
@@ -2573,7 +2585,7 @@ public class anyPageManager extends CbPageManager {
     public static void openCloudRobot(final Context context) {
         anyWebUrlHostUtils.getCloudRobotUrl(context, new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onUrl(String url) {
+            public void onSuccess(String url) {
                 openApiLinkH5Default(context, url, "");
             }
         });
@@ -2754,7 +2766,7 @@ public class anyPageManager extends CbPageManager {
     public static void openIntegralCenter(final Context context) {
         anyWebUrlHostUtils.getIntegralCenterUrl(context, new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onUrl(String url) {
+            public void onSuccess(String url) {
                 // Routing through apilink_center means the integral center needs login and gets
                 // the same myshop/index handling. The JSON is passed on as the page's ext_data.
                 String ext_data = "{\"native_headershow\":0,\"statusBarAppearance\":1}";
@@ -2854,7 +2866,7 @@ public class anyPageManager extends CbPageManager {
     public static void openMovie(final Context context) {
         anyWebUrlHostUtils.getMovieUrl(context, new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onUrl(String url) {
+            public void onSuccess(String url) {
                 openApiLinkH5Default(context, url, "");
             }
         });

@@ -41,7 +41,7 @@ public class anyThirdJumpManager {
             return;
         }
         try {
-            anyPageManager.openRoutePage(context, JsonUtils.fromJson(route, anyRouteInfoBean.class));
+            anyPageManager.openRoute(context, JsonUtils.fromJson(route, anyRouteInfoBean.class));
         } catch (Exception e) {
             e.printStackTrace();
         }

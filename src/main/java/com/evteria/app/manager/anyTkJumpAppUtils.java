@@ -146,7 +146,7 @@ public class anyTkJumpAppUtils {
                 // The activity page opens only when convert_info exists and has a non-empty url;
                 // anything else shows a toast.
                 if (null != convert_info && !TextUtils.isEmpty(convert_info.getUrl())) {
-                    anyPageManager.openActivityPage(mContext, convert_info.getUrl(), title, pic, couponPrice, baEntity);
+                    anyPageManager.openPddBT(mContext, convert_info.getUrl(), title, pic, couponPrice, baEntity);
                 } else {
                     ToastUtils.show(mContext, "链接不可用");
                 }
@@ -195,7 +195,7 @@ public class anyTkJumpAppUtils {
                         anyAlibcManager.getInstance(mContext).openByUrl(url);
                         break;
                     case 3:
-                        anyPageManager.openLinkPage(mContext, url);
+                        anyPageManager.openAlibcLinkH5(mContext, url, "");
                         break;
                     case 4://PDD
                         jumpAppOrFallback(mContext, deeplinkUrl, url, AppCheckUtils.PackNameValue.PDD);
@@ -218,7 +218,7 @@ public class anyTkJumpAppUtils {
                                 mContext.startActivity(intent);
                             }
                         } catch (Exception e) {
-                            anyPageManager.openWebPage(mContext, url, "");
+                            anyPageManager.openApiLinkH5Default(mContext, url, "");
                         }
                         break;
                 }
@@ -258,7 +258,7 @@ public class anyTkJumpAppUtils {
             ToastUtils.show(mContext, "链接不可用");
             return;
         }
-        anyPageManager.openWebPage(mContext, url, "");
+        anyPageManager.openApiLinkH5Default(mContext, url, "");
     }
 
 
@@ -270,7 +270,7 @@ public class anyTkJumpAppUtils {
             ToastUtils.show(mContext, "链接不可用");
             return;
         }
-        anyPageManager.openWebPageWithInfo(mContext, pddUrl, isMv, title, pic);
+        anyPageManager.openApiLinkH5Default(mContext, pddUrl, title);
     }
 
 

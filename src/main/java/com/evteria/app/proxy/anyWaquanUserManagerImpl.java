@@ -30,7 +30,7 @@ public class anyWaquanUserManagerImpl implements UserManager.IUserManager {
 
 
         //跳转到首页
-        anyPageManager.openHomePage(activity);
+        anyPageManager.openHome(activity);
         // The login screen closes once the home page is opened, so back does not return to it.
         activity.finish();
         return false;
@@ -60,7 +60,7 @@ public class anyWaquanUserManagerImpl implements UserManager.IUserManager {
         // Listeners receive "login_out" before the login page is started.
         EventBus.getDefault().post(new anyEventBusBean("login_out"));
 
-        anyPageManager.openLoginPage(context);
+        anyPageManager.openLogin(context);
     }
 
     @Override

@@ -175,6 +175,6 @@ public class anyAdActivity extends BaseActivity {
     }
 
     private void goToHome() {
-        anyPageManager.openHomePage(mContext);
+        anyPageManager.openHome(mContext);
     }
 }

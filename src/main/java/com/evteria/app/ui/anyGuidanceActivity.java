@@ -84,7 +84,7 @@ public class anyGuidanceActivity extends BaseActivity {
         if (UserManager.getInstance().isLogin()) {
             UserManager.getInstance().loginSuccess(this, UserManager.getInstance().getUserInfo());
         } else {
-            anyPageManager.startLoginPage(mContext);
+            anyPageManager.openLogin(mContext);
             finish();
         }
         WQPluginUtil.insert();

@@ -41,7 +41,7 @@ public class anyMentorWechatUtil {
                         mentorWechatEntity.getWechat_id(), new anyDialogManager.OnSingleClickListener() {
                             @Override
                             public void onClick() {
-                                anyPageManager.openWechat(context);
+                                anyPageManager.openWeChat(context);
                             }
                         });
             }

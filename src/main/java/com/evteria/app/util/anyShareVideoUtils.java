@@ -333,7 +333,7 @@ public class anyShareVideoUtils {
                 anyDialogManager.getInstance(context).showShareDialog(true, new anyDialogManager.OnShareDialogListener() {
                     @Override
                     public void onShare(anyShareMedia shareMedia) {
-                        anyPageManager.openSharePage(context);
+                        anyPageManager.openInviteFriendsShare(context);
                     }
                 });
             } else if (shareMedia == anyShareMedia.QQ) {

@@ -219,7 +219,7 @@ public class anyPuzzleBtView extends RelativeLayout {
                 if (picInitListener != null) {
                     picInitListener.onItemClick(info);
                 } else {
-                    anyPageManager.openRoutePage(context, new anyRouteInfoBean(info.getType(), info.getName(), info.getDesc(), info.getLink(), info.getImage()));
+                    anyPageManager.openRoute(context, new anyRouteInfoBean(info.getType(), info.getName(), info.getDesc(), info.getLink(), info.getImage()));
                 }
             }
         });

@@ -37,7 +37,7 @@ public class PermissionSettingActivity extends BaseActivity {
         SpannableStringBuilder ssb = String2SpannableStringUtil.buildClickableText("为了保证您能正常使用" + appName + "，" + appName + "在特定的场景可能需要向您申请以下手机权限。查阅", "《" + appName + "隐私政策》", new String2SpannableStringUtil.OnTapClickListener() {
             @Override
             public void onClick() {
-                anyPageManager.openAgreementPage(mContext, "privacy");
+                anyPageManager.openUserAgreement(mContext, "privacy");
             }
         });
         tipView.setText(ssb);

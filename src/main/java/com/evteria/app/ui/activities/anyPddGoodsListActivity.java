@@ -74,7 +74,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
         mytitlebar.getActionText().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openSearchPage(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
 

@@ -153,7 +153,7 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
             case R.id.bt_rule://玩法规则
                 if (!TextUtils.isEmpty(actRule)) {
                     // The rule page opens only when the settings gave a non-empty rule.
-                    anyPageManager.startWebPage(mContext, "活动规则", actRule, 0);
+                    anyPageManager.openHelper(mContext, "活动规则", actRule, 0);
                 }
                 break;
             case R.id.bt_ad_video://广告视频

@@ -164,7 +164,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 // The rule page address comes from settings, so taps are ignored until a non-empty
                 // rule has loaded.
                 if (!TextUtils.isEmpty(actRule))
-                    anyPageManager.openWebPage(mContext, "活动规则", actRule, 0);
+                    anyPageManager.openHelper(mContext, "活动规则", actRule, 0);
             }
         });
 

@@ -153,7 +153,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
         titleBar.setOnActionImgListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openSearchPage(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
 

@@ -79,7 +79,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
         mytitlebar.setOnActionImgListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.f(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
         // With intentType 1 the title bar is tied to the hosting activity and the data is
@@ -200,7 +200,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
             public void onRightItemClick(SortItem sortItem,int sort) {
 
                 // The clicked row's title and id are passed on, in that order.
-                anyPageManager.c(mContext,sortItem.name,sortItem.id);
+                anyPageManager.openCommodityType(mContext,sortItem.name,sortItem.id);
 
             }
         });

@@ -282,7 +282,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
         barActionImg.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openBarActionPage(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
         refreshLayout.setEnableLoadMore(true);
@@ -382,7 +382,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
     private void shareUrl(anyShareMedia share_media) {
         anyWebUrlHostUtils.getShopShareSectorUrl(mContext, StringUtils.nullToEmpty(anyCommonConstants.shopShareUrl), typeId, new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onGetUrl(String url) {
+            public void onSuccess(String url) {
                 if (TextUtils.isEmpty(url)) {
                     ToastUtils.show(mContext, "获取链接失败");
                     return;
@@ -802,7 +802,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                                 public void onItemClick(int position, anyMenuGroupBean menuGroupBean) {
                                     // A menu tap opens another category page for the tapped id and
                                     // passes the current typeId as text.
-                                    anyPageManager.openPlateCommodityTypePage(mContext, menuGroupBean.getName(), menuGroupBean.getId(), "" + typeId);
+                                    anyPageManager.openCommodityTypeWithPlate(mContext, menuGroupBean.getName(), menuGroupBean.getId(), "" + typeId);
                                 }
                             });
                         } else {

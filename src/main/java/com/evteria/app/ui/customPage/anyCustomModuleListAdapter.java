@@ -623,7 +623,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 // The whole list is cached before opening, and the clicked position indexes into
                 // that cached list.
                 DataCacheUtils.saveList(BaseApplication.getInstance(), moduleEntity.getList());
-                anyPageManager.openDouQuanList(mContext, 1, position, 0);
+                anyPageManager.openVideoList(mContext, 1, position, 0);
             }
         });
 
@@ -1018,7 +1018,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         helper.itemView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openCommodityDetail(mContext, bannerBean.getCommodityId(), bannerBean);
+                anyPageManager.openCommodityInfo(mContext, bannerBean.getCommodityId(), bannerBean);
             }
         });
     }

@@ -110,7 +110,7 @@ public class anyCustomShopFragment extends anyBasePageFragment {
         classify_goto_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.startCustomShopSearchPage(mContext);
+                anyPageManager.openCustomShopSearch(mContext);
             }
         });
         requestDatas();
@@ -237,7 +237,7 @@ public class anyCustomShopFragment extends anyBasePageFragment {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.startMineBuyPage(mContext);
+                        anyPageManager.openCustomOrderList(mContext, 0, 0);
                     }
                 });
 
@@ -246,7 +246,7 @@ public class anyCustomShopFragment extends anyBasePageFragment {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.startMineShopPage(mContext);
+                        anyPageManager.openCustomShopMine(mContext);
                     }
                 });
                 break;

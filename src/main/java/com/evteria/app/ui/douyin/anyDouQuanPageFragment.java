@@ -119,7 +119,7 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
                 // Caches the whole loaded list, then passes the current page, the clicked position
                 // and catId to the detail page.
                 DataCacheUtils.saveList(BaseApplication.getInstance(), helper.getQuickAdapter().getData());
-                anyPageManager.openDouQuanDetail(anyDouQuanPageFragment.this.mContext, helper.getPageIndex(), position, catId);
+                anyPageManager.openVideoList(anyDouQuanPageFragment.this.mContext, helper.getPageIndex(), position, catId);
             }
 
             @Override

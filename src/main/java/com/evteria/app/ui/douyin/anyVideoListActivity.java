@@ -290,7 +290,7 @@ public class anyVideoListActivity extends BaseActivity {
             @Override
             public void onBuyClick(anyDouQuanBean.ListBean data) {
                 //viewPager购买点击事件，购买点击时回调
-                anyPageManager.startCommodityDetail(mContext, data.getItemid());
+                anyPageManager.openCommodityDetail(mContext, data.getItemid());
             }
         });
         WQPluginUtil.insert();

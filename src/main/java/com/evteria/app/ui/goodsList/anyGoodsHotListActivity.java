@@ -164,7 +164,7 @@ public class anyGoodsHotListActivity extends BaseActivity {
                     commodityInfoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                     commodityInfoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
-                anyPageManager.openCommodityDetail(anyGoodsHotListActivity.this.mContext, listBean.getOrigin_id(), commodityInfoBean);
+                anyPageManager.openCommodityInfo(anyGoodsHotListActivity.this.mContext, listBean.getOrigin_id(), commodityInfoBean);
             }
 
             @Override

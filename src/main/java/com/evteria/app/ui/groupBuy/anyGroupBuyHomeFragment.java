@@ -482,9 +482,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
      * 开始定位, 并刷新秒杀商品和分类
      */
     private void startLocation() {
-        anyLocationManager.getInstance().requestLocation(mContext, new anyLocationManager.LocationListener() {
+        anyLocationManager.getInstance().startLocation(mContext, new anyLocationManager.LocationListener() {
             @Override
-            public void onLocationChanged(double latitude, double longitude, String province, String city, String district, String addrStr) {
+            public void onLocationDetail(double latitude, double longitude, String province, String city, String district, String addrStr) {
                 // The location callback can arrive after the views are unbound, so they are
                 // checked before use.
                 if (tv_meituan_location == null) {
@@ -520,7 +520,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
             }
 
             @Override
-            public void onLocationFailed(double latitude, double longitude, String province, String city, String district) {
+            public void onLocation(double latitude, double longitude, String province, String city, String district) {
             }
         });
 
@@ -546,10 +546,10 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_meituan_location:
-                anyPageManager.startMeituanLocationPage(mContext);
+                anyPageManager.openMeituanCheckLocation(mContext);
                 break;
             case R.id.seckill_goods_tap_rootView:
-                anyPageManager.startMeituanSeckillPage(mContext);
+                anyPageManager.openMeituanSeckill(mContext);
                 break;
             case R.id.view_filter_1:
                 toggleFilterViewState(tv_filter_1, icon_filter_1);
@@ -569,7 +569,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.startMeituanSearchPage(mContext, cat0_id, cat0_name);
+                        anyPageManager.openMeituanSearch(mContext, cat0_id, cat0_name);
                     }
                 });
                 break;

@@ -200,7 +200,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         viewToLogin.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openLoginPage(mContext);
+                anyPageManager.openLogin(mContext);
             }
         });
 
@@ -280,7 +280,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
                     @Override
                     public void onItemClick(int index) {
                         anyRouteInfoBean routeInfoBean = notifyList.get(index).getRouteInfoBean();
-                        anyPageManager.openRoutePage(mContext, routeInfoBean);
+                        anyPageManager.openRoute(mContext, routeInfoBean);
                     }
                 });
                 bottom_notice_close.setOnClickListener(new View.OnClickListener() {
@@ -588,7 +588,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.bbs_home_show_all_tab_ll:
-                anyPageManager.openAllClassifyPage(mContext);
+                anyPageManager.openHomeClassify(mContext);
                 break;
         }
 
@@ -668,7 +668,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         ll_goto_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openSearchPage(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
         iv_tb_img_search.setOnClickListener(new View.OnClickListener() {
@@ -676,7 +676,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             public void onClick(View v) {
                 SPManager.getInstance().putBoolean("KEY_SEARCH_TB_TIP", true);
                 iv_tb_search_icon.setVisibility(View.GONE);
-                anyPageManager.openImageSearchPage(mContext);
+                anyPageManager.openTBSearchImg(mContext);
             }
         });
 
@@ -704,7 +704,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         ll_goto_search.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openSearchPage(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
         iv_tb_img_search.setOnClickListener(new View.OnClickListener() {
@@ -712,7 +712,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             public void onClick(View v) {
                 SPManager.getInstance().putBoolean("KEY_SEARCH_TB_TIP", true);
                 iv_tb_search_icon.setVisibility(View.GONE);
-                anyPageManager.openImageSearchPage(mContext);
+                anyPageManager.openTBSearchImg(mContext);
             }
         });
 
@@ -948,7 +948,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
                 @Override
                 public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                     anyRouteInfoBean item = (anyRouteInfoBean) adapter.getItem(position);
-                    anyPageManager.openRoutePage(mContext, item);
+                    anyPageManager.openRoute(mContext, item);
                 }
             });
         }

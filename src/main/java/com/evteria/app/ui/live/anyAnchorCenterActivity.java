@@ -181,40 +181,40 @@ public class anyAnchorCenterActivity extends BaseActivity {
         // directly. Any other value, including the default 0, asks the server again.
         if (id == R.id.iv_anchor_auth_success || id == R.id.tv_anchor_auth_state) {
             //跳转到主播实名认证界面
-            anyPageManager.openRealNameCertificationPage(mContext);
+            anyPageManager.openRealNameCert(mContext);
         } else if (id == R.id.ll_live_start) {
             //开始直播
             if (certStatus == 3) {
                 //跳转到直播开播界面
-                anyPageManager.openLiveStartPage(mContext);
+                anyPageManager.openPublishLive(mContext);
             } else {
                 //需要进行实名认证
                 checkLivePermission();
             }
         } else if (id == R.id.ll_earning_this_month || id == R.id.ll_earning_money || id == R.id.ll_earning_last_month) {
             //主播收益
-            anyPageManager.openAnchorEarningsPage(mContext);
+            anyPageManager.openLiveEarning(mContext);
         } else if (id == R.id.ll_my_fans) {
             //跳转到我的粉丝界面
-            anyPageManager.openLiveFansPage(mContext, 1);
+            anyPageManager.openAnchorFans(mContext, 1);
         } else if (id == R.id.ll_my_goods_store) {
             //我的店铺
-            anyPageManager.openGoodsStorePage(mContext, 2);
+            anyPageManager.openLiveGoodsSelect(mContext, 2);
         } else if (id == R.id.ll_my_like) {
             //跳转到我喜欢的主播界面
-            anyPageManager.openLiveFansPage(mContext, 0);
+            anyPageManager.openAnchorFans(mContext, 0);
         } else if (id == R.id.ll_my_order_no_pay) {
             //跳转到订单界面 待支付
-            anyPageManager.openLiveOrderListPage(mContext, 1, 1);
+            anyPageManager.openLiveOrderList(mContext, 1, 1);
         } else if (id == R.id.ll_my_order_no_send) {
             //跳转到订单界面 待发货
-            anyPageManager.openLiveOrderListPage(mContext, 1, 2);
+            anyPageManager.openLiveOrderList(mContext, 1, 2);
         } else if (id == R.id.ll_my_order_no_received) {
             //跳转到订单界面 待收货
-            anyPageManager.openLiveOrderListPage(mContext, 1, 3);
+            anyPageManager.openLiveOrderList(mContext, 1, 3);
         } else if (id == R.id.ll_my_order_service) {
             //跳转到订单界面 售后
-            anyPageManager.openLiveOrderListPage(mContext, 1, 4);
+            anyPageManager.openLiveOrderList(mContext, 1, 4);
         }
     }
 
@@ -287,7 +287,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
                 // unchanged here.
                 if (certificationStatus == 3) {
                     //跳转到直播开播界面
-                    anyPageManager.openLiveStartPage(mContext);
+                    anyPageManager.openPublishLive(mContext);
                 } else {
                     //需要前往实名认证
                     anyDialogManager.getInstance(mContext).showConfirmDialog("", "请先实名认证", "", "确定", new anyDialogManager.OnClickListener() {
@@ -300,7 +300,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
                         public void onConfirm() {
                             // Only the positive button leads anywhere. The negative handler does
                             // nothing.
-                            anyPageManager.openRealNameCertificationPage(mContext);
+                            anyPageManager.openRealNameCert(mContext);
                         }
                     });
                 }

@@ -186,7 +186,7 @@ public class anyApplyLiveActivity extends BaseActivity {
                 switch (payType) {
                     case 1:
                         String sign = StringUtils.nullToEmpty(anyLiveApplyEntity.getAli_pay_str());
-                        anyPayManager.payByAlipay(mContext, sign, new anyPayManager.PayListener() {
+                        anyPayManager.aliPay(mContext, sign, new anyPayManager.PayListener() {
                             @Override
                             public void onResult(int resultCode, String msg) {
                                 handlePayResult(resultCode, msg);
@@ -195,7 +195,7 @@ public class anyApplyLiveActivity extends BaseActivity {
                         break;
                     case 2:
                         anyPayInfoBean anyPayInfoBean = anyLiveApplyEntity.getWx_pay_str();
-                        anyPayManager.payByWechat(mContext, anyPayInfoBean, new anyPayManager.PayListener() {
+                        anyPayManager.wxPay(mContext, anyPayInfoBean, new anyPayManager.PayListener() {
                             @Override
                             public void onResult(int resultCode, String msg) {
                                 handlePayResult(resultCode, msg);
@@ -364,7 +364,7 @@ public class anyApplyLiveActivity extends BaseActivity {
                             // USER_CHANGE is posted before the live page opens, so listeners can
                             // refresh the user data that changed once the room was opened.
                             anyEventBusManager.getInstance().post(new anyEventBusBean("USER_CHANGE"));
-                            anyPageManager.openLivePage(mContext);
+                            anyPageManager.openPublishLive(mContext);
                             finish();
                         }
                     });

@@ -243,7 +243,7 @@ public class anyApplyVideoActivity extends BaseActivity {
                             // Other screens are told the user changed before this one closes,
                             // since approval changes the user's state.
                             anyEventBusManager.getInstance().a(new anyEventBusBean("USER_CHANGE"));
-                            anyPageManager.H(mContext);
+                            anyPageManager.openPublishVideo(mContext);
                             finish();
                         }
                     });

@@ -107,7 +107,7 @@ public class anyLiveEarningActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_withdraw:
-                anyPageManager.c(mContext, 0, "");
+                anyPageManager.openWithDraw(mContext, 0, "");
                 break;
         }
     }

@@ -185,10 +185,10 @@ public class anyLiveMainFragment extends anyBasePageFragment {
                 // Users who are open go to the anchor page; all others go to the apply page,
                 // whatever hasApply and applyStatus say.
                 if (isOpen) {
-                    anyPageManager.openLiveAnchorPage(mContext);
+                    anyPageManager.openAnchorCenter(mContext);
                 } else {
                     //跳转申请页面
-                    anyPageManager.openLiveApplyPage(mContext);
+                    anyPageManager.openApplyLive(mContext);
                 }
             }
 

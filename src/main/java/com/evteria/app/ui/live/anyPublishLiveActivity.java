@@ -255,7 +255,7 @@ public class anyPublishLiveActivity extends BaseActivity {
                 super.success(entity);
                 dismissProgressDialog();
                 // Passes true when restoring. A fresh start passes false.
-                anyPageManager.startLiveRoom(mContext,entity,true);
+                anyPageManager.openLiveRoomAnchor(mContext,entity,true);
                 finish();
             }
 
@@ -340,7 +340,7 @@ public class anyPublishLiveActivity extends BaseActivity {
                 public void handleStartLive(anyLiveRoomInfoEntity entity) {
                     super.success(entity);
                     dismissProgressDialog();
-                    anyPageManager.startLiveRoom(mContext,entity,false);
+                    anyPageManager.openLiveRoomAnchor(mContext,entity,false);
                     // An immediate start leaves this screen. A scheduled one stays open and only
                     // shows a toast.
                     finish();

@@ -143,7 +143,7 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.check_video:
-                getPermissionManager().requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+                getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                     @Override
                     public void onGranted() {
                         Intent intent = new Intent();
@@ -165,7 +165,7 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
             // can be replaced.
             case R.id.video_choose_goods:
                 //选择商品
-                anyPageManager.startVideoGoodsChoose(mContext);
+                anyPageManager.openVideoGoodsSelect(mContext);
                 break;
         }
     }

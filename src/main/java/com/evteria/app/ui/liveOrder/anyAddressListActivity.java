@@ -134,7 +134,7 @@ public class anyAddressListActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.goto_new_address:
                 // Passing a null address opens the edit page for creating a new address.
-                anyPageManager.openEditAddressPage(mContext, (anyAddressListEntity.AddressInfoBean) null);
+                anyPageManager.openEditAddress(mContext, (anyAddressListEntity.AddressInfoBean) null);
                 break;
         }
     }

@@ -116,7 +116,7 @@ public class anyEditAddressActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.et_address_area:
-                anyPageManager.startSelectAddressArea(mContext,addressInfo);
+                anyPageManager.openSelectAddress(mContext,addressInfo);
                 break;
             case R.id.save_address:
                 saveAddress();

@@ -288,7 +288,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 break;
             case R.id.iv_mine_buy:
                 //去往我的订单界面
-                anyPageManager.startMyOrderPage(mContext);
+                anyPageManager.openLiveOrderList(mContext, 0, 0);
                 break;
             case R.id.bt_goto_buy:
                 //立即购买
@@ -302,7 +302,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 break;
             case R.id.goods_select_address:
                 //点击跳转到选择地址界面
-                anyPageManager.startAddressListPage(mContext, true);
+                anyPageManager.openAddressList(mContext, true);
                 break;
             case R.id.goods_select_spec:
                 //直接显示规格选择界面
@@ -329,7 +329,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 if (addToCart) {
                     anyShoppingCartUtils.addToCart(mContext, 1, goodsId, specId, quantity, fromType, anchorId);
                 } else {
-                    anyPageManager.startOrderConfirmPage(mContext, orderGoodsInfo, fromType);
+                    anyPageManager.openSureOrder(mContext, orderGoodsInfo, fromType);
                     finish();
                 }
                 break;

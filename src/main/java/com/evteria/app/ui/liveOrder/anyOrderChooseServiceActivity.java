@@ -84,11 +84,11 @@ public class anyOrderChooseServiceActivity extends BaseActivity {
             case R.id.goto_refund://仅退款
                 // true means refund only and false means return and refund; either choice closes
                 // this screen so it does not stay in the back stack.
-                anyPageManager.a(mContext, orderInfo, true);
+                anyPageManager.openApplyRefund(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods://退货退款
-                anyPageManager.a(mContext, orderInfo, false);
+                anyPageManager.openApplyRefund(mContext, orderInfo, false);
                 finish();
                 break;
         }

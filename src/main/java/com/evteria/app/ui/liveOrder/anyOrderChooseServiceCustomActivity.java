@@ -76,11 +76,11 @@ public class anyOrderChooseServiceCustomActivity extends BaseActivity {
             case R.id.goto_refund://仅退款
                 // true means refund only and false means return and refund; the screen closes
                 // after either choice.
-                anyPageManager.a(mContext, orderInfo, true);
+                anyPageManager.openApplyRefundCustom(mContext, orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods://退货退款
-                anyPageManager.a(mContext, orderInfo, false);
+                anyPageManager.openApplyRefundCustom(mContext, orderInfo, false);
                 finish();
                 break;
         }

@@ -198,7 +198,7 @@ public class anyOrderDetailsActivity extends BaseActivity {
             case R.id.order_look_logistics:
                 // deliveryId is only passed through to the logistics page; this activity never
                 // reads it itself.
-                anyPageManager.openLogistics(mContext, orderId, deliveryId, 1);
+                anyPageManager.openLogisticsInfo(mContext, orderId, deliveryId, 1);
                 break;
             case R.id.order_refund_state:
                 // orderInfo is set only after a detail load succeeds. A refund type of 1 opens the
@@ -206,16 +206,16 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 if (orderInfo.getRefund_type() == 1) {
                     anyPageManager.openRefundProgress(mContext, orderId, 1);
                 } else {
-                    anyPageManager.openRefundDetail(mContext, orderId, 1);
+                    anyPageManager.openRefundDetails(mContext, orderId, 1);
                 }
                 break;
             case R.id.order_afterSale:
-                anyPageManager.openAfterSale(mContext, orderInfo);
+                anyPageManager.openChooseService(mContext, orderInfo);
                 break;
             case R.id.order_buy_again:
                 // anchorId, source and goodsId all come from the last successful detail load.
                 // goodsId is the first item in the goods list.
-                anyPageManager.openGoodsDetail(mContext, anchorId, goodsId, source, 1,null);
+                anyPageManager.openLiveGoodsDetailsOrCart(mContext, anchorId, goodsId, source, 1,null);
                 break;
             case R.id.order_cancle_order:
                 cancelOrder();
@@ -231,7 +231,7 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 payOrder();
                 break;
             case R.id.order_goto_refund:
-                anyPageManager.openRefundApply(mContext, orderInfo, true);
+                anyPageManager.openApplyRefund(mContext, orderInfo, true);
                 break;
             case R.id.order_sure_receiving:
                 confirmReceiving();

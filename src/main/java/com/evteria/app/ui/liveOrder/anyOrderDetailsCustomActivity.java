@@ -245,12 +245,12 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 // shopId stays null until the first detail load, so taps on the store name before
                 // then are ignored.
                 if (!TextUtils.isEmpty(shopId)) {
-                    anyPageManager.openShopHome(mContext, shopId);
+                    anyPageManager.openCustomShopStore(mContext, shopId);
                 }
                 break;
             case R.id.order_logistics_layout:
             case R.id.order_look_logistics:
-                anyPageManager.openLogistics(mContext, orderId, deliveryId, 3);
+                anyPageManager.openLogisticsInfo(mContext, orderId, deliveryId, 3);
                 break;
             case R.id.order_goto_refund:
             case R.id.order_refund_state:
@@ -263,15 +263,15 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                         //申请或修改退款
                         if (orderStatus == 1) {
                             if (refundStatus == 2) {
-                                anyPageManager.openEditRefund(mContext, orderId, true);
+                                anyPageManager.openApplyRefundCustomById(mContext, orderId, true);
                             } else {
-                                anyPageManager.openApplyRefund(mContext, orderInfo, true);
+                                anyPageManager.openApplyRefundCustom(mContext, orderInfo, true);
                             }
                         } else {
                             if (refundStatus == 2) {
-                                anyPageManager.openEditRefund(mContext, orderId, true);
+                                anyPageManager.openApplyRefundCustomById(mContext, orderId, true);
                             } else {
-                                anyPageManager.openApplyAfterSale(mContext, orderInfo);
+                                anyPageManager.openChooseServiceCustom(mContext, orderInfo);
                             }
                         }
                         break;
@@ -284,16 +284,16 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                     case 4:
                         //跳转退款/售后页面
                         if (orderStatus == 1) {
-                            anyPageManager.openRefundDetail(mContext, orderId);
+                            anyPageManager.openRefundDetailsCustom(mContext, orderId);
                         } else {
-                            anyPageManager.openAfterSaleDetail(mContext, orderId, 3);
+                            anyPageManager.openRefundDetails(mContext, orderId, 3);
                         }
                         break;
                     // Awaiting return goes to the page for entering return shipping details,
                     // whatever the order status.
                     case 3:
                         //填写退货物流
-                        anyPageManager.openRefundLogistics(mContext, orderId, orderInfo);
+                        anyPageManager.openFillLogisticsCustom(mContext, orderId, orderInfo);
                         break;
 
                     // Any other refund status makes the click do nothing.
@@ -302,7 +302,7 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 break;
 
             case R.id.order_buy_again:
-                anyPageManager.openBuyAgain(mContext, goodsId, orderId, quantity, 3, null);
+                anyPageManager.openLiveGoodsDetailsOrCart(mContext, goodsId, orderId, quantity, 3, null);
                 break;
             case R.id.order_cancle_order:
                 anyShoppingCartUtils.cancelOrder(mContext, orderId, 3, new anyShoppingCartUtils.OnSuccessListener() {
@@ -330,7 +330,7 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 break;
             case R.id.order_afterSale:
                 //售后申请
-                anyPageManager.openApplyAfterSale(mContext, orderInfo);
+                anyPageManager.openChooseServiceCustom(mContext, orderInfo);
                 break;
             case R.id.order_third_in:
                 // Only 0 sends a request. 1 and 2 just show the waiting toast, although 2 also

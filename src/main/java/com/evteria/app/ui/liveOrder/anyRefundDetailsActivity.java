@@ -141,19 +141,19 @@ public class anyRefundDetailsActivity extends BaseActivity {
         // goto_kefu_service has no field in this class, only a click binding.
         switch (view.getId()) {
             case R.id.goto_fill_logistics:
-                anyPageManager.openFillLogisticsPage(mContext, orderId, orderInfo);
+                anyPageManager.openFillLogistics(mContext, orderId, orderInfo);
                 break;
             case R.id.goto_kefu_service:
                 anyMeiqiaManager.create(mContext).openChat();
                 break;
             case R.id.goto_look_refund_progess:
-                anyPageManager.openRefundProgressPage(mContext, orderId, 1);
+                anyPageManager.openRefundProgress(mContext, orderId, 1);
                 break;
             case R.id.goto_cancel_refund:
                 ToastUtils.show(mContext, "撤销退款申请");
                 break;
             case R.id.goto_submit_apply_again:
-                anyPageManager.openApplyRefundPage(mContext, orderInfo);
+                anyPageManager.openChooseService(mContext, orderInfo);
                 break;
             case R.id.goto_request_service:
                 ToastUtils.show(mContext, "打开客服页面");

@@ -160,16 +160,16 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.goto_fill_logistics:
-                anyPageManager.openFillLogisticsPage(mContext, orderId, orderInfo);
+                anyPageManager.openFillLogisticsCustom(mContext, orderId, orderInfo);
                 break;
             case R.id.goto_look_refund_progess:
-                anyPageManager.openRefundProgressPage(mContext, orderId, 3);
+                anyPageManager.openRefundProgress(mContext, orderId, 3);
                 break;
             case R.id.goto_cancel_refund:
                 cancelRefund();
                 break;
             case R.id.goto_submit_apply_again:
-                anyPageManager.openApplyRefundPage(mContext, orderInfo);
+                anyPageManager.openChooseServiceCustom(mContext, orderInfo);
                 break;
             case R.id.goto_kefu_service:
                 // Opening customer service requires a logged-in user. shopChatUrl stays null until
@@ -177,7 +177,7 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.openCustomerServicePage(mContext, shopChatUrl);
+                        anyPageManager.openCustomerService(mContext, shopChatUrl);
                     }
                 });
                 break;

@@ -97,7 +97,7 @@ public class anyRefundProgessCustomActivity extends BaseActivity {
         if (id == R.id.order_cancle_refund) {//取消申请
             cancelRefund();
         } else if (id == R.id.order_again_refund) {//重新申请
-            anyPageManager.openRefundApplyPage(mContext, orderId, true);
+            anyPageManager.openApplyRefundCustomById(mContext, orderId, true);
             // The page closes after opening the apply page, so going back from there skips this
             // progress view.
             finish();

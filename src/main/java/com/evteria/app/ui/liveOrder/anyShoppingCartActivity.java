@@ -537,7 +537,7 @@ public class anyShoppingCartActivity extends BaseActivity {
     private void goToSettlement(String cartIds, int goodsType) {
         this.layout_settlement.setVisibility(8);
         this.needReload = true;
-        anyPageManager.openCartSettlement(this.mContext, cartIds, goodsType);
+        anyPageManager.openSureOrderCart(this.mContext, cartIds, goodsType);
         WQPluginUtil.insert();
     }
 

@@ -188,7 +188,7 @@ public class anySureOrderActivity extends BaseActivity {
             case R.id.bt_goto_change_address:
             case R.id.layout_default_address:
                 //跳转地址管理页面
-                anyPageManager.c(mContext, true);
+                anyPageManager.openAddressList(mContext, true);
                 break;
             case R.id.bt_submit_order:
                 //点击提交订单
@@ -222,7 +222,7 @@ public class anySureOrderActivity extends BaseActivity {
                 // closing this one.
                 case "order_has_pay_result":
                     //支付成功or失败
-                    anyPageManager.l(mContext, orderId);
+                    anyPageManager.openOrderDetailsById(mContext, orderId);
                     finish();
                     break;
             }
@@ -313,7 +313,7 @@ public class anySureOrderActivity extends BaseActivity {
         anyShoppingCartUtils.payOrder(mContext, payType, orderId, 1, new anyShoppingCartUtils.OnSuccessListener() {
             @Override
             public void onSuccess() {
-                anyPageManager.l(mContext, orderId);
+                anyPageManager.openOrderDetailsById(mContext, orderId);
                 finish();
             }
         });
@@ -325,7 +325,7 @@ public class anySureOrderActivity extends BaseActivity {
         super.onResume();
         // When the flag is set, resuming opens the order page for orderId and closes this page.
         if (anyAppConstants.isDebugMode) {
-            anyPageManager.l(mContext, orderId);
+            anyPageManager.openOrderDetailsById(mContext, orderId);
             finish();
         }
     }

@@ -677,7 +677,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 anyDialogManager.getInstance(mContext).showConfirmDialog("", "您还没有设置支付密码！", "取消", "去设置", new anyDialogManager.OnClickListener() {
                     @Override
                     public void onConfirm() {
-                        anyPageManager.openSetPayPassword(mContext);
+                        anyPageManager.openEditPayPwd(mContext);
                     }
 
                     @Override
@@ -870,7 +870,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
      * 支付结束后跳转结果页面并关闭当前页
      */
     private void finishWithResult() {
-        anyPageManager.openPayResult(mContext, 0, 0);
+        anyPageManager.openCustomOrderList(mContext, 0, 0);
         finish();
     }
 

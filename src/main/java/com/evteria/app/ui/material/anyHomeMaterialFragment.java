@@ -226,7 +226,7 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
                 super.success(materialTypeEntity);
                 anyWebUrlHostUtils.getXianbaoUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                    public void onGetUrl(final String url) {
+                    public void onSuccess(final String url) {
                         // Tabs are built only once the H5 URL is known, since type 12 tabs need
                         // it.
                         initMaterialView(materialTypeEntity, url);
@@ -257,7 +257,7 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
             if (materialTypeEntity.getType() != null) {
                 anyWebUrlHostUtils.getXianbaoUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                    public void onGetUrl(final String url) {
+                    public void onSuccess(final String url) {
                         initMaterialView(materialTypeEntity, url);
                     }
                 });

@@ -103,7 +103,7 @@ public abstract class BaseMineFragment extends anyBasePageFragment {
                 anyRouteInfoBean itemModel = (anyRouteInfoBean) adapter.getItem(position);
                 if (itemModel != null) {
 
-                    anyPageManager.openPage(mContext, itemModel.getType(),
+                    anyPageManager.openByRouteType(mContext, itemModel.getType(),
                             itemModel.getPage(),
                             "",
                             itemModel.getPage_name(),

@@ -247,8 +247,8 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
             private void jumpToGroupTeam() {
                 anyWebUrlHostUtils.getGroupTeamInfoUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                    public void onGetUrl(String url) {
-                        anyPageManager.openWebPage(mContext, url, "", "");
+                    public void onSuccess(String url) {
+                        anyPageManager.openApiLinkH5(mContext, url, "", "");
                     }
                 });
             }
@@ -347,7 +347,7 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
             public void onAdClick(anyActivityEntity.PartnerExtendsBean bean) {
                 anyRouteInfoBean adInfo = bean.getExtendsX();
                 if (adInfo != null) {
-                    anyPageManager.openRoutePage(mContext, adInfo);
+                    anyPageManager.openRoute(mContext, adInfo);
                 }
             }
         });
@@ -391,7 +391,7 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
                 ivSmallAd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.openRoutePage(mContext, entity.getExtendsX());
+                        anyPageManager.openRoute(mContext, entity.getExtendsX());
                     }
                 });
 

@@ -324,7 +324,7 @@ public class anyHomeMineListAdapter extends BaseMultiItemQuickAdapter {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 anyMenuGroupBean itemData = (anyMenuGroupBean) adapter.getData().get(position);
-                anyPageManager.openRoutePage(mContext, new anyRouteInfoBean(
+                anyPageManager.openRoute(mContext, new anyRouteInfoBean(
                         itemData.getType(),
                         itemData.getPage(),
                         itemData.getExtData(),
@@ -394,7 +394,7 @@ public class anyHomeMineListAdapter extends BaseMultiItemQuickAdapter {
                         @Override
                         public void onImageClick(int position, View imageView) {
                             anyImageEntity entity = imageList.get(position);
-                            anyPageManager.openRoutePage(mContext,
+                            anyPageManager.openRoute(mContext,
                                     new anyRouteInfoBean(
                                             entity.getType(),
                                             entity.getPage(),

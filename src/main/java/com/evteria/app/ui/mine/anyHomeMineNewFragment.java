@@ -508,16 +508,16 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 if (isStyle99()) {
                     anyWebUrlHostUtils.getExchangeIndexUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
-                        public void onGetUrl(String url) {
+                        public void onSuccess(String url) {
                             if (TextUtils.isEmpty(url)) {
                                 ToastUtils.show(mContext, "地址为空");
                                 return;
                             }
-                            anyPageManager.openUrlPage(mContext, url, "");
+                            anyPageManager.openApiLinkH5Default(mContext, url, "");
                         }
                     });
                 } else {
-                    anyPageManager.openWithdrawPage(mContext, 0, "");
+                    anyPageManager.openWithDraw(mContext, 0, "");
                 }
             }
         });
@@ -527,7 +527,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 if (!UserManager.getInstance().isLogin()) {//判断是否登录
                     return;
                 }
-                anyPageManager.openUserSettingPage(mContext);
+                anyPageManager.openSetting(mContext);
             }
         });
 
@@ -538,7 +538,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.openUserSettingPage(mContext);
+                        anyPageManager.openSetting(mContext);
                     }
                 });
             }
@@ -562,18 +562,18 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                         String typeStr = StringUtils.nullToEmpty(commissionInfo.getType());
                         switch (typeStr) {
                             case "15":
-                                anyPageManager.openCommissionDetailPage(mContext);
+                                anyPageManager.openEarnings(mContext);
                                 break;
                             case "10":
                             case "11":
-                                anyPageManager.openCommissionPage(mContext);
+                                anyPageManager.openEarnings(mContext);
                                 break;
                             case "8":
                             case "9":
-                                anyPageManager.openWithdrawPage(mContext, 0, "");
+                                anyPageManager.openWithDraw(mContext, 0, "");
                                 break;
                             default:
-                                anyPageManager.openEarningsPage(mContext);
+                                anyPageManager.openEarnings(mContext);
                                 break;
                         }
                     }
@@ -1013,7 +1013,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                                 return;
                             }
                             String url = nativeX.getUpgrade_agent();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
                         }
                     });
                     iv_upgrade_custom_btn.setOnClickListener(new View.OnClickListener() {
@@ -1025,7 +1025,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                             }
 
                             String url = nativeX.getUpgrade_agent();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
                         }
                     });
                 }
@@ -1045,7 +1045,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                             }
 
                             String url = nativeX.getUpgrade_team();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
 
                         }
                     });
@@ -1058,7 +1058,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                             }
 
                             String url = nativeX.getUpgrade_team();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
                         }
                     });
                 }
@@ -1129,7 +1129,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                                 return;
                             }
                             String url = nativeX.getUpgrade_agent();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
                         }
                     });
                     iv_upgrade_custom_btn.setOnClickListener(new View.OnClickListener() {
@@ -1141,7 +1141,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                             }
 
                             String url = nativeX.getUpgrade_agent();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
                         }
                     });
                 }
@@ -1161,7 +1161,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                             }
 
                             String url = nativeX.getUpgrade_team();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
 
                         }
                     });
@@ -1174,7 +1174,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                             }
 
                             String url = nativeX.getUpgrade_team();
-                            anyPageManager.openUpgradePage(mContext, url);
+                            anyPageManager.openUpgradeLink(mContext, url);
                         }
                     });
                 }
@@ -1622,7 +1622,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                     String wx_must = info.getWx_must();
                     String wx_bind = info.getWx_bind();
                     if (TextUtils.equals(wx_must, "1") && TextUtils.equals(wx_bind, "0")) {
-                        anyPageManager.openWxBindPage(mContext);
+                        anyPageManager.openBindWXTip(mContext);
                     }
                 }
             }

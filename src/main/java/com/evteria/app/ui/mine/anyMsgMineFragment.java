@@ -107,7 +107,7 @@ public class anyMsgMineFragment extends anyBasePageFragment {
                 // opened, so a message never reopens the message page.
                 if ("/android/MsgPage".equals("/" + "android" + "/" + nativeX.getPage())) {
                 } else {
-                    anyPageManager.openRoutePage(mContext, nativeX);
+                    anyPageManager.openRoute(mContext, nativeX);
                 }
 
             }

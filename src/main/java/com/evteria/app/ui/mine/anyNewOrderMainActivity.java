@@ -143,6 +143,6 @@ public class anyNewOrderMainActivity extends BaseActivity {
     @OnClick(R.id.ll_find_order)
     public void onViewClicked() {
         //找回订单
-        anyPageManager.openFindOrderPage(mContext);
+        anyPageManager.openFindOrder(mContext);
     }
 }

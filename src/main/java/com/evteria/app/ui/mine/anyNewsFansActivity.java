@@ -206,41 +206,41 @@ public class anyNewsFansActivity extends BaseActivity {
                 // The last argument picks the list's initial filter: 0 all, 1 today, 2 yesterday,
                 // 3 seven days, 4 thirty days. teamLevels stays null until loadTeamLevels succeeds
                 // and is passed as it is.
-                anyPageManager.openFansListPage(mContext, "", teamLevels,0);
+                anyPageManager.openNewFansList(mContext, "", teamLevels,0);
             }
         });
         viewTodayNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openFansListPage(mContext, "",teamLevels, 1);
+                anyPageManager.openNewFansList(mContext, "",teamLevels, 1);
             }
         });
 
         viewYesterdayNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openFansListPage(mContext, "",teamLevels, 2);
+                anyPageManager.openNewFansList(mContext, "",teamLevels, 2);
             }
         });
 
         viewWeekNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openFansListPage(mContext, "",teamLevels, 3);
+                anyPageManager.openNewFansList(mContext, "",teamLevels, 3);
             }
         });
 
         viewMonthNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openFansListPage(mContext, "",teamLevels, 4);
+                anyPageManager.openNewFansList(mContext, "",teamLevels, 4);
             }
         });
 
         llInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openInvitePage(mContext);
+                anyPageManager.openInviteFriends(mContext);
             }
         });
 
@@ -259,7 +259,7 @@ public class anyNewsFansActivity extends BaseActivity {
 
                         @Override
                         public void onConfirm() {
-                            anyPageManager.openWechat(mContext);
+                            anyPageManager.openWeChat(mContext);
                         }
                     });
                 }
@@ -279,7 +279,7 @@ public class anyNewsFansActivity extends BaseActivity {
 
                         @Override
                         public void onConfirm() {
-                            anyPageManager.openWechat(mContext);
+                            anyPageManager.openWeChat(mContext);
                         }
                     });
                 }
@@ -289,7 +289,7 @@ public class anyNewsFansActivity extends BaseActivity {
         tvExplain.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openExplainPage(mContext, "teamExplain");
+                anyPageManager.openUserAgreement(mContext, "teamExplain");
             }
         });
         WQPluginUtil.insert();
@@ -385,7 +385,7 @@ public class anyNewsFansActivity extends BaseActivity {
         viewFansNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openFansListPage(mContext, "", teamLevels,0);
+                anyPageManager.openNewFansList(mContext, "", teamLevels,0);
             }
         });
         WQPluginUtil.insert();

@@ -127,7 +127,7 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
                 fansItem.setNum(itemBean.getFansLevel1());
                 fansItem.setInvite_code(itemBean.getInvite_code());
                 fansItem.setLogintime(itemBean.getLogintime());
-                anyPageManager.openFansDetailPage(anyNewsFansListFragment.this.mContext, fansItem);
+                anyPageManager.openNewFansDetail(anyNewsFansListFragment.this.mContext, fansItem);
             }
 
             @Override

@@ -130,21 +130,21 @@ public class anyOrderFragment extends anyBasePageFragment {
                     // Types 1, 2, 3, 4, 9, 22, 11 and 12 all open goods detail with the item's own
                     // type_new. Tapping any other type does nothing.
                     if (typeNew == 1) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 2) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 3) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 4) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 9) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 22) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 11) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     } else if (typeNew == 12) {
-                        anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
                     }
 
                 }
@@ -169,10 +169,10 @@ public class anyOrderFragment extends anyBasePageFragment {
                             // getOrder_pdd_bijia_page. Type 3 and every other type open nothing.
                             switch (orderInfo.getType_new()) {
                                 case 1:
-                                    anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
+                                    anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
                                     break;
                                 case 2:
-                                    anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
+                                    anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
                                     break;
                                 case 4:
                                     anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_pdd_bijia_page(), "");
@@ -238,21 +238,21 @@ public class anyOrderFragment extends anyBasePageFragment {
 
                     int typeNew = dataBean.getType_new();
                     if (typeNew == 1) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 2) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 3) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 4) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 9) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 22) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 11) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     } else if (typeNew == 12) {
-                            anyPageManager.startGoodsDetail(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
+                            anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, dataBean.getGoods_id(), dataBean.getSeller_id(), dataBean.getType_new());
                     }
                 }
 
@@ -272,10 +272,10 @@ public class anyOrderFragment extends anyBasePageFragment {
                             }
                             switch (orderInfo.getType_new()) {
                                 case 1:
-                                    anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
+                                    anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
                                     break;
                                 case 2:
-                                    anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
+                                    anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
                                     break;
                                 case 4:
                                     anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_pdd_bijia_page(), "");

@@ -352,7 +352,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                 // position indexes the images list captured here, so routing uses the values
                 // copied from the beans at build time.
                 anyImageEntity entity = images.get(position);
-                anyPageManager.startRoute(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
+                anyPageManager.openRoute(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
             }
         });
 
@@ -476,7 +476,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             @Override
             public void onImageClick(int position, View imageView) {
                 anyImageEntity entity = images.get(position);
-                anyPageManager.startRoute(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
+                anyPageManager.openRoute(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
             }
         });
 
@@ -1127,7 +1127,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.startHotRecommendDetail(mContext, (anyHotRecommendEntity.ListBean) adapter.getItem(position));
+                        anyPageManager.openHotRecommendDetail(mContext, (anyHotRecommendEntity.ListBean) adapter.getItem(position));
                     }
                 });
             }
@@ -1135,7 +1135,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         tvMore.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.startHotRecommendList(mContext);
+                anyPageManager.openHotRecommendList(mContext);
             }
         });
         layout.addView(view);
@@ -1547,7 +1547,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         anyImageEntity entity = dataFocus.get(position);
-                        anyPageManager.startRoute(mContext,
+                        anyPageManager.openRoute(mContext,
                                 new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(),
                                         entity.getPage_name(), entity.getExt_array()));
                     }
@@ -2056,7 +2056,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                             ivBig.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    anyPageManager.startCommoditySector(mContext, sectorName, sectantID + "");
+                                    anyPageManager.openCommodityType(mContext, sectorName, sectantID + "");
                                 }
                             });
                         } else if (!TextUtils.isEmpty(sectorIcon)) {
@@ -2067,7 +2067,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                             commodityGoMore.setOnClickListener(new View.OnClickListener() {
                                 @Override
                                 public void onClick(View v) {
-                                    anyPageManager.startCommoditySector(mContext, sectorName, sectantID + "");
+                                    anyPageManager.openCommodityType(mContext, sectorName, sectantID + "");
                                 }
                             });
                         } else {
@@ -2219,7 +2219,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                         anyRouteInfoBean extData = bean.getExt_data();
                         // Items without ext_data do nothing when tapped.
                         if (extData != null) {
-                            anyPageManager.startRoute(mContext, extData);
+                            anyPageManager.openRoute(mContext, extData);
                         }
                     }
                 });
@@ -2290,7 +2290,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         ll_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.startMovieTickets(mContext);
+                anyPageManager.openMovie(mContext);
             }
         });
 
@@ -2301,7 +2301,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         movieAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                anyPageManager.startMovieTickets(mContext);
+                anyPageManager.openMovie(mContext);
             }
         });
         //点击切换正在／即将tab
@@ -2452,8 +2452,8 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
     private void toKouBeiH5() {
         anyWebUrlHostUtils.getKoubeiUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onUrlGot(String url) {
-                anyPageManager.startWebPage(mContext, url, "");
+            public void onSuccess(String url) {
+                anyPageManager.openApiLinkH5Default(mContext, url, "");
             }
         });
     }
@@ -2585,7 +2585,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                         // The page opens only after login, and then either when the check is
                         // already recorded or once checkBeiAn passes. A failed check does nothing.
                         if (anyAppConstants.hasCheckedBeiAn) {
-                            anyPageManager.startElemaPage(mContext);
+                            anyPageManager.openElema(mContext);
                         } else {
                             CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                                 @Override
@@ -2605,7 +2605,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
 
                                 @Override
                                 public void onSuccess() {
-                                    anyPageManager.startElemaPage(mContext);
+                                    anyPageManager.openElema(mContext);
                                 }
                             });
                         }
@@ -2696,7 +2696,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                         // The full list is written to the cache right before the video page opens
                         // with the tapped index.
                         DataCacheUtils.saveList(BaseApplication.getInstance(), anyDouQuanBean.getList());
-                        anyPageManager.startDouQuanVideo(mContext, 1, i, 0);
+                        anyPageManager.openVideoList(mContext, 1, i, 0);
                     }
                 });
             }
@@ -2758,7 +2758,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             @Override
             public void onClick(View v) {
                 anyRouteInfoBean bean = vpPuzzleList.get(0);
-                anyPageManager.startRoute(mContext,
+                anyPageManager.openRoute(mContext,
                         new anyRouteInfoBean(bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(),
                                 bean.getExt_array()));
             }
@@ -2767,7 +2767,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             @Override
             public void onClick(View v) {
                 anyRouteInfoBean bean = vpPuzzleList.get(1);
-                anyPageManager.startRoute(mContext,
+                anyPageManager.openRoute(mContext,
                         new anyRouteInfoBean(bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(),
                                 bean.getExt_array()));
             }
@@ -2855,7 +2855,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                                     public void onImageClick(int position, View imageView) {
                                         anyImageEntity anyImageEntity
                                                 = dataPic.get(position);
-                                        anyPageManager.startRoute(mContext,
+                                        anyPageManager.openRoute(mContext,
                                                 new anyRouteInfoBean(anyImageEntity.getType(), anyImageEntity.getPage(),
                                                         anyImageEntity.getExt_data(), anyImageEntity.getPage_name(),
                                                         anyImageEntity.getExt_array()));

@@ -270,7 +270,7 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
         ivClassic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openCategoryPage(mContext);
+                anyPageManager.openHomeClassify(mContext);
             }
         });
         //选择下拉刷新头部样式

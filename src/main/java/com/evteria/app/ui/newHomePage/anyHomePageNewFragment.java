@@ -54,6 +54,7 @@ import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.homePage.fragment.anyHomeType2Fragment;
 import com.evteria.app.util.anyCommdityClassifyUtils;
 import com.evteria.app.widget.menuGroupView.anyMenuGroupBean;
+import com.evteria.app.ui.webview.anyApiLinkH5Frgment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -166,7 +167,7 @@ public class anyHomePageNewFragment extends anyBaseHomePageFragment {
             // Tapping either control records that the tip was seen and hides the tip icon.
             SPManager.getInstance().putBoolean("KEY_SEARCH_TB_TIP", true);
             iv_tb_search_icon.setVisibility(View.GONE);
-            anyPageManager.startImageSearchPage(mContext);
+            anyPageManager.openTBSearchImg(mContext);
         });
 
         iv_tb_search_icon.setOnClickListener(v -> {
@@ -177,7 +178,7 @@ public class anyHomePageNewFragment extends anyBaseHomePageFragment {
         requestTbSearchImg(iv_tb_search_icon, iv_tb_img_search);
 
         viewToLogin.setOnClickListener(v -> {
-            anyPageManager.startLoginPage(mContext);
+            anyPageManager.openLogin(mContext);
         });
 
 WQPluginUtil.insert();
@@ -246,7 +247,7 @@ WQPluginUtil.insert();
         viewHeadSearchEt.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.startSearchPage(mContext);
+                anyPageManager.openCommoditySearch(mContext);
             }
         });
 
@@ -360,7 +361,7 @@ WQPluginUtil.insert();
                 for (anyHomeThemeClassicEntity themeClassicEntity : theme_list) {
                     if (themeClassicEntity != null) {
                         String u = "{\"native_headershow\":0,\"statusBarAppearance\":1}";
-                        mFragments.add(new anyApiLinkH5HomeTabFrgment(themeClassicEntity.getUrl(), u, true));
+                        mFragments.add(new anyApiLinkH5Frgment(themeClassicEntity.getUrl(), u, true));
                     }
                 }
             }
@@ -406,7 +407,7 @@ WQPluginUtil.insert();
                 for (anyHomeThemeClassicEntity themeClassicEntity : theme_list) {
                     if (themeClassicEntity != null) {
                         String u = "{\"native_headershow\":0,\"statusBarAppearance\":1}";
-                        mFragments.add(new anyApiLinkH5HomeTabFrgment(themeClassicEntity.getUrl(), u));
+                        mFragments.add(new anyApiLinkH5Frgment(themeClassicEntity.getUrl(), u));
                     }
                 }
             }
@@ -463,7 +464,7 @@ WQPluginUtil.insert();
         ivClassic.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startClassifyPage(mContext);
+                anyPageManager.openHomeClassify(mContext);
             }
         });
 

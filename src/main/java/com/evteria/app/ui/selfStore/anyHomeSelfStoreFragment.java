@@ -49,7 +49,7 @@ public class anyHomeSelfStoreFragment extends anyBasePageFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.two_test:
-                anyPageManager.openTestPage(mContext);
+                anyPageManager.openTest(mContext);
                 break;
         }
     }

@@ -224,7 +224,7 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                     public void onLogin() {
                         anyH5TittleStateBean bean = new anyH5TittleStateBean();
                         bean.setNative_headershow("1");
-                        anyPageManager.openCpsPage(mContext,
+                        anyPageManager.openByRouteType(mContext,
                                 entity.getCps_type(), entity.getPage(),
                                 new Gson().toJson(bean), entity.getShow_name(), entity.getExt_array());
                     }

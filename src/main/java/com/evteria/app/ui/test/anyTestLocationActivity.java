@@ -110,11 +110,11 @@ public class anyTestLocationActivity extends BaseActivity {
                 // city and district to text_00 and does not move the map.
                 anyLocationManager.getInstance().startLocation(mContext, new anyLocationManager.LocationListener() {
                     @Override
-                    public void onLocationSuccess(double latitude, double longitude, String province, String city, String district) {
+                    public void onLocation(double latitude, double longitude, String province, String city, String district) {
                         text_00.setText(city+"=="+district);
                     }
                     @Override
-                    public void onLocationSuccessWithStreet(double latitude, double longitude, String province, String city, String district,String street) {
+                    public void onLocationDetail(double latitude, double longitude, String province, String city, String district,String street) {
 
                     }
                 });

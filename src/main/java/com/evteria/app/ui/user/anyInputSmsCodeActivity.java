@@ -277,7 +277,7 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                         dismissProgressDialog();
                         // Appending "" turns the returned code into the String the page manager
                         // expects.
-                        anyPageManager.openInvitationCodePage(mContext, phone,countryInfo.getShor(),entity.getCode()+"",isInviteCodeRequired,wxInfo);
+                        anyPageManager.openBindInvitationCode(mContext, phone,countryInfo.getShor(),entity.getCode()+"",isInviteCodeRequired,wxInfo);
                     }
 
                     @Override

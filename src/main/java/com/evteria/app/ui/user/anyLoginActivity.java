@@ -218,7 +218,7 @@ public class anyLoginActivity extends BaseActivity {
         checkBox.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                anyPageManager.openProtocolPage(mContext, "agreement");
+                anyPageManager.openUserAgreement(mContext, "agreement");
             }
 
             @Override
@@ -231,7 +231,7 @@ public class anyLoginActivity extends BaseActivity {
         checkBox.setSpan(new ClickableSpan() {
             @Override
             public void onClick(@NonNull View widget) {
-                anyPageManager.openProtocolPage(mContext, "privacy");
+                anyPageManager.openUserAgreement(mContext, "privacy");
             }
 
             @Override
@@ -312,11 +312,11 @@ public class anyLoginActivity extends BaseActivity {
                             // The text is checked after trimming on every edit. A match opens its
                             // page and closes this activity.
                             if (TextUtils.equals(s.toString().trim(), "DEBUG_PASSWORD_1")) {
-                                anyPageManager.openDebugPage(mContext);
+                                anyPageManager.openTest(mContext);
                                 finish();
                             }
                             if (TextUtils.equals(s.toString().trim(), "DEBUG_PASSWORD_2")) {
-                                anyPageManager.openDevSettings(mContext, true);
+                                anyPageManager.openTestWithSecret(mContext, true);
                                 finish();
                             }
                         }
@@ -344,13 +344,13 @@ public class anyLoginActivity extends BaseActivity {
             public void onLoginConfirmed() {
 
                 if (anyAppConstants.oneKeyLoginUnavailable) {
-                    anyPageManager.openPhoneLogin(mContext);
+                    anyPageManager.openLoginByPhone(mContext);
                 } else {
                     if (oneKeyConfig != null && oneKeyConfig.getDirect_login_switch() == 1) {
                         //一键登录
                         startOneKeyLogin();
                     } else {
-                        anyPageManager.openPhoneLogin(mContext);
+                        anyPageManager.openLoginByPhone(mContext);
                     }
                 }
 
@@ -373,12 +373,12 @@ public class anyLoginActivity extends BaseActivity {
             anyDialogManager.getInstance(mContext).showLoginTip(new anyDialogManager.OnShowLoginTipListener() {
                 @Override
                 public void onAgreementClick() {
-                    anyPageManager.openProtocolPage(mContext, "agreement");
+                    anyPageManager.openUserAgreement(mContext, "agreement");
                 }
 
                 @Override
                 public void onPrivacyClick() {
-                    anyPageManager.openProtocolPage(mContext, "privacy");
+                    anyPageManager.openUserAgreement(mContext, "privacy");
                 }
 
                 @Override
@@ -506,19 +506,19 @@ public class anyLoginActivity extends BaseActivity {
                         finish();
                         break;
                     case "nomobile":
-                        anyPageManager.openWxRegisterPage(mContext, "", "", "", invite_require_code + "", wxUserJson);
+                        anyPageManager.openBindInvitationCode(mContext, "", "", "", invite_require_code + "", wxUserJson);
                         break;
                     case "needmobile":
                         // The phone is bound through the one-key auth page only when one-key login
                         // is still available and switched on. Otherwise the regular bind page is
                         // used.
                         if (anyAppConstants.oneKeyLoginUnavailable) {
-                            anyPageManager.openBindPhonePage(mContext, wxUserJson, userEntity);
+                            anyPageManager.openRegister(mContext, wxUserJson, userEntity);
                         } else {
                             if (oneKeyConfig != null && oneKeyConfig.getDirect_login_switch() == 1) {
                                 enterFallbackLogin(wxUserJson, userEntity);
                             } else {
-                                anyPageManager.openBindPhonePage(mContext, wxUserJson, userEntity);
+                                anyPageManager.openRegister(mContext, wxUserJson, userEntity);
                             }
                         }
                         
@@ -631,9 +631,9 @@ public class anyLoginActivity extends BaseActivity {
                                     // set this flag to true.
                                     if (fallbackEnabled) {
                                         if (loginMode) {
-                                            anyPageManager.openPhoneLogin(mContext);
+                                            anyPageManager.openLoginByPhone(mContext);
                                         } else {
-                                            anyPageManager.openBindPhonePage(mContext, pendingToken, pendingUserEntity);
+                                            anyPageManager.openRegister(mContext, pendingToken, pendingUserEntity);
                                         }
                                     }
                                 }
@@ -728,9 +728,9 @@ public class anyLoginActivity extends BaseActivity {
                         // This routes the same way as a token failure. Login mode opens the phone
                         // login page; bind mode opens the bind page with the pending WeChat data.
                         if (loginMode) {
-                            anyPageManager.openPhoneLogin(mContext);
+                            anyPageManager.openLoginByPhone(mContext);
                         } else {
-                            anyPageManager.openBindPhonePage(mContext, pendingToken, pendingUserEntity);
+                            anyPageManager.openRegister(mContext, pendingToken, pendingUserEntity);
                         }
                         verifyHelper.quitLoginPage();
                     }
@@ -833,7 +833,7 @@ public class anyLoginActivity extends BaseActivity {
     private void fetchH5Hosts() {
         anyWebUrlHostUtils.getH5Host(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
             @Override
-            public void onGetHost(String h5_host, String xid) {
+            public void onSuccess(String h5_host, String xid) {
                 // Both URLs stay null until this callback fires, and configAuthPage uses whatever
                 // value they hold when it runs. They differ only in the type parameter.
                 agreementUrl = "https://h5.app.example/page/nativeProtocol/index.html" + "?xid=" + xid + "&type=agreement";
@@ -940,9 +940,9 @@ public class anyLoginActivity extends BaseActivity {
                     } else {
 
                         if (loginMode) {
-                            anyPageManager.openRegisterPage(mContext, 1, mobile, getCountryCode(), "",invite_require_code,null);
+                            anyPageManager.openBindInvitationCodeWithType(mContext, 1, mobile, getCountryCode(), "",invite_require_code,null);
                         } else {
-                            anyPageManager.openWxRegisterPage(mContext, mobile, getCountryCode(), "", invite_require_code, pendingToken);
+                            anyPageManager.openBindInvitationCode(mContext, mobile, getCountryCode(), "", invite_require_code, pendingToken);
                         }
                         if (verifyHelper != null) {
                             verifyHelper.quitLoginPage();

@@ -84,7 +84,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         titleBar.setAction("密码登录", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.s(mContext);
+                anyPageManager.openLoginByPwd(mContext);
             }
         });
 
@@ -135,7 +135,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_help:
-                anyPageManager.f(mContext, "unablelogin");
+                anyPageManager.openUserAgreement(mContext, "unablelogin");
                 break;
             case R.id.phone_login_choose_country_code:
                 // With area type 1 the chooser never opens, so requests keep the default country.
@@ -144,7 +144,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 }
                 // 121 must match the request code onActivityResult checks before reading
                 // "COUNTRY_INFO".
-                anyPageManager.d(mContext, 121);
+                anyPageManager.openChooseCountry(mContext, 121);
                 break;
             case R.id.timeBtn_get_sms_code:
                 checkPhoneAndSendSms();
@@ -358,7 +358,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 anyCodeEntity base = (anyCodeEntity) entity;
                 // The verification result's code is passed on as a string; the typed SMS code is
                 // not forwarded.
-                anyPageManager.b(mContext, phone, getCountryCode(), "" + base.getCode(), invite_require_code, null);
+                anyPageManager.openBindInvitationCode(mContext, phone, getCountryCode(), "" + base.getCode(), invite_require_code, null);
             }
 
             @Override

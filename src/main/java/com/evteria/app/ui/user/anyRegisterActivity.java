@@ -123,7 +123,7 @@ public class anyRegisterActivity extends BaseActivity {
                 if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
-                anyPageManager.d(mContext, 121);
+                anyPageManager.openChooseCountry(mContext, 121);
                 break;
             default:
                 break;
@@ -149,7 +149,7 @@ public class anyRegisterActivity extends BaseActivity {
                 ToastUtils.show(mContext, smsCode.getRsp_msg());
                 // The next page receives the phone, WeChat info, country, user and the SMS
                 // response; this screen only closes via a 111 result.
-                anyPageManager.a(mContext, phone, wxUserInfo, getCountryInfo(), userEntity, smsCode);
+                anyPageManager.openInputSmsCode(mContext, phone, wxUserInfo, getCountryInfo(), userEntity, smsCode);
             }
 
             @Override

@@ -121,7 +121,7 @@ public class anyWakeFilterActivity extends BaseActivity {
                 }
                 // filterValue goes out as its decimal string; for an "all" filter it is still the
                 // selected day's value.
-                anyPageManager.openWakeSmsPage(mContext, memberCount, filterKey, filterValue + "");
+                anyPageManager.openWakeMember(mContext, memberCount, filterKey, filterValue + "");
                 break;
 
             case R.id.ll_cancel:

@@ -90,7 +90,7 @@ public class anyWakeMemberActivity extends BaseActivity {
         mytitlebar.setAction("余额明细", new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openBalanceDetail(mContext);
+                anyPageManager.openSmSBalanceDetails(mContext);
             }
         });
         tvDes.setText("可发送用户" + memberCount + "人");
@@ -156,11 +156,11 @@ public class anyWakeMemberActivity extends BaseActivity {
         anyGalleryLayoutManager galleryLayoutManager = new anyGalleryLayoutManager(RecyclerView.HORIZONTAL);
         if (list.size() > 1) {
             selectedTemplate = list.get(1);
-            galleryLayoutManager.attachToRecyclerView(listSms, 1);
+            galleryLayoutManager.attach(listSms, 1);
             selectDot(1);
         } else {
             selectedTemplate = list.get(0);
-            galleryLayoutManager.attachToRecyclerView(listSms, 0);
+            galleryLayoutManager.attach(listSms, 0);
             selectDot(0);
         }
         galleryLayoutManager.setItemTransformer(new anyInviteTransformer());
@@ -196,7 +196,7 @@ public class anyWakeMemberActivity extends BaseActivity {
                                 // opens and no recharge is made.
                                 if (UserManager.getInstance().getUserInfo().getIs_pay_pwd() == 0) {
                                     //没有设置支付密码
-                                    anyPageManager.openPayPasswordPage(mContext);
+                                    anyPageManager.openEditPayPwd(mContext);
                                     return;
                                 }
                                 anyDialogManager.getInstance(mContext).showNumberPayDialog("余额支付", amount, new anyDialogManager.OnNumberPayClickListener() {

@@ -305,7 +305,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                         }, 1000);
                         break;
                     case 3:
-                        anyPageManager.openJdPage(mContext, url);
+                        anyPageManager.openAlibcLinkH5(mContext, url, "");
                         new Handler().postDelayed(new Runnable() {
                             @Override
                             public void run() {
@@ -384,17 +384,17 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                     type = shopType;
                 }
                 if (!TextUtils.isEmpty(id)) {
-                    anyPageManager.openGoodsDetail(mContext, id, type);
+                    anyPageManager.openCommodityDetailByType(mContext, id, type);
                     return true;
                 } else {
                     String recoveryId = parseEncodedRecoveryId(newUrl);//查询 独立分享 参数中 编码后的recoveryid
                     if (!TextUtils.isEmpty(recoveryId)) {
-                        anyPageManager.openGoodsDetail(mContext, recoveryId, type);
+                        anyPageManager.openCommodityDetailByType(mContext, recoveryId, type);
                         return true;
                     } else {
                         recoveryId = parseRecoveryId(newUrl);//查询 独立分享 参数中 解码后的recoveryid
                         if (!TextUtils.isEmpty(recoveryId)) {
-                            anyPageManager.openGoodsDetail(mContext, recoveryId, type);
+                            anyPageManager.openCommodityDetailByType(mContext, recoveryId, type);
                             return true;
                         }
                     }
@@ -404,7 +404,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 //h5的 jd url 拦截查询。
                 String id = uri.getQueryParameter("wareId");
                 if (!TextUtils.isEmpty(id)) {
-                    anyPageManager.openGoodsDetail(mContext, id, 3);
+                    anyPageManager.openCommodityDetailByType(mContext, id, 3);
                     return true;
                 } else {
                     //其他格式 https://item.jd.com/69190145174.html
@@ -413,7 +413,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                         if (split[i].contains("htm")) {
                             String idPlus = split[i].substring(0, split[i].indexOf("."));
                             if (!TextUtils.isEmpty(idPlus) && !idPlus.contains("download") && !idPlus.contains("index")) {
-                                anyPageManager.openGoodsDetail(mContext, idPlus, 3);
+                                anyPageManager.openCommodityDetailByType(mContext, idPlus, 3);
                                 return true;
                             }
                         }
@@ -425,7 +425,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 //h5的 jingxi url 拦截查询。
                 String id = uri.getQueryParameter("sku");
                 if (!TextUtils.isEmpty(id)) {
-                    anyPageManager.openGoodsDetail(mContext, id, 1003);//这里传入虚拟类型
+                    anyPageManager.openCommodityDetailByType(mContext, id, 1003);//这里传入虚拟类型
                     return true;
                 }
             }
@@ -433,7 +433,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 //h5的 拼多多 url 拦截查询。
                 String id = uri.getQueryParameter("goods_id");
                 if (!TextUtils.isEmpty(id)) {
-                    anyPageManager.openGoodsDetail(mContext, id, 4);
+                    anyPageManager.openCommodityDetailByType(mContext, id, 4);
                     return true;
                 }
             }
@@ -441,7 +441,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 //h5的 唯品会 url 拦截查询。
                 String vipGoodsId = parseVipGoodsId(newUrl);
                 if (!TextUtils.isEmpty(vipGoodsId)) {
-                    anyPageManager.openGoodsDetail(mContext, vipGoodsId, 9);
+                    anyPageManager.openCommodityDetailByType(mContext, vipGoodsId, 9);
                     return true;
                 }
             }
@@ -450,7 +450,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 //h5的 苏宁 url 拦截查询。https://m.suning.com/product/00000000247088116/121444354.html
                 anySuningInfoBean sInfo = parseSuningInfo(newUrl);
                 if (sInfo != null) {
-                    anyPageManager.openGoodsDetailWithShop(mContext, sInfo.getGoodsId(), sInfo.getShopId(), 12);
+                    anyPageManager.openCommodityDetailWithStory(mContext, sInfo.getGoodsId(), sInfo.getShopId(), 12);
                     return true;
                 }
             }
@@ -459,7 +459,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 //h5的 考拉 url 拦截查询。https://goods.kaola.com/product/10404747.html
                 anySuningInfoBean kaolaInfo = parseKaolaInfo(newUrl);
                 if (kaolaInfo != null) {
-                    anyPageManager.openGoodsDetailWithShop(mContext, kaolaInfo.getGoodsId(), "", 11);
+                    anyPageManager.openCommodityDetailWithStory(mContext, kaolaInfo.getGoodsId(), "", 11);
                     return true;
                 }
             }
@@ -472,7 +472,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                         @Override
                         public void success(anyDataokeGoodsInfoEntity data) {
                             super.success(data);
-                            anyPageManager.openGoodsDetail(mContext, data.getGoods_id(), 2);
+                            anyPageManager.openCommodityDetailByType(mContext, data.getGoods_id(), 2);
                         }
 
                         @Override

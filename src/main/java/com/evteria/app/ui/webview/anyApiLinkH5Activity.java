@@ -342,7 +342,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                 moreMenuItems, new anyDialogManager.OnGoodsMoreBtClickListener() {
                     @Override
                     public void onItemClick(anyRouteInfoBean goodRouteBean, int type) {
-                        anyPageManager.openRoutePage(mContext, goodRouteBean);
+                        anyPageManager.openRoute(mContext, goodRouteBean);
                     }
                 });
     }
@@ -593,7 +593,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                     @Override
                     public void onGranted() {
                         showProgressDialog();
-                        SharePicUtils.getInstance(mContext).savePictures(picUrls, true, new SharePicUtils.PicDownSuccessListener() {
+                        SharePicUtils.getInstance(mContext).downloadPics(picUrls, true, new SharePicUtils.PicDownSuccessListener() {
                             @Override
                             public void onSuccess(List<String> localPaths) {
                                 dismissProgressDialog();
@@ -871,10 +871,10 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         @Override
                         public void onClick(View v) {
                             if (jumpUrl.startsWith("http:") || jumpUrl.startsWith("http://")) {
-                                anyPageManager.openWebPage(mContext, jumpUrl, "");
+                                anyPageManager.openApiLinkH5Default(mContext, jumpUrl, "");
 
                             } else {
-                                anyPageManager.openLinkPage(mContext, "返利规则", jumpUrl, 0);
+                                anyPageManager.openHelper(mContext, "返利规则", jumpUrl, 0);
                             }
                         }
                     });
@@ -1021,7 +1021,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         int tag = 1;
         if (scene == 4) {
             if (finalShareType == tag) {
-                SharePicUtils.getInstance(mContext).savePictures(shareImages, false, new SharePicUtils.PicDownSuccessListener() {
+                SharePicUtils.getInstance(mContext).downloadPics(shareImages, false, new SharePicUtils.PicDownSuccessListener() {
                     @Override
                     public void onSuccess(List<String> localPaths) {
 
@@ -1069,7 +1069,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         final anyShareMedia selectMedia = shareMedia;
 
                         showProgressDialog();
-                        SharePicUtils.getInstance(mContext).downloadPictures(shareImages, new SharePicUtils.PicDownSuccessListener() {
+                        SharePicUtils.getInstance(mContext).downloadPics(shareImages, new SharePicUtils.PicDownSuccessListener() {
                             @Override
                             public void onSuccess(List<String> localPaths) {
                                 anyShareManager.shareImages(mContext, selectMedia, shareTitle, desc, shareImages, new anyBaseShareManager.ShareActionListener() {
@@ -1243,7 +1243,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         AppUnionAdManager.destroyAds();
 
         if (reYunPage != null) {
-            ReYunManager.getInstance().reportPageTime(reYunPage.getPageName(), reYunStartTime);
+            ReYunManager.getInstance().trackPageDuration(reYunPage.getPageName(), reYunStartTime);
 
         }
     }

@@ -165,7 +165,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
 
     @Override
     protected void initView(View view) {
-        reYunListBean = ReYunManager.getInstance().findH5Page(url);
+        reYunListBean = ReYunManager.getInstance().findPage(url);
         if (url.contains("upgrade")
                 || url.contains("integral/index.html")
                 || url.contains("")) {
@@ -832,7 +832,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
 
                     @Override
                     public void onSuccess(List<String> imagePaths) {
-                        ArrayList<Uri> uriArray = SharePicUtils.getInstance(mContext).toUris(imagePaths);
+                        ArrayList<Uri> uriArray = SharePicUtils.getInstance(mContext).getUris(imagePaths);
                         if (uriArray.size() == 1) {
                             Intent share_intent = new Intent();
                             share_intent.setAction(Intent.ACTION_SEND);//设置分享行为
@@ -873,7 +873,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     public void onMediaSelected(final anyShareMedia media) {
                         showProgressDialog();
 
-                        SharePicUtils.getInstance(mContext).downloadPicsForShare(images, new SharePicUtils.PicDownSuccessListener() {
+                        SharePicUtils.getInstance(mContext).downloadPics(images, new SharePicUtils.PicDownSuccessListener() {
 
                             @Override
                             public void onSuccess(List<String> imagePaths) {

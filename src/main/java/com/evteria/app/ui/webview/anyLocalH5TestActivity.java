@@ -61,7 +61,7 @@ public class anyLocalH5TestActivity extends BaseActivity {
             case R.id.bt_test_3:
                 // Uses the same URL as bt_test_4, so this page can be opened before or after its
                 // resources are refreshed.
-                anyPageManager.openWebPage(mContext, "http://h5.demo-host.example/page/creditCard/index.html?xid=ab8c37","测试一下资源打开");
+                anyPageManager.openApiLinkH5Default(mContext, "http://h5.demo-host.example/page/creditCard/index.html?xid=ab8c37","测试一下资源打开");
                 break;
 
             case R.id.bt_test_4:

@@ -210,8 +210,8 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
         if (TextUtils.equals(StringUtils.nullToEmpty(url), "self://income-data.html")) {
             anyWebUrlHostUtils.getH5Url(this.mContext, StringUtils.nullToEmpty(this.descriptionSuffix), new BaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
-                public void onUrlReady(String url) {
-                    anyPageManager.openWebPage(anyPddBTActivity.this.mContext, url, "收益");
+                public void onSuccess(String url) {
+                    anyPageManager.openApiLinkH5Default(anyPddBTActivity.this.mContext, url, "收益");
                 }
             });
             return true;
@@ -243,7 +243,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
                             dismissProgressDialog();
                             if (shareMedia == anyShareMedia.SAVE_LOCAL) {
                                 // 保存本地逻辑
-                                anyPermissionManager.getInstance(anyPddBTActivity.this.mContext).requestStoragePermission(new anyPermissionManager.PermissionResultListener() {
+                                anyPermissionManager.getInstance(anyPddBTActivity.this.mContext).checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
                                     @Override
                                     public void onGranted() {
                                         // Second request in sequence: the image is built from the
@@ -258,7 +258,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
                                                 urlList.add(StringUtils.nullToEmpty(imgPath));
                                                 SharePicUtils.getInstance(anyPddBTActivity.this.mContext).downloadPics(urlList, true, new SharePicUtils.PicDownSuccessListener() {
                                                     @Override
-                                                    public void onDownSuccess(List<String> imgPaths) {
+                                                    public void onSuccess(List<String> imgPaths) {
                                                         dismissProgressDialog();
                                                         ToastUtils.show(anyPddBTActivity.this.mContext, "保存本地成功");
                                                     }

@@ -116,7 +116,7 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                 }
                 // The flag passed to the detail page is inverted: own alliance (0) opens it with
                 // 1, official opens it with 0.
-                anyPageManager.openAllianceDetail(anyAccountCenterDetailFragment.this.mContext,mType == 0?1:0,item);
+                anyPageManager.openAgentOrder(anyAccountCenterDetailFragment.this.mContext,mType == 0?1:0,item);
             }
 
             @Override

@@ -130,7 +130,7 @@ public class anyAccountingCenterActivity extends BaseActivity {
 
                 break;
             case R.id.iv_rule:
-                anyPageManager.openHelpPage(mContext, "说明", "", 1);
+                anyPageManager.openHelper(mContext, "说明", "", 1);
                 break;
             default:
         }

@@ -169,7 +169,7 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                     });
                 } else {
                     /*******去提现*********/
-                    anyPageManager.openWithdrawPage(mContext, 3, totalMoney + "");//跳转提现
+                    anyPageManager.openWithDraw(mContext, 3, totalMoney + "");//跳转提现
                 }
             }
         });

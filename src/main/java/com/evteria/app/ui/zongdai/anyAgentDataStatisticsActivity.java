@@ -554,11 +554,11 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         switch (view.getId()) {
             case R.id.tv_data_detail:
                 //销售明细
-                anyPageManager.startDataDetailPage(mContext);
+                anyPageManager.openAccountingCenter(mContext);
                 break;
             case R.id.view_sale_rank:
                 //宝贝销售榜单
-                anyPageManager.startSaleRankPage(mContext);
+                anyPageManager.openAgentSingleGoodsRank(mContext);
                 break;
             case R.id.view_filter_order_commission:
                 showFilterDialog(1);
@@ -671,7 +671,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         } else {
             // The withdraw page receives the amount as a string in the same format, for example
             // "100.0".
-            anyPageManager.startWithdrawPage(mContext, 3, money + "");
+            anyPageManager.openWithDraw(mContext, 3, money + "");
         }
         WQPluginUtil.insert();
 

@@ -130,13 +130,13 @@ public class anyAgentFansCenterActivity extends BaseActivity {
         rlTop.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openFansListPage(mContext);
+                anyPageManager.openAgentFans(mContext);
             }
         });
         llInvite.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openInvitePage(mContext);
+                anyPageManager.openInviteFriends(mContext);
             }
         });
 

@@ -156,7 +156,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                 super.onAdapterItemClick(adapter, view, position);
                 anyAgentFansEntity.ListBean bean = (anyAgentFansEntity.ListBean) adapter.getItem(position);
                 // Opens the fan detail for the tapped row's fan.
-                anyPageManager.startAgentFansDetail(anyAgentFansDetailActivity.this.mContext, bean);
+                anyPageManager.openAgentFansDetail(anyAgentFansDetailActivity.this.mContext, bean);
             }
 
             @Override

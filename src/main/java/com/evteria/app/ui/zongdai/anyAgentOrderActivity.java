@@ -207,7 +207,7 @@ public class anyAgentOrderActivity extends BaseActivity {
 
             case R.id.tv_order_select:
                 // 100 is the request code checked in onActivityResult, so change both together.
-                anyPageManager.openPlatformSelectPage(mContext, platformTypes, 100);
+                anyPageManager.openAgentOrderSelect(mContext, platformTypes, 100);
                 break;
         }
     }

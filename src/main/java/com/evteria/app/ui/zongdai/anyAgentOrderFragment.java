@@ -127,7 +127,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
                         // Only these order types open a goods detail page; taps on other types are
                         // ignored.
                         if (type == 1 || type == 2 || type == 3 || type == 4 || type == 9 || type == 11 || type == 12) {
-                            anyPageManager.openGoodsDetail(mContext, dataBean.getProduct_id(),dataBean.getSeller_id(),dataBean.getType());
+                            anyPageManager.openCommodityDetailWithStory(mContext, dataBean.getProduct_id(),dataBean.getSeller_id(),dataBean.getType());
                         }
                         break;
                     case R.id.tv_order_id:

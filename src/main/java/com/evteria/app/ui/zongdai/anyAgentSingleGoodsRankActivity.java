@@ -121,7 +121,7 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                 commodityInfo.setIs_pg(itemBean.getIs_pg());
                 commodityInfo.setPicUrl(itemBean.getPic());
                 commodityInfo.setName(itemBean.getTitle());
-                anyPageManager.startCommodityDetail(anyAgentSingleGoodsRankActivity.this.mContext, itemBean.getProduct_id(), commodityInfo, true);
+                anyPageManager.openCommodityInfoNeedDetails(anyAgentSingleGoodsRankActivity.this.mContext, itemBean.getProduct_id(), commodityInfo, true);
             }
 
             @Override

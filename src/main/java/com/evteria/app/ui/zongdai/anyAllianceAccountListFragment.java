@@ -296,7 +296,7 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 // 刷新列表，返回列表页时 刷新页面数据
                 EventBus.getDefault().post(new anyEventBusBean("EVENT_ADD_ALLIANCE"));
                 // A missing url becomes an empty string, and the page is still opened.
-                anyPageManager.openWebPage(mContext, StringUtils.nullToEmpty(baseEntity.getUrl()), "授权");
+                anyPageManager.openApiLinkH5Default(mContext, StringUtils.nullToEmpty(baseEntity.getUrl()), "授权");
             }
 
             @Override
@@ -348,7 +348,7 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
             public void onAuthUrlLoaded(anyAgentAuthEntity baseEntity) {
                 // 刷新列表，返回列表页时 刷新页面数据
                 EventBus.getDefault().post(new anyEventBusBean("EVENT_ADD_ALLIANCE"));
-                anyPageManager.openWebPage(mContext, StringUtils.nullToEmpty(baseEntity.getUrl()), "授权");
+                anyPageManager.openApiLinkH5Default(mContext, StringUtils.nullToEmpty(baseEntity.getUrl()), "授权");
             }
 
             @Override

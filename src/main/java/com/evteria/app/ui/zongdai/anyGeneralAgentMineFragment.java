@@ -425,7 +425,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                         String wx_bind = userInfo.getWx_bind();//0 没绑定
                         if (TextUtils.equals(wx_must, "1")) {
                             if (TextUtils.equals(wx_bind, "0")) {
-                                anyPageManager.openBindWechat(mContext);
+                                anyPageManager.openBindWXTip(mContext);
                             }
                         }
                     }
@@ -640,7 +640,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 EventBus.getDefault().post(new anyEventBusBean("EVENT_CHANGE_PERSIONAL", 1));
                 break;
             case R.id.mine_head_photo:
-                anyPageManager.openUserInfo(mContext);
+                anyPageManager.openSetting(mContext);
                 break;
             default:
                 break;
@@ -840,7 +840,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         } else {
             // The platform tab does not pay. It opens the withdraw page with the displayed amount
             // as a string, e.g. 12.5 becomes "12.5".
-            anyPageManager.openWithdraw(mContext, 3, parseDouble + "");
+            anyPageManager.openWithDraw(mContext, 3, parseDouble + "");
         }
         WQPluginUtil.insert();
     }
@@ -947,7 +947,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         tvMineWechatNum.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openUserInfo(mContext);
+                anyPageManager.openSetting(mContext);
             }
         });
 
@@ -1046,7 +1046,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         agentWithDrawAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
-                anyPageManager.openIncomeDetail(mContext);
+                anyPageManager.openAccountingCenter(mContext);
             }
         });
     }

@@ -312,7 +312,7 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
                         // removes; it can be -1 while an update is pending.
                         listener.onItemClick(holder.getAdapterPosition(), anyMenuGroupBean);
                     } else {
-                        anyPageManager.openPage(context, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
+                        anyPageManager.openRoute(context, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
                                 anyMenuGroupBean.getExtData(), anyMenuGroupBean.getPageName(), anyMenuGroupBean.getExtArray()));
                     }
                 }

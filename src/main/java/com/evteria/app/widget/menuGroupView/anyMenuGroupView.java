@@ -144,7 +144,7 @@ public class anyMenuGroupView extends RelativeLayout {
                     if (listener != null) {
                         listener.onItemClick(holder.getAdapterPosition(), anyMenuGroupBean);
                     } else {
-                        anyPageManager.openPage(context, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
+                        anyPageManager.openRoute(context, new anyRouteInfoBean(anyMenuGroupBean.getType(), anyMenuGroupBean.getPage(),
                                 anyMenuGroupBean.getExtData(), anyMenuGroupBean.getPageName(), anyMenuGroupBean.getExtArray()));
                     }
                 }

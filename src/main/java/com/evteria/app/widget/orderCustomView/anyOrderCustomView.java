@@ -211,7 +211,7 @@ public class anyOrderCustomView extends LinearLayout {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 anyMenuGroupBean bean = (anyMenuGroupBean) adapter.getData().get(position);
                 // Both the title and the route name were filled from the item's name.
-                anyPageManager.routePage(getContext(), new anyRouteInfoBean(bean.getType(), bean.getPage(), bean.getExtData(), bean.getRouteName(), bean.getExtArray()));
+                anyPageManager.openRoute(getContext(), new anyRouteInfoBean(bean.getType(), bean.getPage(), bean.getExtData(), bean.getPageName(), bean.getExtArray()));
             }
         });
         return itemView;

@@ -111,14 +111,14 @@ public class anySleepInviteAdapter extends RecyclerViewBaseAdapter<anySleepInvit
                 boolean isInvite = TextUtils.isEmpty(entity.getId());
                 if(isInvite){
                     if(inviteLocked){//好友邀请被锁定
-                        anyPageManager.openInviteFriendsPage(context);
+                        anyPageManager.openInviteFriends(context);
                     }else {//分享或看视频邀请好友
                         anyDialogManager.getInstance(context).showSleepDialog( String.format("邀请好友赢%s！", anyAppConstants.SLEEP_COIN_LABEL),
                                 String.format("成功邀请好友或看视频，即可在有效时间内获得翻倍%s奖励哦~", anyAppConstants.SLEEP_COIN_LABEL),
                                 new anyDialogManager.OnSleepDialogListener() {
                                     @Override
                                     public void onInvite() {
-                                        anyPageManager.openInviteFriendsPage(context);
+                                        anyPageManager.openInviteFriends(context);
                                     }
 
                                     @Override

@@ -36,7 +36,7 @@ public class anyWalkActivitesAdapter extends RecyclerViewBaseAdapter<anyRouteInf
             public void onClick(View v) {
                 // The click uses the bean bound to this row, so each row opens its own route
                 // whatever its position.
-                anyPageManager.openRoutePage(context,contentBean);
+                anyPageManager.openRoute(context,contentBean);
 
             }
         });

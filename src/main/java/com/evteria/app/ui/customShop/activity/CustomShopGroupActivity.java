@@ -65,7 +65,7 @@ public class CustomShopGroupActivity
                 CSActSettingEntity csActSettingEntity = AppConfigManager.getInstance().getCSActSetting("com.evteria.app");
                 if (csActSettingEntity == null) {
                 } else {
-                    anyPageManager.openHelpPage(mContext, "帮助", csActSettingEntity.getShop_group_rule(), 0);
+                    anyPageManager.openHelper(mContext, "帮助", csActSettingEntity.getShop_group_rule(), 0);
                 }
             }
         });
@@ -121,7 +121,7 @@ public class CustomShopGroupActivity
                 // page.
                 anyCSGroupSaleEntity.ListBean listBean = (anyCSGroupSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    anyPageManager.openGroupGoodsDetail(CustomShopGroupActivity.this.mContext, listBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(CustomShopGroupActivity.this.mContext, listBean.getId(), "", 0);
                 }
             }
 

@@ -451,10 +451,10 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 go_back_top.setVisibility(View.GONE);
                 break;
             case R.id.iv_mine_buy:
-                anyPageManager.goMineBuyPage(mContext);
+                anyPageManager.openCustomOrderList(mContext, 0, 0);
                 break;
             case R.id.iv_mine_shop:
-                anyPageManager.goMineShopPage(mContext);
+                anyPageManager.openCustomShopMine(mContext);
                 break;
 
             case R.id.bt_model_part_close:
@@ -466,7 +466,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 break;
 
             case R.id.commodity_details_goto_store:
-                anyPageManager.goCustomShopStorePage(mContext, shopId);
+                anyPageManager.openCustomShopStore(mContext, shopId);
                 break;
 
             case R.id.layout_goods_model_part:
@@ -476,7 +476,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.goAddressListPage(mContext, true);
+                        anyPageManager.openAddressList(mContext, true);
                     }
                 });
                 break;
@@ -537,9 +537,9 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                         if (TextUtils.isEmpty(activityGoodsId)) {
                             activityGoodsId = activityBean.getActivity_goods_id();
                         }
-                        anyPageManager.goActivityOrderConfirmPage(mContext, goodsInfo, fromType, activityGoodsId, promotionCode);
+                        anyPageManager.openSureOrderCustomActivity(mContext, goodsInfo, fromType, activityGoodsId, promotionCode);
                     } else {
-                        anyPageManager.goOrderConfirmPage(mContext, goodsInfo, fromType, upgradeGoods, promotionType, promotionLevel, upgradeGoodsType);
+                        anyPageManager.openSureOrderCustomPromo(mContext, goodsInfo, fromType, upgradeGoods, promotionType, promotionLevel, upgradeGoodsType);
                     }
                 }
                 break;
@@ -579,7 +579,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        anyPageManager.goShopChatPage(mContext, shopChatUrl);
+                        anyPageManager.openCustomerService(mContext, shopChatUrl);
                     }
                 });
                 break;

@@ -176,7 +176,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         titleBar.setOnActionImgListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openSearchPage(mContext);
+                anyPageManager.openCustomShopSearch(mContext);
             }
         });
 
@@ -416,10 +416,10 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                 break;
             case R.id.iv_mine_shop://店铺
 
-                anyPageManager.openMineShopPage(mContext);
+                anyPageManager.openCustomShopMine(mContext);
                 break;
             case R.id.iv_mine_buy://我的购买
-                anyPageManager.openMineBuyPage(mContext);
+                anyPageManager.openCustomOrderList(mContext, 0, 0);
                 break;
             case R.id.tv_search_cancel:
                 pendingSkeletonReload = true;

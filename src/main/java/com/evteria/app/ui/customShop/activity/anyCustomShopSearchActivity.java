@@ -235,7 +235,7 @@ public class anyCustomShopSearchActivity extends BaseActivity {
             DataCacheUtils.saveList(mContext, list);
         }
         // 进入搜索结果
-        anyPageManager.startSearchResult(mContext, "", "", true, keyword);
+        anyPageManager.openCustomShopGoodsType(mContext, "", "", true, keyword);
         WQPluginUtil.insert();
     }
 

@@ -222,7 +222,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                     // Any value containing "http" opens as a web page. Anything else goes to the
                     // customer service screen.
                     if (kefuUrl.contains("http")) {
-                        anyPageManager.openWebPage(mContext, kefuUrl, "");
+                        anyPageManager.openApiLinkH5Default(mContext, kefuUrl, "");
                     } else {
                         anyPageManager.openCustomerService(mContext, kefuUrl);
                     }
@@ -254,10 +254,10 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                 go_back_top.setVisibility(View.GONE);
                 break;
             case R.id.iv_mine_shop:
-                anyPageManager.openMineShopPage(mContext);
+                anyPageManager.openCustomShopMine(mContext);
                 break;
             case R.id.iv_mine_buy:
-                anyPageManager.openMineBuyPage(mContext);
+                anyPageManager.openCustomOrderList(mContext, 0, 0);
                 break;
         }
     }

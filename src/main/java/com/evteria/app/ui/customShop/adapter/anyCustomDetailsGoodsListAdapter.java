@@ -37,6 +37,6 @@ public class anyCustomDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<an
         // The listener captures this row's item. It is set again on every convert so a recycled
         // view never opens the previous item.
         holder.setOnClickListener((View.OnClickListener) view ->
-          anyPageManager.openShopGoodsDetail(context, item.getGoods_id(), item));
+          anyPageManager.openCustomShopGoodsDetailsInfo(context, item.getGoods_id(), item));
     }
 }

@@ -93,7 +93,7 @@ public class anyCustomShopTypeGoodsAdapter extends RecyclerViewBaseAdapter {
 
         // The listener captures this item, so it is set again on every bind.
         helper.setOnClickListener((View.OnClickListener) v ->
-          anyPageManager.openShopGoodsDetail(context, item.getGoods_id(), item));
+          anyPageManager.openCustomShopGoodsDetailsInfo(context, item.getGoods_id(), item));
     }
 
     @Override

@@ -150,22 +150,22 @@ public class CustomShopMineFragment extends anyBasePageFragment {
 
         switch (view.getId()) {
             case R.id.ll_my_order_no_pay:
-                anyPageManager.startCustomShopOrderList(mContext, 0, 1);
+                anyPageManager.openCustomOrderList(mContext, 0, 1);
                 break;
             case R.id.ll_my_order_no_send:
-                anyPageManager.startCustomShopOrderList(mContext, 0, 2);
+                anyPageManager.openCustomOrderList(mContext, 0, 2);
                 break;
             case R.id.ll_my_order_no_received:
-                anyPageManager.startCustomShopOrderList(mContext, 0, 3);
+                anyPageManager.openCustomOrderList(mContext, 0, 3);
                 break;
             case R.id.ll_my_order_service:
-                anyPageManager.startCustomShopOrderList(mContext, 0, 4);
+                anyPageManager.openCustomOrderList(mContext, 0, 4);
                 break;
             case R.id.ib_custom_shop_address:
-                anyPageManager.startAddressList(mContext,false);
+                anyPageManager.openAddressList(mContext,false);
                 break;
             case R.id.order_look_more:
-                anyPageManager.startCustomShopOrderList(mContext, 0, 0);
+                anyPageManager.openCustomOrderList(mContext, 0, 0);
                 break;
             // The four web entries fetch the shop host asynchronously, then build host +
             // "myshop/index.html?xid=" + xid + "#/" + route + "/?from=native". The path is
@@ -173,7 +173,7 @@ public class CustomShopMineFragment extends anyBasePageFragment {
             case R.id.ib_custom_shop_store:
                 anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostResult(String url, String xid) {
+                    public void onSuccess(String url, String xid) {
                         // No page opens when the host lookup gives back an empty or null url.
                         if (TextUtils.isEmpty(url)) {
                             return;
@@ -182,14 +182,14 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                         stringBuilder.append(url);
                         stringBuilder.append("myshop/index.html?xid=").append(xid).append("#/store/personal/?from=native");
 
-                        anyPageManager.openWebPage(mContext, stringBuilder.toString(), "我的小店");
+                        anyPageManager.openApiLinkH5Default(mContext, stringBuilder.toString(), "我的小店");
                     }
                 });
                 break;
             case R.id.ib_custom_shop_management:
                 anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostResult(String url, String xid) {
+                    public void onSuccess(String url, String xid) {
                         if (TextUtils.isEmpty(url)) {
                             return;
                         }
@@ -197,14 +197,14 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                         stringBuilder.append(url);
                         stringBuilder.append("myshop/index.html?xid=").append(xid).append("#/center/?from=native");
 
-                        anyPageManager.openWebPage(mContext, stringBuilder.toString(), "管理中心");
+                        anyPageManager.openApiLinkH5Default(mContext, stringBuilder.toString(), "管理中心");
                     }
                 });
                 break;
             case R.id.ib_custom_shop_coupon:
                 anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostResult(String url, String xid) {
+                    public void onSuccess(String url, String xid) {
                         if (TextUtils.isEmpty(url)) {
                             return;
                         }
@@ -212,14 +212,14 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                         stringBuilder.append(url);
                         stringBuilder.append("myshop/index.html?xid=").append(xid).append("#/store/couponNew/?from=native");
 
-                        anyPageManager.openWebPage(mContext, stringBuilder.toString(), "管理中心");
+                        anyPageManager.openApiLinkH5Default(mContext, stringBuilder.toString(), "管理中心");
                     }
                 });
                 break;
             case R.id.ib_custom_shop_management_center:
                 anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostResult(String url, String xid) {
+                    public void onSuccess(String url, String xid) {
                         if (TextUtils.isEmpty(url)) {
                             return;
                         }
@@ -227,15 +227,15 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                         stringBuilder.append(url);
                         stringBuilder.append("myshop/index.html?xid=").append(xid).append("#/couponListNew/?from=native");
 
-                        anyPageManager.openWebPage(mContext, stringBuilder.toString(), "管理中心");
+                        anyPageManager.openApiLinkH5Default(mContext, stringBuilder.toString(), "管理中心");
                     }
                 });
                 break;
             case R.id.ib_custom_shop_shopping_cart:
-                anyPageManager.startShoppingCart(mContext);
+                anyPageManager.openShoppingCart(mContext);
                 break;
             case R.id.ib_custom_shop_order:
-                anyPageManager.startCustomShopOrderList(mContext, 1, 0);
+                anyPageManager.openCustomOrderList(mContext, 1, 0);
                 break;
 
         }

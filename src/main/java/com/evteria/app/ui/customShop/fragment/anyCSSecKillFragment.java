@@ -112,7 +112,7 @@ public class anyCSSecKillFragment extends anyBasePageFragment {
                 // getItem is null-checked before the id is read, and a null item opens nothing.
                 anySecKillEntity.ListBean itemBean = (anySecKillEntity.ListBean) adapter.getItem(position);
                 if (itemBean != null) {
-                    anyPageManager.startCustomShopGoodsDetail(anyCSSecKillFragment.this.mContext, itemBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(anyCSSecKillFragment.this.mContext, itemBean.getId(), "", 0);
                 }
 
 

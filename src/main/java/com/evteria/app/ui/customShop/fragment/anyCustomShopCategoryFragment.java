@@ -133,7 +133,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             menuGroupView.setMenuDatas(menuDatas, new anyMenuGroupView.MenuGroupViewListener() {
                 @Override
                 public void onItemClick(int index, anyMenuGroupBean data) {
-                    anyPageManager.openCustomShopCategory(mContext, data.getName(), data.getId(), false,"");
+                    anyPageManager.openCustomShopGoodsType(mContext, data.getName(), data.getId(), false,"");
 
                 }
             });
@@ -164,7 +164,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             protected void onAdapterItemClick(BaseQuickAdapter adapter, View view, int i) {
                 super.onAdapterItemClick(adapter, view, i);
                 anyMyShopItemEntity category = dataList.get(i);
-                anyPageManager.openCustomShopGoodsDetail(mContext, category.getGoods_id(), category);
+                anyPageManager.openCustomShopGoodsDetailsInfo(mContext, category.getGoods_id(), category);
 
 
             }

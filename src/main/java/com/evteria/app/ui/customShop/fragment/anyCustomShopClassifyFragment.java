@@ -194,7 +194,7 @@ public class anyCustomShopClassifyFragment extends anyBasePageFragment {
             @Override
             public void onRightItemClick(SortItem sortItem, int pos) {
 
-                anyPageManager.openCustomShopGoodsList(mContext,sortItem.name,sortItem.id);
+                anyPageManager.openCustomShopGoodsType(mContext,sortItem.name,sortItem.id, false, "");
             }
         });
         WQPluginUtil.insert();

@@ -203,7 +203,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                     anyShopItemEntity item = (anyShopItemEntity) dataList.get(position);
                     // Tapping a child view of a shop row opens that shop's store page, keyed by
                     // the item id.
-                    anyPageManager.routePage(mContext, new anyRouteInfoBean("shop_store", String.valueOf(item.getId()) , "{\"native_headershow\":0,\"statusBarAppearance\":1}" , null, null));
+                    anyPageManager.openRoute(mContext, new anyRouteInfoBean("shop_store", String.valueOf(item.getId()) , "{\"native_headershow\":0,\"statusBarAppearance\":1}" , null, null));
                 }
 
                 @Override
@@ -257,7 +257,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                     super.onAdapterItemClick(adapter, view, position);
 
                     anyMyShopItemEntity item = (anyMyShopItemEntity) dataList.get(position);
-                    anyPageManager.startMyShopGoodsDetail(mContext, item.getGoods_id(), item) ;
+                    anyPageManager.openCustomShopGoodsDetailsInfo(mContext, item.getGoods_id(), item) ;
                 }
 
                 @Override
@@ -552,7 +552,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         anyImageEntity entity = images.get(position);
-                        anyPageManager.routePage(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
+                        anyPageManager.openRoute(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
                     }
                 });
             }
@@ -592,7 +592,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                     @Override
                     public void onImageClick(int position, View imageView) {
                         anyImageEntity entity = images.get(position);
-                        anyPageManager.routePage(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
+                        anyPageManager.openRoute(mContext, new anyRouteInfoBean(entity.getType(), entity.getPage(), entity.getExt_data(), entity.getPage_name(), entity.getExt_array()));
                     }
                 });
             }
@@ -740,7 +740,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 anyCSPreSaleEntity.ListBean listBean = (anyCSPreSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    anyPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(mContext, listBean.getId(), "", 0);
                 }
             }
         });
@@ -748,7 +748,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         tv_sale_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startPreSaleList(mContext);
+                anyPageManager.openCustomShopPreSale(mContext);
             }
         });
 
@@ -810,7 +810,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 // that limitTimeSale delivers.
                 anyCSPreSaleEntity.ListBean listBean = (anyCSPreSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    anyPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(mContext, listBean.getId(), "", 0);
                 }
             }
         });
@@ -818,7 +818,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         tv_sale_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startLimitSaleList(mContext);
+                anyPageManager.openCustomShopPreLimit(mContext);
             }
         });
         anyRequestManager.limitTimeSale(2, 1, 10, "", new SimpleHttpCallback<anyCSPreSaleEntity>(mContext) {
@@ -871,7 +871,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 anyCSGroupSaleEntity.ListBean listBean = (anyCSGroupSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    anyPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(mContext, listBean.getId(), "", 0);
                 }
             }
         });
@@ -879,7 +879,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startGroupSaleList(mContext);
+                anyPageManager.openCustomShopGroup(mContext);
             }
         });
 
@@ -927,7 +927,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         tv_more.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startSecKillList(mContext);
+                anyPageManager.openCSSecKill(mContext);
             }
         });
         secKillSaleAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -935,7 +935,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 anySecKillEntity.ListBean listBean = (anySecKillEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    anyPageManager.startCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(mContext, listBean.getId(), "", 0);
                 }
             }
         });

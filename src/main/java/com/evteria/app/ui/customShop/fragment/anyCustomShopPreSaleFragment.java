@@ -84,7 +84,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
 
                 anyCSPreSaleEntity.ListBean listBean = (anyCSPreSaleEntity.ListBean) adapter.getItem(position);
                 if (listBean != null) {
-                    anyPageManager.openCustomShopGoodsDetail(mContext, listBean.getId(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(mContext, listBean.getId(), "", 0);
                 }
 
             }

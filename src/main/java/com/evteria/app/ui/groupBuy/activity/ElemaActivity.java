@@ -72,7 +72,7 @@ public class ElemaActivity extends BaseActivity {
         anyLocationManager.getInstance().startLocation(this.mContext, new anyLocationManager.LocationListener() {
 
             @Override
-            public void onLocationResult(double lng, double lat, String province, String city, String district, String detailStr) {
+            public void onLocationDetail(double lng, double lat, String province, String city, String district, String detailStr) {
                 // A zero longitude or latitude means the fix failed. The page still loads if both
                 // saved coordinates are non-zero; otherwise it shows an error.
                 if (lng == 0 || lat == 0) {
@@ -100,7 +100,7 @@ public class ElemaActivity extends BaseActivity {
             }
 
             @Override
-            public void onLocationUpdate(double lng, double lat, String province, String city, String district) {
+            public void onLocation(double lng, double lat, String province, String city, String district) {
             }
         });
     }

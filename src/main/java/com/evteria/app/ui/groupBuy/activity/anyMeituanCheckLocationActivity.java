@@ -116,7 +116,7 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
                 // Returns true for every action, so the editor never falls back to its default
                 // handling. Only the search action hides the keyboard.
                 if (actionId == EditorInfo.IME_ACTION_SEARCH) {
-                    KeyboardUtils.hideSoftInput(context);
+                    KeyboardUtils.hideSoftInput(mContext);
                 }
                 return true;
             }
@@ -223,12 +223,12 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
                 final long startTime = System.currentTimeMillis();
                 anyLocationManager.getInstance().startLocation(context, new anyLocationManager.LocationListener() {
                     @Override
-                    public void onLocationChanged(double lat, double lon, String province, String city, String poiName) {
+                    public void onLocation(double lat, double lon, String province, String city, String poiName) {
 
                     }
 
                     @Override
-                    public void onLocationChanged(final double latitude, final double longitude, final String provinceName, final String cityName, final String locationName, String locationJson) {
+                    public void onLocationDetail(final double latitude, final double longitude, final String provinceName, final String cityName, final String locationName, String locationJson) {
                         if (!TextUtils.isEmpty(locationName)) {
                             // A fix arriving after more than 1000 ms is shown at once. An earlier
                             // one is shown 600 ms after it arrives; for example, a fix at 300 ms

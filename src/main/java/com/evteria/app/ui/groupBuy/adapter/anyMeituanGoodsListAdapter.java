@@ -1,11 +1,9 @@
 package com.evteria.app.ui.groupBuy.adapter;
 
 import android.content.Context;
-import android.graphics.Paint;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.commonlib.image.ImageLoader;
 import com.commonlib.util.StringUtils;

@@ -2,7 +2,6 @@ package com.evteria.app.ui.groupBuy.adapter;
 
 import android.content.Context;
 import android.graphics.Paint;
-import android.text.TextUtils;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;

@@ -160,7 +160,7 @@ public class anyBrandInfoActivity extends BaseActivity {
                     commodityInfoBean.setNative_url(upgradeEarnMsg.getNative_url());
                 }
 
-                anyPageManager.startCommodityDetails(anyBrandInfoActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean,false,true);
+                anyPageManager.openCommodityInfoWithPic(anyBrandInfoActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean,false,true);
             }
 
             @Override
@@ -201,7 +201,7 @@ WQPluginUtil.insert();
                 // shopUrl is set asynchronously by loadShopImages. Until that request succeeds,
                 // taps on the shop button do nothing.
                 if (!TextUtils.isEmpty(shopUrl)) {
-                    anyPageManager.startShopPage(mContext, StringUtils.nullToEmpty(shopUrl), StringUtils.nullToEmpty(shopTitle), TextUtils.equals(shopType, "B") ? 2 : 1);
+                    anyPageManager.openAlibcLinkH5Shop(mContext, StringUtils.nullToEmpty(shopUrl), StringUtils.nullToEmpty(shopTitle), TextUtils.equals(shopType, "B") ? 2 : 1);
                 }
             }
         });

@@ -481,7 +481,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 // and then the filing check. All other types open the generic shop page with the
                 // seller id and name.
                 if (commodityType == 4) {
-                    anyPageManager.startPddShopPage(mContext, pddShopId, anyCommodityDetailsActivity.this.shopName, pddShopInfo);
+                    anyPageManager.openPddShopDetails(mContext, pddShopId, anyCommodityDetailsActivity.this.shopName, pddShopInfo);
                 } else if (commodityType == 1 || commodityType == 2) {
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                         @Override
@@ -515,7 +515,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     });
 
                 } else {
-                    anyPageManager.startShopPage(mContext, sellerId, sellerName, commodityType);
+                    anyPageManager.openAlibcLinkH5Shop(mContext, sellerId, sellerName, commodityType);
                 }
 
             }
@@ -1144,13 +1144,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                     anyWebUrlHostUtils.getOpenPayUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                         @Override
-                        public void onGetUrl(String url) {
+                        public void onSuccess(String url) {
                             if (TextUtils.isEmpty(url)) {
                                 ToastUtils.show(mContext, "地址为空");
                                 return;
                             }
 
-                            anyPageManager.openWebPage(mContext, url, "");
+                            anyPageManager.openApiLinkH5Default(mContext, url, "");
                         }
                     });
                     return;
@@ -1243,13 +1243,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {
             anyWebUrlHostUtils.getExchangeUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
-                public void onGetUrl(String url) {
+                public void onSuccess(String url) {
                     if (TextUtils.isEmpty(url)) {
                         ToastUtils.show(mContext, "地址为空");
                         return;
                     }
 
-                    anyPageManager.openWebPage(mContext, url, "");
+                    anyPageManager.openApiLinkH5Default(mContext, url, "");
                 }
             });
         }
@@ -1665,7 +1665,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openHomePage(mContext);
+                anyPageManager.openHome(mContext);
             }
         });
         bindShareButton();
@@ -1858,7 +1858,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                         @Override
                         public void onLogin() {
-                            anyPageManager.openShareFriendsPage(mContext);
+                            anyPageManager.openInviteFriends(mContext);
                         }
                     });
                 }
@@ -2015,7 +2015,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     public void onLogin() {
                         // Sharing needs login and then the BeiAn check. Once a check succeeds,
                         // beiAnChecked lets later taps report it as already done.
-                        CheckBeiAnUtils.getInstance().checkBeiAn(context, commodityType, new CheckBeiAnUtils.BeiAnListener() {
+                        CheckBeiAnUtils.getInstance().checkBeiAn(mContext, commodityType, new CheckBeiAnUtils.BeiAnListener() {
                             @Override
                             public boolean isAlreadyChecked() {
                                 return beiAnChecked;
@@ -2067,7 +2067,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openHomePage(context);
+                anyPageManager.openHomePage(mContext);
             }
         });
 
@@ -2159,7 +2159,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
                     public void onLogin() {
-                        CheckBeiAnUtils.getInstance().checkBeiAn(context, commodityType, new CheckBeiAnUtils.BeiAnListener() {
+                        CheckBeiAnUtils.getInstance().checkBeiAn(mContext, commodityType, new CheckBeiAnUtils.BeiAnListener() {
                             @Override
                             public boolean isAlreadyChecked() {
                                 return beiAnChecked;
@@ -2211,7 +2211,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openHomePage(context);
+                anyPageManager.openHomePage(mContext);
             }
         });
 
@@ -2229,17 +2229,17 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 int firstSize, int secondSize, int thirdSize) {
         SpannableString spannableString = new SpannableString(firstText + secondText + thirdText);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, firstSize)),
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, firstSize)),
                 0,
                 firstText.length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, secondSize)),
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, secondSize)),
                 firstText.length(),
                 (firstText + secondText).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
-        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(context, thirdSize)),
+        spannableString.setSpan(new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, thirdSize)),
                 (firstText + secondText).length(),
                 (firstText + secondText + thirdText).length(),
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
@@ -2286,11 +2286,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         "设置"));
                 // The more-menu is anchored to ll_root_top, and each item opens its route through
                 // anyPageManager.
-                anyDialogManager.getInstance(context).showGoodsMoreDialog(ll_root_top, moreBtList,
+                anyDialogManager.getInstance(mContext).showGoodsMoreDialog(ll_root_top, moreBtList,
                         new anyDialogManager.OnGoodsMoreBtClickListener() {
                             @Override
                             public void onItemClick(anyRouteInfoBean routeInfoBean, int pos) {
-                                anyPageManager.openRoute(context, routeInfoBean);
+                                anyPageManager.openRoute(mContext, routeInfoBean);
                             }
                         });
                 break;
@@ -2339,7 +2339,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
         // 1.从缓存读取弹幕数据
-        String cacheVal = ACache.get(context).getAsString("DAN_MU");
+        String cacheVal = ACache.get(mContext).getAsString("DAN_MU");
         anyCommodityBulletScreenEntity dmEntity = JsonUtils.fromJson(cacheVal,
                 anyCommodityBulletScreenEntity.class);
         // A cache hit returns early, so the network is only asked when the cache is empty or
@@ -2350,7 +2350,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
         // 2.缓存为空，则后台请求
-        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback<anyCommodityBulletScreenEntity>(context) {
+        anyRequestManager.commodityBulletScreen(new SimpleHttpCallback<anyCommodityBulletScreenEntity>(mContext) {
             @Override
             public void success(anyCommodityBulletScreenEntity entity) {
                 handleBarrageEntity((anyCommodityBulletScreenEntity) entity);
@@ -2368,7 +2368,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     // Only non-empty JSON is cached. The lifetime is 1 * 24 * 60 * 60 = 86400
                     // seconds, one day.
                     if (!TextUtils.isEmpty(jsonVal)) {
-                        ACache.get(anyCommodityDetailsActivity.this.context).put("DAN_MU", jsonVal, 1 * 24 * 60 * 60);
+                        ACache.get(anyCommodityDetailsActivity.this.mContext).put("DAN_MU", jsonVal, 1 * 24 * 60 * 60);
                     }
                 }
             }
@@ -2421,7 +2421,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     }
 
     private void showPddAuthDialog(anyDialogManager.OnBeiAnTipDialogListener listener) {
-        anyDialogManager.getInstance(context).showBeiAnTipDialog(4, listener);
+        anyDialogManager.getInstance(mContext).showBeiAnTipDialog(4, listener);
     }
 
     private void onBuyClicked() {
@@ -2436,7 +2436,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             case 2:
                 // Types 1 and 2 go through the BeiAn check with a progress dialog around it. The
                 // coupon dialog and URL load only happen on success.
-                CheckBeiAnUtils.getInstance().checkBeiAn(context, commodityType, new CheckBeiAnUtils.BeiAnListener() {
+                CheckBeiAnUtils.getInstance().checkBeiAn(mContext, commodityType, new CheckBeiAnUtils.BeiAnListener() {
                     @Override
                     public boolean isAlreadyChecked() {
                         return beiAnChecked;
@@ -2526,7 +2526,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 commodityInfo.setWebType(douyinGoodsInfo.getType());
                 commodityInfo.setBrokerage(douyinGoodsInfo.getFan_price());
                 commodityInfo.setCoupon(douyinGoodsInfo.getCoupon_price());
-                new CommodityJumpUtils(context,commodityInfo).jump();
+                new CommodityJumpUtils(mContext,commodityInfo).jump();
                 break;
         }
         WQPluginUtil.insert();
@@ -2638,7 +2638,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // The web fallback wins over item_opentype. When it is enabled and the Taobao app is
         // absent, the web item page opens by commodityId, and url and needJump are ignored.
         if (AppConfigManager.getInstance().isReviewMode() && !AppCheckUtils.isAppInstalled(mContext, AppCheckUtils.PackNameValue.TaoBao)) {
-            anyPageManager.startWebPage(mContext, "https://item.taobao.com/item.htm?id=" + commodityId, "详情");
+            anyPageManager.openApiLinkH5Default(mContext, "https://item.taobao.com/item.htm?id=" + commodityId, "详情");
             return;
         }
         // Only the exact value "taobaoapp" picks the app methods. Any other value, null included,
@@ -3409,7 +3409,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             if (AppConfigManager.getInstance().getAppcfg().getGoodsinfo_pdd_type() == 2) {
                 vipType = 1;
             }
-            anyRequestManager.getPinduoduoUrl(searchId, commodityId, vipType, 1, new SimpleHttpCallback<anyCommodityPinduoduoUrlEntity>(context) {
+            anyRequestManager.getPinduoduoUrl(searchId, commodityId, vipType, 1, new SimpleHttpCallback<anyCommodityPinduoduoUrlEntity>(mContext) {
                 @Override
                 public void success(anyCommodityPinduoduoUrlEntity entity) {
                     super.success(entity);
@@ -3439,7 +3439,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     super.error(code, msg);
                     dismissProgressDialog();
                     if (needToast) {
-                        ToastUtils.show(context, StringUtils.nullToEmpty(msg));
+                        ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                     }
                     dismissCouponDialog();
                 }
@@ -3447,7 +3447,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {//0购
             // This branch only stores buyUrl: it dismisses no progress dialog, records no tracking
             // event and never calls onReady.
-            anyRequestManager.getZeroBuyUrl(commodityId2, new SimpleHttpCallback<anyZeroBuyEntity>(context) {
+            anyRequestManager.getZeroBuyUrl(commodityId2, new SimpleHttpCallback<anyZeroBuyEntity>(mContext) {
                 @Override
                 public void success(anyZeroBuyEntity entity) {
                     super.success(entity);
@@ -3458,7 +3458,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 public void error(int code, String msg) {
                     super.error(code, msg);
                     if (needToast) {
-                        ToastUtils.show(context, StringUtils.nullToEmpty(msg));
+                        ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                     }
                     dismissCouponDialog();
                 }
@@ -3472,7 +3472,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (TextUtils.isEmpty(pddShopId)) {
             return;
         }
-        anyRequestManager.pddShopInfo(pddShopId, "1", new SimpleHttpCallback<anyPddShopInfoEntity>(context) {
+        anyRequestManager.pddShopInfo(pddShopId, "1", new SimpleHttpCallback<anyPddShopInfoEntity>(mContext) {
             @Override
             public void success(anyPddShopInfoEntity entity) {
                 super.success(entity);
@@ -3520,7 +3520,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // Non-zero-buy JD links can reach the jump from either success or dispose; an empty link
         // shows a failure toast and closes the coupon dialog instead.
         if (!isZeroBuy()) {//非0购
-            anyRequestManager.getJingdongUrl(commodityId, quanLink, "", new SimpleHttpCallback<anyCommodityJingdongUrlEntity>(context) {
+            anyRequestManager.getJingdongUrl(commodityId, quanLink, "", new SimpleHttpCallback<anyCommodityJingdongUrlEntity>(mContext) {
                 @Override
                 public void success(anyCommodityJingdongUrlEntity entity) {
                     super.success(entity);
@@ -3530,7 +3530,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     if (!TextUtils.isEmpty(jdUrl)) {
                         jumpJdDelayed(needToast);
                     } else {
-                        ToastUtils.show(context, "转链失败");
+                        ToastUtils.show(mContext, "转链失败");
                         dismissCouponDialog();
                     }
                 }
@@ -3544,9 +3544,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     } else {
                         dismissCouponDialog();
                         if (code == 0) {
-                            ToastUtils.show(context, StringUtils.nullToEmpty(entity.getRsp_msg()));
+                            ToastUtils.show(mContext, StringUtils.nullToEmpty(entity.getRsp_msg()));
                         } else {
-                            ToastUtils.show(context, "转链失败");
+                            ToastUtils.show(mContext, "转链失败");
                         }
                     }
                 }
@@ -3557,7 +3557,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             });
         } else {
-            anyRequestManager.getZeroBuyUrl(commodityId2, new SimpleHttpCallback<anyZeroBuyEntity>(context) {
+            anyRequestManager.getZeroBuyUrl(commodityId2, new SimpleHttpCallback<anyZeroBuyEntity>(mContext) {
                 @Override
                 public void success(anyZeroBuyEntity entity) {
                     super.success(entity);
@@ -3565,7 +3565,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     if (!TextUtils.isEmpty(jdUrl)) {
                         jumpJdDelayed(needToast);
                     } else {
-                        ToastUtils.show(context, "转链失败");
+                        ToastUtils.show(mContext, "转链失败");
                         dismissCouponDialog();
                     }
                 }
@@ -3573,7 +3573,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 @Override
                 public void error(int code, String msg) {
                     super.error(code, msg);
-                    ToastUtils.show(context, StringUtils.nullToEmpty(msg));
+                    ToastUtils.show(mContext, StringUtils.nullToEmpty(msg));
                     dismissCouponDialog();
                 }
             });
@@ -3648,7 +3648,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     }
 
     private void loadTaobaoImages() {
-        anyRequestManager.getTaobaoGoodsImages(commodityId, new SimpleHttpCallback<anyTaobaoCommodityImagesEntity>(context) {
+        anyRequestManager.getTaobaoGoodsImages(commodityId, new SimpleHttpCallback<anyTaobaoCommodityImagesEntity>(mContext) {
             @Override
             public void success(anyTaobaoCommodityImagesEntity entity) {
                 super.success(entity);
@@ -3710,7 +3710,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     }
 
     private void loadSuningImages() {
-        anyRequestManager.getSuNingGoodsImgDetail(commodityId, couponAmount, 0, new SimpleHttpCallback<anySuningImgsEntity>(context) {
+        anyRequestManager.getSuNingGoodsImgDetail(commodityId, couponAmount, 0, new SimpleHttpCallback<anySuningImgsEntity>(mContext) {
             @Override
             public void success(anySuningImgsEntity entity) {
                 super.success(entity);
@@ -3737,7 +3737,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (goodsLikeType == 4) {
             commodityIdParam = goodsSign;
         }
-        anyRequestManager.getListGoodsLikes(commodityIdParam, goodsLikeType, new SimpleHttpCallback<anyCommodityGoodsLikeListEntity>(context) {
+        anyRequestManager.getListGoodsLikes(commodityIdParam, goodsLikeType, new SimpleHttpCallback<anyCommodityGoodsLikeListEntity>(mContext) {
             @Override
             public void success(anyCommodityGoodsLikeListEntity entity) {
                 super.success(entity);
@@ -3846,7 +3846,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // Every field must be set before openShare, since the share page is opened from this bean
         // right away.
         bean.setCommodityInfo(commodityInfo);
-        anyPageManager.openShare(context, bean);
+        anyPageManager.openShare(mContext, bean);
         WQPluginUtil.insert();
     }
 
@@ -3866,7 +3866,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         }
         // With the vipshop app installed the deeplink opens in a new task; without it, the long
         // URL opens in a web page.
-        if (AppCheckUtils.isInstalled(context, AppCheckUtils.PackNameValue.Vipshop)) {
+        if (AppCheckUtils.isInstalled(mContext, AppCheckUtils.PackNameValue.Vipshop)) {
             String deeplinkUrl = vipUrlInfo.getDeeplinkUrl();
             Uri uri = Uri.parse(deeplinkUrl);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -3876,10 +3876,10 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             String longUrl = vipUrlInfo.getLongUrl();
             // An empty long URL shows a toast and opens nothing.
             if (TextUtils.isEmpty(longUrl)) {
-                ToastUtils.show(context, "唯品会详情不存在");
+                ToastUtils.show(mContext, "唯品会详情不存在");
                 return;
             }
-            anyPageManager.openWebPage(context, longUrl, "商品详情");
+            anyPageManager.openWebPage(mContext, longUrl, "商品详情");
         }
         WQPluginUtil.insert();
     }
@@ -3916,7 +3916,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 ToastUtils.show(mContext, "详情不存在");
                 return;
             }
-            anyPageManager.openWebPage(mContext, linkUrl, "商品详情");
+            anyPageManager.openApiLinkH5Default(mContext, linkUrl, "商品详情");
         }
     }
 
@@ -3965,7 +3965,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             KaolaLaunchHelper.a(this, couponSubtitle);
         } else {
             String url = "http://www.kaola.com/mobile/redirectH5.html?target=" + URLEncoder.encode(couponSubtitle);
-            anyPageManager.openWebPage(mContext, url, "商品详情");
+            anyPageManager.openApiLinkH5Default(mContext, url, "商品详情");
         }
         WQPluginUtil.insert();
     }
@@ -3986,7 +3986,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // false goes on to the deep link or WAP choice below.
         if (isApp) {
             String pageUrl = "https://m.suning.com/product/" + couponAmount + "/" + commodityId + ".html";
-            anyPageManager.openWebPage(mContext, pageUrl, "商品详情");
+            anyPageManager.openApiLinkH5Default(mContext, pageUrl, "商品详情");
             return;
         } else {
             String deeplinkUrl = suningUrl.getDeeplinkUrl();
@@ -4001,7 +4001,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     ToastUtils.show(mContext, "苏宁详情不存在");
                     return;
                 }
-                anyPageManager.openWebPage(mContext, wapExtendUrl, "商品详情");
+                anyPageManager.openApiLinkH5Default(mContext, wapExtendUrl, "商品详情");
             } else {
                 try {
                     Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
@@ -4050,10 +4050,10 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                 startActivity(intent);
             } else {
-                anyPageManager.openUrlPage(mContext, pddUrl, "", true);
+                anyPageManager.openAlibcLinkH5NoHook(mContext, pddUrl, "", true);
             }
         } else {
-            anyPageManager.openUrlPage(mContext, pddUrl, "", true);
+            anyPageManager.openAlibcLinkH5NoHook(mContext, pddUrl, "", true);
         }
         WQPluginUtil.insert();
     }
@@ -4061,7 +4061,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
     private void openPddWeb() {
         String pageUrl = "https://mobile.yangkeduo.com/goods.html?goods_id='" + commodityId + "'";
-        anyPageManager.openUrlPage(mContext, pageUrl, "", true);
+        anyPageManager.openAlibcLinkH5NoHook(mContext, pageUrl, "", true);
     }
 
     private void jumpJdDelayed(final boolean tag) {
@@ -4108,9 +4108,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             startActivity(intent);
         } else {
             if (toAppPage) {
-                anyPageManager.openUrlPage(mContext, "https://item.m.jd.com/product/" + commodityId + ".html", "", true);
+                anyPageManager.openAlibcLinkH5NoHook(mContext, "https://item.m.jd.com/product/" + commodityId + ".html", "", true);
             } else {
-                anyPageManager.openUrlPage(mContext, jdUrl, "", true);
+                anyPageManager.openAlibcLinkH5NoHook(mContext, jdUrl, "", true);
 
             }
         }
@@ -4120,7 +4120,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
     private void openJdUrl() {
         WQPluginUtil.insert();
-        anyPageManager.openJdLink(mContext, jdUrl);
+        anyPageManager.openAlibcLinkH5(mContext, jdUrl, "");
     }
 
     private void openJdTarget(boolean tag) {
@@ -5019,7 +5019,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             @Override
             public void onClick(View v) {
                 // The target is read from the config object captured above at click time.
-                anyPageManager.jumpByExtends(mContext, appConfig.getGoodsinfo_extends());
+                anyPageManager.openRoute(mContext, appConfig.getGoodsinfo_extends());
             }
         });
 
@@ -5061,7 +5061,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             public void onConfirm() {
                 // goodsSign is read when Confirm is pressed, so it uses the value current at that
                 // moment.
-                anyPageManager.openPddBjPage(mContext, goodsSign);
+                anyPageManager.openPddGoodsList(mContext, goodsSign);
             }
         });
         WQPluginUtil.insert();

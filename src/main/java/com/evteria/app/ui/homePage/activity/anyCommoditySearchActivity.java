@@ -362,7 +362,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                     iv_search_guidance.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            anyPageManager.openExtendsPage(mContext, e.getExtendsX());
+                            anyPageManager.openRoute(mContext, e.getExtendsX());
                         }
                     });
                 }
@@ -470,7 +470,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
             com.commonlib.util.ToastUtils.show(mContext, "暂不支持");
             return;
         }
-        anyPageManager.openSearchResult(mContext, keyWord, searchType, false);
+        anyPageManager.openCommoditySearchResult(mContext, keyWord, searchType, false);
         finish();
     }
 
@@ -680,7 +680,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                     search_history.setUpgrade_msg(upgrade_earn_msg.getMsg());
                     search_history.setNative_url(upgrade_earn_msg.getNative_url());
                 }
-                anyPageManager.openCommodityDetail(mContext, search_history.getCommodityId(), search_history, false);
+                anyPageManager.openCommodityInfoNeedDetails(mContext, search_history.getCommodityId(), search_history, false);
             }
 
             @Override

@@ -106,7 +106,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     @Override
     protected void initView() {
         // 查询历史搜索
-        searchHistory = DataCacheUtils.readList(context, anySearchHistoryBean.class);
+        searchHistory = DataCacheUtils.readList(mContext, anySearchHistoryBean.class);
         if (searchHistory == null)
             searchHistory = new ArrayList<>();
 
@@ -201,7 +201,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                     doSearch(true);
 
                     // 收起键盘
-                    KeyboardUtils.hideSoftInput(context);
+                    KeyboardUtils.hideSoftInput(mContext);
                     setSearchCancelVisible(false);
                 }
                 return true;
@@ -349,15 +349,15 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 keywords.add("");
             }
             keywords_recyclerView.setVisibility(View.VISIBLE);
-            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
+            LinearLayoutManager linearLayoutManager = new LinearLayoutManager(mContext);
             linearLayoutManager.setOrientation(LinearLayoutManager.VERTICAL);
             keywords_recyclerView.setLayoutManager(linearLayoutManager);
 
-            keywords_recyclerView.setAdapter(new anyKeywordsAdapter(context, keywords, new anyKeywordsAdapter.SearchPopOnclickListener() {
+            keywords_recyclerView.setAdapter(new anyKeywordsAdapter(mContext, keywords, new anyKeywordsAdapter.SearchPopOnclickListener() {
                 @Override
                 public void onKeywordClick(String keyword) {
                     closeSearchInput();
-                    KeyboardUtils.hideSoftInput(context);
+                    KeyboardUtils.hideSoftInput(mContext);
                     keywords_recyclerView.setVisibility(View.GONE);
                     if (!TextUtils.isEmpty(keyword)) {
                         // Set before setText so that afterTextChanged sees a match and does not
@@ -449,7 +449,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         // A reward keyword opens the reward page and returns early; result pages keep their
         // previous keyword.
         if (anyReWardManager.isRewardKeyword(keyword)) {
-            anyPageManager.openRewardPage(context, anyReWardManager.rewardValue, "");
+            anyPageManager.openRewardPage(mContext, anyReWardManager.rewardValue, "");
             return;
         }
 
@@ -481,7 +481,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onPageStart(context, TAG);
+        anyStatisticsManager.onPageStart(mContext, TAG);
         AppUnionAdManager.resumeAds();
 
     }
@@ -489,7 +489,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPageEnd(context, TAG);
+        anyStatisticsManager.onPageEnd(mContext, TAG);
     }
 
     private void saveSearchHistory(String key) {
@@ -508,13 +508,13 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         anySearchHistoryBean historyBean = new anySearchHistoryBean();
         historyBean.setKey(key);
         searchHistory.add(0, historyBean);
-        DataCacheUtils.saveList(context, searchHistory);
+        DataCacheUtils.saveList(mContext, searchHistory);
         WQPluginUtil.insert();
     }
 
     private void handleClipboardTask() {
         if (fromClipboardCopy) {
-            anyIntegralTaskUtils.reportTask(context, anyIntegralTaskUtils.TaskEvent.searchCopy, new anyIntegralTaskUtils.OnTaskResultListener() {
+            anyIntegralTaskUtils.reportTask(mContext, anyIntegralTaskUtils.TaskEvent.searchCopy, new anyIntegralTaskUtils.OnTaskResultListener() {
                 @Override
                 public void onSuccess() {
                     // The flag is cleared only on success, so a failed report leaves it set.

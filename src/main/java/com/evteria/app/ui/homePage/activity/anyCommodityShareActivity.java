@@ -1357,7 +1357,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                         "确认", new anyDialogManager.OnClickListener() {
                             @Override
                             public void onConfirm() {
-                                anyPageManager.openWeixin(mContext);
+                                anyPageManager.openWeChat(mContext);
                             }
 
                             @Override

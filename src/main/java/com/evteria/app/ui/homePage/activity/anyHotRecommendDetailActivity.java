@@ -450,7 +450,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
 
         // The commodity page receives a bean built entirely from the list entry, including coupon
         // times converted by DateUtils.s.
-        anyPageManager.a(mContext, bean.getCommodityId(), bean, true);
+        anyPageManager.openCommodityInfoNeedDetails(mContext, bean.getCommodityId(), bean, true);
 
         WQPluginUtil.insert();
 

@@ -300,7 +300,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openCommodityDetail(context,commodity.getCommodityId(), commodity);
+                anyPageManager.openCommodityInfo(context,commodity.getCommodityId(), commodity);
             }
         });
     }

@@ -56,7 +56,7 @@ public class anyChoicenessCommodityAdapter extends RecyclerViewBaseAdapter<anyCh
                  // Only view types 0 and 1 open the choiceness page; taps on other types do
                  // nothing here.
                  if (holder.getItemViewType()==1||holder.getItemViewType()==0) {
-                     anyPageManager.openChoicenessPage(context,null);
+                     anyPageManager.openCommodityDetail(context,null);
                  }
              }
          });

@@ -54,7 +54,7 @@ public class anyCustomEyeViewPagerAdapter extends PagerAdapter {
                 @Override
                 public void onClick(View view) {
                     //添加快捷功能页面
-                    anyPageManager.openAddMyFunction(context);
+                    anyPageManager.openCustomEyeEdit(context);
                 }
             });
             container.addView(view);
@@ -78,7 +78,7 @@ public class anyCustomEyeViewPagerAdapter extends PagerAdapter {
                 // This position is the grid item's position, not the pager page's position.
                 anySlideEyeEntity.ListBean.ExtendsBean bean1 = (anySlideEyeEntity.ListBean.ExtendsBean) adapter.getItem(position);
                 if (bean1 != null) {
-                    anyPageManager.routeToPage(context, bean1.getType(), bean1.getPage(), bean1.getExt_data(), bean1.getName(), bean1.getExt_array());
+                    anyPageManager.openByRouteType(context, bean1.getType(), bean1.getPage(), bean1.getExt_data(), bean1.getName(), bean1.getExt_array());
                 }
             }
         });

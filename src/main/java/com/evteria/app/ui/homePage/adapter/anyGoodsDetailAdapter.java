@@ -637,7 +637,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 tvRankLook.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
-                        anyPageManager.openRankDetail(context, StringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_id()),
+                        anyPageManager.openGoodsHotList(context, StringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_id()),
                                 StringUtils.nullToEmpty(rankGoodsDetailEntity.getSubdivision_name()));
                     }
                 });
@@ -701,7 +701,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     public void a(int position, View view) {
                         super.a(position, view);
                         //跳转到全部评论
-                        anyPageManager.openCommentList(context, StringUtils.nullToEmpty(bean.getCommodityId()));
+                        anyPageManager.openGoodsDetailComments(context, StringUtils.nullToEmpty(bean.getCommodityId()));
                     }
                 });
                 tvTotal.setText(String.format("商品评价(%s)", count));
@@ -747,7 +747,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     @Override
                     public void onClick(View view) {
                         //跳转到全部评论
-                        anyPageManager.openCommentList(context, StringUtils.nullToEmpty(bean.getCommodityId()));
+                        anyPageManager.openGoodsDetailComments(context, StringUtils.nullToEmpty(bean.getCommodityId()));
                     }
                 });
             }
@@ -1062,7 +1062,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     if (TextUtils.isEmpty(m_cfg.getOrder_bijia_page())) {
                         return;
                     }
-                    anyPageManager.openWebPage(context, m_cfg.getOrder_bijia_page(), "");
+                    anyPageManager.openApiLinkH5Default(context, m_cfg.getOrder_bijia_page(), "");
                 }
             }
         });
@@ -1309,7 +1309,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
             @Override
             public void onClick(View v) {
                 //扩展页面
-                anyPageManager.openExtendsPage(context, appcfg.getGoodsinfo_extends());
+                anyPageManager.openRoute(context, appcfg.getGoodsinfo_extends());
             }
         });
         ImageLoader.loadImageWithFallback(context, bannerImage, StringUtils.nullToEmpty(appcfg.getGoodsinfo_banner_image()), R.drawable.ic_pic_default, R.drawable.ic_pic_default);
@@ -1572,7 +1572,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 gotoUpgradeText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.openNativeUrl(context, upgradeUrl);
+                        anyPageManager.openUpgradeLink(context, upgradeUrl);
                     }
                 });
             }
@@ -1597,7 +1597,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                 gotoUpgradeText.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.openNativeUrl(context, upgradeUrl);
+                        anyPageManager.openUpgradeLink(context, upgradeUrl);
                     }
                 });
             }

@@ -31,7 +31,7 @@ public class anyHotSellAdapter extends RecyclerViewBaseAdapter<anyHotSellListEnt
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openCommodityDetails(context, null);
+                anyPageManager.openCommodityDetail(context, null);
             }
         });
     }

@@ -348,7 +348,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             public void onClick(View v) {
                 // keywordHighlight is forwarded so the opened page knows the same highlight
                 // setting.
-                anyPageManager.a(context, keywordHighlight, entity.getCommodityId(), entity);
+                anyPageManager.openCommodityInfoEx(context, keywordHighlight, entity.getCommodityId(), entity);
             }
         });
     }

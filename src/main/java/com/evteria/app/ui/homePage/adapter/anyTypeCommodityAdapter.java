@@ -99,7 +99,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
                 menuGroupPageView.setMenuDatas(menuGroups, new anyMenuGroupView.MenuGroupViewListener() {
                     @Override
                     public void onItemClick(int position, anyMenuGroupBean bean) {
-                        anyPageManager.openMenuPage(context, bean.getType(), bean.getPage());
+                        anyPageManager.openByRouteType(context, bean.getType(), bean.getPage(), "", "", "");
                     }
                 });
             }
@@ -173,7 +173,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
                             commodityInfoBean.setNative_url(upgradeEarnMsg.getNative_url());
 
                         }
-                        anyPageManager.openCommodityDetail(context, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                        anyPageManager.openCommodityInfoNeedDetails(context, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
                     }
                 });
             }

@@ -142,7 +142,7 @@ public abstract class BaseNewCrazyBuySubFragment extends anyBasePageFragment {
                     mInfoBean.setUpgrade_money(upgradeEarnMsgBean.getMoney());
                     mInfoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                 }
-                anyPageManager.startCommodityDetail(mContext, mInfoBean.getCommodityId(), mInfoBean);
+                anyPageManager.openCommodityInfo(mContext, mInfoBean.getCommodityId(), mInfoBean);
             }
 
             @Override

@@ -140,7 +140,7 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
                 // here.
                 switch (view.getId()) {
                     case R.id.tv_more:
-                        anyPageManager.openBrandInfoPage(anyBandGoodsSubFragment.this.mContext, bean);
+                        anyPageManager.openBrandInfo(anyBandGoodsSubFragment.this.mContext, bean);
                         break;
                 }
             }
@@ -196,7 +196,7 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
                             infoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                         }
 
-                        anyPageManager.openCommodityDetailPage(anyBandGoodsSubFragment.this.mContext, infoBean.getCommodityId(), infoBean, false, true);
+                        anyPageManager.openCommodityInfoWithPic(anyBandGoodsSubFragment.this.mContext, infoBean.getCommodityId(), infoBean, false, true);
                     }
                 });
             }
@@ -233,10 +233,10 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
                 // The last position is the empty entry appended in getHeadData, so it opens the
                 // full brand list instead of a single brand.
                 if (position == adapter.getItemCount() - 1) {
-                    anyPageManager.openBrandListPage(mContext, tabList);
+                    anyPageManager.openBrandList(mContext, tabList);
                 } else {
                     anyBandInfoEntity.ListBean itemBean = (anyBandInfoEntity.ListBean) adapter.getItem(position);
-                    anyPageManager.openBrandInfoPage(mContext, itemBean);
+                    anyPageManager.openBrandInfo(mContext, itemBean);
                 }
             }
         });

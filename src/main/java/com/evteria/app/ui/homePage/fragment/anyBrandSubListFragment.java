@@ -90,7 +90,7 @@ public class anyBrandSubListFragment extends anyBasePageFragment {
                     return;
                 }
 
-                anyPageManager.openBrandInfoPage(anyBrandSubListFragment.this.mContext, item);
+                anyPageManager.openBrandInfo(anyBrandSubListFragment.this.mContext, item);
             }
 
             @Override

@@ -171,7 +171,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                     commodityInfoBean.setNative_url(upgrade_earn_msg.getNative_url());
                 }
 
-                anyPageManager.openCommodityDetail(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                anyPageManager.openCommodityInfoNeedDetails(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
 
             }
 
@@ -242,7 +242,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                     commodityInfoBean.setNative_url(upgrade_earn_msg.getNative_url());
                 }
 
-                anyPageManager.openCommodityDetail(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                anyPageManager.openCommodityInfoNeedDetails(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
 
 
             }

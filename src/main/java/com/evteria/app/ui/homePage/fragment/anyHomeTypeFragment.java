@@ -610,7 +610,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 ivSmallAd.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.routePage(mContext, new anyRouteInfoBean(adInfo.getType(),
+                        anyPageManager.openRoute(mContext, new anyRouteInfoBean(adInfo.getType(),
                                 adInfo.getPage(), adInfo.getExt_data(), adInfo.getTitle(), adInfo
                                 .getExt_array()));
                     }

@@ -172,7 +172,7 @@ WQPluginUtil.insert();
                     commodityInfoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                     commodityInfoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
-                anyPageManager.openCommodityDetail(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
+                anyPageManager.openCommodityInfoNeedDetails(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
             }
         });
 WQPluginUtil.insert();
@@ -257,7 +257,7 @@ WQPluginUtil.insert();
                     commodityInfoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                     commodityInfoBean.setNative_url(upgradeEarnMsgBean.getNative_url());
                 }
-                anyPageManager.openCommodityDetailExtra(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false, true);
+                anyPageManager.openCommodityInfoWithPic(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false, true);
             }
 
 

@@ -91,7 +91,7 @@ public class anyLiveFansListAdapter extends RecyclerViewBaseAdapter<anyLiveFansL
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openLiveUserPage(context, bean.getUser_id(), bean.getNickname());
+                anyPageManager.openLivePersonHome(context, bean.getUser_id(), bean.getNickname());
             }
         });
     }

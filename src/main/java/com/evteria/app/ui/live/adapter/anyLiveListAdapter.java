@@ -66,7 +66,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
             public void onClick(View view) {
                 if(type==1){
                     if (status==1){
-                        anyPageManager.openLiveRoom(context,info.getRoom_nid(),info);
+                        anyPageManager.openSeeLive(context,info.getRoom_nid(),info);
                     }
                 }else{
                     anyVideoListEntity.VideoInfoBean videoInfoBean=new anyVideoListEntity.VideoInfoBean();
@@ -76,7 +76,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                     videoInfoBean.setNickname(info.getAnchor_nickname());
                     videoInfoBean.setPlay_count(info.getVod_play_count());
                     videoInfoBean.setVideoId(info.getVod_id());
-                    anyPageManager.openLiveVideoDetail(context,videoInfoBean,true);
+                    anyPageManager.openLiveVideoDetails(context,videoInfoBean,true);
                 }
             }
         });

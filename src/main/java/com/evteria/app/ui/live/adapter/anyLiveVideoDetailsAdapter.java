@@ -90,7 +90,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
         holder.setOnClickListener(R.id.goto_anchor_page, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openAnchorHomePage(context, videoInfo.getUser_id(), videoInfo.getNickname());
+                anyPageManager.openLivePersonHome(context, videoInfo.getUser_id(), videoInfo.getNickname());
             }
         });
 
@@ -190,7 +190,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             videoOpenCommodity.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    anyPageManager.openLiveGoodsDetail(context, userId, goodsInfo.getId(), 1, goodsInfo.getLive_goods_type(), goodsInfo);
+                    anyPageManager.openLiveGoodsDetailsOrCart(context, userId, goodsInfo.getId(), 1, goodsInfo.getLive_goods_type(), goodsInfo);
                 }
             });
         }

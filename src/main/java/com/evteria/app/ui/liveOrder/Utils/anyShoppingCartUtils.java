@@ -262,7 +262,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
           }else if (payType == 5){
             anyAppConstants.isDebugMode = true;
             String  mPhoneAccount = entity.getPayStr();
-            anyPageManager.openPayPage(context, mPhoneAccount,"");
+            anyPageManager.openApiLinkH5Default(context, mPhoneAccount,"");
 
           }
         }
@@ -295,7 +295,7 @@ public class anyShoppingCartUtils extends BaseShoppingCartUtils {
             });
           }else if (payType == 5){
             String mPhoneAccount = entity.getPayStr();
-            anyPageManager.openPayPage(context, mPhoneAccount,"");
+            anyPageManager.openApiLinkH5Default(context, mPhoneAccount,"");
 
           }
         }

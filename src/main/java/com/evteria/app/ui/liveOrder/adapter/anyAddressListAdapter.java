@@ -68,7 +68,7 @@ public class anyAddressListAdapter extends RecyclerViewBaseAdapter<anyAddressLis
         holder.setOnClickListener(R.id.address_goto_edit, new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openEditAddressPage(anyAddressListAdapter.this.context, bean);
+                anyPageManager.openEditAddress(anyAddressListAdapter.this.context, bean);
             }
         });
 

@@ -283,9 +283,9 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
                             if (type) {
                                 if (finalOrderRefundState == 2) {
                                     // 待修改
-                                    anyPageManager.openRefundModify(context, itemOrderId, true);
+                                    anyPageManager.openApplyRefundCustomById(context, itemOrderId, true);
                                 } else {
-                                    anyPageManager.openApplyRefund(context, orderInfo, true);
+                                    anyPageManager.openApplyRefundCustom(context, orderInfo, true);
                                 }
                             } else {
                                 anyPageManager.openApplyRefund(context, aliOrderInfoEntity, true);
@@ -294,12 +294,12 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
                             if (type) {
                                 if (finalOrderRefundState == 2) {
                                     // 待修改
-                                    anyPageManager.openRefundModify(context, itemOrderId, true);
+                                    anyPageManager.openApplyRefundCustomById(context, itemOrderId, true);
                                 } else {
-                                    anyPageManager.openApplyRefund(context, orderInfo);
+                                    anyPageManager.openChooseServiceCustom(context, orderInfo);
                                 }
                             } else {
-                                anyPageManager.openApplyRefund(context, aliOrderInfoEntity);
+                                anyPageManager.openChooseService(context, aliOrderInfoEntity);
                             }
                         }
                         break;
@@ -311,18 +311,18 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
                         // Unshipped orders open refund detail. Any later state opens after-sale
                         // detail.
                         if (orderState == 1) {
-                            anyPageManager.openRefundDetail(context, itemOrderId, orderType);
+                            anyPageManager.openRefundDetails(context, itemOrderId, orderType);
                         } else {
-                            anyPageManager.openAfterSaleDetail(context, itemOrderId, orderType);
+                            anyPageManager.openRefundDetails(context, itemOrderId, orderType);
                         }
                         break;
                     case 3:
                         // 待退货
 
                         if (type) {
-                            anyPageManager.openReturnGoods(context, itemOrderId, orderInfo);
+                            anyPageManager.openFillLogisticsCustom(context, itemOrderId, orderInfo);
                         } else {
-                            anyPageManager.openReturnGoods(context, itemOrderId, aliOrderInfoEntity);
+                            anyPageManager.openFillLogistics(context, itemOrderId, aliOrderInfoEntity);
                         }
 
 
@@ -364,7 +364,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
             public void onClick(View v) {
                 // The delivery id and goods type are read from itemData when the button is
                 // clicked, not at bind time.
-                anyPageManager.openLogistics(context, itemOrderId, itemData.getDelivery_id(), itemData.getGoods_type());
+                anyPageManager.openLogisticsInfo(context, itemOrderId, itemData.getDelivery_id(), itemData.getGoods_type());
             }
         });
 
@@ -380,7 +380,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         buyAgainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openBuyAgain(context, itemData.getAnchor_id(), itemOrderId,
+                anyPageManager.openLiveGoodsDetailsOrCart(context, itemData.getAnchor_id(), itemOrderId,
                         itemData.getSource(), itemData.getGoods_type(), null);
             }
         });
@@ -391,7 +391,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openLiveOrderDetail(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
+                anyPageManager.openOrderDetails(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
             }
         });
 
@@ -399,7 +399,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         goodsAdapter.setOnItemClickListener(new anyOnOrderGoodsItemClickListener() {
             @Override
             public void onGoodsItemClick() {
-                anyPageManager.openLiveOrderDetail(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
+                anyPageManager.openOrderDetails(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
             }
         });
     }
@@ -563,7 +563,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         buyAgainView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openBuyAgain(context, itemData.getAnchor_id(), itemOrderId,
+                anyPageManager.openLiveGoodsDetailsOrCart(context, itemData.getAnchor_id(), itemOrderId,
                         itemData.getSource(), itemData.getGoods_type(), null);
             }
         });
@@ -572,14 +572,14 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openOrderDetail(context, itemOrderId);
+                anyPageManager.openOrderDetailsById(context, itemOrderId);
             }
         });
 
         goodsAdapter.setOnItemClickListener(new anyOnOrderGoodsItemClickListener() {
             @Override
             public void onGoodsItemClick() {
-                anyPageManager.openOrderDetail(context, itemOrderId);
+                anyPageManager.openOrderDetailsById(context, itemOrderId);
             }
         });
 

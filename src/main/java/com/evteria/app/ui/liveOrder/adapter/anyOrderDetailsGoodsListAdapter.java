@@ -57,7 +57,7 @@ public class anyOrderDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<any
                     return;
                 }
                 // The third and fourth arguments are fixed to an empty string and 0 here.
-                anyPageManager.openGoodsDetails(context, info.getGoods_id(), "", 0);
+                anyPageManager.openCustomShopGoodsDetails(context, info.getGoods_id(), "", 0);
             }
         });
     }

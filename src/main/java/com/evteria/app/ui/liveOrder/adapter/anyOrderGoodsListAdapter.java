@@ -58,7 +58,7 @@ public class anyOrderGoodsListAdapter extends RecyclerViewBaseAdapter<anyOrderGo
                 }
                 // Navigation takes anchor id, goods id, source and goods type from the row, with
                 // null as the last argument.
-                anyPageManager.openAnchorGoodsDetails(context, info.getAnchor_id(), info.getGoods_id(), info.getSource(), info.getGoods_type(), null);
+                anyPageManager.openLiveGoodsDetailsOrCart(context, info.getAnchor_id(), info.getGoods_id(), info.getSource(), info.getGoods_type(), null);
 
             }
         });

@@ -58,7 +58,7 @@ public class anyOrderGoodsListStoreListAdapter extends RecyclerViewBaseAdapter<a
                 }
                 // Details are opened by the row's id, together with the liveId and type handed
                 // down from the store adapter.
-                anyPageManager.openGoodsDetails(context, info.getId(), liveId, type);
+                anyPageManager.openCustomShopGoodsDetails(context, info.getId(), liveId, type);
             }
         });
     }

@@ -64,7 +64,7 @@ public class anyNewAfterSaleListAdapter extends RecyclerViewBaseAdapter<anyNewAf
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startAfterSaleDetail(context, bean.getId());
+                anyPageManager.openNewRefundDetail(context, bean.getId());
             }
         });
     }

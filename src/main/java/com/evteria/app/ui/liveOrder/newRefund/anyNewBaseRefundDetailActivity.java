@@ -144,7 +144,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 editButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.startEditRefundApply(mContext, orderId, true);
+                        anyPageManager.openNewApplyRefundById(mContext, orderId, true);
                     }
                 });
                 otherButton.setVisibility(View.VISIBLE);
@@ -152,7 +152,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 otherButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.startRefundPlatformPage(mContext, orderId, 0);
+                        anyPageManager.openNewApplyPlatform(mContext, orderId, 0);
 
                     }
                 });
@@ -169,7 +169,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                     public void onClick(View v) {
                         // This passes the whole goods bean rather than orderId. That is why the
                         // parameter is final: it is captured here.
-                        anyPageManager.startFillRefundLogistics(mContext, bean);
+                        anyPageManager.openNewApplyReturnedGoods(mContext, bean);
                     }
                 });
                 break;
@@ -182,7 +182,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 otherButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.startRefundLogisticsDetail(mContext, orderId, 1);
+                        anyPageManager.openLogisticsInfoCustomType(mContext, orderId, 1);
 
                     }
                 });
@@ -194,7 +194,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 otherButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        anyPageManager.startRefundPlatformPage(mContext, orderId, 1);
+                        anyPageManager.openNewApplyPlatform(mContext, orderId, 1);
 
                     }
                 });

@@ -212,7 +212,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
             case R.id.order_store_name: {
                 // Tapping the store name does nothing until a load has filled shopId.
                 if (!TextUtils.isEmpty(shopId))
-                    anyPageManager.openShopPage(mContext, shopId);
+                    anyPageManager.openCustomShopStore(mContext, shopId);
             }
             break;
             case R.id.order_cancle_order: {
@@ -242,7 +242,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
             break;
             case R.id.order_buy_again: {
                 //再次购买
-                anyPageManager.openBuyAgainPage(mContext, sourceId, orderId, sourceType, 3, null);
+                anyPageManager.openLiveGoodsDetailsOrCart(mContext, sourceId, orderId, sourceType, 3, null);
             }
             break;
             case R.id.goto_kefu_service: {
@@ -251,7 +251,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
 
                     @Override
                     public void onLogin() {
-                        anyPageManager.openChatPage(mContext, shopChatUrl);
+                        anyPageManager.openCustomerService(mContext, shopChatUrl);
                     }
                 });
             }
@@ -505,7 +505,7 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 if (upgradeGoods) {
                     return;
                 }
-                anyPageManager.openGoodsDetail(mContext, goodsBean.getGoods_id(), sourceId, sourceType);
+                anyPageManager.openCustomShopGoodsDetails(mContext, goodsBean.getGoods_id(), sourceId, sourceType);
             }
 
             @Override

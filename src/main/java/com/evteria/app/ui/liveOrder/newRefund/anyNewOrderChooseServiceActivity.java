@@ -98,13 +98,13 @@ public class anyNewOrderChooseServiceActivity extends BaseActivity {
             case R.id.goto_refund:
 
                 //只退款
-                anyPageManager.startApplyRefund(mContext,orderInfo, true);
+                anyPageManager.openNewApplyRefund(mContext,orderInfo, true);
                 finish();
                 break;
             case R.id.goto_refund_with_goods:
 
                 //退货退款
-                anyPageManager.startApplyRefund(mContext,orderInfo, false);
+                anyPageManager.openNewApplyRefund(mContext,orderInfo, false);
                 finish();
                 break;
         }

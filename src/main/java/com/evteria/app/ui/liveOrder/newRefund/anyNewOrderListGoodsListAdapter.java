@@ -134,7 +134,7 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
             public void onClick(View view) {
 
                 //查看物流
-                anyPageManager.startLogistics(context,orderListKey,orderGoodsInfoEntity.getDelivery_id(),highlightColor);
+                anyPageManager.openLogisticsInfo(context,orderListKey,orderGoodsInfoEntity.getDelivery_id(),highlightColor);
             }
         });
 
@@ -175,12 +175,12 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
                 // chooser and passes refundMode.
                 if (refund_status != 0) {
                     if (refundType == 1) {
-                        anyPageManager.startRefundDetail(context, orderGoodsInfoEntity.getId());
+                        anyPageManager.openNewRefundDetail(context, orderGoodsInfoEntity.getId());
                     } else {
-                        anyPageManager.startReturnRefundDetail(context, orderGoodsInfoEntity.getId());
+                        anyPageManager.openNewRefundGoodsDetail(context, orderGoodsInfoEntity.getId());
                     }
                 } else {
-                    anyPageManager.startChooseService(context,orderGoodsInfoEntity,refundMode);
+                    anyPageManager.openNewOrderChooseService(context,orderGoodsInfoEntity,refundMode);
                 }
 
             }

@@ -481,7 +481,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                     infoBean.setUpgrade_msg(upgradeEarnMsgBean.getMsg());
                 }
 
-                anyPageManager.a(context, StringUtils.nullToEmpty(infoBean.getCommodityId()), infoBean);
+                anyPageManager.openCommodityInfo(context, StringUtils.nullToEmpty(infoBean.getCommodityId()), infoBean);
             }
         });
 
@@ -785,7 +785,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
             @Override
             public void onConfirm() {
-                anyPageManager.a(context);
+                anyPageManager.openWeChat(context);
             }
         });
     }

@@ -270,7 +270,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                     iaType = 2;
                 }
                 if (!itemId.equals("")) {
-                    anyPageManager.startCommodityDetail(context, itemId, iaType, items.get(pos).getItemdesc());
+                    anyPageManager.openCommodityDetailWithIntro(context, itemId, iaType, items.get(pos).getItemdesc());
                 } else {
                     String url = items.get(pos).getItempic();
                     // The preview shows only pictures without an item id. The start index is the

@@ -212,7 +212,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                             // order as bannerList. The tapped banner therefore opens its own
                             // route.
                             anyImageEntity info = imageEntities.get(position);
-                            anyPageManager.openRoutePage(context, new anyRouteInfoBean(info.getType(), info.getPage(), info.getExt_data(), info.getPage_name(), info.getExt_array()));
+                            anyPageManager.openRoute(context, new anyRouteInfoBean(info.getType(), info.getPage(), info.getExt_data(), info.getPage_name(), info.getExt_array()));
                         }
                     });
                 }
@@ -445,7 +445,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
         holder.setOnClickListener(R.id.rl_material_goods, new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.startCommodityDetail(context, itemId, itemType);
+                anyPageManager.openCommodityDetailByType(context, itemId, itemType);
             }
         });
 

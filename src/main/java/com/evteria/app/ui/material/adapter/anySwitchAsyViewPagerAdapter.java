@@ -60,7 +60,7 @@ public class anySwitchAsyViewPagerAdapter extends PagerAdapter {
             public void onItemClick(BaseQuickAdapter adapter, View view, int i) {
                 anySlideEyeEntity.ListBean.ExtendsBean bean = (anySlideEyeEntity.ListBean.ExtendsBean) adapter.getItem(i);
                 if (bean != null) {
-                    anyPageManager.routeToPage(context, bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(), bean.getExt_array());
+                    anyPageManager.openByRouteType(context, bean.getType(), bean.getPage(), bean.getExt_data(), bean.getName(), bean.getExt_array());
                 }
             }
         });

@@ -188,7 +188,7 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                     ToastUtils.show(mContext, "请输入要搜索的内容");
                     return;
                 }
-                anyPageManager.openSearchPage(mContext, "", content, 1);
+                anyPageManager.openMateriaTypeCollegeWithType(mContext, "", content, 1);
             }
         });
         WQPluginUtil.insert();
@@ -294,7 +294,7 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                         }
 
                         if (bannerBean.getType() == 1) {
-                            anyPageManager.openCollegeCategory(mContext, bannerBean.getCategory_id() + "", intentTitle);
+                            anyPageManager.openMateriaTypeCollege(mContext, bannerBean.getCategory_id() + "", intentTitle);
                         } else {
 
                             // Non-category banners open an article, which is blocked unless
@@ -306,12 +306,12 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
 
                             anyWebUrlHostUtils.getBusinessCollegeDetailUrl(mContext, bannerBean.getArticle_id() + "", new BaseWebUrlHostUtils.GetH5UrlListener() {
                                 @Override
-                                public void onUrlResult(String url) {
+                                public void onSuccess(String url) {
                                     if (TextUtils.isEmpty(url)) {
                                         ToastUtils.show(mContext, "地址为空");
                                         return;
                                     }
-                                    anyPageManager.openWebPage(mContext, url, intentTitle);
+                                    anyPageManager.openApiLinkH5Default(mContext, url, intentTitle);
                                 }
                             });
 

@@ -146,7 +146,7 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
             public void success(anySmsCodeEntity smsCodeEntity) {
                 dismissProgressDialog();
                 // Finishing after opening the edit page means back does not return to this check.
-                anyPageManager.openEditPhonePage(mContext, 1);
+                anyPageManager.openEditPhone(mContext, 1);
                 finish();
             }
 

@@ -145,23 +145,23 @@ public class anyEarningsActivity extends BaseActivity {
         // The cast needs the title bar's parent to be a FrameLayout. The top margin moves the bar
         // below the status bar, which the page draws under.
         FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) mytitlebar.getLayoutParams();
-        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(context);
+        layoutParams.topMargin = ScreenUtils.getStatusBarHeight(mContext);
         mytitlebar.setLayoutParams(layoutParams);
 
         RelativeLayout.LayoutParams cb = (RelativeLayout.LayoutParams) ivCenterBg.getLayoutParams();
         // Status bar + 150dp + 44dp title bar. Example: a 72px status bar at density 3 gives 72 +
         // 450 + 132 = 654px.
-        cb.height = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 150) + ScreenUtils.dp2px(context, 44);
+        cb.height = ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 150) + ScreenUtils.dp2px(mContext, 44);
         ivCenterBg.setLayoutParams(cb);
 
         // Top padding of 20dp + status bar + 44dp starts the content below the title bar, matching
         // the background height set above.
-        ll_center_top.setPadding(CommonUtils.dp2px(context, 20), CommonUtils.dp2px(context, 20) + ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 44), CommonUtils.dp2px(context, 20), 0);
+        ll_center_top.setPadding(CommonUtils.dp2px(mContext, 20), CommonUtils.dp2px(mContext, 20) + ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 44), CommonUtils.dp2px(mContext, 20), 0);
 
         RelativeLayout.LayoutParams layoutParams3 = (RelativeLayout.LayoutParams) fl_top.getLayoutParams();
         // Same height as status bar + title bar, so this strip covers exactly the area the title
         // bar sits in.
-        layoutParams3.height = ScreenUtils.getStatusBarHeight(context) + ScreenUtils.dp2px(context, 44);
+        layoutParams3.height = ScreenUtils.getStatusBarHeight(mContext) + ScreenUtils.dp2px(mContext, 44);
         fl_top.setLayoutParams(layoutParams3);
 
         // Stays empty when there is no page config, which selects the gradient fallback below.
@@ -193,8 +193,8 @@ public class anyEarningsActivity extends BaseActivity {
                 ivImgTop.setImageDrawable(createGradientDrawable(appcfg.getTemplate_color_start(), appcfg.getTemplate_color_end()));
                 ivCenterBg.setImageDrawable(createGradientDrawable(appcfg.getTemplate_color_start(), appcfg.getTemplate_color_end()));
             }else{
-                ImageLoader.loadImage(context, ivImgTop, profit_bg_image);
-                ImageLoader.loadImage(context, ivCenterBg, profit_bg_image);
+                ImageLoader.loadImage(mContext, ivImgTop, profit_bg_image);
+                ImageLoader.loadImage(mContext, ivCenterBg, profit_bg_image);
             }
         }
         initTabs();
@@ -226,7 +226,7 @@ public class anyEarningsActivity extends BaseActivity {
             public void onScrollChange(NestedScrollView scrollView, int l, int t, int oldl, int oldt) {
                 // The top strip appears once the content has scrolled 50dp or more, and is hidden
                 // again when scrolled back above that.
-                if(t >= CommonUtils.dp2px(context, 50)) ivImgTop.setVisibility(View.VISIBLE);
+                if(t >= CommonUtils.dp2px(mContext, 50)) ivImgTop.setVisibility(View.VISIBLE);
                 else ivImgTop.setVisibility(View.INVISIBLE);
             }
         });
@@ -282,7 +282,7 @@ public class anyEarningsActivity extends BaseActivity {
 
 
     private void loadBasic() {
-        anyRequestManager.reportBasic(new SimpleHttpCallback<anyIncomeBasicEntity>(context) {
+        anyRequestManager.reportBasic(new SimpleHttpCallback<anyIncomeBasicEntity>(mContext) {
             @Override
             public void success(anyIncomeBasicEntity anyIncomeBasicEntity) {
                 bindBasic(anyIncomeBasicEntity);
@@ -291,7 +291,7 @@ public class anyEarningsActivity extends BaseActivity {
             @Override
             public void error(int type, String message) {
                 super.error(type, message);
-                ToastUtils.show(context, message);
+                ToastUtils.show(mContext, message);
             }
 
             // Values are shown as the server's strings, unformatted. The balance is also kept for
@@ -322,7 +322,7 @@ public class anyEarningsActivity extends BaseActivity {
      */
     private void loadIncomeDetail(int orderType, int timeType) {
         // The same filter value is passed in both of the first two positions.
-        anyRequestManager.reportPlus(orderType, orderType, timeType, new SimpleHttpCallback<anyIncomeDetailEntity>(context) {
+        anyRequestManager.reportPlus(orderType, orderType, timeType, new SimpleHttpCallback<anyIncomeDetailEntity>(mContext) {
             @Override
             public void success(anyIncomeDetailEntity incomeDetailEntity) {
                 bindDetail(incomeDetailEntity);
@@ -332,7 +332,7 @@ public class anyEarningsActivity extends BaseActivity {
             public void error(int type, String message) {
                 super.error(type, message);
                 dismissProgressDialog();
-                ToastUtils.show(context, message);
+                ToastUtils.show(mContext, message);
             }
 
             private void bindDetail(anyIncomeDetailEntity entity) {
@@ -369,7 +369,7 @@ public class anyEarningsActivity extends BaseActivity {
             case R.id.rl_mine_pay_num:
                 // 团队付款笔数
             case R.id.rl_team_pay_num:
-                anyDialogManager.getInstance(context)
+                anyDialogManager.getInstance(mContext)
                         .showConfirmDialog(getPeriodLabel() + "付款笔数", getPeriodLabel() + "所有付款的订单数量，只包含有效订单",
                                 "", "确定", null);
                 break;
@@ -377,7 +377,7 @@ public class anyEarningsActivity extends BaseActivity {
             case R.id.rl_mine_pay_result:
                 // 团队预估收益
             case R.id.rl_team_pay_result:
-                anyDialogManager.getInstance(context)
+                anyDialogManager.getInstance(mContext)
                         .showConfirmDialog(getPeriodLabel() + "预估收益", getPeriodLabel() + "创建的所有有效订单预估收益",
                                 "", "确定", null);
                 break;
@@ -385,16 +385,16 @@ public class anyEarningsActivity extends BaseActivity {
             case R.id.tv_ye_detail:
                 // 0 opens the balance details and 1 the withdrawal details. Both pass the last
                 // loaded balance, which is null before loadBasic succeeds.
-                anyPageManager.startBalanceDetailActivity(context, 0, credit);
+                anyPageManager.startBalanceDetailActivity(mContext, 0, credit);
                 break;
             // 提现明细
             case R.id.tv_withdraw_detail:
-                anyPageManager.startBalanceDetailActivity(context, 1, credit);
+                anyPageManager.startBalanceDetailActivity(mContext, 1, credit);
                 break;
             // 提现
             case R.id.tv_to_withdraw:
                 // 提现页
-                anyPageManager.startWithdrawActivity(context, 0, "");
+                anyPageManager.startWithdrawActivity(mContext, 0, "");
                 break;
             // 我的下拉框跳转
             case R.id.tv_my_spinner:
@@ -426,7 +426,7 @@ public class anyEarningsActivity extends BaseActivity {
     private void showFilterDialog() {
         // A cached list opens the dialog at once, without a request.
         if (filterIcons.size() > 0) {
-            anyDialogManager.getInstance(context)
+            anyDialogManager.getInstance(mContext)
                     .showEarningFilterDialog(filterIcons, new anyDialogManager.OnEarningFilterDialogListener() {
                         @Override
                         public void onFilterSelected(anyOrderIconEntity.IconsBean selected) {
@@ -442,7 +442,7 @@ public class anyEarningsActivity extends BaseActivity {
             // Returning here skips the insert call at the end of the method.
             return;
         } else {
-            anyRequestManager.getOrderIcon(1, 1, new SimpleHttpCallback<anyOrderIconEntity>(context) {
+            anyRequestManager.getOrderIcon(1, 1, new SimpleHttpCallback<anyOrderIconEntity>(mContext) {
                 @Override
                 public void success(anyOrderIconEntity response) {
                     super.success(response);
@@ -455,7 +455,7 @@ public class anyEarningsActivity extends BaseActivity {
                             filterIcons.addAll(signalList);
                         }
                         // 显示对话框
-                        anyDialogManager.getInstance(context)
+                        anyDialogManager.getInstance(mContext)
                                 .showEarningFilterDialog(filterIcons, new anyDialogManager.OnEarningFilterDialogListener() {
                                     @Override
                                     public void onFilterSelected(anyOrderIconEntity.IconsBean selected) {
@@ -495,13 +495,13 @@ public class anyEarningsActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onPageStart(context, pageName);
+        anyStatisticsManager.onPageStart(mContext, pageName);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPageEnd(context, pageName);
+        anyStatisticsManager.onPageEnd(mContext, pageName);
     }
 
     @Override

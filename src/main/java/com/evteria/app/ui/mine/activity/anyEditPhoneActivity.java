@@ -233,7 +233,7 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                 if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
-                anyPageManager.openChooseCountryPage(mContext, COUNTRY_REQUEST_CODE);
+                anyPageManager.openChooseCountry(mContext, COUNTRY_REQUEST_CODE);
                 break;
             case R.id.timeBtn_get_sms_code:
                 requestSmsCode();

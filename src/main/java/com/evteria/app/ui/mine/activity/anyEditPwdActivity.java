@@ -182,7 +182,7 @@ public class anyEditPwdActivity extends BaseActivity {
                         UserManager.getInstance().logout(mContext);//退出登录
 
                         EventBus.getDefault().post(new anyEventBusBean("login_out"));
-                        anyPageManager.q(anyEditPwdActivity.this.mContext);
+                        anyPageManager.openLogin(anyEditPwdActivity.this.mContext);
                         finish();
 
                     }

@@ -166,7 +166,7 @@ public class anyFansDetailActivity extends BaseActivity {
                 // Opens the same screen for the tapped fan and closes this one, so only one level
                 // stays on the back stack.
                 anyFansItem fansItem = (anyFansItem) adapter.getData().get(position);
-                anyPageManager.startFansDetail(mContext, fansItem);//跳转到下一层
+                anyPageManager.openFansDetail(mContext, fansItem);//跳转到下一层
                 finish();
             }
 

@@ -194,11 +194,11 @@ public class anyInviteFriendsActivity extends BaseActivity {
                 // nothing.
                 anyWebUrlHostUtils.getInviteRewardUrl(mContext, new BaseWebUrlHostUtils.GetH5UrlListener() {
                     @Override
-                    public void onGetUrl(String url) {
+                    public void onSuccess(String url) {
                         if (TextUtils.isEmpty(url)) {
                             return;
                         }
-                        anyPageManager.openWebPage(mContext, url, "", "{\"native_headershow\":0}");
+                        anyPageManager.openApiLinkH5(mContext, url, "", "{\"native_headershow\":0}");
                     }
                 });
                 break;

@@ -103,11 +103,11 @@ int pageHeight=288;
                     return;
                 }
                 // 121 is the request code that onActivityResult matches for the picker result.
-                anyPageManager.openCountrySelect(mContext, 121);
+                anyPageManager.openChooseCountry(mContext, 121);
                 break;
 
             case R.id.tv_help:
-                anyPageManager.openHelpPage(mContext,"unablelogin");
+                anyPageManager.openUserAgreement(mContext,"unablelogin");
                 break;
         }
     }

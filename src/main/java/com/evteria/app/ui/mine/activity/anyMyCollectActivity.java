@@ -182,7 +182,7 @@ public class anyMyCollectActivity extends BaseActivity {
                             @Override
                             public void onSuccess() {
                                 hideLoading();
-                                anyPageManager.openCommodityDetail(mContext, goodsId, commodityInfoBean, true);
+                                anyPageManager.openCommodityInfoNeedDetails(mContext, goodsId, commodityInfoBean, true);
                             }
 
                             @Override
@@ -192,7 +192,7 @@ public class anyMyCollectActivity extends BaseActivity {
                             }
                         });
                     } else {
-                        anyPageManager.openCommodityDetail(mContext, goodsId, commodityInfoBean, true);
+                        anyPageManager.openCommodityInfoNeedDetails(mContext, goodsId, commodityInfoBean, true);
                     }
 
 

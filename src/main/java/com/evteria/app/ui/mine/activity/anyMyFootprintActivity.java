@@ -172,7 +172,7 @@ public class anyMyFootprintActivity extends BaseActivity {
                     commodityInfoBean.setUpgrade_msg(upgradeEarnMsg.getMsg());
                 }
 
-                anyPageManager.startCommodityDetail(anyMyFootprintActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, true);
+                anyPageManager.openCommodityInfoNeedDetails(anyMyFootprintActivity.this.mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, true);
             }
         };
 

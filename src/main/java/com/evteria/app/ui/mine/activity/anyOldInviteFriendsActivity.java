@@ -319,7 +319,7 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                     @Override
                     public void onClick(View view) {
 
-                        anyPageManager.showContentPage(mContext, StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getInvite_content()));
+                        anyPageManager.openInviteHelper(mContext, StringUtils.nullToEmpty(anyInviteFriendsPicsEntity.getInvite_content()));
                     }
                 });
             }

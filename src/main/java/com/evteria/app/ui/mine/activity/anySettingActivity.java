@@ -237,16 +237,16 @@ public class anySettingActivity extends BaseActivity {
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
         switch (view.getId()) {
             case R.id.setting_about_us:
-                anyPageManager.startAboutUs(mContext);
+                anyPageManager.openAboutUs(mContext);
                 break;
             case R.id.setting_bind_phone:
                 String mobile = userInfo.getMobile();
                 // With no phone bound, the bind page opens instead of the edit page.
                 if (TextUtils.isEmpty(mobile)) {
-                    anyPageManager.startBindPhone(mContext, 0);
+                    anyPageManager.openEditPhone(mContext, 0);
                     return;
                 }
-                anyPageManager.startEditPhone(mContext);
+                anyPageManager.openCheckPhone(mContext);
                 break;
             case R.id.setting_bind_wx:
                 String bindPhoneStatus = UserManager.getInstance().getUserInfo().getMobile();
@@ -269,12 +269,12 @@ public class anySettingActivity extends BaseActivity {
             case R.id.setting_bind_zfb:
                 String mobileForZfb = userInfo.getMobile();
                 if (TextUtils.isEmpty(mobileForZfb)) {
-                    anyPageManager.startBindPhone(mContext, 0);
+                    anyPageManager.openEditPhone(mContext, 0);
                     return;
                 }
                 // The loaded zfbInfo is passed to the bind page and is still null if no account
                 // was found. The result comes back under REQUEST_ZFB_BIND.
-                anyPageManager.startBindZfb(mContext, 1, zfbInfo, REQUEST_ZFB_BIND);
+                anyPageManager.openBindZfb(mContext, 1, zfbInfo, REQUEST_ZFB_BIND);
                 break;
             case R.id.setting_change_photo:
             {
@@ -308,25 +308,25 @@ public class anySettingActivity extends BaseActivity {
             case R.id.setting_edit_pwd:
                 String mobile2 = userInfo.getMobile();
                 if (TextUtils.isEmpty(mobile2)) {
-                    anyPageManager.startBindPhone(mContext, 0);
+                    anyPageManager.openEditPhone(mContext, 0);
                     return;
                 }
-                anyPageManager.startEditPwd(mContext);
+                anyPageManager.openEditPwd(mContext);
                 break;
 
             case R.id.setting_edit_pay_pwd:
                 String mobilePayPwd = userInfo.getMobile();
                 if (TextUtils.isEmpty(mobilePayPwd)) {
-                    anyPageManager.startBindPhone(mContext, 0);
+                    anyPageManager.openEditPhone(mContext, 0);
                     return;
                 }
-                anyPageManager.startEditPayPwd(mContext);
+                anyPageManager.openEditPayPwd(mContext);
                 break;
             case R.id.setting_user_logout:
                 confirmLogout();
                 break;
             case R.id.setting_permission:
-                anyPageManager.startPermissionSetting(mContext);
+                anyPageManager.openPermissionSetting(mContext);
                 break;
             case R.id.setting_push_notice:
                 openNoticeSetting();
@@ -382,7 +382,7 @@ public class anySettingActivity extends BaseActivity {
                 // When already authorized, the beian page opens with the saved Taobao nickname.
                 // Otherwise the check runs, with a loading dialog shown between onStart and onEnd.
                 if (taobaoAuthorized) {
-                    anyPageManager.startTaobaoBeian(mContext, taobaoNickName);
+                    anyPageManager.openBeianSuccess(mContext, taobaoNickName);
                 } else {
                     CheckBeiAnUtils.getInstance().checkBeiAn(mContext, new CheckBeiAnUtils.BeiAnListener() {
                         @Override
@@ -774,7 +774,7 @@ public class anySettingActivity extends BaseActivity {
         // and finishes.
         UserManager.getInstance().logout(mContext);
         EventBus.getDefault().post(new anyEventBusBean("login_out"));
-        anyPageManager.startLoginPage(mContext);
+        anyPageManager.openLogin(mContext);
         finish();
     }
 

@@ -132,9 +132,9 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             public void onClick(View view) {
                 // Type 3 has its own record list; every other type shares the general one.
                 if (withDrawType == 3) {
-                    anyPageManager.openAgentWithDrawRecord(mContext, 1);
+                    anyPageManager.openWithdrawRecord(mContext, 1);
                 } else {
-                    anyPageManager.openWithDrawRecord(mContext, 1, "");
+                    anyPageManager.openDetailWithDraw(mContext, 1, "");
                 }
             }
         });
@@ -364,7 +364,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             @Override
             public void onClick(View v) {
                 if (checkAccountBound()) {
-                    anyPageManager.openBindZfbPage(mContext, 0, zfbInfo, REQUEST_CODE_BIND_ZFB);
+                    anyPageManager.openBindZfb(mContext, 0, zfbInfo, REQUEST_CODE_BIND_ZFB);
                 }
             }
         });
@@ -420,17 +420,17 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             String mobile = UserManager.getInstance().getUserInfo().getMobile();
             if (TextUtils.isEmpty(mobile)) {
                 ToastUtils.show(mContext, "请先绑定手机号");
-                anyPageManager.openBindPhonePage(mContext, 0, REQUEST_CODE_BIND_PHONE);
+                anyPageManager.openEditPhoneForResult(mContext, 0, REQUEST_CODE_BIND_PHONE);
             } else {
                 ToastUtils.show(mContext, "请先绑定支付宝");
-                anyPageManager.openBindZfbPage(mContext, 0, null, REQUEST_CODE_BIND_ZFB);
+                anyPageManager.openBindZfb(mContext, 0, null, REQUEST_CODE_BIND_ZFB);
             }
             return false;
         }
         // The ID number is demanded only when the platform needs an agreement.
         if (withDrawCfg != null && WithDrawUtil.needAgreement(withDrawCfg.getWithdraw_platform()) && TextUtils.isEmpty(zfbInfo.getId_card())) {
             ToastUtils.show(mContext, "请完善身份证实名信息");
-            anyPageManager.openBindZfbPage(mContext, 0, zfbInfo, REQUEST_CODE_BIND_ZFB);
+            anyPageManager.openBindZfb(mContext, 0, zfbInfo, REQUEST_CODE_BIND_ZFB);
             return false;
         }
         return true;
@@ -736,7 +736,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
     private void onWithdrawSuccess() {
         ToastUtils.show(mContext, "申请提现成功");
         EventBus.getDefault().post(new anyEventBusBean("TO_USER_CHANGE"));
-        anyPageManager.openWithDrawRecord(mContext, 1, "");
+        anyPageManager.openDetailWithDraw(mContext, 1, "");
         finish();
     }
 
@@ -765,7 +765,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             }
         } else if (requestCode == REQUEST_CODE_BIND_PHONE && resultCode == RESULT_OK) {
             // A new phone binding goes straight on to binding Alipay.
-            anyPageManager.openBindZfbPage(mContext, 0, null, REQUEST_CODE_BIND_ZFB);
+            anyPageManager.openBindZfb(mContext, 0, null, REQUEST_CODE_BIND_ZFB);
         }
     }
 

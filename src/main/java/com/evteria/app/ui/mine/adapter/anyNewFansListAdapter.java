@@ -11,7 +11,7 @@ import com.chad.library.adapter.base.BaseViewHolder;
 import com.commonlib.image.ImageLoader;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.entity.mine.anyNewFansListEntity;
+import com.evteria.app.entity.anyNewFansListEntity;
 
 import java.util.List;
 

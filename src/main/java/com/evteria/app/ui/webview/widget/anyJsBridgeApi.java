@@ -361,7 +361,7 @@ public class anyJsBridgeApi {
         if (msg != null) {
             isNeedResult = (Boolean) msg;
         }
-        anyPageManager.openAddressListPage(context, isNeedResult);
+        anyPageManager.openAddressList(context, isNeedResult);
     }
 
     /**
@@ -431,7 +431,7 @@ public class anyJsBridgeApi {
         }
         switch (page) {
             case "/android/LoginPage":
-                anyPageManager.openLoginPage(context);
+                anyPageManager.openLogin(context);
                 webView.getWebViewListener().onLoginListener(new LoginSuccessListener() {
                     @Override
                     public void onLoginSuccess(boolean success) {
@@ -445,24 +445,24 @@ public class anyJsBridgeApi {
                     public void onLogin() {
                         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                         if (TextUtils.isEmpty(userInfo.getMobile())) {
-                            anyPageManager.openBindPhonePage(context, 0);
+                            anyPageManager.openEditPhone(context, 0);
                         } else {
-                            anyPageManager.openEditPhonePage(context);
+                            anyPageManager.openCheckPhone(context);
                         }
                     }
                 });
 
                 break;
             case "/android/SearchPage":
-                anyPageManager.openSearchPage(context, params.getSearchType());
+                anyPageManager.openCommoditySearchWithType(context, params.getSearchType());
                 break;
 
             case "/android/CommoditySearchResultPage":
-                anyPageManager.openSearchResultPage(context, params.getSearchKey(), CommonUtils.stringToInt(params.getSearchType()), false);
+                anyPageManager.openCommoditySearchResult(context, params.getSearchKey(), CommonUtils.stringToInt(params.getSearchType()), false);
                 break;
 
             case "/android/H5Page":
-                anyPageManager.openH5Page(context, params.getNewH5Url(), params.getNewH5Title(), params.getNewH5Ext_data());
+                anyPageManager.openApiLinkH5(context, params.getNewH5Url(), params.getNewH5Title(), params.getNewH5Ext_data());
                 break;
 
             case "/android/MaterialPage":
@@ -471,21 +471,21 @@ public class anyJsBridgeApi {
                 break;
 
             case "/android/CommodityPlatePage":
-                anyPageManager.openCommodityPlatePage(context, params.getPlateTitle(), params.getPlateId());
+                anyPageManager.openPlateCommodityType(context, params.getPlateTitle(), params.getPlateId());
                 break;
             case "/android/FeaturePage":
-                anyPageManager.openFeaturePage(context, params.getPlateId(), params.getPlateTitle());
+                anyPageManager.openFeature(context, params.getPlateId(), params.getPlateTitle());
                 break;
             case "/android/AlibcH5Page":
-                anyPageManager.openAlibcH5Page(context, params.getNewH5Url(), params.getNewH5Title());
+                anyPageManager.openAlibcLinkH5(context, params.getNewH5Url(), params.getNewH5Title());
                 break;
 
             case "/android/CommodityDetailsPage":
-                anyPageManager.openCommodityDetailsPage(context, params.getOrigin_id(), params.getType(), params.getFrom(), params.getWelfare_id(), params.getIntro(), params.getShop_id(), params.getSearch_id(), params.getQuan_id());
+                anyPageManager.openCommodityDetailFull(context, params.getOrigin_id(), params.getType(), params.getFrom(), params.getWelfare_id(), params.getIntro(), params.getShop_id(), params.getSearch_id(), params.getQuan_id());
                 break;
 
             case "/android/WithdrawMoneyPage":
-                anyPageManager.openWithdrawMoneyPage(context, params.getWithdrawType(), params.getWithdrawMoney());
+                anyPageManager.openWithDraw(context, CommonUtils.stringToInt(params.getWithdrawType()), params.getWithdrawMoney());
                 break;
 
             case "/android/BindZfbPage":
@@ -495,9 +495,9 @@ public class anyJsBridgeApi {
 
                         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                         if (TextUtils.isEmpty(userInfo.getMobile())) {
-                            anyPageManager.openBindPhonePage(context, 0);
+                            anyPageManager.openEditPhone(context, 0);
                         } else {
-                            anyPageManager.openBindZfbPage(context, 1, null, 0);
+                            anyPageManager.openBindZfb(context, 1, null, 0);
 
                         }
                     }
@@ -537,25 +537,25 @@ public class anyJsBridgeApi {
                 break;
 
             case "/android/CustomShopGoodsTypePage":
-                anyPageManager.openCustomShopGoodsTypePage(context, params.getShop_goods_type_title(), params.getShop_goods_type_id(), false, "");
+                anyPageManager.openCustomShopGoodsType(context, params.getShop_goods_type_title(), params.getShop_goods_type_id(), false, "");
                 break;
 
             case "/android/CustomShopStorePage":
-                anyPageManager.openCustomShopStorePage(context, params.getShop_store_id());
+                anyPageManager.openCustomShopStore(context, params.getShop_store_id());
                 break;
 
             case "/android/CustomShopGoodsDetailsPage":
                 if (params.getUpgrade_goods() == 1) {
-                    anyPageManager.openUpgradeGoodsDetailsPage(context, params.getShop_goods_id(), params.getUpgrade_goods(), params.getPromotion_type(), params.getPromotion_level(), params.getUpgrade_goods_type());
+                    anyPageManager.openCustomShopGoodsDetailsPromo(context, params.getShop_goods_id(), params.getUpgrade_goods(), params.getPromotion_type(), params.getPromotion_level(), params.getUpgrade_goods_type());
                 } else {
-                    anyPageManager.openCustomShopGoodsDetailsPage(context, params.getShop_goods_id(), "", 0);
+                    anyPageManager.openCustomShopGoodsDetails(context, params.getShop_goods_id(), "", 0);
                 }
                 break;
 
             case "/android/WXServiceChatPage":
                 String wechatChatUrl = anyH5CommBean.getWechat_chat_url();
                 String wechatChatId = anyH5CommBean.getWechat_chat_id();
-                anyPageManager.openWxServiceChatPage(context, wechatChatId, wechatChatUrl);
+                anyPageManager.openWeixinCustomerService(context, wechatChatId, wechatChatUrl);
                 break;
 
             default:
@@ -596,7 +596,7 @@ public class anyJsBridgeApi {
 
     private void openAppOrFallback(String url, String deepUrl, String packageName) {
         if(!AppCheckUtils.isAppInstalled(context, packageName)){
-            anyPageManager.openWebPage(context,url , "", true);
+            anyPageManager.openAlibcLinkH5NoHook(context,url , "", true);
         }else{
             Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deepUrl));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -606,7 +606,7 @@ public class anyJsBridgeApi {
 
     private void openVipshopOrPage(String url, String deepUrl) {
         if(!AppCheckUtils.isAppInstalled(context, AppCheckUtils.PackNameValue.Vipshop)){
-            anyPageManager.openWebPage(context, url, "", true);
+            anyPageManager.openAlibcLinkH5NoHook(context, url, "", true);
         }else{
             Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(deepUrl));
             intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -617,15 +617,15 @@ public class anyJsBridgeApi {
 
     private void openUrlPage(String url) {
         boolean isOpenUrl = anyCommonConstants.openUrlEnabled;
-        anyPageManager.openLinkPage(context, url);
+        anyPageManager.openAlibcLinkH5(context, url, "");
     }
 
     private void openPddOrPage(String url, String deepUrl) {
         if(TextUtils.isEmpty(deepUrl)){
-            anyPageManager.openWebPage(context, url, "", true);
+            anyPageManager.openAlibcLinkH5NoHook(context, url, "", true);
         }else{
             if(!AppCheckUtils.isAppInstalled(context, AppCheckUtils.PackNameValue.PDD)){
-                anyPageManager.openWebPage(context, url, "", true);
+                anyPageManager.openAlibcLinkH5NoHook(context, url, "", true);
             }else{
                 Intent intent = new Intent(Intent.ACTION_VIEW,Uri.parse(deepUrl));
                 intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
@@ -746,12 +746,12 @@ public class anyJsBridgeApi {
                     LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                         @Override
                         public void onLogin() {
-                            anyPageManager.openH5Page(context, addressUrl, outerLinkInfo.getAlias_name(), outerLinkInfo.getExt_data());
+                            anyPageManager.openApiLinkH5(context, addressUrl, outerLinkInfo.getAlias_name(), outerLinkInfo.getExt_data());
                         }
 
                     });
                 } else {
-                    anyPageManager.openH5Page(context, addressUrl, outerLinkInfo.getAlias_name(), outerLinkInfo.getExt_data());
+                    anyPageManager.openApiLinkH5(context, addressUrl, outerLinkInfo.getAlias_name(), outerLinkInfo.getExt_data());
                 }
 
 
@@ -911,7 +911,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void scanCode(Object msg, CompletionHandler handler) {
-        anyPageManager.openScanPage(context, false);
+        anyPageManager.openCaptureScan(context, false);
         webView.getWebViewListener().onScanCodeListener(new ScanCodeListener() {
             @Override
             public void onScanResult(String code) {
@@ -1105,7 +1105,7 @@ public class anyJsBridgeApi {
         }
         anyH5CommBean h5CommBean = new Gson().fromJson(msg.toString(), anyH5CommBean.class);
         String url = h5CommBean.getUrl();
-        anyPageManager.openThirdAppPage(context, 1, url);
+        anyPageManager.openByPlatformType(context, 1, url);
     }
 
     /**
@@ -1161,7 +1161,7 @@ public class anyJsBridgeApi {
             ToastUtils.show(context, "");
             return;
         }
-        anyPageManager.openLocationNavigation(context, lat, lon, address);
+        anyPageManager.openMapNavigation(context, lat, lon, address);
     }
 
     /**
@@ -1172,7 +1172,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void checkLocation(Object msg, CompletionHandler handler) {
-        anyPageManager.openLocationCheckPage(context);
+        anyPageManager.openMeituanCheckLocation(context);
         webView.getWebViewListener().onCheckLocationListener(new CheckLocationListener() {
             @Override
             public void onLocationChecked() {
@@ -1199,7 +1199,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void getLocation(Object msg, CompletionHandler handler) {
-        anyLocationManager.getInstance().getLocation(context, new anyLocationManager.LocationListener() {
+        anyLocationManager.getInstance().startLocation(context, new anyLocationManager.LocationListener() {
             @Override
             public void onLocation(double lon, double lat, String cityName, String address, String code) {
                 JSONObject result = new JSONObject();
@@ -1238,9 +1238,9 @@ public class anyJsBridgeApi {
             ToastUtils.show(context, "城市信息不能为空");
             return;
         }
-        anyLocationManager.getInstance().getLatLngByAddress(msg.toString(), new anyLocationManager.Address2LoactionListener() {
+        anyLocationManager.getInstance().addressToLocation(msg.toString(), new anyLocationManager.Address2LoactionListener() {
             @Override
-            public void onAddressResolved(double lon, double lat, String code) {
+            public void onResult(double lon, double lat, String code) {
                 JSONObject result = new JSONObject();
                 try {
                     result.put("lon", lon);
@@ -1253,7 +1253,7 @@ public class anyJsBridgeApi {
             }
 
             @Override
-            public void onResolveError(String error) {
+            public void onError(String error) {
             }
         });
     }
@@ -1346,7 +1346,7 @@ public class anyJsBridgeApi {
      */
     @JavascriptInterface
     public void chatWithWeixin(final Object msg, CompletionHandler handler) {
-        anyPageManager.openWeixinChat(context);
+        anyPageManager.openWeChat(context);
     }
 
     /**
@@ -1358,7 +1358,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void refreshUserInfo(Object msg, CompletionHandler handler) {
         anyEventBusBean eventBusBean = new anyEventBusBean("TO_USER_CHANGE");
-        EventBus.getDefault().post(eventBusBean);
+        EventBus.getDefault().d(eventBusBean);
     }
 
     /**
@@ -1393,7 +1393,7 @@ public class anyJsBridgeApi {
             public void onLogin() {
                 anyWebUrlHostUtils.getH5Host(context, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
-                    public void onHostReady(String url, String userId) {
+                    public void onSuccess(String url, String userId) {
                         if (TextUtils.isEmpty(url)) {
                             return;
                         }
@@ -1401,7 +1401,7 @@ public class anyJsBridgeApi {
                                 .append("?xid=").append(userId)
                                 .append("&act_id=").append(actId).toString();
 
-                        anyPageManager.openWebViewPage(context, url, "");
+                        anyPageManager.openApiLinkH5Default(context, url, "");
                     }
 
                 });
@@ -1473,12 +1473,12 @@ public class anyJsBridgeApi {
 
         anyWebUrlHostUtils.getBusinessCollegeDetailUrl(context, msg.toString(), new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
-            public void onUrlReady(String url) {
+            public void onSuccess(String url) {
                 if(TextUtils.isEmpty(url)){
                     ToastUtils.show(context,"");
                     return;
                 }
-                anyPageManager.openWebViewPage(context, url, "");
+                anyPageManager.openApiLinkH5Default(context, url, "");
             }
         });
 
@@ -1512,7 +1512,7 @@ public class anyJsBridgeApi {
             ToastUtils.show(context,"");
             return;
         }
-        anyPageManager.openGoodsRankListPage(context,rankParamEntity.getSub_id(),rankParamEntity.getSub_name());
+        anyPageManager.openGoodsHotList(context,rankParamEntity.getSub_id(),rankParamEntity.getSub_name());
     }
 
     /**
@@ -1553,11 +1553,11 @@ public class anyJsBridgeApi {
                         break;
 
                     case "2":
-                        activity.getPermissionManager().checkAlbumPermission(resultListener);
+                        activity.getPermissionManager().checkStoragePermission(resultListener);
                         break;
 
                     case "3":
-                        activity.getPermissionManager().checkWxAlbumPermission(resultListener);
+                        activity.getPermissionManager().checkStoragePermission(resultListener);
                         break;
 
                     case "4":
