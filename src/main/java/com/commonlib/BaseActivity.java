@@ -9,9 +9,11 @@ import android.view.Window;
 import android.view.WindowManager;
 
 import com.commonlib.base.anyBaseAbActivity;
+import com.commonlib.manager.AppConfigManager;
 import com.commonlib.manager.UserManager;
 import com.commonlib.manager.anyActivityManager;
 import com.commonlib.util.ClipBoardUtil;
+import com.commonlib.util.ColorUtils;
 
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
@@ -22,7 +24,12 @@ public abstract class BaseActivity extends anyBaseAbActivity {
     protected boolean isForeground;
     private Unbinder unbinder;
     private ProgressDialog progressDialog;
+    private boolean created;
+    private int statusBarMode = -1;
 
+    /**
+     * The page's layout; 0 for a page that builds its views in initView.
+     */
     protected abstract int getLayoutId();
 
     protected abstract void initView();
@@ -45,8 +52,14 @@ public abstract class BaseActivity extends anyBaseAbActivity {
         mContext = this;
         anyActivityManager.getInstance().addActivity(this);
         beforeSetContent();
-        setContentView(getLayoutId());
-        unbinder = ButterKnife.bind(this);
+        if (getLayoutId() != 0) {
+            setContentView(getLayoutId());
+            unbinder = ButterKnife.bind(this);
+        }
+        created = true;
+        if (statusBarMode >= 0) {
+            setStatusBarMode(statusBarMode);
+        }
         UserManager.getInstance().handleBaseActivity(this);
         initView();
         initData();
@@ -80,9 +93,14 @@ public abstract class BaseActivity extends anyBaseAbActivity {
 
     /**
      * 1: solid status bar in the template colour with light icons; 3: transparent status bar, content
-     * under it, dark icons; 4: transparent status bar, content under it, light icons.
+     * under it, dark icons; 4: transparent status bar, content under it, light icons. A mode set
+     * before onCreate is applied once the page is created.
      */
     public void setStatusBarMode(int statusCode) {
+        statusBarMode = statusCode;
+        if (!created) {
+            return;
+        }
         Window window = getWindow();
         if (window == null || Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             return;
@@ -95,7 +113,7 @@ public abstract class BaseActivity extends anyBaseAbActivity {
             flags |= View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN;
             window.setStatusBarColor(Color.TRANSPARENT);
         } else {
-            window.setStatusBarColor(Color.BLACK);
+            window.setStatusBarColor(ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_start(), Color.BLACK));
         }
         if (statusCode == 3 && Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
             flags |= View.SYSTEM_UI_FLAG_LIGHT_STATUS_BAR;

@@ -1,4 +1,9 @@
 package com.commonlib.act;
 
-public abstract class anyBaseCustomShopGoodsDetailsActivity extends com.commonlib.BaseActivity {
+import com.commonlib.BaseActivity;
+
+/**
+ * The base of the self-run shop goods detail page.
+ */
+public abstract class anyBaseCustomShopGoodsDetailsActivity extends BaseActivity {
 }

@@ -1,4 +1,9 @@
 package com.commonlib.act;
 
-public abstract class anyBaseEditPhoneActivity extends com.commonlib.BaseActivity {
+import com.commonlib.BaseActivity;
+
+/**
+ * The base of the page that binds or changes the phone number.
+ */
+public abstract class anyBaseEditPhoneActivity extends BaseActivity {
 }

@@ -1,4 +1,9 @@
 package com.commonlib.act;
 
-public abstract class anyBaseLiveGoodsDetailsActivity extends com.commonlib.BaseActivity {
+import com.commonlib.BaseActivity;
+
+/**
+ * The base of the live-goods detail page.
+ */
+public abstract class anyBaseLiveGoodsDetailsActivity extends BaseActivity {
 }

@@ -1,4 +1,9 @@
 package com.commonlib.act;
 
-public abstract class anyBaseLiveGoodsSelectActivity extends com.commonlib.BaseActivity {
+import com.commonlib.BaseActivity;
+
+/**
+ * The base of the page that picks goods for a live room or video.
+ */
+public abstract class anyBaseLiveGoodsSelectActivity extends BaseActivity {
 }

@@ -1,4 +1,9 @@
 package com.commonlib.act;
 
-public abstract class anyBaseLivePersonHomeActivity extends com.commonlib.BaseActivity {
+import com.commonlib.BaseActivity;
+
+/**
+ * The base of a live user's home page.
+ */
+public abstract class anyBaseLivePersonHomeActivity extends BaseActivity {
 }

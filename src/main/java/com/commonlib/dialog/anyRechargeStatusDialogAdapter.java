@@ -1,4 +1,20 @@
 package com.commonlib.dialog;
 
-public class anyRechargeStatusDialogAdapter {
+import com.commonlib.entity.anyRechargeStatusBean;
+
+import java.util.List;
+
+/**
+ * The pay ways of the SMS recharge dialog.
+ */
+public class anyRechargeStatusDialogAdapter extends anySelectableGridAdapter<anyRechargeStatusBean> {
+
+    public anyRechargeStatusDialogAdapter(List<anyRechargeStatusBean> data) {
+        super(data);
+    }
+
+    @Override
+    protected CharSequence textOf(anyRechargeStatusBean item, int position) {
+        return item.getName();
+    }
 }

@@ -121,7 +121,7 @@ public class anyAppConfigEntity extends BaseEntity {
         private String goodsinfo_banner_switch;
         private String goodsinfo_banner_image;
         private int goodsinfo_ad_platform;
-        private String goodsinfo_extends;
+        private anyRouteInfoBean goodsinfo_extends;
         private String team_contact_switch;
         private String fans_one_diy;
         private String fans_two_diy;
@@ -358,11 +358,11 @@ public class anyAppConfigEntity extends BaseEntity {
             this.goodsinfo_ad_platform = goodsinfo_ad_platform;
         }
 
-        public String getGoodsinfo_extends() {
+        public anyRouteInfoBean getGoodsinfo_extends() {
             return goodsinfo_extends;
         }
 
-        public void setGoodsinfo_extends(String goodsinfo_extends) {
+        public void setGoodsinfo_extends(anyRouteInfoBean goodsinfo_extends) {
             this.goodsinfo_extends = goodsinfo_extends;
         }
 

@@ -15,13 +15,13 @@ public class anyGoodsHistoryEntity extends BaseEntity {
     }
 
     public static class SalesRecordBean implements Serializable {
-        private float itemendprice;
+        private String itemendprice;
 
-        public float getItemendprice() {
+        public String getItemendprice() {
             return itemendprice;
         }
 
-        public void setItemendprice(float itemendprice) {
+        public void setItemendprice(String itemendprice) {
             this.itemendprice = itemendprice;
         }
     }

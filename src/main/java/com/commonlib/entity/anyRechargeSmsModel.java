@@ -52,6 +52,7 @@ public class anyRechargeSmsModel extends BaseEntity {
 
     public static class PackgeBean implements Serializable {
         private String pck_id;
+        private String value;
 
         public String getPck_id() {
             return pck_id;
@@ -59,6 +60,14 @@ public class anyRechargeSmsModel extends BaseEntity {
 
         public void setPck_id(String pck_id) {
             this.pck_id = pck_id;
+        }
+
+        public String getValue() {
+            return value;
+        }
+
+        public void setValue(String value) {
+            this.value = value;
         }
     }
 }

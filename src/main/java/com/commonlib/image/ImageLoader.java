@@ -81,6 +81,10 @@ public class ImageLoader {
         Glide.with(context).load(url).apply(options).into(imageView);
     }
 
+    public static void loadCircleImage(Context context, ImageView imageView, Object url) {
+        loadCircleImage(context, imageView, url, 0);
+    }
+
     public static void loadCircleImage(Context context, ImageView imageView, Object url, int placeholder) {
         if (isDead(context) || imageView == null) {
             return;

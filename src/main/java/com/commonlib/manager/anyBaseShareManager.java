@@ -8,6 +8,11 @@ import android.text.TextUtils;
 import com.commonlib.util.AppCheckUtils;
 import com.commonlib.util.ClipBoardUtil;
 import com.commonlib.util.ToastUtils;
+import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
+import com.tencent.mm.opensdk.modelmsg.WXMediaMessage;
+import com.tencent.mm.opensdk.modelmsg.WXMiniProgramObject;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
 import com.umeng.socialize.ShareAction;
 import com.umeng.socialize.UMShareListener;
 import com.umeng.socialize.bean.SHARE_MEDIA;
@@ -131,6 +136,35 @@ public class anyBaseShareManager {
                 launch.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
             }
             context.startActivity(launch);
+        }
+        finish(listener);
+    }
+
+    /**
+     * A WeChat mini-program card (type "1" the development build, "2" the trial build, else release).
+     */
+    public static void shareMiniProgram(Context context, String type, String title, String desc, String webUrl, String path,
+                                        String miniId, String thumbUrl, ShareActionListener listener) {
+        if (!isPlatformAvailable(context, anyShareMedia.SHARE_MINI)) {
+            finish(listener);
+            return;
+        }
+        WXMiniProgramObject mini = new WXMiniProgramObject();
+        mini.webpageUrl = TextUtils.isEmpty(webUrl) ? "https://www.qq.com" : webUrl;
+        mini.userName = miniId;
+        mini.path = path;
+        mini.miniprogramType = "1".equals(type) ? WXMiniProgramObject.MINIPROGRAM_TYPE_TEST
+                : "2".equals(type) ? WXMiniProgramObject.MINIPROGRAM_TYPE_PREVIEW : WXMiniProgramObject.MINIPTOGRAM_TYPE_RELEASE;
+        WXMediaMessage msg = new WXMediaMessage(mini);
+        msg.title = title;
+        msg.description = desc;
+        SendMessageToWX.Req req = new SendMessageToWX.Req();
+        req.transaction = "miniProgram" + System.currentTimeMillis();
+        req.message = msg;
+        req.scene = SendMessageToWX.Req.WXSceneSession;
+        IWXAPI api = WXAPIFactory.createWXAPI(context, anyPayManager.WX_APP_ID);
+        if (!api.sendReq(req)) {
+            ToastUtils.show(context, "分享失败");
         }
         finish(listener);
     }

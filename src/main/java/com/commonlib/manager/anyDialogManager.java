@@ -429,6 +429,30 @@ public class anyDialogManager {
         show(b);
     }
 
+    /**
+     * Number pad for a password field: the digits typed go into the field.
+     */
+    public void showPayPwdDialog(final EditText pwdField, final OnNumberPayClickListener listener) {
+        final EditText editText = new EditText(context);
+        editText.setInputType(InputType.TYPE_CLASS_NUMBER | InputType.TYPE_NUMBER_VARIATION_PASSWORD);
+        AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle("请输入支付密码").setView(editText)
+                .setNegativeButton("取消", (d, w) -> listener.onCancel())
+                .setPositiveButton("确定", (d, w) -> {
+                    String pwd = editText.getText().toString();
+                    pwdField.setText(pwd);
+                    listener.onInputFinish(pwd);
+                });
+        show(b);
+    }
+
+    public void showEarningFilterDialog(final List<anyOrderIconEntity.IconsBean> icons, final OnEarningFilterDialogListener listener) {
+        List<String> names = new ArrayList<>();
+        for (anyOrderIconEntity.IconsBean i : icons) {
+            names.add(text(i.getLabel()));
+        }
+        choose("筛选", names, which -> listener.onFilterSelected(icons.get(which)));
+    }
+
     public void showEditInfoDialog(String value, final OnEditInfoClickListener listener) {
         input("修改", value, InputType.TYPE_CLASS_TEXT, listener::onConfirm);
     }

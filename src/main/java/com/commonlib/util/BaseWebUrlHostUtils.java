@@ -69,4 +69,40 @@ public class BaseWebUrlHostUtils {
             }
         });
     }
+
+    private static void byPath(Context context, final String path, final GetH5UrlListener listener) {
+        getH5Host(context, (host, id) -> listener.onSuccess(host + path + "/index.html?xid=" + id));
+    }
+
+    public static void getInviteRewardUrl(Context context, GetH5UrlListener listener) {
+        byPath(context, "inviteReward", listener);
+    }
+
+    public static void getOneKeyUrl(Context context, GetH5UrlListener listener) {
+        byPath(context, "oneKey", listener);
+    }
+
+    /**
+     * The shop page that shows one code (id and title in the fragment).
+     */
+    public static void getUrlWithCode(Context context, final String codeId, final String title, final GetH5UrlListener listener) {
+        getH5Host(context, (host, id) -> listener.onSuccess(host + "shopCode/index.html?xid=" + id + "#/?id="
+                + StringUtils.nullToEmpty(codeId) + "&title=" + android.net.Uri.encode(StringUtils.nullToEmpty(title))));
+    }
+
+    /**
+     * A page on the H5 host gets this app's xid added; any other url stays as it is.
+     */
+    public static void matchUrl(Context context, final String url, final OnMatchUrlListener listener) {
+        getH5Host(context, (host, id) -> {
+            String u = StringUtils.nullToEmpty(url);
+            if (!TextUtils.isEmpty(host) && u.startsWith(host) && !u.contains("xid=")) {
+                int hash = u.indexOf('#');
+                String head = hash >= 0 ? u.substring(0, hash) : u;
+                String tail = hash >= 0 ? u.substring(hash) : "";
+                u = head + (head.contains("?") ? "&" : "?") + "xid=" + id + tail;
+            }
+            listener.onMatch(u);
+        });
+    }
 }

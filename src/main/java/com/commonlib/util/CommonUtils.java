@@ -147,4 +147,28 @@ public class CommonUtils {
                 return "";
         }
     }
+
+    /**
+     * "13812345678" to "138****5678"; shorter text stays as it is.
+     */
+    public static String maskPhone(String phone) {
+        if (phone == null || phone.length() < 7) {
+            return StringUtils.nullToEmpty(phone);
+        }
+        return phone.substring(0, 3) + "****" + phone.substring(phone.length() - 4);
+    }
+
+    /**
+     * An ID card number with all but the first and last four characters starred.
+     */
+    public static String maskIdCard(String idCard) {
+        if (idCard == null || idCard.length() <= 8) {
+            return StringUtils.nullToEmpty(idCard);
+        }
+        StringBuilder sb = new StringBuilder(idCard.substring(0, 4));
+        for (int i = 4; i < idCard.length() - 4; i++) {
+            sb.append('*');
+        }
+        return sb.append(idCard.substring(idCard.length() - 4)).toString();
+    }
 }

@@ -55,8 +55,18 @@ public class String2SpannableStringUtil {
         return formatTitle(context, title, webType, "");
     }
 
+    /**
+     * With isBillion the tag is the "百亿补贴" (subsidy programme) one.
+     */
+    public static SpannableString formatTitle(Context context, String title, int webType, boolean isBillion) {
+        return isBillion ? tagged(title, "百亿补贴", "") : formatTitle(context, title, webType, "");
+    }
+
     public static SpannableString formatTitle(Context context, String title, int webType, String keyword) {
-        String tag = CommonUtils.getPlatformName(webType);
+        return tagged(title, CommonUtils.getPlatformName(webType), keyword);
+    }
+
+    private static SpannableString tagged(String title, String tag, String keyword) {
         String text = StringUtils.nullToEmpty(title);
         String prefix = TextUtils.isEmpty(tag) ? "" : " " + tag + " ";
         SpannableString s = new SpannableString(prefix + (prefix.isEmpty() ? "" : " ") + text);

@@ -62,4 +62,15 @@ public class StringUtils {
             return "0";
         }
     }
+
+    /**
+     * Counts of 10000 and more in 万 with one decimal: "12345" gives "1.2万".
+     */
+    public static String formatCount(String count) {
+        double n = parseDouble(count);
+        if (n >= 10000) {
+            return new BigDecimal(n / 10000).setScale(1, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString() + "万";
+        }
+        return nullToEmpty(count).isEmpty() ? "0" : count;
+    }
 }

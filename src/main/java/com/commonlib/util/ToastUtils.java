@@ -12,4 +12,11 @@ public class ToastUtils {
         }
         Toast.makeText(context.getApplicationContext(), msg, Toast.LENGTH_SHORT).show();
     }
+
+    /**
+     * Points earned: "title +score unit".
+     */
+    public static void showIntegral(Context context, String title, String score, String unit) {
+        show(context, (title == null ? "" : title) + " +" + (score == null ? "" : score) + (unit == null ? "" : unit));
+    }
 }

@@ -956,7 +956,7 @@ public class anyHomeActivity extends BaseActivity {
                             shareMedia = anyShareMedia.WEIXIN_MOMENTS;
                         }
                         showProgressDialog();
-                        anyShareManager.shareImages(mContext, shareMedia, "", "", imgUrls, new anyBaseShareManager.ShareActionListener() {
+                        anyShareManager.share(mContext, shareMedia, "", "", imgUrls, new anyBaseShareManager.ShareActionListener() {
                             @Override
                             public void onFinish() {
                                 if (imgUrls.size() == 0) {
@@ -1181,8 +1181,8 @@ public class anyHomeActivity extends BaseActivity {
                 if (hostCfg != null) {
                     // Written into static fields of the order screen; a null cfg leaves the
                     // previous values.
-                    anySureOrderCustomActivity.alipayTextSwitch = hostCfg.getAlipay_text_switch();
-                    anySureOrderCustomActivity.alipayTextTips = hostCfg.getAlipay_text_tips();
+                    anySureOrderCustomActivity.zfbTipFlag = hostCfg.getAlipay_text_switch();
+                    anySureOrderCustomActivity.zfbTipText = hostCfg.getAlipay_text_tips();
                 }
             }
 

@@ -192,6 +192,13 @@ public abstract class anyRecyclerViewHelper<T> {
         return false;
     }
 
+    /**
+     * A footer from a layout (e.g. the "no more" line) below the list.
+     */
+    public void addFooterView(int layoutRes) {
+        mAdapter.addFooterView(android.view.LayoutInflater.from(mContext).inflate(layoutRes, mRecyclerView, false));
+    }
+
     public BaseQuickAdapter getQuickAdapter() {
         return mAdapter;
     }

@@ -26,6 +26,7 @@ public class SearchResultBean extends BaseEntity {
         private String shop_title;
         private String fan_price;
         private String image;
+        private String origin_id;
 
         public ListBean() {
         }
@@ -102,6 +103,14 @@ public class SearchResultBean extends BaseEntity {
             this.image = image;
         }
 
+        public String getOrigin_id() {
+            return origin_id;
+        }
+
+        public void setOrigin_id(String origin_id) {
+            this.origin_id = origin_id;
+        }
+
         protected ListBean(Parcel in) {
             title = in.readString();
             type = in.readInt();
@@ -112,6 +121,7 @@ public class SearchResultBean extends BaseEntity {
             shop_title = in.readString();
             fan_price = in.readString();
             image = in.readString();
+            origin_id = in.readString();
         }
 
         @Override
@@ -125,6 +135,7 @@ public class SearchResultBean extends BaseEntity {
             dest.writeString(shop_title);
             dest.writeString(fan_price);
             dest.writeString(image);
+            dest.writeString(origin_id);
         }
 
         @Override

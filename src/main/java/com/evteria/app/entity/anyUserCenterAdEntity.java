@@ -1,13 +1,14 @@
 package com.evteria.app.entity;
 
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.common.anyRouteInfoBean;
 import com.google.gson.annotations.SerializedName;
 
 public class anyUserCenterAdEntity extends BaseEntity {
     private String advert_status;
     private String image;
     @SerializedName("extends")
-    private String extendsX;
+    private anyRouteInfoBean extendsX;
 
     public String getAdvert_status() {
         return advert_status;
@@ -25,11 +26,11 @@ public class anyUserCenterAdEntity extends BaseEntity {
         this.image = image;
     }
 
-    public String getExtendsX() {
+    public anyRouteInfoBean getExtendsX() {
         return extendsX;
     }
 
-    public void setExtendsX(String extendsX) {
+    public void setExtendsX(anyRouteInfoBean extendsX) {
         this.extendsX = extendsX;
     }
 }

@@ -289,7 +289,7 @@ public class anyCloudBillManager {
                     goodsEntity.getGoods_sign());
 
             // The third argument is true only when the template holds $个人店铺$.
-            shareUtil.generateShareInfo(true, comment.contains("$个人店铺$"), new anyCommodityDetailShareUtil.OnShareListener() {
+            shareUtil.getShareInfo(true, comment.contains("$个人店铺$"), new anyCommodityDetailShareUtil.OnShareListener() {
                 @Override
                 public void onSuccess(anyCommodityShareEntity shareEntity) {
 
@@ -423,7 +423,7 @@ public class anyCloudBillManager {
                     0,
                     materialInfo.getFan_price(),
                     materialInfo.getGoods_sign());
-            shareUtil.generateShareInfo(true, comment.contains("$个人店铺$"), new anyCommodityDetailShareUtil.OnShareListener() {
+            shareUtil.getShareInfo(true, comment.contains("$个人店铺$"), new anyCommodityDetailShareUtil.OnShareListener() {
                 @Override
                 public void onSuccess(anyCommodityShareEntity entity) {
 

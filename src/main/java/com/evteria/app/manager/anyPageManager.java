@@ -682,7 +682,7 @@ public class anyPageManager extends CbPageManager {
                 anyMeiqiaManager.create(context).openChat();
                 return;
             case "/android/MentorWechat": //导师微信
-                new anyMentorWechatUtil(context, tag).show();
+                new anyMentorWechatUtil(context, tag).showMentorWechat();
                 return;
             case "/android/AnchorCenterPage": //主播中心
                 LivePermissionManager.checkUserStatus(context, false, new LivePermissionManager.UserStatusListener() {
@@ -2764,7 +2764,7 @@ public class anyPageManager extends CbPageManager {
      * @param context
      */
     public static void openIntegralCenter(final Context context) {
-        anyWebUrlHostUtils.getIntegralCenterUrl(context, new BaseWebUrlHostUtils.GetH5UrlListener() {
+        anyWebUrlHostUtils.getIntegralUrl(context, new BaseWebUrlHostUtils.GetH5UrlListener() {
             @Override
             public void onSuccess(String url) {
                 // Routing through apilink_center means the integral center needs login and gets

@@ -192,7 +192,7 @@ public class anyTkJumpAppUtils {
                 // title and pic. Any other type tries the deeplink first.
                 switch (type) {
                     case 1:
-                        anyAlibcManager.getInstance(mContext).openByUrl(url);
+                        anyAlibcManager.getInstance(mContext).openUrl(url);
                         break;
                     case 3:
                         anyPageManager.openAlibcLinkH5(mContext, url, "");

@@ -95,7 +95,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
 
             @Override
             protected BaseQuickAdapter getAdapter() {
-                return new anyGoodsDetailCommentAdapter(goodsId);
+                return new anyGoodsDetailCommentAdapter(dataList);
             }
 
             @Override

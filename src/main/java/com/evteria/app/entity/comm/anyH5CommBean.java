@@ -312,7 +312,7 @@ public class anyH5CommBean {
         private String plateTitle;
         private String plateId;
         private String origin_id;
-        private String type;
+        private int type;
         private String welfare_id;
         private String intro;
         private String shop_id;
@@ -325,8 +325,8 @@ public class anyH5CommBean {
         private String shop_store_id;
         private int upgrade_goods;
         private String shop_goods_id;
-        private String promotion_type;
-        private String promotion_level;
+        private int promotion_type;
+        private int promotion_level;
         private String upgrade_goods_type;
 
         public String getSearchType() {
@@ -401,11 +401,11 @@ public class anyH5CommBean {
             this.origin_id = origin_id;
         }
 
-        public String getType() {
+        public int getType() {
             return type;
         }
 
-        public void setType(String type) {
+        public void setType(int type) {
             this.type = type;
         }
 
@@ -505,19 +505,19 @@ public class anyH5CommBean {
             this.shop_goods_id = shop_goods_id;
         }
 
-        public String getPromotion_type() {
+        public int getPromotion_type() {
             return promotion_type;
         }
 
-        public void setPromotion_type(String promotion_type) {
+        public void setPromotion_type(int promotion_type) {
             this.promotion_type = promotion_type;
         }
 
-        public String getPromotion_level() {
+        public int getPromotion_level() {
             return promotion_level;
         }
 
-        public void setPromotion_level(String promotion_level) {
+        public void setPromotion_level(int promotion_level) {
             this.promotion_level = promotion_level;
         }
 

@@ -1,13 +1,14 @@
 package com.evteria.app.entity.comm;
 
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.common.anyRouteInfoBean;
 import com.google.gson.annotations.SerializedName;
 
 public class anySearchBannerEntity extends BaseEntity {
     private int topbanner_switch;
     private String topbanner_image;
     @SerializedName("extends")
-    private String extendsX;
+    private anyRouteInfoBean extendsX;
 
     public int getTopbanner_switch() {
         return topbanner_switch;
@@ -25,11 +26,11 @@ public class anySearchBannerEntity extends BaseEntity {
         this.topbanner_image = topbanner_image;
     }
 
-    public String getExtendsX() {
+    public anyRouteInfoBean getExtendsX() {
         return extendsX;
     }
 
-    public void setExtendsX(String extendsX) {
+    public void setExtendsX(anyRouteInfoBean extendsX) {
         this.extendsX = extendsX;
     }
 }

@@ -11,7 +11,7 @@ public class anyOrderGoodsInfoEntity implements Serializable {
     private String unit_price;
     private int buy_num;
     private String anchor_id;
-    private String source;
+    private int source;
     private int goods_type;
     private boolean checked;
     private boolean invalid;
@@ -73,7 +73,7 @@ public class anyOrderGoodsInfoEntity implements Serializable {
         return anchor_id;
     }
 
-    public String getSource() {
+    public int getSource() {
         return source;
     }
 

@@ -1,6 +1,7 @@
 package com.evteria.app.entity.liveOrder;
 
 import com.commonlib.entity.BaseEntity;
+import com.commonlib.entity.anyPayInfoBean;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 
 import java.io.Serializable;
@@ -14,7 +15,7 @@ public class anyAliOrderInfoEntity extends BaseEntity {
     private int waitReceiveNum;
     private int waitSendNum;
     private String payStr;
-    private String payObj;
+    private anyPayInfoBean payObj;
     private List<anyOrderGoodsInfoEntity> goods_list;
     private String id;
     private String goods_amount;
@@ -61,7 +62,7 @@ public class anyAliOrderInfoEntity extends BaseEntity {
         return payStr;
     }
 
-    public String getPayObj() {
+    public anyPayInfoBean getPayObj() {
         return payObj;
     }
 

@@ -27,7 +27,7 @@ public class anyAliOrderListEntity extends BaseEntity {
         private String id;
         private String delivery_id;
         private String anchor_id;
-        private String source;
+        private int source;
         private String createtime;
 
         public int getOrder_status() {
@@ -78,7 +78,7 @@ public class anyAliOrderListEntity extends BaseEntity {
             return anchor_id;
         }
 
-        public String getSource() {
+        public int getSource() {
             return source;
         }
 

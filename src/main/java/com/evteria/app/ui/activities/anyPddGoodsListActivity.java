@@ -101,7 +101,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
         adapter = new anyMainSubCommodityAdapter(mContext, commodityList);
         adapter.setSpanSizeLookup(manager);
         recyclerView.setAdapter(adapter);
-        itemDecoration = adapter.initItemDecoration(recyclerView);
+        itemDecoration = adapter.addGoodsItemDecoration(recyclerView);
         itemDecoration.setGridMode(true);
     }
 

@@ -211,7 +211,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                     AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
                         @Override
                         public void onShow() {
-                            hideAdLoading();
+                            dismissProgressDialog();
                         }
 
                         @Override
@@ -223,7 +223,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
                         @Override
                         public void onError(String errorMessage) {
-                            hideAdLoading();
+                            dismissProgressDialog();
                             ToastUtils.show(mContext, "播放失败,请稍后再试~");
                         }
                     });
@@ -408,7 +408,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
                     @Override
                     public void onShow() {
-                        hideAdLoading();
+                        dismissProgressDialog();
                     }
 
                     @Override
@@ -418,7 +418,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
                     @Override
                     public void onError(String errorMessage) {
-                        hideAdLoading();
+                        dismissProgressDialog();
                         // If the video fails, the count still updates to the value from before
                         // doubling.
                         refreshStepCount(newStepNums);
@@ -716,7 +716,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         AppUnionAdManager.showRewardVideo(mContext, new OnAdPlayListener() {
             @Override
             public void onShow() {
-                hideAdLoading();
+                dismissProgressDialog();
             }
 
             @Override
@@ -751,7 +751,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             @Override
             public void onError(String errorMessage) {
-                hideAdLoading();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, "播放失败,请稍后再试~");
             }
         });

@@ -77,6 +77,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
      * for page 2.
      */
     int pageIndex = 1;
+    boolean needShowSkeleton;
     /**
      * "_" is sent for a first page. Later pages send the request_id returned by the previous
      * response.

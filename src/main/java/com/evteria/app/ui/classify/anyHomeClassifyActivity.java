@@ -31,7 +31,7 @@ public class anyHomeClassifyActivity extends BaseActivity {
         WQPluginUtil.insert();   }
 
     private void setDefaultTab() {
-        setDefaultTabIndex(3);
+        setStatusBarMode(3);
     }
 
 

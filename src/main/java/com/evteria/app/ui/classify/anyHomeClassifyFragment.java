@@ -73,7 +73,7 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
 
     @Override
     protected void initView(View view) {
-        statusbarBg.getLayoutParams().height= ScreenUtils.b(mContext);
+        statusbarBg.getLayoutParams().height= ScreenUtils.getStatusBarHeight(mContext);
         mytitlebar.setTitle("分类");
         mytitlebar.setActionImgRes(R.mipmap.anyicon_search);
         mytitlebar.setOnActionImgListener(new View.OnClickListener() {

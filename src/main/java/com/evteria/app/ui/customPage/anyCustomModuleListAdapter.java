@@ -891,7 +891,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
             helper.setText(R.id.view_commodity_coupon, StringUtils.nullToEmpty(bannerBean.getCoupon()));
         }
         String originalPrice = "￥" + StringUtils.nullToEmpty(bannerBean.getOriginalPrice());
-        helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatSalesNum(bannerBean.getSalesNum()));
+        helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(bannerBean.getSalesNum()));
         String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         final TextView tv_commodity_store_name = helper.getView(R.id.tv_commodity_store_name);

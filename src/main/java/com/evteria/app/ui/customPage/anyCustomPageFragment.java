@@ -155,7 +155,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         recyclerView.setLayoutManager(gridLayoutManager);
         moduleListAdapter = new anyCustomModuleListAdapter(mContext, new ArrayList<>());
         recyclerView.setAdapter(moduleListAdapter);
-        moduleListAdapter.bindGridLayoutManager(gridLayoutManager);
+        moduleListAdapter.setupSpanSizeLookup(gridLayoutManager);
         moduleListAdapter.setItemSpace(ScreenUtils.dp2px(mContext, 12.0f));
 
         moduleListAdapter.setOnBannerScrollListener(new anyCustomModuleListAdapter.OnBannerScrollListener() {
@@ -320,22 +320,22 @@ public class anyCustomPageFragment extends anyBasePageFragment {
             }
             String moduleType = customModule.getModule_type();  //模块编号
             // Focus is added with isSource false, so its margin flag never adds a spacer row.
-            if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.FOCUS)) {
+            if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.FOCUS)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.FOCUS, false);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.FREE_FOCUS)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.FREE_FOCUS)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.FREE_FOCUS);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.PIC)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.PIC)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.PIC);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.EYE_SLIDE)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.EYE_SLIDE)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.EYE_SLIDE);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.EYE)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.EYE)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.EYE);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.DOU_QUAN)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.DOU_QUAN)) {
                 // Every row above the bottom list, spacer rows included, is counted in headCount.
                 // The goods decoration uses it to tell header rows from list items. For example,
                 // focus + pic with margin + goods with margin gives 1 + 2 + 1 = 4.
@@ -356,27 +356,27 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 int douquanPosition = moduleListAdapter.getItemCount() - 1;
                 //间距对应的边距单独获取
                 getDouQuanList(douquanPosition, customModule.getSide_margin());
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.CUSTOM_LINK)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.CUSTOM_LINK)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.CUSTOM_LINK);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.HTML)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.HTML)) {
                 headCount++;
                 addData(customModule, anyModuleTypeEnum.HTML);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.SHOP_HOME)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.SHOP_HOME)) {
                 // Bottom modules switch on load-more and start paging. If both kinds appear, the
                 // type of the later one is the one left for load-more.
                 bottomLoadType = 2;
                 if (refreshLayout != null) {
                     refreshLayout.setEnableLoadMore(true);
                 }
-                moduleListAdapter.addShopItemDecoration(recyclerView);
+                moduleListAdapter.addGoodsDecoration(recyclerView);
                 addBottomData(customModule);
-            } else if (anyCustomModuleListAdapter.isModuleType(moduleType, anyModuleTypeEnum.GOODS)) {
+            } else if (anyCustomModuleListAdapter.isTypeValue(moduleType, anyModuleTypeEnum.GOODS)) {
                 bottomLoadType = 1;
                 if (refreshLayout != null) {
                     refreshLayout.setEnableLoadMore(true);
                 }
-                goodsItemDecoration = moduleListAdapter.addGoodsItemDecoration(recyclerView, ColorUtils.parseColor("#f6f6f6"));
+                goodsItemDecoration = moduleListAdapter.addGoodsDecoration(recyclerView, ColorUtils.parseColor("#f6f6f6"));
                 addBottomData(customModule);
             }
         }
@@ -511,7 +511,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     sData = sector_infoBean.getNative_list_type();
                     showSubTitle = sector_infoBean.getIs_show_sub_title() == 1;
                 }
-                int viewType = anyCustomModuleListAdapter.getGoodsViewType(sData);
+                int viewType = anyCustomModuleListAdapter.goodsTypeOf(sData);
                 List<String> tpBottomList = commodityEntity.getImages();
                 if (tpBottomList != null && tpBottomList.size() > 0) {
                     // Only the first page adds a banner row, using just the first image. It sits
@@ -532,7 +532,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     entityList = new ArrayList<>();
                 }
                 // Tells the decoration whether this view type shows one item per row.
-                goodsItemDecoration.setGridMode(!(moduleListAdapter.getColumnCount(viewType) == 1));
+                goodsItemDecoration.setGridMode(moduleListAdapter.spanSizeOf(viewType) == 1);
                 List dataList = new ArrayList<>();
                 for (int i = 0; i < entityList.size(); i++) {
                     anyCommodityInfoBean commodityInfo = new anyCommodityInfoBean();
@@ -763,7 +763,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
         AppUnionAdManager.destroyAds();
         if (moduleListAdapter != null) {
-            moduleListAdapter.onDestroy();
+            moduleListAdapter.destroyAds();
         }
     }
 
@@ -773,7 +773,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         anyStatisticsManager.onPageResume(mContext, PAGE_TAG);
         AppUnionAdManager.resumeAds();
         if (moduleListAdapter != null) {
-            moduleListAdapter.onResume();
+            moduleListAdapter.pauseAds();
         }
     }
 

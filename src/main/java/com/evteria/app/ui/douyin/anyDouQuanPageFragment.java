@@ -124,7 +124,7 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
 
             @Override
             protected void getData() {
-                getDouQuanList(getPage());
+                getDouQuanList(getPageIndex());
             }
         };
         WQPluginUtil.insert();

@@ -165,7 +165,7 @@ public class anyVideoListActivity extends BaseActivity {
 
             @Override
             protected BaseQuickAdapter getAdapter() {
-                adapter = new anyVideoListAdapter(mDataList);
+                adapter = new anyVideoListAdapter(dataList);
                 return adapter;
             }
 
@@ -196,7 +196,7 @@ public class anyVideoListActivity extends BaseActivity {
 
                 } else {
                     // -1 means no item to resume. Page 1 always starts playback at item 0.
-                    loadVideos(getPageNum(), -1);
+                    loadVideos(getPageIndex(), -1);
                 }
             }
 
@@ -307,9 +307,9 @@ public class anyVideoListActivity extends BaseActivity {
                 data.getItemtitle(), data.getItempic_url(), "", "", 0, data.getFan_price(),
                 data.getGoods_sign());
         showProgressDialog();
-        commodityDetailShareUtil.requestShareData(true, new anyCommodityDetailShareUtil.OnShareListener() {
+        commodityDetailShareUtil.getShareInfo(true, new anyCommodityDetailShareUtil.OnShareListener() {
             @Override
-            public void onComplete(anyCommodityShareEntity entity) {
+            public void onSuccess(anyCommodityShareEntity entity) {
                 dismissProgressDialog();
                 // Empty when no share template is configured. The clipboard then gets an empty
                 // string, but the toast still shows.
@@ -500,7 +500,7 @@ public class anyVideoListActivity extends BaseActivity {
                 // Exact match, not >=. With 10 items loaded, a first visible item of 7 triggers
                 // page + 1. A jump straight past 7 does not. loadingMore blocks repeat requests
                 // while one is pending.
-                if (recyclerHelper.getDataSize() == firstVisibleItem + 3 && !loadingMore) {
+                if (recyclerHelper.getQuickAdapter().getData().size() == firstVisibleItem + 3 && !loadingMore) {
                     loadingMore = true;
                     recyclerHelper.setPageIndex(recyclerHelper.getPageIndex() + 1);
                     loadVideos(recyclerHelper.getPageIndex(), firstVisibleItem);

@@ -981,7 +981,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
     }
 
     private void getUserIsShop() {
-        anyLiveUserUtils.checkUserIsShop(mContext, false, null);
+        anyLiveUserUtils.checkIsShop(mContext, false, null);
     }
 
     /**

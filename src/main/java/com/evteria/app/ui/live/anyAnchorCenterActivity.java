@@ -282,7 +282,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
         LivePermissionManager.checkUserStatus(mContext, false, new LivePermissionManager.UserStatusListener() {
             @Override
             public void onStatus(boolean isOpenLive, boolean isAnchor, int certificationStatus) {
-                hideDialog();
+                dismissProgressDialog();
                 // This uses the server's fresh status, not the cached certStatus, which is left
                 // unchanged here.
                 if (certificationStatus == 3) {
@@ -308,7 +308,7 @@ public class anyAnchorCenterActivity extends BaseActivity {
 
             @Override
             public void onError(int code, String msg) {
-                hideDialog();
+                dismissProgressDialog();
                 // The server message is shown as given.
                 ToastUtils.show(mContext, msg);
             }

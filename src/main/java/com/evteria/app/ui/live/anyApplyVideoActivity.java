@@ -242,7 +242,7 @@ public class anyApplyVideoActivity extends BaseActivity {
                         public void onClick(View view) {
                             // Other screens are told the user changed before this one closes,
                             // since approval changes the user's state.
-                            anyEventBusManager.getInstance().a(new anyEventBusBean("USER_CHANGE"));
+                            anyEventBusManager.getInstance().post(new anyEventBusBean("USER_CHANGE"));
                             anyPageManager.openPublishVideo(mContext);
                             finish();
                         }

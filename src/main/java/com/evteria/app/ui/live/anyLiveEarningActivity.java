@@ -72,7 +72,7 @@ public class anyLiveEarningActivity extends BaseActivity {
         setStatusBarMode(3);
 
         ViewGroup.LayoutParams layoutParams = statusbarBg.getLayoutParams();
-        layoutParams.height = ScreenUtils.b(mContext);
+        layoutParams.height = ScreenUtils.getStatusBarHeight(mContext);
 
         // 0 is a fully transparent ARGB colour, so the background shows through the title bar.
         mytitlebar.setBackgroundColor(0);
@@ -84,12 +84,12 @@ public class anyLiveEarningActivity extends BaseActivity {
         recyclerHelper = new anyRecyclerViewHelper(refreshLayout) {
             @Override
             protected BaseQuickAdapter getAdapter() {
-                return new anyLiveEarningListAdapter(this.d);
+                return new anyLiveEarningListAdapter(this.dataList);
             }
 
             @Override
             protected void getData() {
-                loadOrders(b());
+                loadOrders(getPageIndex());
             }
         };
         // Asset totals are requested only here, once per creation. The helper's getData reloads
@@ -176,13 +176,13 @@ public class anyLiveEarningActivity extends BaseActivity {
             //收益明细
             public void showOrders(anyAliOrderListEntity entity) {
                 super.success(entity);
-                recyclerHelper.a(entity.getList());
+                recyclerHelper.addData(entity.getList());
             }
 
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                recyclerHelper.a(code, msg);
+                recyclerHelper.onLoadError(code, msg);
             }
         });
         WQPluginUtil.insert();

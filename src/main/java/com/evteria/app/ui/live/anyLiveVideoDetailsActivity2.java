@@ -160,9 +160,9 @@ public class anyLiveVideoDetailsActivity2 extends BaseActivity {
                         // Only page number 1 replaces the list. Any other page number, 0 included,
                         // is appended.
                         if(msg.getPageNum() == 1){
-                            adapter.setVideoList(list);
+                            adapter.setDataList(list);
                         }else{
-                            adapter.addVideoList(list);
+                            adapter.addData(list);
                         }
                     }
                     break;

@@ -468,7 +468,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                         ToastUtils.show(mContext, "申请退款成功");
                         // Screens listening for "order_has_change" can refresh before this one
                         // closes.
-                        anyEventBusManager.getInstance().a(new anyEventBusBean("order_has_change"));
+                        anyEventBusManager.getInstance().post(new anyEventBusBean("order_has_change"));
                         finish();
                     }
 
@@ -518,7 +518,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
      */
     private void cropImage(File origin, int outputX, int outputY) {
         Intent intent = new Intent("com.android.camera.action.CROP");
-        Uri imageUri = FileProvider.getUriForFile(mContext, u.getPackageName() + ".fileprovider", origin);//通过FileProvider创建一个content类型的Uri
+        Uri imageUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", origin);//通过FileProvider创建一个content类型的Uri
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
         intent.setDataAndType(imageUri, "image/*");
         intent.putExtra("crop", true);

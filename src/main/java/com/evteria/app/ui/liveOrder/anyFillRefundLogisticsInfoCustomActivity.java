@@ -227,7 +227,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, "物流信息已提交");
                 // Posted before finish() so subscribers to "order_has_change" learn the order
                 // changed while this screen closes.
-                anyEventBusManager.getInstance().a(new anyEventBusBean("order_has_change"));
+                anyEventBusManager.getInstance().post(new anyEventBusBean("order_has_change"));
                 finish();
             }
 
@@ -291,7 +291,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
      */
     private void cropImage(File photoFile, int outputX, int outputY) {
         Intent cropIntent = new Intent("com.android.camera.action.CROP");
-        Uri iconUri = FileProvider.getUriForFile(mContext, u.getPackageName() + ".fileprovider", photoFile);
+        Uri iconUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", photoFile);
         cropIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION); //添加这一句表示对目标应用临时授权该Uri所代表的文件
         cropIntent.setDataAndType(iconUri, "image/*");
         cropIntent.putExtra("crop", true);

@@ -119,7 +119,7 @@ public class anySureOrderActivity extends BaseActivity {
     protected void initView() {
         setStatusBarMode(3);
         setStatusBarTextDark(false);
-        anyEventBusManager.getInstance().a(this);
+        anyEventBusManager.getInstance().register(this);
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("确认订单");
         titleBar.setFinishActivity(this);
@@ -286,7 +286,7 @@ public class anySureOrderActivity extends BaseActivity {
             public void success(anyAliOrderInfoEntity response) {
                 super.success(response);
                 //刷新购物车
-                anyEventBusManager.getInstance().a(new anyEventBusBean("event_shopping_cart_change"));
+                anyEventBusManager.getInstance().post(new anyEventBusBean("event_shopping_cart_change"));
                 handleOrderCreated(response.getOrder_id());
             }
 
@@ -357,7 +357,7 @@ public class anySureOrderActivity extends BaseActivity {
         super.onDestroy();
         // Pairs with the register in initView. EventBus keeps a strong reference to subscribers,
         // so without this the finished page stays reachable.
-        anyEventBusManager.getInstance().b(this);
+        anyEventBusManager.getInstance().unregister(this);
     }
 
     /**

@@ -41,13 +41,13 @@ public class anyHomeMaterialActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onPageResume(activityContext, pageTag);
+        anyStatisticsManager.onPageResume(mContext, pageTag);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPagePause(activityContext, pageTag);
+        anyStatisticsManager.onPagePause(mContext, pageTag);
     }
 
 int pluginMethodId = 288;

@@ -83,7 +83,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
             protected View getHeaderView() {
                 // Inflated with the list as parent but not attached, so the list's layout params
                 // apply. The helper adds the header itself.
-                View headView = LayoutInflater.from(anyBalanceDetailsFragment.this.mContext).inflate(R.layout.anyinclude_head_balance_detail, recyclerView, false);
+                View headView = LayoutInflater.from(anyBalanceDetailsFragment.this.mContext).inflate(R.layout.anyinclude_head_balance_detail, mRecyclerView, false);
                 // tvMoney must be set before requestUserInfo, because its callback writes into it.
                 tvMoney = headView.findViewById(R.id.tv_balance_money);
                 // Without a passed-in balance, load it from the user info
@@ -106,7 +106,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
             protected void getData() {
                 // The page number comes from the helper, so refresh and load-more share this
                 // request.
-                getHttpData(getPageNum());
+                getHttpData(getPageIndex());
             }
         };
         
@@ -131,7 +131,7 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
 
                     private void handleBalanceList(anyBalanceListEntity subjectEntity) {
                         // Each response is appended as the helper's current page.
-                        helper.addPageData(subjectEntity.getData());
+                        helper.addData(subjectEntity.getData());
                     }
 
                     @Override

@@ -112,7 +112,7 @@ public class anyNewOrderMainActivity extends BaseActivity {
             @Override
             public void success(anyOrderConfigEntity entity) {
                 super.success(entity);
-                anyNewOrderMainActivity.this.hideLoadingDialog();
+                anyNewOrderMainActivity.this.dismissProgressDialog();
                 // A response can arrive after the views were unbound. A null refreshLayout then
                 // means the screen is gone, and nothing is touched.
                 if (refreshLayout == null) return;
@@ -131,7 +131,7 @@ public class anyNewOrderMainActivity extends BaseActivity {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
-                anyNewOrderMainActivity.this.hideLoadingDialog();
+                anyNewOrderMainActivity.this.dismissProgressDialog();
                 refreshLayout.finishRefresh();
             }
         });

@@ -133,14 +133,14 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
             @Override
             protected void getData() {
                 // the first page clears the search filters
-                if (getPageNum() == 1) {
+                if (getPageIndex() == 1) {
                     hi_type = "";
                     level = "";
                     user_type = "";
                     searchKey = "";
                 }
                 // Later pages reuse whatever filters are currently set.
-                getFansList(getPageNum());
+                getFansList(getPageIndex());
             }
         };
         WQPluginUtil.insert();

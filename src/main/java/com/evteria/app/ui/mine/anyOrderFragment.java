@@ -362,9 +362,9 @@ public class anyOrderFragment extends anyBasePageFragment {
         if (helper != null) {
             BaseQuickAdapter adapter = helper.getQuickAdapter();
             if (adapter instanceof anyOrderListAdapter) {
-                ((anyOrderListAdapter) adapter).setSelectVisible(!isShow);
+                ((anyOrderListAdapter) adapter).setSelectable(!isShow);
             } else if (adapter instanceof anyOrderTeamListAdapter) {
-                ((anyOrderTeamListAdapter) adapter).setSelectVisible(!isShow);
+                ((anyOrderTeamListAdapter) adapter).setSelectable(!isShow);
             }
         }
     }
@@ -384,13 +384,13 @@ public class anyOrderFragment extends anyBasePageFragment {
             //个人订单
             anyOrderListAdapter adapter = (anyOrderListAdapter) helper.getQuickAdapter();
             if (adapter != null) {
-                adapter.setMoneyShow(isMoneyShow);
+                adapter.setShowPrice(isMoneyShow);
             }
         } else {
             //团队订单
             anyOrderTeamListAdapter adapter = (anyOrderTeamListAdapter) helper.getQuickAdapter();
             if (adapter != null) {
-                adapter.setMoneyShow(isMoneyShow);
+                adapter.setShowPrice(isMoneyShow);
             }
         }
         WQPluginUtil.insert();

@@ -930,7 +930,7 @@ WQPluginUtil.insert();
     /******************************************底部消息通知展示-结束*****************************************************/
 
     private void getUserIsShop() {
-        anyLiveUserUtils.requestUserIsShop(mContext, false, null);
+        anyLiveUserUtils.checkIsShop(mContext, false, null);
     }
 
     /*******************************************未登陆状态提示-Start**************************************************************************/

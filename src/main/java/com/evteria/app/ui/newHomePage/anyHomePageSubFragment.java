@@ -106,7 +106,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
         mainCommodityAdapter.setSpanSizeLookup(manager);
         recyclerView.setAdapter(mainCommodityAdapter);
         //添加自定义分割线
-        goodsItemDecoration = this.mainCommodityAdapter.resetItemDecoration(recyclerView);
+        goodsItemDecoration = this.mainCommodityAdapter.addGoodsItemDecoration(recyclerView);
         //监听列表滚动
         recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -226,8 +226,8 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                     if (pageNum == 1) {
                         // List type and divider style are set only from the first page. Later
                         // pages keep that style.
-                        mainCommodityAdapter.setListType(native_list_type);
-                        goodsItemDecoration.setGridMode(!(mainCommodityAdapter.getListType() == 1));
+                        mainCommodityAdapter.setLayoutType(native_list_type);
+                        goodsItemDecoration.setGridMode(!(mainCommodityAdapter.getLayoutType() == 1));
                         //显示广告条目
                         if (newList.size() > 4) {
                             if (AppUnionAdManager.isAdOpen(AdConstant.UnionAdConfig.HOME_COMMODITY_LIST_AD)) {

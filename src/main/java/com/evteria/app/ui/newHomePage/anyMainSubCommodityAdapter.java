@@ -116,11 +116,11 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
             if(adType==null){
                 // Chosen once, on the first ad bind, from the column span at that time; later span
                 // changes keep this type.
-                adType = getColumnSpan()== TYPE_DOUBLE_COLUMN?AppUnionAdManager.getFullWidthAdType(context):AppUnionAdManager.getGridAdType(context);
+                adType = getSpanCount()== TYPE_DOUBLE_COLUMN?AppUnionAdManager.getFullWidthAdType(context):AppUnionAdManager.getGridAdType(context);
             }
             // With span 2 the ad fills the row: 134dp tall and full width, except Pangolin, which
             // wraps its content.
-            if(getColumnSpan()== TYPE_DOUBLE_COLUMN) {
+            if(getSpanCount()== TYPE_DOUBLE_COLUMN) {
                 ViewGroup.LayoutParams cardParams = cardView.getLayoutParams();
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardParams;
                 layoutParams.height = ScreenUtils.dp2px(context,134f);
@@ -211,7 +211,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                         break;
                 }
 
-            }else if(getColumnSpan()== TYPE_SINGLE_COLUMN){
+            }else if(getSpanCount()== TYPE_SINGLE_COLUMN){
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardView.getLayoutParams();
                 // Half the screen minus 24dp in total, e.g. a 1080px screen at 3x density gives
                 // (1080 - 72) / 2 = 504px wide and 504 + 270 = 774px tall.
@@ -366,7 +366,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                 if (getItemViewType(position) == TYPE_EMPTY) {
                     return 2;
                 }else {
-                    return getColumnSpan();
+                    return getSpanCount();
                 }
             }
         });

@@ -319,7 +319,7 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
         List<anyShopRebaseEntity> list = new ArrayList<>();
         for (anyShopRebaseEntity entity : shopRebaseEntities) {
             String storeName = entity.getShow_name();
-            String first = entity.getContent();
+            String first = entity.getC();
             storeName = StringUtils.nullToEmpty(storeName);
             first = StringUtils.nullToEmpty(first);
             int itemType = entity.getItemType();
@@ -355,7 +355,7 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                             dataPosMap.put(first, shopRebaseEntities.size() - 1);
                         }
                         for (anyShopRebaseEntity shopRebaseEntity : shopEntity.getList()) {
-                            shopRebaseEntity.setContent(first);
+                            shopRebaseEntity.setC(first);
                             shopRebaseEntity.setT(1);
                             shopRebaseEntities.add(shopRebaseEntity);
                         }

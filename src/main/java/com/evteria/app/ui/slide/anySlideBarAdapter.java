@@ -32,7 +32,7 @@ public class anySlideBarAdapter extends BaseMultiItemQuickAdapter<anyShopRebaseE
     protected void bindItem(BaseViewHolder baseViewHolder, anyShopRebaseEntity data) {
         if (data.getItemType() == 0) {
             // The header shows the group key that the fragment stores in content.
-            baseViewHolder.setText(R.id.tv_title, data.getContent());
+            baseViewHolder.setText(R.id.tv_title, data.getC());
         } else {
             ImageLoader.loadImage(mContext, (ImageView) baseViewHolder.getView(R.id.iv_logo), data.getShow_logo(), 0);
             // nonNull keeps null names from reaching setText.

@@ -57,7 +57,7 @@ public class anySmSBalanceDetailsActivity extends BaseActivity {
 
             @Override
             protected void getData() {
-                requestBalance(getPageNum());
+                requestBalance(getPageIndex());
             }
         };
         WQPluginUtil.insert();

@@ -215,7 +215,7 @@ public class anyWakeFilterActivity extends BaseActivity {
         wheelViewDay.setAdapter(new anyArrayWheelAdapter(values) {
 
             @Override
-            public Object getItemText(int index) {
+            public Object getItem(int index) {
                 return values.get(index).getName();
             }
         });
@@ -230,7 +230,7 @@ public class anyWakeFilterActivity extends BaseActivity {
         wheelViewStatus.setAdapter(new anyArrayWheelAdapter(filters) {
 
             @Override
-            public Object getItemText(int index) {
+            public Object getItem(int index) {
                 return filters.get(index).getName();
             }
         });

@@ -152,7 +152,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
 
-        setStatusMode(1);
+        setStatusBarMode(1);
         super.onCreate(savedInstanceState);
     }
 
@@ -163,7 +163,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
 
     @Override
     protected void initView() {
-        initCommonMode(3);
+        setStatusBarMode(3);
         url = getIntent().getStringExtra("h5_url");
         stepEnabled = getIntent().getBooleanExtra("STEP", false);
         extData = getIntent().getStringExtra("h5_ext_data");
@@ -1072,7 +1072,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         SharePicUtils.getInstance(mContext).downloadPics(shareImages, new SharePicUtils.PicDownSuccessListener() {
                             @Override
                             public void onSuccess(List<String> localPaths) {
-                                anyShareManager.shareImages(mContext, selectMedia, shareTitle, desc, shareImages, new anyBaseShareManager.ShareActionListener() {
+                                anyShareManager.share(mContext, selectMedia, shareTitle, desc, shareImages, new anyBaseShareManager.ShareActionListener() {
                                     @Override
                                     public void onFinish() {
                                         pendingShareMedia = selectMedia;
@@ -1093,7 +1093,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                     @Override
                     public void onMediaSelected(anyShareMedia shareMedia) {
                         pendingShareMedia = shareMedia;
-                        anyShareManager.shareWeb(anyApiLinkH5Activity.this, shareMedia, shareTitle, desc, contentUrl, thumb);
+                        anyShareManager.shareWithCover(anyApiLinkH5Activity.this, shareMedia, shareTitle, desc, contentUrl, thumb);
                     }
                 });
                 dialog.show();
@@ -1114,14 +1114,14 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
 
             if (finalShareType == tag) {
                 showProgressDialog();
-                anyShareManager.shareImages(mContext, selectedShareMedia, shareTitle, desc, shareImages, new anyBaseShareManager.ShareActionListener() {
+                anyShareManager.share(mContext, selectedShareMedia, shareTitle, desc, shareImages, new anyBaseShareManager.ShareActionListener() {
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();
                     }
                 });
             } else {
-                anyShareManager.shareWeb(anyApiLinkH5Activity.this, selectedShareMedia, shareTitle, desc, contentUrl, thumb);
+                anyShareManager.shareWithCover(anyApiLinkH5Activity.this, selectedShareMedia, shareTitle, desc, contentUrl, thumb);
 
             }
 

@@ -247,7 +247,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
         initState();
         if (TextUtils.equals("apilink_center", pageType)) {
             if (UserManager.getInstance().isLogin()) {
-                anyWebUrlHostUtils.getO2ODetailUrl(getContext(), url, new BaseWebUrlHostUtils.OnMatchUrlListener() {
+                anyWebUrlHostUtils.matchUrl(getContext(), url, new BaseWebUrlHostUtils.OnMatchUrlListener() {
                     @Override
                     public void onMatch(String orderUrl) {
                         webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, orderUrl));
@@ -580,7 +580,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     if (url.contains("integral/index.html")) {
                     } else if (TextUtils.equals("apilink_center", pageType)) {
                         //重新加载页面地址
-                        anyWebUrlHostUtils.getO2ODetailUrl(getContext(), url, new BaseWebUrlHostUtils.OnMatchUrlListener() {
+                        anyWebUrlHostUtils.matchUrl(getContext(), url, new BaseWebUrlHostUtils.OnMatchUrlListener() {
                             @Override
                             public void onMatch(String url) {
                                 webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, url));
@@ -877,7 +877,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
 
                             @Override
                             public void onSuccess(List<String> imagePaths) {
-                                anyShareManager.shareImages(mContext, media, title, desc, images, new anyBaseShareManager.ShareActionListener() {
+                                anyShareManager.share(mContext, media, title, desc, images, new anyBaseShareManager.ShareActionListener() {
                                     @Override
                                     public void onFinish() {
                                         flag_Type = media;
@@ -918,7 +918,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                 //图片分享
                 showProgressDialog();
 
-                anyShareManager.shareImages(mContext, platformFlag, title, desc, images, new anyBaseShareManager.ShareActionListener() {
+                anyShareManager.share(mContext, platformFlag, title, desc, images, new anyBaseShareManager.ShareActionListener() {
                     @Override
                     public void onFinish() {
                         dismissProgressDialog();

@@ -83,7 +83,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
 
     @Override
     protected void initView() {
-        setStatusBar(3);
+        setStatusBarMode(3);
 
         pddEntity = (PddBTEntity) getIntent().getSerializableExtra(EXTRA_ACT_INFO);
 
@@ -208,7 +208,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
     private boolean handleInternalUrl(String url, String data) {
 
         if (TextUtils.equals(StringUtils.nullToEmpty(url), "self://income-data.html")) {
-            anyWebUrlHostUtils.getH5Url(this.mContext, StringUtils.nullToEmpty(this.descriptionSuffix), new BaseWebUrlHostUtils.GetH5UrlListener() {
+            anyWebUrlHostUtils.getH5UrlByPath(this.mContext, StringUtils.nullToEmpty(this.descriptionSuffix), new BaseWebUrlHostUtils.GetH5UrlListener() {
                 @Override
                 public void onSuccess(String url) {
                     anyPageManager.openApiLinkH5Default(anyPddBTActivity.this.mContext, url, "收益");

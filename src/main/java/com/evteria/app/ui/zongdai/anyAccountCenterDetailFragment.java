@@ -90,7 +90,7 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
             @Override
             protected void beforeInit() {
                 //给列表添加顶部间距
-                RecyclerView recyclerView = mainView;
+                RecyclerView recyclerView = mRecyclerView;
                 // A 12dp top padding with clipToPadding off keeps the first row below the gap,
                 // while rows can still scroll up through it.
                 recyclerView.setPadding(0, CommonUtils.dp2px(anyAccountCenterDetailFragment.this.mContext, 12.0F), 0, 0);

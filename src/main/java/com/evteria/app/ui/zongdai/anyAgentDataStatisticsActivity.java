@@ -409,7 +409,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void success(anyAgentDataOrderCommissionEntity anyUserIncomeEntity) {
                 super.success(anyUserIncomeEntity);
-                hideLoading();
+                dismissProgressDialog();
                 List<anyAgentDataOrderCommissionBean> orderCommissionBeanList = new ArrayList<>();
                 // The five cards are always built in this fixed order, so the grid layout never
                 // changes shape.
@@ -424,7 +424,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                hideLoading();
+                dismissProgressDialog();
             }
         });
         WQPluginUtil.insert();
@@ -456,7 +456,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void success(anyAgentDataPlatformEntity anyUserIncomeEntity) {
                 super.success(anyUserIncomeEntity);
-                hideLoading();
+                dismissProgressDialog();
                 platformData = anyUserIncomeEntity;
                 // Always redraws with the order-count series (index 0), whichever platform tab is
                 // currently selected.
@@ -467,7 +467,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                hideLoading();
+                dismissProgressDialog();
             }
         });
         WQPluginUtil.insert();
@@ -502,7 +502,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void success(anyDataCateRankEntity anyUserIncomeEntity) {
                 super.success(anyUserIncomeEntity);
-                hideLoading();
+                dismissProgressDialog();
                 List<anyDataCateRankEntity.RankingAppBean> list = anyUserIncomeEntity.getRanking_app();
                 // Replaced with an empty list so both chart methods can iterate without a null
                 // check. An empty response clears both charts.
@@ -517,7 +517,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                hideLoading();
+                dismissProgressDialog();
             }
         });
         WQPluginUtil.insert();
@@ -701,7 +701,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             @Override
             public void success(anyAgentPayEntity anyUserIncomeEntity) {
                 super.success(anyUserIncomeEntity);
-                hideLoading();
+                dismissProgressDialog();
             }
 
             @Override
@@ -757,7 +757,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
 
             @Override
             public void error(int code, String msg) {
-                hideLoading();
+                dismissProgressDialog();
                 // Errors with code -2 show no toast; every other code shows the server message.
                 if (code != -2) {
                     ToastUtils.show(anyAgentDataStatisticsActivity.this.mContext, msg);

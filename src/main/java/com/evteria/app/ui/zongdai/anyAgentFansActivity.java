@@ -157,7 +157,7 @@ public class anyAgentFansActivity extends BaseActivity {
             @Override
             protected void beforeInit() {
                 super.beforeInit();
-                recyclerViewHelper.setPadding(0, CommonUtils.dp2px(mContext, 10.0F), 0, 0);
+                recyclerViewHelper.getRecyclerView().setPadding(0, CommonUtils.dp2px(mContext, 10.0F), 0, 0);
             }
 
             @Override
@@ -169,7 +169,7 @@ public class anyAgentFansActivity extends BaseActivity {
             protected BaseQuickAdapter getAdapter() {
                 // The adapter gets agentLevel's value at creation. Later changes to the field do
                 // not reach it.
-                adapter = new anyAgentFansFilterListAdapter(agentLevel);
+                adapter = new anyAgentFansFilterListAdapter(dataList);
                 return adapter;
             }
 
@@ -265,7 +265,7 @@ public class anyAgentFansActivity extends BaseActivity {
                         // The dialog is closed on both success and error, so a filter or sort
                         // reload never leaves it showing.
                         dismissProgressDialog();
-                        recyclerViewHelper.loadData(fansListEntity.getList());
+                        recyclerViewHelper.addData(fansListEntity.getList());
 
                     }
 

@@ -147,7 +147,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
             protected BaseQuickAdapter getAdapter() {
                 // Kept on the activity because a level update writes the changed row back through
                 // this adapter.
-                anyAgentFansDetailActivity.this.adapter = new anyAgentFansFilterListAdapter(mDataList);
+                anyAgentFansDetailActivity.this.adapter = new anyAgentFansFilterListAdapter(dataList);
                 return anyAgentFansDetailActivity.this.adapter;
             }
 
@@ -198,7 +198,7 @@ public class anyAgentFansDetailActivity extends BaseActivity {
 
             @Override
             protected void getData() {
-                loadFansList(getLoadPage());
+                loadFansList(getPageIndex());
             }
 
         };

@@ -145,7 +145,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
             protected void getData() {
                 // Loading page 1 clears the search filters, so a refresh drops any values set by
                 // search().
-                if (getCurrentPage() == 1) {
+                if (getPageIndex() == 1) {
                     // Without braces this condition covers only the orderTime line. orderSn is
                     // cleared on every page-1 load in both modes.
                     if (is_from_partner == -1)
@@ -153,7 +153,7 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
                     // 搜索订单
                     orderSn = "";
                 }
-                getHttpData(getCurrentPage());
+                getHttpData(getPageIndex());
             }
         };
         // agentOrderListAdapter is assigned only inside getAdapter. It is null here unless the

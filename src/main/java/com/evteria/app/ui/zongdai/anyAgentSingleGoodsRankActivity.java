@@ -126,7 +126,7 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
 
             @Override
             protected void getData() {
-                loadData(getPage());
+                loadData(getPageIndex());
             }
         };
         WQPluginUtil.insert();

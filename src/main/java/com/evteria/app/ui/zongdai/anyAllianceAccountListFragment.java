@@ -102,7 +102,7 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
             protected BaseQuickAdapter getAdapter() {
                 // User info is read once, when the adapter is built. Avatar and name do not follow
                 // later changes to the user.
-                return new anyAllianceAccountListAdapter(mDataList, UserManager.getInstance().getUserInfo(), mIntentType);
+                return new anyAllianceAccountListAdapter(dataList, UserManager.getInstance().getUserInfo(), mIntentType);
             }
 
             @Override

@@ -68,7 +68,7 @@ public class anyPushMoneyDetailActivity extends BaseActivity {
 
             @Override
             protected void getData() {
-                loadIncomeList(getPageNum());
+                loadIncomeList(getPageIndex());
             }
         };
 

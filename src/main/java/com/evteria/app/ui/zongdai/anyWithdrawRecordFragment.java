@@ -104,7 +104,7 @@ public class anyWithdrawRecordFragment extends anyBasePageFragment {
             public void success(anyWithdrawListEntity entity) {
                 // The base success handling runs before the list is handed to the helper.
                 super.success(entity);
-                helper.onSuccess(entity.getList());
+                helper.addData(entity.getList());
             }
 
             @Override

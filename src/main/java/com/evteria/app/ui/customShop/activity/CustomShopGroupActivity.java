@@ -103,7 +103,7 @@ public class CustomShopGroupActivity
             // The adapter is built on the helper's own mDataList, so setData updates the list the
             // adapter shows.
             protected anyCustomShopGroupListAdapter createAdapter() {
-                anyCustomShopGroupListAdapter adapter = new anyCustomShopGroupListAdapter(mDataList);
+                anyCustomShopGroupListAdapter adapter = new anyCustomShopGroupListAdapter(dataList);
                 return adapter;
             }
 
@@ -127,7 +127,7 @@ public class CustomShopGroupActivity
 
             @Override
             protected void getData() {
-                int mNum = getPageNum();
+                int mNum = getPageIndex();
                 loadSpellPage(mNum);
             }
         };
@@ -142,7 +142,7 @@ public class CustomShopGroupActivity
         RecyclerView headRecyclerView = headView.findViewById(R.id.rv_head);
         //样式
         headRecyclerView.setLayoutManager(new GridLayoutManager(mContext, 4));
-        anyCSGroupHeadAdapter headAdapter = new anyCSGroupHeadAdapter(anyMockDataUtils.createMockList(4));
+        anyCSGroupHeadAdapter headAdapter = new anyCSGroupHeadAdapter(anyMockDataUtils.mockObjectList(4));
         headRecyclerView.setAdapter(headAdapter);
     }
 

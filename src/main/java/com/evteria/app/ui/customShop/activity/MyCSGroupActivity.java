@@ -59,7 +59,7 @@ public class MyCSGroupActivity extends BaseActivity {
             protected BaseQuickAdapter getAdapter() {
                 // The adapter receives the current user's avatar as it stands when the adapter is
                 // built.
-                return new anyMyCSGroupListAdapter(mRecyclerViewHelper,UserManager.getInstance().getUserInfo().getAvatar());
+                return new anyMyCSGroupListAdapter(dataList,UserManager.getInstance().getUserInfo().getAvatar());
             }
 
             @Override
@@ -84,7 +84,7 @@ public class MyCSGroupActivity extends BaseActivity {
 
             @Override
             protected void getData() {
-                loadGroupOrders(getPage());
+                loadGroupOrders(getPageIndex());
 
             }
         };

@@ -418,7 +418,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
     @Override
     protected void initData() {
-        anyCustomGoodsShareUtils.init();
+        anyCustomGoodsShareUtils.clearShareCache();
 
         WQPluginUtil.insert();
     }
@@ -595,7 +595,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                             String path = "/pages/detail/goodsDetail?type=" + fromType + "&id=" + goodsId + "&anchorId=" + anchorId + "&goodsType=3";
                             String shareUrl = " /pages/index/index?inviteCode=" +
                                     UserManager.getInstance().getUserInfo().getInvite_code() + "&path=" + URLEncoder.encode(path);
-                            anyCustomGoodsShareUtils.shareMiniProgram(
+                            anyCustomGoodsShareUtils.shareLiveMiniProgram(
                                     anyCustomShopGoodsDetailsActivity.this,
                                     goodsTitle, "", shareUrl, goodsImg);
                         } else if (isOnShelf) {
@@ -724,7 +724,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
     }
 
     private void startShare() {
-        anyCustomGoodsShareUtils.shareGoods(mContext, goodsId, this, hasFromType());
+        anyCustomGoodsShareUtils.showShareDialog(mContext, goodsId, this, hasFromType());
     }
 
     private void refreshShelfView() {

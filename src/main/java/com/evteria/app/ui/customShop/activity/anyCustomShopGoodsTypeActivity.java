@@ -206,8 +206,8 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         // 默认显示 2 列网格
         GridLayoutManager layoutManager = new GridLayoutManager(mContext, 2);
         myRecyclerView.setLayoutManager(layoutManager);
-        adapter.setLayoutManager(layoutManager);
-        adapter.setGridStyle(true); // true=两列网格，false=单列列表
+        adapter.applySpanSize(layoutManager);
+        adapter.setDoubleColumn(true); // true=两列网格，false=单列列表
         myRecyclerView.setAdapter(adapter);
         myRecyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
@@ -443,7 +443,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         boolean currentCheckStatus = checkbox_change_viewStyle.isChecked();
         checkbox_change_viewStyle.setChecked(!currentCheckStatus);
         if (adapter != null) {
-            adapter.setGridStyle(!currentCheckStatus);
+            adapter.setDoubleColumn(!currentCheckStatus);
         }
         WQPluginUtil.insert();
     }

@@ -171,7 +171,7 @@ public class CustomShopMineFragment extends anyBasePageFragment {
             // "myshop/index.html?xid=" + xid + "#/" + route + "/?from=native". The path is
             // appended with no separator, so the host value has to supply any trailing slash.
             case R.id.ib_custom_shop_store:
-                anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
+                anyWebUrlHostUtils.getH5Host(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
                     public void onSuccess(String url, String xid) {
                         // No page opens when the host lookup gives back an empty or null url.
@@ -187,7 +187,7 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                 });
                 break;
             case R.id.ib_custom_shop_management:
-                anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
+                anyWebUrlHostUtils.getH5Host(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
                     public void onSuccess(String url, String xid) {
                         if (TextUtils.isEmpty(url)) {
@@ -202,7 +202,7 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                 });
                 break;
             case R.id.ib_custom_shop_coupon:
-                anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
+                anyWebUrlHostUtils.getH5Host(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
                     public void onSuccess(String url, String xid) {
                         if (TextUtils.isEmpty(url)) {
@@ -217,7 +217,7 @@ public class CustomShopMineFragment extends anyBasePageFragment {
                 });
                 break;
             case R.id.ib_custom_shop_management_center:
-                anyWebUrlHostUtils.getShopHostUrl(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
+                anyWebUrlHostUtils.getH5Host(mContext, new BaseWebUrlHostUtils.GetH5HostListener() {
                     @Override
                     public void onSuccess(String url, String xid) {
                         if (TextUtils.isEmpty(url)) {

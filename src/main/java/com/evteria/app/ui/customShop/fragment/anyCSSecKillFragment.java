@@ -89,7 +89,7 @@ public class anyCSSecKillFragment extends anyBasePageFragment {
             @Override
             protected void beforeInit() {
                 super.beforeInit();
-                refreshLayout.setRefreshHeader(new ShipRefreshHeader(anyCSSecKillFragment.this.mContext, -1));
+                mRefreshLayout.setRefreshHeader(new ShipRefreshHeader(anyCSSecKillFragment.this.mContext, -1));
             }
 
             @Override

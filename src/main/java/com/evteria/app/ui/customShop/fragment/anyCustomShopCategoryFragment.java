@@ -157,7 +157,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
 
             @Override
             protected void getData() {
-                anyCustomShopCategoryFragment.this.request(getPageNum());
+                anyCustomShopCategoryFragment.this.request(getPageIndex());
             }
 
             @Override
@@ -222,7 +222,7 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
 
                 // Also runs for load-more pages, although only request() shows the dialog.
                 dismissProgressDialog();
-                helper.loadDataSuccess(myShopList.getData());
+                helper.addData(myShopList.getData());
 
                 // A new first page jumps to the top so a changed sort starts at the first item.
                 // recyclerView is checked because unbind may have cleared it before the response

@@ -92,7 +92,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
             @Override
             protected void afterInit() {
                 super.afterInit();
-                BaseQuickAdapter adapter = getBaseQuickAdapter();
+                BaseQuickAdapter adapter = getQuickAdapter();
                 if (adapter instanceof anyCustomShopPreSaleListAdapter) {
                     ((anyCustomShopPreSaleListAdapter) adapter).setOnTimeFinishListener(new anyCustomShopPreSaleListAdapter.OnTimeFinishListener() {
                         @Override
@@ -111,10 +111,10 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
             protected void getData() {
                 // A refresh back to page 1 clears any search keyword. Later pages keep it, so
                 // load-more stays within the same search.
-                if (getPage() == 1) {
+                if (getPageIndex() == 1) {
                     keyword = "";
                 }
-                getHttp(getPage());
+                getHttp(getPageIndex());
             }
         };
     }
@@ -177,7 +177,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
         super.onDestroyView();
 
         // The adapter is released when the view goes away, so nothing it holds outlives this view.
-        BaseQuickAdapter adapter = helper.getBaseQuickAdapter();
+        BaseQuickAdapter adapter = helper.getQuickAdapter();
         if (adapter instanceof anyCustomShopPreSaleListAdapter) {
             ((anyCustomShopPreSaleListAdapter) adapter).release();
         }

@@ -135,7 +135,7 @@ public class anyCustomGoodsShareUtils {
             });
         } else {
             activity.showProgressDialog();
-            anyShareManager.sharePics(context, anyShareMedia.WEIXIN_MOMENTS, "", "", shareImages, new anyBaseShareManager.ShareActionListener() {
+            anyShareManager.share(context, anyShareMedia.WEIXIN_MOMENTS, "", "", shareImages, new anyBaseShareManager.ShareActionListener() {
                 @Override
                 public void onFinish() {
                     activity.dismissProgressDialog();

@@ -148,10 +148,10 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
             }
         });
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(context);
+        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         poi_address_recyclerView.setLayoutManager(layoutManager);
-        poiAddressAdapter = new anyPoiAddressListAdapter(context, poiAddressList);
+        poiAddressAdapter = new anyPoiAddressListAdapter(mContext, poiAddressList);
         poi_address_recyclerView.setAdapter(poiAddressAdapter);
         poiAddressAdapter.setItemClickListener(new anyPoiAddressListAdapter.OnItemClickListener() {
             @Override
@@ -214,14 +214,14 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
                 finish();
                 break;
             case R.id.view_choose_city:
-                anyPageManager.openCityChoosePage(context);
+                anyPageManager.openCityChoosePage(mContext);
                 break;
             case R.id.goto_location:
                 tv_location.setText("定位中...");
                 // Measures how long the fix takes, so a very fast result does not replace "定位中..."
                 // before the user can see it.
                 final long startTime = System.currentTimeMillis();
-                anyLocationManager.getInstance().startLocation(context, new anyLocationManager.LocationListener() {
+                anyLocationManager.getInstance().startLocation(mContext, new anyLocationManager.LocationListener() {
                     @Override
                     public void onLocation(double lat, double lon, String province, String city, String poiName) {
 
@@ -265,7 +265,7 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
         anyCommonConstants.MeituanLocation.cityName = cityName;
         // The city id is looked up from the located province and city names, not taken from a city
         // selection.
-        anyCommonConstants.MeituanLocation.cityId = anyMeituanUtils.getCityId(context,provinceName,cityName);
+        anyCommonConstants.MeituanLocation.cityId = anyMeituanUtils.getCityId(mContext,provinceName,cityName);
         anyCommonConstants.MeituanLocation.locationName = locationName;
         anyCommonConstants.MeituanLocation.longitude = longitude;
         anyCommonConstants.MeituanLocation.latitude = latitude;

@@ -431,7 +431,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // is null when no commodity_info extra was passed.
         commodityItems.add(new anyDetailHeadImgModuleEntity(800, 0, mainPicUrl));
         commodityItems.add(new anyDetaiPresellModuleEntity(801, 111));
-        commodityItems.add(new anyDetailHeadInfoModuleEntity(anyGoodsDetailAdapter.getHeadInfoType(getDetailStyle()), 0));
+        commodityItems.add(new anyDetailHeadInfoModuleEntity(anyGoodsDetailAdapter.getHeadViewType(getDetailStyle()), 0));
         commodityItems.add(new anyDetailRankModuleEntity(903, 111));
         commodityItems.add(new anyDetailChartModuleEntity(904, 111));
         commodityItems.add(new anyDetailShopInfoModuleEntity(905, 111));
@@ -442,11 +442,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // The adapter gets its type once, here. When the type was normalized from 1003, it still
         // receives 1003 through isCustomMode. Later changes to commodityType or isCustomMode in
         // this method don't reach the adapter.
-        goodsDetailAdapter = new anyGoodsDetailAdapter(mContext, commodityItems, anySearchResultCommodityAdapter.TYPE_DETAIL_LIKE, isCustomMode ? 1003 : commodityType, getDetailStyle());
-        goodsDetailAdapter.setManager(gridLayoutManager);
-        goodsDetailAdapter.setSpacing(18);
+        goodsDetailAdapter = new anyGoodsDetailAdapter(mContext, commodityItems, anySearchResultCommodityAdapter.LAYOUT_GRID, isCustomMode ? 1003 : commodityType, getDetailStyle());
+        goodsDetailAdapter.configureSpanSize(gridLayoutManager);
+        goodsDetailAdapter.setSpanCount(18);
         goods_like_recyclerView.setAdapter(goodsDetailAdapter);
-        itemDecoration = goodsDetailAdapter.setItemDecoration(goods_like_recyclerView);
+        itemDecoration = goodsDetailAdapter.resetItemDecoration(goods_like_recyclerView);
         // The header count must equal the nine module rows added above, so the grid decoration
         // lays out only the rows after them as a two-column grid. Adding or removing a module
         // means changing this number too.
@@ -467,7 +467,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             @Override
             public void onCopy(String text) {
-                copyText(StringUtils.getNotNull(text));//复制文字
+                copyText(StringUtils.nullToEmpty(text));//复制文字
             }
 
             @Override
@@ -530,7 +530,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     public void onGranted() {
                         // This cast requires mContext to be an Activity; any other context throws
                         // ClassCastException.
-                        anyShareVideoUtils.getInstance().shareVideo(anyShareMedia.SAVE_LOCAL, (Activity) mContext, videoUrl);
+                        anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL, (Activity) mContext, videoUrl);
                     }
                 });
             }
@@ -571,9 +571,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             // detailUrl holds the formatted sales number, except for type 9, where it holds the
             // discount text (empty string if null). The same value is passed to setTitleInfo.
-            String string = StringUtils.formatNumber(commodityInfoBean.getSalesNum());
+            String string = StringUtils.formatCount(commodityInfoBean.getSalesNum());
             if (commodityType == 9) {
-                string = StringUtils.getNotNull(commodityInfoBean.getDiscount());
+                string = StringUtils.nullToEmpty(commodityInfoBean.getDiscount());
             }
             detailUrl = string;
             // When isShowSubTitle is set, the subtitle is used as the title. Otherwise
@@ -838,7 +838,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 //设置头部信息显示
                 updateHeadPrices(entities.getName(), entities.getOriginalPrice(),
                         entities.getRealPrice(), entities.getBrokerage(),
-                        StringUtils.formatSalesNum(entities.getSalesNum()), "");
+                        StringUtils.formatCount(entities.getSalesNum()), "");
 
                 applyPricesSame(entities.getBrokerage());// 更新赚钱部分
                 updateCouponInfo(entities.getCoupon(), entities.getCouponStartTime(), entities.getCouponEndTime()); // 更新优惠券部分
@@ -1371,7 +1371,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // Images are inserted only once. If the adapter already has detail images, later calls do
         // nothing.
-        if (goodsDetailAdapter.hasDetailImages()) return;
+        if (goodsDetailAdapter.hideLoading()) return;
 
         // The image switch is read from app config, and only value 1 shows the images.
         boolean isShow = AppConfigManager.getInstance().getAppcfg().getGoods_detail_switch() == 1;
@@ -2067,7 +2067,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openHomePage(mContext);
+                anyPageManager.openHome(mContext);
             }
         });
 
@@ -2211,7 +2211,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         homeButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyPageManager.openHomePage(mContext);
+                anyPageManager.openHome(mContext);
             }
         });
 
@@ -2646,9 +2646,9 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (TextUtils.equals(appcfg.getItem_opentype(), "taobaoapp")) {
             // needJump true opens by commodityId; false opens the given url.
             if (needJump) {
-                anyAlibcManager.getInstance(mContext).openTaobaoAppDetail(commodityId);
+                anyAlibcManager.getInstance(mContext).openDetail(commodityId);
             } else {
-                anyAlibcManager.getInstance(mContext).openTaobaoAppUrl(url);
+                anyAlibcManager.getInstance(mContext).openUrl(url);
             }
         } else {
             if (needJump) {
@@ -2667,7 +2667,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         setBuyButtonEnabled(false);
         anyCommodityDetailShareUtil shareUtil = new anyCommodityDetailShareUtil(mContext, commodityType, commodityId,
                 activityId,quanLink, title, imageUrl, searchId, couponAmount, sourceType, fanPrice, goodsSign);
-        shareUtil.share(false, new anyCommodityDetailShareUtil.OnShareListener() {
+        shareUtil.getShareInfo(false, new anyCommodityDetailShareUtil.OnShareListener() {
             @Override
             public void onSuccess(anyCommodityShareEntity entity) {
                 setBuyButtonEnabled(true);
@@ -2764,7 +2764,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateDetailImages(entity.getDetail_images());
                 // The final price goes in the price slot here and sales are passed through
                 // StringUtils.format. Kaola and Vip pass coupon_price and a raw value instead.
-                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.format(entity.getSales_num()), entity.getScore_text());
+                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.formatCount(entity.getSales_num()), entity.getScore_text());
 
                 updateIntroduce(entity.getIntroduce());
                 updateCouponInfo(entity.getCoupon_price(), entity.getCoupon_start_time(), entity.getCoupon_end_time());
@@ -2810,7 +2810,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 description = buildDouyinShareText(entity);
                 setHeadImageList(entity.getImages());
                 updateDetailImages(entity.getDetail_images());
-                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.format(entity.getSales_num()), entity.getScore_text());
+                updateHeadPrices(chooseGoodsTitle(entity.getTitle(), entity.getTitle()), entity.getOrigin_price(), entity.getFinal_price(), entity.getFan_price(), StringUtils.formatCount(entity.getSales_num()), entity.getScore_text());
                 updateIntroduce(entity.getIntroduce());
                 updateCouponInfo(entity.getCoupon_price(), entity.getCoupon_start_time(), entity.getCoupon_end_time());
                 anyUpgradeEarnMsgBean upgradeEarnMsgBean = entity.getUpgrade_earn_msg();
@@ -3138,7 +3138,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 anyCommodityPinduoduoDetailsEntity.getOrigin_price(),
                                 anyCommodityPinduoduoDetailsEntity.getCoupon_price(),
                                 anyCommodityPinduoduoDetailsEntity.getFan_price(),
-                                StringUtils.formatNum(anyCommodityPinduoduoDetailsEntity.getSales_num()),
+                                StringUtils.formatCount(anyCommodityPinduoduoDetailsEntity.getSales_num()),
                                 anyCommodityPinduoduoDetailsEntity.getScore_text());
                         updateIntroduce(anyCommodityPinduoduoDetailsEntity.getIntroduce());
                         updateCouponInfo(anyCommodityPinduoduoDetailsEntity.getQuan_price(), anyCommodityPinduoduoDetailsEntity.getCoupon_start_time(), anyCommodityPinduoduoDetailsEntity.getCoupon_end_time());
@@ -3198,7 +3198,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         isCustomMode = anyCommodityJingdongDetailsEntity.getIs_pg() == 1;
 
                         if (!isCustomModeBefore && isCustomMode) {//切换到定制模式的操作
-                            goodsDetailAdapter.switchToCustomMode();
+                            goodsDetailAdapter.showLoading();
                         }
 
                         checkRewardAd();
@@ -3224,7 +3224,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 anyCommodityJingdongDetailsEntity.getOrigin_price(),
                                 anyCommodityJingdongDetailsEntity.getCoupon_price(),
                                 anyCommodityJingdongDetailsEntity.getFan_price(),
-                                StringUtils.formatNum(anyCommodityJingdongDetailsEntity.getSales_num()),
+                                StringUtils.formatCount(anyCommodityJingdongDetailsEntity.getSales_num()),
                                 anyCommodityJingdongDetailsEntity.getScore_text());
                         anyCommodityJingdongDetailsEntity.UpgradeEarnMsgBean upgradeEarnMsgBean = anyCommodityJingdongDetailsEntity.getUpgrade_earn_msg();
                         if (upgradeEarnMsgBean == null)
@@ -3346,7 +3346,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                     anyCommodityTaobaoDetailsEntity.getOrigin_price(),
                                     anyCommodityTaobaoDetailsEntity.getCoupon_price(),
                                     anyCommodityTaobaoDetailsEntity.getFan_price(),
-                                    StringUtils.formatNum(anyCommodityTaobaoDetailsEntity.getSales_num()),
+                                    StringUtils.formatCount(anyCommodityTaobaoDetailsEntity.getSales_num()),
                                     anyCommodityTaobaoDetailsEntity.getScore_text());
 
                             anyCommodityTaobaoDetailsEntity.Upgrade_earn_msgBean upgradeEarnMsgBean = anyCommodityTaobaoDetailsEntity.getUpgrade_earn_msg();
@@ -3846,7 +3846,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // Every field must be set before openShare, since the share page is opened from this bean
         // right away.
         bean.setCommodityInfo(commodityInfo);
-        anyPageManager.openShare(mContext, bean);
+        anyPageManager.openCommodityShare(mContext, bean);
         WQPluginUtil.insert();
     }
 
@@ -3866,7 +3866,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         }
         // With the vipshop app installed the deeplink opens in a new task; without it, the long
         // URL opens in a web page.
-        if (AppCheckUtils.isInstalled(mContext, AppCheckUtils.PackNameValue.Vipshop)) {
+        if (AppCheckUtils.isAppInstalled(mContext, AppCheckUtils.PackNameValue.Vipshop)) {
             String deeplinkUrl = vipUrlInfo.getDeeplinkUrl();
             Uri uri = Uri.parse(deeplinkUrl);
             Intent intent = new Intent(Intent.ACTION_VIEW, uri);
@@ -3879,7 +3879,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 ToastUtils.show(mContext, "唯品会详情不存在");
                 return;
             }
-            anyPageManager.openWebPage(mContext, longUrl, "商品详情");
+            anyPageManager.openApiLinkH5Default(mContext, longUrl, "商品详情");
         }
         WQPluginUtil.insert();
     }
@@ -4841,7 +4841,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // hidden.
         GSYVideoManager.onPause();
         if (goodsDetailAdapter != null) {
-            goodsDetailAdapter.pauseVideo();
+            goodsDetailAdapter.ensureLoadingDialog();
         }
 
         dismissCouponDialog();
@@ -5137,7 +5137,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                                 new anyCommodityDetailShareUtil(mContext, commodityType, commodityId, activityId,
                                         quanLink, couponBuyTag, imageUrl, searchId, couponAmount,
-                                        sourceType, fanPrice, goodsSign).requestShare(true, hasPersonalShop,
+                                        sourceType, fanPrice, goodsSign).getShareInfo(true, hasPersonalShop,
                                         new anyCommodityDetailShareUtil.OnShareListener() {
                                             @Override
                                             public void onSuccess(anyCommodityShareEntity entity) {
@@ -5385,7 +5385,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         super.success(entity);
 
                         // The toast text is adRewardPrice as given.
-                        ToastUtils.showSuccess(anyCommodityDetailsActivity.this.mContext, adRewardPrice);
+                        ToastUtils.show(anyCommodityDetailsActivity.this.mContext, adRewardPrice);
 
                         checkRewardAd();
                     }

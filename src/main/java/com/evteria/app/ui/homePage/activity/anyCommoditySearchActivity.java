@@ -462,7 +462,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
             return;
         }
         if (anyReWardManager.isRewardKeyword(keyWord)) {
-            anyPageManager.openRewardPage(mContext, anyReWardManager.rewardLink, "");
+            anyPageManager.openApiLinkH5Default(mContext, anyReWardManager.rewardLink, "");
             return;
         }
 

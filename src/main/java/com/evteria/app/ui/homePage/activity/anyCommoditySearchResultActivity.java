@@ -89,6 +89,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
      */
     private int initialTabIndex; // 打开的初始tab
     boolean fromClipboardCopy; // 是否从剪贴板复制进来的
+    boolean userTriggeredSearch;
     List<Integer> tabIds;
 
     @Override
@@ -168,7 +169,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 // lastKeyword equals the text only right after a suggestion is picked; skipping
                 // the fetch then stops the list from reopening for that text.
                 if (!s.toString().equals(lastKeyword)) {
-                    anySearchKeysUtils.getSearchKeys(anyCommoditySearchResultActivity.this, s.toString(), new anySearchKeysUtils.OnResultListener() {
+                    anySearchKeysUtils.searchKeywords(anyCommoditySearchResultActivity.this, s.toString(), new anySearchKeysUtils.OnResultListener() {
                         @Override
                         public void onResult(List<String> keywords) {
                             showKeywordSuggestions(keywords);
@@ -449,7 +450,7 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         // A reward keyword opens the reward page and returns early; result pages keep their
         // previous keyword.
         if (anyReWardManager.isRewardKeyword(keyword)) {
-            anyPageManager.openRewardPage(mContext, anyReWardManager.rewardValue, "");
+            anyPageManager.openApiLinkH5Default(mContext, anyReWardManager.rewardLink, "");
             return;
         }
 

@@ -1461,7 +1461,7 @@ public class anyCommodityShareActivity extends BaseActivity {
 
     private void shareImagesToMedia(List<String> imageUrls, anyShareMedia shareMedia) {
         showProgressWithText("文案已复制...", "正在跳转中...");
-        anyShareManager.shareMultiImages(mContext, true, shareMedia, "分享", "分享",
+        anyShareManager.share(mContext, shareMedia, "分享", "分享",
                 imageUrls,
                 new anyBaseShareManager.ShareActionListener() {
 
@@ -1477,7 +1477,7 @@ public class anyCommodityShareActivity extends BaseActivity {
 
     private void shareToMedia(List<String> imageUrls, anyShareMedia shareMedia) {
         showProgressWithText("文案已复制...", "正在跳转中...");
-        anyShareManager.shareImages(mContext, shareMedia, "分享", "分享", imageUrls, new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.share(mContext, shareMedia, "分享", "分享", imageUrls, new anyBaseShareManager.ShareActionListener() {
             @Override
             public void onFinish() {
                 dismissProgressDialog();
@@ -1647,7 +1647,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                         }
                         // Falls back to the entity's own image when the server gives none.
                         String finalImage = TextUtils.isEmpty(image) ? commodityShareEntity.getImg() : image;
-                        anyShareManager.shareWxMiniProgram(mContext, "", StringUtils.nullToEmpty(title), "", "1", StringUtils.nullToEmpty(xcxGoodsDetailBean.getPage()), StringUtils.nullToEmpty(xcxGoodsDetailBean.getSmall_original_id()), StringUtils.nullToEmpty(finalImage), new anyBaseShareManager.ShareActionListener() {
+                        anyShareManager.shareMiniProgram(mContext, "", StringUtils.nullToEmpty(title), "", "1", StringUtils.nullToEmpty(xcxGoodsDetailBean.getPage()), StringUtils.nullToEmpty(xcxGoodsDetailBean.getSmall_original_id()), StringUtils.nullToEmpty(finalImage), new anyBaseShareManager.ShareActionListener() {
                             @Override
                             public void onFinish() {
                                 dismissProgressDialog();

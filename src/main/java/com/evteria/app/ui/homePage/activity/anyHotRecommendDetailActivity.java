@@ -156,10 +156,10 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         refreshLayout.setEnableLoadMore(false);
         refreshLayout.setEnableOverScrollDrag(true);
 
-        topBg.setPadding(0, ScreenUtils.b(mContext), 0, 0);
-        flVideoBack.setPadding(0, ScreenUtils.b(mContext), 0, 0);
+        topBg.setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);
+        flVideoBack.setPadding(0, ScreenUtils.getStatusBarHeight(mContext), 0, 0);
         RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) topBg.getLayoutParams();
-        layoutParams.height = ScreenUtils.b(mContext) + CommonUtils.dp2px(mContext, 76);
+        layoutParams.height = ScreenUtils.getStatusBarHeight(mContext) + CommonUtils.dp2px(mContext, 76);
         recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         detailAdapter = new anyHotRecommendDetailListAdapter(new ArrayList<>(), hotEntity.getViews());
         recyclerView.setAdapter(detailAdapter);
@@ -176,7 +176,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 // Only text items (type 1) copy their content. Returning false leaves the long
                 // click unconsumed.
                 if (itemType == 1) {
-                    ClipBoardUtil.b(mContext,
+                    ClipBoardUtil.copyWithToast(mContext,
                             StringUtils.nullToEmpty(detailEntity.getContent()));
                 }
                 return false;
@@ -266,7 +266,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             llCommodityCouponView.setVisibility(View.GONE);
         }
 
-        tvHotSeeNum.setText(StringUtils.f(hotEntity.getViews()) + "人观看");
+        tvHotSeeNum.setText(StringUtils.formatCount(hotEntity.getViews()) + "人观看");
 
         WQPluginUtil.insert();
     }
@@ -358,12 +358,12 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomNoticeLayout.getLayoutParams();
             layoutParams.topMargin = CommonUtils.dp2px(mContext, 10);
         } else {
-            // With a video, the list starts 184 (112 + 72) below the top, minus ScreenUtils.b(mContext).
+            // With a video, the list starts 184 (112 + 72) below the top, minus ScreenUtils.getStatusBarHeight(mContext).
             // The notice bar sits 10 further down, which keeps the same 10 gap the no-video branch
             // uses.
-            refreshLayout.setPadding(0, CommonUtils.dp2px(mContext, 112 + 72) - ScreenUtils.b(mContext), 0, 0);
+            refreshLayout.setPadding(0, CommonUtils.dp2px(mContext, 112 + 72) - ScreenUtils.getStatusBarHeight(mContext), 0, 0);
             RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) bottomNoticeLayout.getLayoutParams();
-            layoutParams.topMargin = CommonUtils.dp2px(mContext, 112 + 72 + 10) - ScreenUtils.b(mContext);
+            layoutParams.topMargin = CommonUtils.dp2px(mContext, 112 + 72 + 10) - ScreenUtils.getStatusBarHeight(mContext);
             rlTopVideo.setVisibility(View.VISIBLE);
             initVideo(videoUrl);
             startVideo();
@@ -412,7 +412,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                     ToastUtils.show(mContext,"无可用素材");
                     return;
                 }
-                anyLiveRoomDownManager.a().a(this, hotEntity.getMsg_list());
+                anyLiveRoomDownManager.getInstance().download(this, hotEntity.getMsg_list());
                 break;
             case R.id.iv_collect:
                 toggleCollect(); // 处理收藏
@@ -600,7 +600,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                         super.success(entity);
                         // Both the success and error paths call g(), matching the e(true) made
                         // before the request.
-                        anyHotRecommendDetailActivity.this.g();
+                        anyHotRecommendDetailActivity.this.dismissProgressDialog();
                         isCollected = (value == 1);
                         if (isCollected) {
                             ToastUtils.show(mContext, "收藏成功");
@@ -613,7 +613,7 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                     @Override
                     public void error(int code, String msg) {
                         super.error(code, msg);
-                        anyHotRecommendDetailActivity.this.g();
+                        anyHotRecommendDetailActivity.this.dismissProgressDialog();
                         ToastUtils.show(mContext, "收藏失败");
                     }
                 });

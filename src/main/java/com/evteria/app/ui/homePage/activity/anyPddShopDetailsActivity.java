@@ -92,6 +92,7 @@ public class anyPddShopDetailsActivity extends BaseActivity {
      * after a non-empty page, so page 1 means the response replaces the list instead of appending.
      */
     int pageNum = 1;
+    boolean needShowLoading;
     int requestCode = 288;
 
     private RecyclerViewSkeletonScreen skeletonScreen;

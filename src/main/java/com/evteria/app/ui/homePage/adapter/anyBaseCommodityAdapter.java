@@ -74,6 +74,10 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
         notifyDataSetChanged();
     }
 
+    public int getLayoutType() {
+        return layoutType;
+    }
+
     /**
      * Grid columns per row: 2 in elder mode and for types 2, 3 and 5; 1 for types 0, 1, 4 and any
      * unknown value.

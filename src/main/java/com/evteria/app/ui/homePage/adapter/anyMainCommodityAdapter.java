@@ -73,7 +73,7 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
         this.homeFragment = homeFragment;
         // Non-header rows take this many grid spans. Ad binding only acts on 2 (full width) or 1
         // (grid), so with 12 the ad cells stay empty until the count is changed.
-        setSpanCount(12);
+        setLayoutType(12);
     }
     public void setSearchParams(String keyword, String source) {
         this.searchKeyword = keyword;
@@ -85,7 +85,7 @@ public class anyMainCommodityAdapter extends anyBaseCommodityAdapter {
         // Beans default to view type 0, which maps to a plain commodity cell; any other value (ad,
         // header) is returned as is.
         if (dataList.get(position).getViewType() ==0) {
-            return VIEW_TYPE_COMMODITY;
+            return defaultViewType;
         }
         return dataList.get(position).getViewType();
     }

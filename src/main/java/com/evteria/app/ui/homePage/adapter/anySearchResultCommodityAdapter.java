@@ -231,7 +231,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             tv_commodity_original_price.setText(originalPriceText);
             // setFlags replaces the paint's whole flag set with strike-through alone.
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
+            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(entity.getSalesNum()));
             if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
                 String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
                 helper.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
@@ -259,7 +259,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
-            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
+            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(entity.getSalesNum()));
             if (anyAppConstants.isValidMoney(entity.getBrokerage())) {
                 String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
                 helper.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
@@ -317,7 +317,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                 view.setPadding(0, CommonUtils.dp2px(context, 10),
                         CommonUtils.dp2px(context, 1), CommonUtils.dp2px(context, 15));
             }
-            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.f(entity.getSalesNum()));
+            helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(entity.getSalesNum()));
         }
         // These web-type rules run after the layout branches and override the visibility set
         // there. Web type 9 shows a discount with "折" in place of the coupon label, and a missing
@@ -382,7 +382,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         // The cast requires the ad container to be the item's root view, so its params are the
         // RecyclerView's own.
         RecyclerView.LayoutParams marginParams = (RecyclerView.LayoutParams) layoutParamsAd;
-        marginParams.height = ScreenUtils.c(context, 134);
+        marginParams.height = ScreenUtils.dp2px(context, 134);
         marginParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
 
         switch (adType) {
@@ -487,8 +487,8 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         // The cell is half of the first value minus the second, and integer division drops an odd
         // remainder. For example, (1080 - 72) / 2 = 504. The height is that width plus one more
         // ScreenUtils.c value, so the card is taller than it is wide.
-        int realWidth = (ScreenUtils.c(context) - ScreenUtils.c(context, 24)) / 2;
-        marginParams.height = realWidth + ScreenUtils.c(context, 90);
+        int realWidth = (ScreenUtils.getScreenWidth(context) - ScreenUtils.dp2px(context, 24)) / 2;
+        marginParams.height = realWidth + ScreenUtils.dp2px(context, 90);
         marginParams.width = realWidth;
 
         switch (adType) {

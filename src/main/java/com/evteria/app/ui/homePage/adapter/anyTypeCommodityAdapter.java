@@ -304,7 +304,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
                 if (itemViewType == TYPE_MENU || itemViewType == TYPE_FILTER || itemViewType==TYPE_HEADER) {
                     return 2;
                 } else {
-                    return getItemSpanCount();
+                    return getSpanCount();
                 }
             }
         });

@@ -87,9 +87,9 @@ public abstract class BaseNewCrazyBuySubFragment extends anyBasePageFragment {
                 // Only styleType 1 selects NewCrazyBuyListAdapter. Any other value, including 0
                 // from missing arguments, selects NewCrazyBuyListAdapter2.
                 if (styleType == 1) {
-                    return new NewCrazyBuyListAdapter(mDataList, mPlatform, mRankType);
+                    return new NewCrazyBuyListAdapter(dataList, mPlatform, mRankType);
                 } else {
-                    return new NewCrazyBuyListAdapter2(mDataList, mPlatform, mRankType);
+                    return new NewCrazyBuyListAdapter2(dataList, mPlatform, mRankType);
                 }
             }
 

@@ -179,7 +179,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
             protected void getData() {
 
                 // The header items are only loaded for category "0" on the first page
-                if (getPage() == 1) {
+                if (getPageIndex() == 1) {
                     if (TextUtils.equals(cate_id, "0")) {
                         getTopData();
                     }
@@ -187,7 +187,7 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                 }
 
                 // The ranking list is requested for every page, whatever the category.
-                getHttpData(getPage());
+                getHttpData(getPageIndex());
 
             }
         };

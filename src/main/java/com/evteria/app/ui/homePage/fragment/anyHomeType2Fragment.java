@@ -231,7 +231,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
         recycler_commodity.setAdapter(commodityAdapter);
 
         // The decoration is told about the three placeholder rows so goods spacing skips them.
-        goodsItemDecoration = commodityAdapter.createItemDecoration(recycler_commodity);
+        goodsItemDecoration = commodityAdapter.addGoodsItemDecoration(recycler_commodity);
         goodsItemDecoration.setHeaderCount(3);
 
         commodityAdapter.setOnFilterListener(new anyTypeCommodityAdapter.OnFilterListener() {
@@ -602,9 +602,9 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                         commodityList.add(new anyCommodityInfoBean(anyTypeCommodityAdapter.TYPE_HEADER));
 
                         commodityList.addAll(newCommodityList);
-                        commodityAdapter.setCommodityList(commodityList);
+                        commodityAdapter.setDataList(commodityList);
                     } else {
-                        commodityAdapter.addCommodityList(newCommodityList);
+                        commodityAdapter.addData(newCommodityList);
                     }
                     anyHomeType2Fragment.this.pageNum++;
 

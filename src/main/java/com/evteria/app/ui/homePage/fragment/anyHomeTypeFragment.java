@@ -217,7 +217,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
         commodity_main_recyclerView.setAdapter(mainCommodityAdapter);
 
 
-        goodsItemDecoration = mainCommodityAdapter.addItemDecoration(commodity_main_recyclerView, ColorUtils
+        goodsItemDecoration = mainCommodityAdapter.addGoodsItemDecoration(commodity_main_recyclerView, ColorUtils
                 .parseColor("#f6f6f6"));
         // This starts decorating at position 1 so the header placeholder at index 0 gets no goods
         // spacing.
@@ -538,10 +538,10 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                         }
 
                         //处理二次添加数据
-                        mainCommodityAdapter.setListStyle(native_list_type);
+                        mainCommodityAdapter.setLayoutType(native_list_type);
                         // A list style of 1 makes the decoration lay goods out as a single column.
                         // The style is re-read only on the first page.
-                        goodsItemDecoration.setGridMode(!(mainCommodityAdapter.getListStyle() == 1));
+                        goodsItemDecoration.setGridMode(!(mainCommodityAdapter.getLayoutType() == 1));
                         // A fresh list is built so a refresh replaces everything. The header
                         // placeholder has to be re-added first, or the goods would shift into
                         // index 0.

@@ -58,7 +58,7 @@ public class anyNewCrazyBuyPddSubFragment extends BaseNewCrazyBuySubFragment {
                         List<NewCrazyBuyPddEntity.ListBean> list = entity.getList();
                         // A missing list is passed on as null data rather than an empty list.
                         if (list == null) {
-                            helper.setData(null);
+                            helper.addData(null);
                             return;
                         }
 
@@ -94,14 +94,14 @@ public class anyNewCrazyBuyPddSubFragment extends BaseNewCrazyBuySubFragment {
                             tBean.setCoupon_id(bean.getCoupon_id());
                             listBeans.add(tBean);
                         }
-                        helper.setData(listBeans);
+                        helper.addData(listBeans);
                     }
 
                     @Override
                     public void error(int type, String message) {
                         // The base callback runs before the error is passed to the list helper.
                         super.error(type, message);
-                        helper.setError(type, message);
+                        helper.onLoadError(type, message);
                     }
                 });
 

@@ -107,7 +107,7 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
         showProgressDialog();
         // The helper's page is reset to 1 so that later load-more requests continue from the new
         // first page.
-        helper.setPage(1);
+        helper.setPageIndex(1);
         getHttpData(1);
 
         // The list restarts from the top, so the back-to-top button is hidden and the scroll
@@ -129,7 +129,7 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
             if (bigCommodityInfoList == null || bigCommodityInfoList.size() == 0) {
                 return;
             }
-            popupWindow = anyPopWindowManager.getInstance(mContext)
+            popupWindow = anyPopWindowManager.create(mContext)
                     .showClassicPop(mFlClassic, bigCommodityInfoList, position, new anyPopWindowManager.ClassicPopWindowOnClickListener() {
                         @Override
                         public void onItemSelected(int position, anyCommodityClassifyEntity.BigCommodityInfo bigCommodityInfo) {
@@ -188,7 +188,7 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
                 requestId = entity.getRequest_id();
                 List<anyCrazyBuyEntity.ListBean> list = entity.getList();
                 if (list == null) {
-                    helper.setData(null);
+                    helper.addData(null);
                     return;
                 }
 
@@ -227,13 +227,13 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
                     tBean.setHot_push(bean.getHot_push());
                     listBeans.add(tBean);
                 }
-                helper.setData(listBeans);
+                helper.addData(listBeans);
             }
 
             @Override
             public void error(int type, String message) {
                 dismissProgressDialog();
-                helper.setError(type, message);
+                helper.onLoadError(type, message);
             }
         });
     }

@@ -57,7 +57,7 @@ public class anyNewCrazyBuyVipSubFragment extends BaseNewCrazyBuySubFragment {
                         List<NewCrazyBuyVipEntity.ListBean> list = entity.getList();
                         // A missing list is passed on as null data rather than an empty list.
                         if (list == null) {
-                            helper.setData(null);
+                            helper.addData(null);
                             return;
                         }
 
@@ -95,14 +95,14 @@ public class anyNewCrazyBuyVipSubFragment extends BaseNewCrazyBuySubFragment {
                             tBean.setDiscount(bean.getDiscount());
                             listBeans.add(tBean);
                         }
-                        helper.setData(listBeans);
+                        helper.addData(listBeans);
                     }
 
                     @Override
                     public void error(int type, String message) {
                         // The base callback runs before the error is passed to the list helper.
                         super.error(type, message);
-                        helper.setError(type, message);
+                        helper.onLoadError(type, message);
                     }
                 });
 

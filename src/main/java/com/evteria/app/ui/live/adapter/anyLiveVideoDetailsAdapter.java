@@ -204,7 +204,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
                 super.success(entity);
                 hideLoading();
                 ToastUtils.show(context, "");
-                mData.get(position).setIs_follow(false);
+                dataList.get(position).setIs_follow(false);
                 notifyItemChanged(position);
             }
 
@@ -224,7 +224,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
                 super.success(entity);
                 hideLoading();
                 ToastUtils.show(context, "");
-                mData.get(position).setIs_follow(true);
+                dataList.get(position).setIs_follow(true);
                 notifyItemChanged(position);
             }
 

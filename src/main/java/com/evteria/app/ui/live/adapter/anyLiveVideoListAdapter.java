@@ -35,7 +35,7 @@ public class anyLiveVideoListAdapter extends RecyclerViewBaseAdapter<anyVideoLis
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openLiveVideoDetailsList(context, holder.getAdapterPosition(), (ArrayList<anyVideoListEntity.VideoInfoBean>) mData, false);
+                anyPageManager.openLiveVideoDetailsList(context, holder.getAdapterPosition(), (ArrayList<anyVideoListEntity.VideoInfoBean>) dataList, false);
             }
         });
     }

@@ -54,7 +54,7 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
 
                 // Posts the chosen item under "VIDEO_goods_choose_success" before finishing. The
                 // cast requires the adapter's context e to be an Activity.
-                anyEventBusManager.getInstance().a(new anyEventBusBean("VIDEO_goods_choose_success",goodsInfo));
+                anyEventBusManager.getInstance().post(new anyEventBusBean("VIDEO_goods_choose_success",goodsInfo));
                 ((Activity) context).finish();
             }
         });

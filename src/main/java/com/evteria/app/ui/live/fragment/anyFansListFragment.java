@@ -165,7 +165,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                     }
 
                     // The count event is posted even when the page is empty.
-                    anyEventBusManager.getInstance().a(new anyEventBusBean("fans_num_success",entity.getExtend()));
+                    anyEventBusManager.getInstance().post(new anyEventBusBean("fans_num_success",entity.getExtend()));
 
                     List<anyLiveFansListEntity.FansInfoBean> data = entity.getList();
                     if (data == null) {
@@ -224,7 +224,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                     if (data == null) {
                         data = new ArrayList<>();
                     }
-                    anyEventBusManager.getInstance().a(new anyEventBusBean("fans_num_success",entity.getExtend()));
+                    anyEventBusManager.getInstance().post(new anyEventBusBean("fans_num_success",entity.getExtend()));
 
                     if (data.size() > 0) {
                         if (pageNum == 1) {
@@ -282,14 +282,14 @@ public class anyFansListFragment extends anyBasePageFragment {
     public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Registration is tied to the view lifecycle and is undone in onDestroyView.
-        anyEventBusManager.getInstance().a(this);
+        anyEventBusManager.getInstance().register(this);
     }
 
 
     @Override
     public void onDestroyView() {
         super.onDestroyView();
-        anyEventBusManager.getInstance().b(this);
+        anyEventBusManager.getInstance().unregister(this);
     }
 
     /**

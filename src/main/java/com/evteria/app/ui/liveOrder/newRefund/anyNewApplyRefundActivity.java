@@ -256,7 +256,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 @Override
                 public void success(anyNewRefundReasonEntity entity) {
                     super.success(entity);
-                    hideLoading();
+                    dismissProgressDialog();
                     List<anyNewRefundReasonEntity.ListBean> reasonList = entity.getList();
                     // A null list leaves cancelReasons null, so the next tap requests again and no
                     // dialog opens.
@@ -273,7 +273,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 @Override
                 public void error(int code, String msg) {
                     super.error(code, msg);
-                    hideLoading();
+                    dismissProgressDialog();
                     ToastUtils.show(mContext, msg);
                 }
             });
@@ -413,7 +413,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
             @Override
             public void success(BaseEntity entity) {
                 super.success(entity);
-                hideLoading();
+                dismissProgressDialog();
                 if (isEditMode) {
                     ToastUtils.show(mContext, "修改退款信息成功");
                 } else {
@@ -429,7 +429,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, msg);
             }
         };

@@ -83,7 +83,7 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                             }
 
                             @Override
-                            public void onConfirm() {
+                            public void onCancel() {
 
                             }
                         });

@@ -167,7 +167,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                                     // The item is marked with send_status 2 and the row is
                                     // redrawn.
                                     item.setSend_status(2);
-                                    List<anyMaterialSingleListEntity.MaterialInfo> list = anyMateriaTypeMateriaAdapter.this.a();
+                                    List<anyMaterialSingleListEntity.MaterialInfo> list = anyMateriaTypeMateriaAdapter.this.getDataList();
                                     int position = holder.getAdapterPosition();
                                     list.set(position, item);
                                     notifyItemChanged(position);
@@ -530,7 +530,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                 if (mode == 1) {
                     // (Activity) context here and in shareVideoTo needs the adapter to be built with an
                     // Activity context. Otherwise these save paths throw ClassCastException.
-                    anyShareVideoUtils.a().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
+                    anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
 
                 } else {
                     saveImagesLocally(picUrlList);
@@ -577,7 +577,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         if (text.contains("$淘口令$") || text.contains("$下单地址$") || text.contains("$个人店铺$")|| text.contains("$直达链接$")) {
 
             showLoading();
-            new anyCommodityDetailShareUtil(context, fxq.getType(), fxq.getOrigin_id(), fxq.getQuan_id(), fxq.getQuan_link(), fxq.getTitle(), fxq.getImage(), fxq.getSearch_id(), "", 0, fxq.getFan_price(),fxq.getGoods_sign()).a(
+            new anyCommodityDetailShareUtil(context, fxq.getType(), fxq.getOrigin_id(), fxq.getQuan_id(), fxq.getQuan_link(), fxq.getTitle(), fxq.getImage(), fxq.getSearch_id(), "", 0, fxq.getFan_price(),fxq.getGoods_sign()).getShareInfo(
                     true, text.contains("$个人店铺$"),
                     new anyCommodityDetailShareUtil.OnShareListener() {
                         @Override
@@ -629,7 +629,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
             //保存本地
             case SAVE_LOCAL:
-                anyShareVideoUtils.a().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
+                anyShareVideoUtils.getInstance().share(anyShareMedia.SAVE_LOCAL, (Activity) context, videoUrl);
                 break;
 
             //朋友圈
@@ -735,7 +735,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
     private void shareImagesToPlatform(List<String> picUrlList, anyShareMedia platform) {
 
         showLoading();
-        anyShareManager.a(context, platform, "", "", picUrlList, new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.share(context, platform, "", "", picUrlList, new anyBaseShareManager.ShareActionListener() {
             @Override
             public void onFinish() {
 

@@ -112,7 +112,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                                     // The entity is marked with send status 2, written back into
                                     // the data list and rebound.
                                     good.setSend_status(2);
-                                    List<anyMaterialGoodListEntity.MaterialGoodInfo> dataList = getData();
+                                    List<anyMaterialGoodListEntity.MaterialGoodInfo> dataList = getDataList();
                                     // The position is read when the callback fires rather than at
                                     // bind time, so the row that gets updated is the one that
                                     // currently holds this holder.
@@ -521,7 +521,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
      */
     private void shareToPlatform(List<String> listPicPath, anyShareMedia platform) {
         showLoading();
-        anyShareManager.shareWithCover(context, platform, "", "", listPicPath, new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.share(context, platform, "", "", listPicPath, new anyBaseShareManager.ShareActionListener() {
             @Override
             public void onFinish() {
                 dismissLoading();

@@ -332,7 +332,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                                 public void onSendFailed(String msg) {
                                     ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                                 }
-                            }).send(context, info);
+                            }).sendSelectedMaterial(context, info);
                         }
                     });
                 }
@@ -682,7 +682,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                 // The chosen target is only forwarded. With no listener set, the choice is
                 // dropped.
                 if (sharePermissionListener != null) {
-                    sharePermissionListener.onShare(shareMedia, images);
+                    sharePermissionListener.onShareImages(shareMedia, images);
                 }
             }
         });
@@ -727,7 +727,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
      */
     private void shareToPlatform(List<String> images, anyShareMedia shareMedia) {
         showLoading();
-        anyShareManager.share2(context, shareMedia, "", "", images, new anyBaseShareManager.ShareActionListener() {
+        anyShareManager.share(context, shareMedia, "", "", images, new anyBaseShareManager.ShareActionListener() {
             @Override
             public void onFinish() {
                 hideLoading();

@@ -641,7 +641,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             typeWithCommentPicAdapter.setDataList(selectedInfoList);
                         } else {
                             //去掉已显示过的商品
-                            List<anyMaterialSelectedListEntity.MaterialSelectedInfo> curtItemInfoList = typeWithCommentPicAdapter.getSelectedList();
+                            List<anyMaterialSelectedListEntity.MaterialSelectedInfo> curtItemInfoList = typeWithCommentPicAdapter.getDataList();
                             for (anyMaterialSelectedListEntity.MaterialSelectedInfo curMaterialSelectedInfo : curtItemInfoList) {
                                 // Walks the new page backwards so that removing an entry does not
                                 // shift an unvisited index. Example: shown item ids {1, 2} and a

@@ -385,16 +385,16 @@ public class anyEarningsActivity extends BaseActivity {
             case R.id.tv_ye_detail:
                 // 0 opens the balance details and 1 the withdrawal details. Both pass the last
                 // loaded balance, which is null before loadBasic succeeds.
-                anyPageManager.startBalanceDetailActivity(mContext, 0, credit);
+                anyPageManager.openDetailWithDraw(mContext, 0, credit);
                 break;
             // 提现明细
             case R.id.tv_withdraw_detail:
-                anyPageManager.startBalanceDetailActivity(mContext, 1, credit);
+                anyPageManager.openDetailWithDraw(mContext, 1, credit);
                 break;
             // 提现
             case R.id.tv_to_withdraw:
                 // 提现页
-                anyPageManager.startWithdrawActivity(mContext, 0, "");
+                anyPageManager.openWithDraw(mContext, 0, "");
                 break;
             // 我的下拉框跳转
             case R.id.tv_my_spinner:

@@ -140,7 +140,7 @@ public class anyEditPwdActivity extends BaseActivity {
 
             public void onSmsCodeSuccess(anySmsCodeEntity entity) {
                 super.success(entity);
-                anyEditPwdActivity.this.g();
+                anyEditPwdActivity.this.dismissProgressDialog();
                 timeBtnGetSmsCode.start();
                 ToastUtils.show(anyEditPwdActivity.this.mContext, entity.getRsp_msg());
             }
@@ -148,7 +148,7 @@ public class anyEditPwdActivity extends BaseActivity {
             @Override
             public void error(int type, String message) {
                 super.error(type, message);
-                anyEditPwdActivity.this.g();
+                anyEditPwdActivity.this.dismissProgressDialog();
                 ToastUtils.show(anyEditPwdActivity.this.mContext, message);
             }
         });
@@ -177,7 +177,7 @@ public class anyEditPwdActivity extends BaseActivity {
                 smsCode, new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity registerEntity) {
-                        anyEditPwdActivity.this.g();
+                        anyEditPwdActivity.this.dismissProgressDialog();
                         ToastUtils.show(anyEditPwdActivity.this.mContext, registerEntity.getRsp_msg());
                         UserManager.getInstance().logout(mContext);//退出登录
 
@@ -189,7 +189,7 @@ public class anyEditPwdActivity extends BaseActivity {
 
                     @Override
                     public void error(int type, String message) {
-                        anyEditPwdActivity.this.g();
+                        anyEditPwdActivity.this.dismissProgressDialog();
                         ToastUtils.show(anyEditPwdActivity.this.mContext, message);
                     }
                 });

@@ -184,7 +184,7 @@ public class anyInviteFriendsActivity extends BaseActivity {
                 shareDialog.setSelectListener(new anyShareDialog.ShareMediaSelectListener() {
                     @Override
                     public void onMediaSelected(anyShareMedia share_media) {
-                        anyShareManager.shareWeb(anyInviteFriendsActivity.this, share_media, shareTitle, shareContent, shareUrl, shareImage);
+                        anyShareManager.shareWithCover(anyInviteFriendsActivity.this, share_media, shareTitle, shareContent, shareUrl, shareImage);
                     }
                 });
                 shareDialog.show();
@@ -230,7 +230,7 @@ public class anyInviteFriendsActivity extends BaseActivity {
                                 } else {
                                     //分享
                                     showProgressDialog();
-                                    anyShareManager.sharePics(mContext, share_media, shareTitle, shareContent, picList, new anyBaseShareManager.ShareActionListener() {
+                                    anyShareManager.share(mContext, share_media, shareTitle, shareContent, picList, new anyBaseShareManager.ShareActionListener() {
                                         @Override
                                         public void onFinish() {
                                             if (picList == null || picList.size() == 0) {

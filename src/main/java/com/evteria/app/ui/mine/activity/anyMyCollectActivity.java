@@ -146,7 +146,7 @@ public class anyMyCollectActivity extends BaseActivity {
             protected void afterInit() {
                 super.afterInit();
                 // Replaces any decorations already on the list, so spacing is not applied twice.
-                addGoodsDecoration(recyclerView, ContextCompat.getColor(mContext, R.color.background_gray));
+                addGoodsDecoration(myRecycler, ContextCompat.getColor(mContext, R.color.background_gray));
             }
 
             @Override
@@ -181,13 +181,13 @@ public class anyMyCollectActivity extends BaseActivity {
                         taoLiJinManager.getGoodsInfo(mContext, goodsId, true,new TaoLiJinManager.OnGetGoodsInfoListener() {
                             @Override
                             public void onSuccess() {
-                                hideLoading();
+                                dismissProgressDialog();
                                 anyPageManager.openCommodityInfoNeedDetails(mContext, goodsId, commodityInfoBean, true);
                             }
 
                             @Override
                             public void onFailure(String errorMsg) {
-                                hideLoading();
+                                dismissProgressDialog();
                                 CbPageManager.handleGoodsInfoError(errorMsg, goodsId);
                             }
                         });
@@ -201,7 +201,7 @@ public class anyMyCollectActivity extends BaseActivity {
 
             @Override
             protected void getData() {
-                loadCollectList(false, getPage());
+                loadCollectList(false, getPageIndex());
 
             }
         };

@@ -222,7 +222,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             protected void getData() {
 
                 // Pages loaded through the helper always use currentType and an empty keyword.
-                loadFansList(getPage());
+                loadFansList(getPageIndex());
 
             }
 
@@ -574,7 +574,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
 
             public void bindFansList(anyFansListEntity entity) {
-                hideLoading();
+                dismissProgressDialog();
                 // The helper takes the page's items; paging and the empty state are left to it.
                 listHelper.addData(entity.getFansItemList());
             }
@@ -582,7 +582,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
             @Override
             public void error(int code, String msg) {
-                hideLoading();
+                dismissProgressDialog();
                 // Errors go to the helper so the list shows its error state.
                 listHelper.onLoadError(code, msg);
             }
@@ -820,7 +820,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void success(BaseEntity entity) {
                 super.success(entity);
-                hideLoading();
+                dismissProgressDialog();
                 //更新本地数据
                 UserEntity userInfoBean = UserManager.getInstance().getUserEntity();
                 userInfoBean.getUserinfo().setWechat_id(wechatId);
@@ -835,7 +835,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                hideLoading();
+                dismissProgressDialog();
                 // Shows the server's message on failure.
                 ToastUtils.show(mContext, msg);
             }

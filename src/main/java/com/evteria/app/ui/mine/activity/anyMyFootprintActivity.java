@@ -116,7 +116,7 @@ public class anyMyFootprintActivity extends BaseActivity {
             @Override
             protected void getData() {
                 // Loads whichever page the helper is currently on.
-                loadFootprints(getPage());
+                loadFootprints(getPageIndex());
             }
 
             @Override

@@ -358,7 +358,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
 
             public void onSuperiorInfo(anyAgentUpEntity userBaseEntity) {
                 super.success(userBaseEntity);
-                hideLoading();
+                dismissProgressDialog();
                 anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg();
                 // The second argument is true only when the contact switch is exactly "0", meaning
                 // contact details are switched off.
@@ -368,7 +368,7 @@ public class anyNewFansDetailActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
-                hideLoading();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, msg);
             }
         });
@@ -400,13 +400,13 @@ public class anyNewFansDetailActivity extends BaseActivity {
             public void onFansList(anyFansListEntity fansListEntity) {
                 // Also closes the loading shown by the search paths. The error path does the same,
                 // so loading never stays up after a reply.
-                hideLoading();
+                dismissProgressDialog();
                 listHelper.addData(fansListEntity.getFansItemList());
             }
 
             @Override
             public void error(int code, String msg) {
-                hideLoading();
+                dismissProgressDialog();
                 listHelper.onLoadError(code, msg);
             }
         });

@@ -392,12 +392,12 @@ public class anySettingActivity extends BaseActivity {
 
                         @Override
                         public void showLoading() {
-                            showDialog();
+                            showProgressDialog();
                         }
 
                         @Override
                         public void dismissLoading() {
-                            hideDialog();
+                            dismissProgressDialog();
                         }
 
                         @Override
@@ -487,12 +487,12 @@ public class anySettingActivity extends BaseActivity {
      * 更新隐私保护设置
      */
     private void updatePrivacy(final int value) {
-        showDialog();
+        showProgressDialog();
         anyRequestManager.editUserPrivacy(value, new SimpleHttpCallback<BaseEntity>(mContext) {
             @Override
             public void success(BaseEntity entity) {
                 super.success(entity);
-                hideDialog();
+                dismissProgressDialog();
                 UserEntity userEntity = UserManager.getInstance().getUserEntity();
                 UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                 // The cached user changes only after the server accepts the request. A failed
@@ -520,7 +520,7 @@ public class anySettingActivity extends BaseActivity {
             @Override
             public void error(int errorCode, String errorMsg) {
                 super.error(errorCode, errorMsg);
-                hideDialog();
+                dismissProgressDialog();
             }
         });
         WQPluginUtil.insert();
@@ -704,13 +704,13 @@ public class anySettingActivity extends BaseActivity {
      * @param wechatId
      */
     private void saveUserInfo(String avatar, String nickname, String wechatId) {
-        showDialog();
+        showProgressDialog();
         anyRequestManager.editUserInfo(avatar, "", nickname,
                 "", wechatId, new SimpleHttpCallback<BaseEntity>(mContext) {
                     @Override
                     public void success(BaseEntity baseEntity) {
                         super.success(baseEntity);
-                        hideDialog();
+                        dismissProgressDialog();
                         // After a save, the cached user is fetched again instead of being patched
                         // locally.
                         UserManager.getInstance().refreshUserInfo();
@@ -720,7 +720,7 @@ public class anySettingActivity extends BaseActivity {
                     @Override
                     public void error(int type, String error) {
                         super.error(type, error);
-                        hideDialog();
+                        dismissProgressDialog();
                         ToastUtils.show(mContext, error);
                     }
                 });
@@ -860,7 +860,7 @@ public class anySettingActivity extends BaseActivity {
             public void onComplete(SHARE_MEDIA share_media, int i, Map<String, String> map) {
                 // The map returned by the platform is turned into JSON and sent to the server to
                 // bind WeChat.
-                String wxGsonStr = anyWxUtils.mapToJson(map);
+                String wxGsonStr = anyWxUtils.toWxUserJson(map);
                 bindWx(wxGsonStr);
             }
 
@@ -905,11 +905,11 @@ public class anySettingActivity extends BaseActivity {
      * 取消绑定
      */
     private void unbindWx() {
-        showDialog();
+        showProgressDialog();
         anyRequestManager.unbindwx(new SimpleHttpCallback<BaseEntity>(mContext) {
             @Override
             public void success(BaseEntity responseBody) {
-                hideDialog();
+                dismissProgressDialog();
                 UserManager.getInstance().refreshUserInfo();
                 settingBindWx.setContentTextHint("未绑定");
                 // The toast text is the message from the server response.
@@ -919,7 +919,7 @@ public class anySettingActivity extends BaseActivity {
             @Override
             public void error(int type, String error) {
                 super.error(type, error);
-                hideDialog();
+                dismissProgressDialog();
                 ToastUtils.show(mContext, error);
             }
         });

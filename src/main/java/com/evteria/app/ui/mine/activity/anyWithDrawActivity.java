@@ -381,7 +381,7 @@ public class anyWithDrawActivity extends anyBlackTitleBaseActivity {
             public void onClick(View v) {
                 // withDrawCfg is set by the time this handler can exist, since it is attached only
                 // from setupWithDrawConfig.
-                anyPageManager.openWebPage(mContext, withDrawCfg.getAgreement_url(), urlText.getText().toString());
+                anyPageManager.openApiLinkH5Default(mContext, withDrawCfg.getAgreement_url(), urlText.getText().toString());
             }
         });
     }

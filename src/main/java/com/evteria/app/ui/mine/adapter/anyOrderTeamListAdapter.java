@@ -163,7 +163,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
 
         // Always shown here, since team rows identify the buyer.
         helper.getView(R.id.ll_user_info).setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.a().a(item.getType_new()));
+        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.getInstance().getIcon(item.getType_new()));
 
         // 是否隐私订单
         TextView tv_goods_name = helper.getView(R.id.tv_commodity_name);

@@ -577,7 +577,7 @@ public class anyJsBridgeApi {
         final String deepUrl = urlEntity.getDeepUrl();
         if(type==1||type==2){
             //淘宝、天猫
-            anyAlibcManager.getInstance(context).openByUrl(url);
+            anyAlibcManager.getInstance(context).openUrl(url);
         }else if(type==3){
             //h5链接
             openUrlPage(url);
