@@ -133,9 +133,9 @@ public class SlidingTabLayout extends HorizontalScrollView implements ViewPager.
         notifyDataSetChanged();
     }
 
-    public void updataTitles(String[] newTitles) {
+    public void updataTitles(List<String> newTitles) {
         titles.clear();
-        titles.addAll(Arrays.asList(newTitles));
+        titles.addAll(newTitles);
         notifyDataSetChanged();
     }
 

@@ -1,7 +1,7 @@
 // Stand-in for the me.iwf PhotoPicker, as this app's build of it names its builder: PhotoPicker.a() gives the
-// builder; a(count), b(showCamera), c(showGif) set it; a(activity, requestCode) opens the picker. There is no
-// gallery here, so the picker page closes without a choice (RESULT_CANCELED). A choice would come back under
-// KEY_SELECTED_PHOTOS.
+// builder; a(count), a(previewEnabled), b(showCamera), c(showGif) set it; a(activity, requestCode) opens the
+// picker. There is no gallery here, so the picker page closes without a choice (RESULT_CANCELED). A choice would
+// come back under KEY_SELECTED_PHOTOS.
 package com.me.iwf.photopicker;
 
 import android.app.Activity;
@@ -12,6 +12,7 @@ public class PhotoPicker {
     static final String EXTRA_MAX_COUNT = "MAX_COUNT";
     static final String EXTRA_SHOW_CAMERA = "SHOW_CAMERA";
     static final String EXTRA_SHOW_GIF = "SHOW_GIF";
+    static final String EXTRA_PREVIEW_ENABLED = "PREVIEW_ENABLED";
 
     public static Builder a() {
         return new Builder();
@@ -22,6 +23,11 @@ public class PhotoPicker {
 
         public Builder a(int photoCount) {
             intent.putExtra(EXTRA_MAX_COUNT, photoCount);
+            return this;
+        }
+
+        public Builder a(boolean previewEnabled) {
+            intent.putExtra(EXTRA_PREVIEW_ENABLED, previewEnabled);
             return this;
         }
 

@@ -1,5 +1,5 @@
-// Stand-in for hongyangAndroid's TagAdapter, as this app's build of it has it: makes one view per item, hears
-// selection changes (onSelected/unSelected) and tag clicks (a), and presets the selection.
+// Stand-in for hongyangAndroid's TagAdapter: makes one view per item, hears selection changes
+// (onSelected/unSelected) and presets the selection.
 package com.zhy.view.flowlayout;
 
 import android.view.View;
@@ -31,10 +31,6 @@ public abstract class TagAdapter<T> {
     }
 
     public void unSelected(int position, View view) {
-    }
-
-    /** A click on the tag at position, after its selection changed. */
-    public void a(int position, View view) {
     }
 
     public void setSelectedList(int... positions) {

@@ -1,6 +1,5 @@
 // Stand-in for hongyangAndroid's TagFlowLayout: a FlowLayout of the TagAdapter's views; a click selects or
-// unselects a tag (at most maxSelectCount, -1 for any; with 1 the new tag replaces the old), tells the adapter
-// and then reports the click to the adapter.
+// unselects a tag (at most maxSelectCount, -1 for any; with 1 the new tag replaces the old) and tells the adapter.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -77,7 +76,6 @@ public class TagFlowLayout extends FlowLayout {
         } else if (maxSelectCount <= 0 || selected.size() < maxSelectCount) {
             setChecked(position, view, true);
         }
-        tagAdapter.a(position, view);
     }
 
     private void setChecked(int position, View view, boolean checked) {

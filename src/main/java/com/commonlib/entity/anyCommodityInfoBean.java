@@ -44,6 +44,7 @@ public class anyCommodityInfoBean extends anyBaseModuleEntity {
     private String brokerageDes;
     private int predict_status;
     private String nomal_fan_price;
+    private String videoid;
 
     public anyCommodityInfoBean() {
     }
@@ -404,5 +405,13 @@ public class anyCommodityInfoBean extends anyBaseModuleEntity {
 
     public void setNomal_fan_price(String nomal_fan_price) {
         this.nomal_fan_price = nomal_fan_price;
+    }
+
+    public String getVideoid() {
+        return videoid;
+    }
+
+    public void setVideoid(String videoid) {
+        this.videoid = videoid;
     }
 }

@@ -228,6 +228,15 @@ public class anyDialogManager {
     }
 
     /**
+     * Shows again the dialog this manager showed last.
+     */
+    public void show() {
+        if (currentDialog != null && canShow()) {
+            currentDialog.show();
+        }
+    }
+
+    /**
      * Closes the dialog this manager showed last.
      */
     public void dismissDialog() {

@@ -31,10 +31,16 @@ public abstract class anyRecyclerViewHelper<T> {
     public static class EmptyDataBean {
         private final int code;
         private final String text;
+        private final String bgColor;
 
         public EmptyDataBean(int code, String text) {
+            this(code, text, "");
+        }
+
+        public EmptyDataBean(int code, String text, String bgColor) {
             this.code = code;
             this.text = text;
+            this.bgColor = bgColor;
         }
 
         public int getCode() {
@@ -44,6 +50,10 @@ public abstract class anyRecyclerViewHelper<T> {
         public String getText() {
             return text;
         }
+
+        public String getBgColor() {
+            return bgColor;
+        }
     }
 
     protected SmartRefreshLayout mRefreshLayout;
@@ -52,10 +62,13 @@ public abstract class anyRecyclerViewHelper<T> {
     protected Context mContext;
     private int pageIndex = 1;
 
-    public anyRecyclerViewHelper(SmartRefreshLayout refreshLayout) {
-        mRefreshLayout = refreshLayout;
-        mContext = refreshLayout.getContext();
-        mRecyclerView = findRecyclerView(refreshLayout);
+    /**
+     * root is the refresh layout or a view that holds one.
+     */
+    public anyRecyclerViewHelper(View root) {
+        mRefreshLayout = root instanceof SmartRefreshLayout ? (SmartRefreshLayout) root : find((ViewGroup) root, SmartRefreshLayout.class);
+        mContext = root.getContext();
+        mRecyclerView = find(mRefreshLayout, RecyclerView.class);
         beforeInit();
         mAdapter = getAdapter();
         mRecyclerView.setLayoutManager(getLayoutManager());
@@ -102,14 +115,14 @@ public abstract class anyRecyclerViewHelper<T> {
         }
     }
 
-    private static RecyclerView findRecyclerView(ViewGroup group) {
+    private static <V extends View> V find(ViewGroup group, Class<V> type) {
         for (int i = 0; i < group.getChildCount(); i++) {
             View child = group.getChildAt(i);
-            if (child instanceof RecyclerView) {
-                return (RecyclerView) child;
+            if (type.isInstance(child)) {
+                return type.cast(child);
             }
             if (child instanceof ViewGroup) {
-                RecyclerView found = findRecyclerView((ViewGroup) child);
+                V found = find((ViewGroup) child, type);
                 if (found != null) {
                     return found;
                 }
@@ -168,6 +181,9 @@ public abstract class anyRecyclerViewHelper<T> {
         view.setTextColor(getFootTextColor());
         view.setPadding(0, 120, 0, 120);
         view.setText(bean == null ? "" : bean.getText());
+        if (bean != null && !android.text.TextUtils.isEmpty(bean.getBgColor())) {
+            view.setBackgroundColor(Color.parseColor(bean.getBgColor()));
+        }
         view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,
                 getShowFullEmpty() ? ViewGroup.LayoutParams.MATCH_PARENT : ViewGroup.LayoutParams.WRAP_CONTENT));
         initEmptyView(view);

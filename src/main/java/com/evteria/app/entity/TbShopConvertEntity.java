@@ -16,5 +16,14 @@ public class TbShopConvertEntity extends BaseEntity {
     }
 
     public static class DataBean implements Serializable {
+        private String click_url;
+
+        public String getClick_url() {
+            return click_url;
+        }
+
+        public void setClick_url(String click_url) {
+            this.click_url = click_url;
+        }
     }
 }

@@ -28,6 +28,7 @@ public class anyCustomShopCategory extends BaseEntity {
     public static class CategoryBean implements Serializable {
         private String id;
         private String title;
+        private String image;
 
         public String getId() {
             return id;
@@ -43,6 +44,14 @@ public class anyCustomShopCategory extends BaseEntity {
 
         public void setTitle(String title) {
             this.title = title;
+        }
+
+        public String getImage() {
+            return image;
+        }
+
+        public void setImage(String image) {
+            this.image = image;
         }
     }
 }

@@ -24,6 +24,7 @@ public class anyLiveRoomBottomEntity extends BaseEntity {
         private String coupon_price;
         private String origin_price;
         private String sales_num;
+        private String origin_id;
 
         public List<String> getImage() {
             return image;
@@ -87,6 +88,14 @@ public class anyLiveRoomBottomEntity extends BaseEntity {
 
         public void setSales_num(String sales_num) {
             this.sales_num = sales_num;
+        }
+
+        public String getOrigin_id() {
+            return origin_id;
+        }
+
+        public void setOrigin_id(String origin_id) {
+            this.origin_id = origin_id;
         }
     }
 }

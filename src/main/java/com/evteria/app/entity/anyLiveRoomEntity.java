@@ -33,6 +33,8 @@ public class anyLiveRoomEntity extends BaseEntity {
         private String coupon_price;
         private String origin_price;
         private String quan_price;
+        private String id;
+        private String origin_id;
 
         public String getTitle() {
             return title;
@@ -96,6 +98,22 @@ public class anyLiveRoomEntity extends BaseEntity {
 
         public void setQuan_price(String quan_price) {
             this.quan_price = quan_price;
+        }
+
+        public String getId() {
+            return id;
+        }
+
+        public void setId(String id) {
+            this.id = id;
+        }
+
+        public String getOrigin_id() {
+            return origin_id;
+        }
+
+        public void setOrigin_id(String origin_id) {
+            this.origin_id = origin_id;
         }
     }
 

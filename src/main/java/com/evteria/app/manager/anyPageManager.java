@@ -2936,7 +2936,7 @@ public class anyPageManager extends CbPageManager {
             WXLaunchMiniProgram.Req req = new WXLaunchMiniProgram.Req();
             req.userName = "gh_870576f3c6f9";
             req.path = wxPath;
-            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; //正式版
+            req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; //正式版
             iwxapi.sendReq(req);
         }else {
             openAlibcLinkH5NoHook(context, meituanUrl,"",true);
@@ -3071,7 +3071,7 @@ public class anyPageManager extends CbPageManager {
             } else if(TextUtils.equals(miniprogram_type, "preview")) {
                 req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_PREVIEW; //体验版
             } else {
-                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPROGRAM_TYPE_RELEASE; //正式版
+                req.miniprogramType = WXLaunchMiniProgram.Req.MINIPTOGRAM_TYPE_RELEASE; //正式版
             }
         }
         // Send failures are swallowed, so a failed launch shows nothing to the user.

@@ -327,7 +327,7 @@ public class anyH5CommBean {
         private String shop_goods_id;
         private int promotion_type;
         private int promotion_level;
-        private String upgrade_goods_type;
+        private int upgrade_goods_type;
 
         public String getSearchType() {
             return searchType;
@@ -521,11 +521,11 @@ public class anyH5CommBean {
             this.promotion_level = promotion_level;
         }
 
-        public String getUpgrade_goods_type() {
+        public int getUpgrade_goods_type() {
             return upgrade_goods_type;
         }
 
-        public void setUpgrade_goods_type(String upgrade_goods_type) {
+        public void setUpgrade_goods_type(int upgrade_goods_type) {
             this.upgrade_goods_type = upgrade_goods_type;
         }
     }

@@ -131,5 +131,16 @@ public class anyNewRefundOrderEntity extends BaseEntity {
     }
 
     public static class RefundLogBean {
+
+        private String message;
+        private String create_time;
+
+        public String getMessage() {
+            return message;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
     }
 }

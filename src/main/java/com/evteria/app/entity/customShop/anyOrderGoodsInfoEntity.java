@@ -89,6 +89,14 @@ public class anyOrderGoodsInfoEntity implements Serializable {
         return checked;
     }
 
+    public void setChecked(boolean checked) {
+        this.checked = checked;
+    }
+
+    public boolean isInvalid() {
+        return invalid;
+    }
+
     public void setInvalid(boolean invalid) {
         this.invalid = invalid;
     }

@@ -36,12 +36,20 @@ public class anyShoppingCartEntity extends BaseEntity {
             return shopChecked;
         }
 
+        public void setShopChecked(boolean shopChecked) {
+            this.shopChecked = shopChecked;
+        }
+
         public List<anyOrderGoodsInfoEntity> getGoods_list() {
             return goods_list;
         }
 
         public void setGoods_list(List<anyOrderGoodsInfoEntity> goods_list) {
             this.goods_list = goods_list;
+        }
+
+        public String getGroup_name() {
+            return group_name;
         }
 
         public void setGroup_name(String group_name) {

@@ -3,6 +3,7 @@ package com.evteria.app.entity.home;
 import com.commonlib.entity.BaseEntity;
 import com.commonlib.entity.anyUpgradeEarnMsgBean;
 import java.io.Serializable;
+import java.util.List;
 
 public class anyBrandDetailEntity extends BaseEntity {
     private ListBean list;
@@ -16,6 +17,16 @@ public class anyBrandDetailEntity extends BaseEntity {
     }
 
     public static class ListBean implements Serializable {
+        private List<anyBrandDetailEntity.ListBean.ItemsBean> items;
+
+        public List<anyBrandDetailEntity.ListBean.ItemsBean> getItems() {
+            return items;
+        }
+
+        public void setItems(List<anyBrandDetailEntity.ListBean.ItemsBean> items) {
+            this.items = items;
+        }
+
         public static class ItemsBean implements Serializable {
             private String shoptype;
             private int is_pg;

@@ -13,9 +13,76 @@ public class anyMeituanShopInfoEntity extends BaseEntity {
     }
 
     public static class CouponInfoBean {
+
+        private String title;
+        private String sale_volume;
+        private String sell_price;
+        private String market_price;
+        private String url;
+        private String wx_path;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSale_volume() {
+            return sale_volume;
+        }
+
+        public String getSell_price() {
+            return sell_price;
+        }
+
+        public String getMarket_price() {
+            return market_price;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getWx_path() {
+            return wx_path;
+        }
     }
 
     public static class PackageInfoBean {
+
+        private String pic;
+        private String title;
+        private String sale_volume;
+        private String sell_price;
+        private String market_price;
+        private String url;
+        private String wx_path;
+
+        public String getPic() {
+            return pic;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getSale_volume() {
+            return sale_volume;
+        }
+
+        public String getSell_price() {
+            return sell_price;
+        }
+
+        public String getMarket_price() {
+            return market_price;
+        }
+
+        public String getUrl() {
+            return url;
+        }
+
+        public String getWx_path() {
+            return wx_path;
+        }
     }
 
     public static class ShopDatailsBean {

@@ -27,4 +27,12 @@ public class anyPoiAddressInfoBean {
     public String getName() {
         return name;
     }
+
+    public String getKey() {
+        return key;
+    }
+
+    public String getAddress() {
+        return address;
+    }
 }

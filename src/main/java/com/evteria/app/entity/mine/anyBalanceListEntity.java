@@ -13,5 +13,21 @@ public class anyBalanceListEntity extends BaseEntity {
     }
 
     public static class BalanceItemEntity {
+
+        private String title;
+        private String create_time;
+        private String money;
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getCreate_time() {
+            return create_time;
+        }
+
+        public String getMoney() {
+            return money;
+        }
     }
 }

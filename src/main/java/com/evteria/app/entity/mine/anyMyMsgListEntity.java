@@ -18,9 +18,29 @@ public class anyMyMsgListEntity extends BaseEntity {
 
         @SerializedName("extends")
         private MyMsgEntiry.ExtendsBean extendsX;
+        private String createtime;
+        private String title;
+        private String content;
+        private String image;
 
         public MyMsgEntiry.ExtendsBean getExtendsX() {
             return extendsX;
+        }
+
+        public String getCreatetime() {
+            return createtime;
+        }
+
+        public String getTitle() {
+            return title;
+        }
+
+        public String getContent() {
+            return content;
+        }
+
+        public String getImage() {
+            return image;
         }
 
         public static class ExtendsBean {

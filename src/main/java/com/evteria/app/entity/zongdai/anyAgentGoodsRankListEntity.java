@@ -19,6 +19,10 @@ public class anyAgentGoodsRankListEntity extends BaseEntity {
         private String pic;
         private String title;
         private String product_id;
+        private String pay_price;
+        private String commission;
+        private String estimated_effect;
+        private String order_num;
 
         public int getUnion_type() {
             return union_type;
@@ -38,6 +42,22 @@ public class anyAgentGoodsRankListEntity extends BaseEntity {
 
         public String getProduct_id() {
             return product_id;
+        }
+
+        public String getPay_price() {
+            return pay_price;
+        }
+
+        public String getCommission() {
+            return commission;
+        }
+
+        public String getEstimated_effect() {
+            return estimated_effect;
+        }
+
+        public String getOrder_num() {
+            return order_num;
         }
     }
 }

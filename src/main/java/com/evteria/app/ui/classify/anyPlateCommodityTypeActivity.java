@@ -49,14 +49,14 @@ public class anyPlateCommodityTypeActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        anyStatisticsManager.onPageStart(this.u, TAG);
+        anyStatisticsManager.onPageStart(this.mContext, TAG);
     }
 
 
     @Override
     protected void onPause() {
         super.onPause();
-        anyStatisticsManager.onPageEnd(this.u, TAG);
+        anyStatisticsManager.onPageEnd(this.mContext, TAG);
     }
 
 

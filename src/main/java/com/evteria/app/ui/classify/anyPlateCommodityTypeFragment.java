@@ -584,7 +584,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                         }
 
                         @Override
-                        public void onDismiss4() {
+                        public void onDismiss() {
 
                         }
                     });

@@ -402,12 +402,12 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
 
             anyPuzzleBtView.PussleBtInfo tempBtInfo = new anyPuzzleBtView.PussleBtInfo();
 
-            tempBtInfo.setImageUrl(indexEntity.getImage_full());
-            tempBtInfo.setExtData(indexEntity.getExt_data());
-            tempBtInfo.setPage(indexEntity.getPage());
-            tempBtInfo.setPageName(indexEntity.getName());
+            tempBtInfo.setTag(indexEntity.getImage_full());
+            tempBtInfo.setDesc(indexEntity.getExt_data());
+            tempBtInfo.setName(indexEntity.getPage());
+            tempBtInfo.setLink(indexEntity.getName());
             tempBtInfo.setType(indexEntity.getType());
-            tempBtInfo.setExtArray(indexEntity.getExt_array());
+            tempBtInfo.setImage(indexEntity.getExt_array());
             list.add(tempBtInfo);
         }
 

@@ -160,7 +160,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
 
         moduleListAdapter.setOnBannerScrollListener(new anyCustomModuleListAdapter.OnBannerScrollListener() {
             @Override
-            public void onBannerScroll(String colorStart, String colorEnd) {
+            public void onScroll(String colorStart, String colorEnd) {
                 // The banner callback can arrive after the views are unbound, so a null header
                 // view is skipped.
                 if (headerChangeBgView != null) {
@@ -169,7 +169,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
             }
 
             @Override
-            public void onBannerScroll(int colorStart, int colorEnd) {
+            public void onScroll(int colorStart, int colorEnd) {
                 if (headerChangeBgView != null) {
                     headerChangeBgView.setMainBackGroundColor(colorStart, colorEnd);
                 }

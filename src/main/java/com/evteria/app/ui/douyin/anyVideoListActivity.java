@@ -208,12 +208,12 @@ public class anyVideoListActivity extends BaseActivity {
 
         adapter.setOnControlListener(new anyVideoControlViewPager.OnControlListener() {
             @Override
-            public void onItemClick(anyDouQuanBean.ListBean data) {
+            public void onLike(anyDouQuanBean.ListBean data) {
 
             }
 
             @Override
-            public void onPlayClick(int dataPos) {
+            public void onItemClick(int dataPos) {
                 //点击播放器时，触发对应条目播放器的点击
                 ListStandardGSYVideoPlayer videoPlayer = (ListStandardGSYVideoPlayer) adapter.getViewByPosition(recyclerView, dataPos, R.id.item_video_player);
                 if (videoPlayer != null) {
@@ -222,11 +222,11 @@ public class anyVideoListActivity extends BaseActivity {
             }
 
             @Override
-            public void onFloatChanged(int dataPos) {
+            public void onPageSelected2(int dataPos) {
             }
 
             @Override
-            public void onCopyClick(anyDouQuanBean.ListBean data) {
+            public void onTextClick(anyDouQuanBean.ListBean data) {
                 //viewPager文案复制点击事件，文案复制点击时回调
                 anyDialogManager.getInstance(mContext)
                         .showCopyTextDialog(data.getItemdesc(), new anyDialogManager.OnSingleClickListener() {
@@ -239,7 +239,7 @@ public class anyVideoListActivity extends BaseActivity {
             }
 
             @Override
-            public void onShareClick(anyDouQuanBean.ListBean data) {
+            public void onShare(anyDouQuanBean.ListBean data) {
                 //viewPager分享点击事件，分享点击时回调
                 LoginCheckUtil.needLogin(new LoginCheckUtil.LoginStateListener() {
                     @Override
@@ -288,7 +288,7 @@ public class anyVideoListActivity extends BaseActivity {
             }
 
             @Override
-            public void onBuyClick(anyDouQuanBean.ListBean data) {
+            public void onBottomClick(anyDouQuanBean.ListBean data) {
                 //viewPager购买点击事件，购买点击时回调
                 anyPageManager.openCommodityDetail(mContext, data.getItemid());
             }

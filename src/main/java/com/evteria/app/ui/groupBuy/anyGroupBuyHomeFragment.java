@@ -912,7 +912,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
             }
 
             @Override
-            public void onDismiss6() {
+            public void onDismiss() {
                 // Stays red while any subcategory other than "全部分类" is chosen.
                 toggleFilterViewColor(tv_filter_1, icon_filter_1, !tv_filter_1.getText().equals("全部分类"), false);
             }
@@ -935,7 +935,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
             }
 
             @Override
-            public void onDismiss6() {
+            public void onDismiss() {
                 // Stays red while a sort other than "离我最近" is chosen.
                 toggleFilterViewColor(tv_filter_3, icon_filter_3, !tv_filter_3.getText().equals("离我最近"), false);
             }
@@ -972,7 +972,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     }
 
                     @Override
-                    public void onDismiss7() {
+                    public void onDismiss() {
                         // Judged from the last confirmed condition, not the shared bean, so
                         // closing without confirming shows the confirmed state.
                         toggleFilterViewColor(tv_filter_4, icon_filter_4, conditionBeanTaobao.getType() != 0
@@ -1083,7 +1083,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
             }
 
             @Override
-            public void onDismiss5() {
+            public void onDismiss() {
                 // Stays red while a district or distance other than "附近" is chosen.
                 toggleFilterViewColor(tv_filter_2, icon_filter_2, !tv_filter_2.getText().equals("附近"), false);
             }

@@ -1548,7 +1548,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 setSelectOther(filter_item_filtrate, true);
                 anyPopWindowManager.create(mContext).showCommoditySearchFilter(llCommodityFilter, conditionBeanTaobao, new anyPopWindowManager.CommoditySearchFilterPopOnClickListener() {
                     @Override
-                    public void onDismiss3() {
+                    public void onDismiss() {
                         if (TextUtils.isEmpty(最低价) && TextUtils.isEmpty(最高价) && 淘宝店铺类型 == 1 && 是否包邮 == 0) {
                             setSelectOther(filter_item_filtrate, false);
                         }

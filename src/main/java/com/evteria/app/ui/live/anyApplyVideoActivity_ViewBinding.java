@@ -47,7 +47,7 @@ public class anyApplyVideoActivity_ViewBinding implements Unbinder {
         // Back taps go through the same switch as the apply button.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });
@@ -71,7 +71,7 @@ public class anyApplyVideoActivity_ViewBinding implements Unbinder {
         // requests.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });

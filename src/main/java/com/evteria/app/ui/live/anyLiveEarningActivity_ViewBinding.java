@@ -49,7 +49,7 @@ public class anyLiveEarningActivity_ViewBinding implements Unbinder {
         viewGotoWithdraw = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.onViewClicked(clicked);
             }
         });

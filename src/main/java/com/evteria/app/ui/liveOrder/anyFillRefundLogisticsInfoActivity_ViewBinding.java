@@ -53,7 +53,7 @@ public class anyFillRefundLogisticsInfoActivity_ViewBinding implements Unbinder 
         viewRefundLogisticsCompany = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -64,7 +64,7 @@ public class anyFillRefundLogisticsInfoActivity_ViewBinding implements Unbinder 
         viewOrderUploadVoucherPic = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -73,7 +73,7 @@ public class anyFillRefundLogisticsInfoActivity_ViewBinding implements Unbinder 
         viewGotoSubmit = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

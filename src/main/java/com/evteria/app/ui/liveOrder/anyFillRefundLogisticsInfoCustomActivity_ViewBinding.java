@@ -45,7 +45,7 @@ public class anyFillRefundLogisticsInfoCustomActivity_ViewBinding implements Unb
         // double tap does not open the picker or submit twice.
         viewRefundLogisticsCompany.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -56,7 +56,7 @@ public class anyFillRefundLogisticsInfoCustomActivity_ViewBinding implements Unb
         target.publish_cover_pic = Utils.castView(viewOrderUploadVoucherPic, R.id.order_upload_voucher_pic, "field 'publish_cover_pic'", ImageView.class);
         viewOrderUploadVoucherPic.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -64,7 +64,7 @@ public class anyFillRefundLogisticsInfoCustomActivity_ViewBinding implements Unb
         viewGotoSubmit = Utils.findRequiredView(source, R.id.goto_submit, "method 'onViewClicked'");
         viewGotoSubmit.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

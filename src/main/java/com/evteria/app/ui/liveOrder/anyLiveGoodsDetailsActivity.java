@@ -222,7 +222,7 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
     @Override
     protected void initView() {
         setStatusBarMode(3);
-        setStatusBarFontDark(false);
+        setStatusBarTextDark(false);
         //获取传递进入的商品类型
         goodsInfo = (anyLiveGoodsTypeListEntity.GoodsInfoBean) getIntent().getSerializableExtra("goods_info");
         // This is 0 when the caller gives no from_type. The value goes to the detail request, the

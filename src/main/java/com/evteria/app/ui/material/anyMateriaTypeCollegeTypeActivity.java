@@ -212,7 +212,7 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
                         // The page goes back to 1 and old rows are cleared before the new load, so
                         // rows from the previous category are not mixed into the new one.
                         articleHelper.setPageIndex(1);
-                        resetArticles();
+                        articleHelper.getQuickAdapter().setNewData(new ArrayList<>());
                         loadArticles(1,btTypeId);
 
                     }
@@ -248,7 +248,7 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
                 super.success(entity);
                 // finishRefresh runs on both the success and the error path, so the refresh
                 // indicator is stopped whatever the result.
-                finishRefresh();
+                refreshLayout.finishRefresh();
                 articleHelper.addData(entity.getList());
 
             }
@@ -256,7 +256,7 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
             @Override
             public void error(int errorCode, String message) {
                 super.error(errorCode, message);
-                finishRefresh();
+                refreshLayout.finishRefresh();
                 articleHelper.onLoadError(errorCode, message);
 
             }

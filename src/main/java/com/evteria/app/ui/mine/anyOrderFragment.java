@@ -175,7 +175,7 @@ public class anyOrderFragment extends anyBasePageFragment {
                                     anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
                                     break;
                                 case 4:
-                                    anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_pdd_bijia_page(), "");
+                                    anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_pdd_bijia_page(), "");
                                     break;
                                 case 3:
                                     break;
@@ -278,7 +278,7 @@ public class anyOrderFragment extends anyBasePageFragment {
                                     anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_bijia_page(), "");
                                     break;
                                 case 4:
-                                    anyPageManager.openUrl(anyOrderFragment.this.mContext, config.getCfg().getOrder_pdd_bijia_page(), "");
+                                    anyPageManager.openApiLinkH5Default(anyOrderFragment.this.mContext, config.getCfg().getOrder_pdd_bijia_page(), "");
                                     break;
                                 case 3:
                                     break;

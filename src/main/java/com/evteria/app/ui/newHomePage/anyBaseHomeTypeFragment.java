@@ -1916,12 +1916,12 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         for (int i = 0; i < dataList.size(); i++) {
             anyRouteInfoBean anyRouteInfoBean = dataList.get(i);
             anyPuzzleBtView.PussleBtInfo puzzleBtInfo = new anyPuzzleBtView.PussleBtInfo();
-            puzzleBtInfo.setImageUrl(anyRouteInfoBean.getImage_full());
-            puzzleBtInfo.setExtData(anyRouteInfoBean.getExt_data());
-            puzzleBtInfo.setPage(anyRouteInfoBean.getPage());
-            puzzleBtInfo.setPageName(anyRouteInfoBean.getName());
+            puzzleBtInfo.setTag(anyRouteInfoBean.getImage_full());
+            puzzleBtInfo.setDesc(anyRouteInfoBean.getExt_data());
+            puzzleBtInfo.setName(anyRouteInfoBean.getPage());
+            puzzleBtInfo.setLink(anyRouteInfoBean.getName());
             puzzleBtInfo.setType(anyRouteInfoBean.getType());
-            puzzleBtInfo.setExtArray(anyRouteInfoBean.getExt_array());
+            puzzleBtInfo.setImage(anyRouteInfoBean.getExt_array());
             data.add(puzzleBtInfo);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.anylayout_custom_puzzle, null);
@@ -1952,12 +1952,12 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         for (int i = 0; i < dataList.size(); i++) {
             anyRouteInfoBean anyRouteInfoBean = dataList.get(i);
             anyPuzzleBtView.PussleBtInfo puzzleBtInfo = new anyPuzzleBtView.PussleBtInfo();
-            puzzleBtInfo.setImageUrl(anyRouteInfoBean.getImage_full());
-            puzzleBtInfo.setExtData(anyRouteInfoBean.getExt_data());
-            puzzleBtInfo.setPage(anyRouteInfoBean.getPage());
-            puzzleBtInfo.setPageName(anyRouteInfoBean.getName());
+            puzzleBtInfo.setTag(anyRouteInfoBean.getImage_full());
+            puzzleBtInfo.setDesc(anyRouteInfoBean.getExt_data());
+            puzzleBtInfo.setName(anyRouteInfoBean.getPage());
+            puzzleBtInfo.setLink(anyRouteInfoBean.getName());
             puzzleBtInfo.setType(anyRouteInfoBean.getType());
-            puzzleBtInfo.setExtArray(anyRouteInfoBean.getExt_array());
+            puzzleBtInfo.setImage(anyRouteInfoBean.getExt_array());
             data.add(puzzleBtInfo);
         }
         View view = LayoutInflater.from(mContext).inflate(R.layout.anylayout_custom_puzzle, null);

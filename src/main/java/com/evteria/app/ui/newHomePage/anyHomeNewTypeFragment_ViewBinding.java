@@ -55,7 +55,7 @@ public class anyHomeNewTypeFragment_ViewBinding implements Unbinder {
         // parameter is captured, so the listener keeps the fragment until it is cleared in unbind.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clickedView) {
+            public void doClick(View clickedView) {
                 anyHomeNewTypeFragment home_new_type = target;
                 home_new_type.onViewClicked(clickedView);
             }

@@ -40,7 +40,7 @@ public class anyLoginbyPhoneActivity_ViewBinding implements Unbinder {
     viewGotoLogin = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -52,7 +52,7 @@ public class anyLoginbyPhoneActivity_ViewBinding implements Unbinder {
     viewCountryCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -61,7 +61,7 @@ public class anyLoginbyPhoneActivity_ViewBinding implements Unbinder {
     viewSmsCode = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });
@@ -70,7 +70,7 @@ public class anyLoginbyPhoneActivity_ViewBinding implements Unbinder {
     viewHelp = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View v) {
+      public void doClick(View v) {
         target.onViewClicked(v);
       }
     });

@@ -184,7 +184,7 @@ public class anyWakeMemberActivity extends BaseActivity {
             case R.id.tv_recharge:
                 new anySmsRechargeDialog(mContext, packages, minRechargeNum, payTypes, new anySmsRechargeDialog.OnSmsDialogListener() {
                     @Override
-                    public void onRecharge(final String payType, final String packageId, final String money, final String amount) {
+                    public void onConfirm(final String payType, final String packageId, final String money, final String amount) {
                         switch (payType) {
                             case "alipay":
                             case "wxpay":

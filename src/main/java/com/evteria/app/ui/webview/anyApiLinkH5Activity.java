@@ -446,7 +446,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             public void onUpdateMode(Object retValue) {
                 super.onUpdateMode(retValue);
                 boolean updateMode = !TextUtils.equals(retValue.toString(), "0");
-                setUpdateMode(updateMode);
+                setPageState(updateMode);
             }
 
             @Override
@@ -569,7 +569,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             @Override
             public void onShowLoading(boolean isUpLoadUrl) {
                 super.onShowLoading(isUpLoadUrl);
-                setUpLoadUrl(isUpLoadUrl);
+                showProgressDialog();
             }
 
             @Override

@@ -14,10 +14,10 @@ public class anyApiLinkH5NoTitleActivity extends anyApiLinkH5Activity {
 
 
     @Override
-    protected void beforeInit() {
+    protected void initView() {
         // Runs the parent's setup first, then hides both views so the page shows no native title
         // area.
-        super.beforeInit();
+        super.initView();
         titleBar.setVisibility(View.GONE);
         statusbar_bg.setVisibility(View.GONE);
         WQPluginUtil.insert();

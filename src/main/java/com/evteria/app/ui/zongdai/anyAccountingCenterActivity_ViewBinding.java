@@ -51,7 +51,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         this.cancelView = viewCancel;
         DebouncingOnClickListener viewCancelListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 // The clicked view is passed through so the id switch in onViewClicked can pick
                 // the branch.
                 target.onViewClicked(view);
@@ -64,7 +64,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         this.confirmView = viewConfirm;
         DebouncingOnClickListener viewConfirmListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         };
@@ -75,7 +75,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         this.filterDialogView = filterDialogView;
         DebouncingOnClickListener filterDialogListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         };
@@ -87,7 +87,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         this.backView = backView;
         DebouncingOnClickListener backListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         };
@@ -97,7 +97,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         this.ruleView = ruleView;
         DebouncingOnClickListener ruleListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         };
@@ -107,7 +107,7 @@ public class anyAccountingCenterActivity_ViewBinding implements Unbinder {
         this.filterView = filterView;
         DebouncingOnClickListener filterListener = new DebouncingOnClickListener() {
             @Override
-            public void a(View view) {
+            public void doClick(View view) {
                 target.onViewClicked(view);
             }
         };

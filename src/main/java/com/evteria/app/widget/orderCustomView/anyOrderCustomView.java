@@ -105,12 +105,12 @@ public class anyOrderCustomView extends LinearLayout {
         for (int i = 0; i < array.size(); i++) {
             anyRouteInfoBean infoChildBean = item.getExtend_data().get(i);
             anyPuzzleBtView.PussleBtInfo infoEntity = new anyPuzzleBtView.PussleBtInfo();
-            infoEntity.setImageUrl(infoChildBean.getImage_full());
-            infoEntity.setExtData(infoChildBean.getExt_data());
-            infoEntity.setPage(infoChildBean.getPage());
-            infoEntity.setName(infoChildBean.getName());
+            infoEntity.setTag(infoChildBean.getImage_full());
+            infoEntity.setDesc(infoChildBean.getExt_data());
+            infoEntity.setName(infoChildBean.getPage());
+            infoEntity.setLink(infoChildBean.getName());
             infoEntity.setType(infoChildBean.getType());
-            infoEntity.setExtArray(infoChildBean.getExt_array());
+            infoEntity.setImage(infoChildBean.getExt_array());
             list.add(infoEntity);
 
         }

@@ -341,8 +341,8 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
 
     @Override
     protected void initView() {
-        setStatusBar(3);
-        setStatusBarDarkFont(false);
+        setStatusBarMode(3);
+        setStatusBarTextDark(false);
         // This is registered here and unregistered in onDestroy. Address and login events are
         // delivered on the main thread.
         anyEventBusManager.getInstance().register(this);

@@ -273,16 +273,16 @@ public class anyCustomShopSearchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(int position, View view) {
-                    super.a(position, view);
+                public void onSelected(int position, View view) {
+                    super.onSelected(position, view);
                     // Tapping a history tag searches it again. The stored order does not change,
                     // because the keyword is already present.
                     search(historyKeywords.get(position));
                 }
 
                 @Override
-                public void b(int position, View view) {
-                    super.b(position, view);
+                public void unSelected(int position, View view) {
+                    super.unSelected(position, view);
                 }
             };
             flowLayout1.setAdapter(historyAdapter);
@@ -321,15 +321,15 @@ public class anyCustomShopSearchActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(int position, View view) {
-                        super.a(position, view);
+                    public void onSelected(int position, View view) {
+                        super.onSelected(position, view);
                         // Tapping a hot keyword searches it and adds it to history if it is new.
                         search(hotKeywords.get(position));
                     }
 
                     @Override
-                    public void b(int position, View view) {
-                        super.b(position, view);
+                    public void unSelected(int position, View view) {
+                        super.unSelected(position, view);
                     }
                 };
                 flowLayout2.setAdapter(hotKeyAdapter);

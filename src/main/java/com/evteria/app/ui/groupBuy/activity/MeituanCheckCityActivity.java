@@ -129,13 +129,13 @@ public class MeituanCheckCityActivity extends BaseActivity {
 
         anySoftKeyBoardListener.register(this, new anySoftKeyBoardListener.OnSoftKeyBoardChangeListener() {
             @Override
-            public void keyBoardShow(int keyBoardHeight) {
+            public void onKeyboardShown(int keyBoardHeight) {
                 et_search_city.setCursorVisible(true);
                 search_result_city_recyclerView.setVisibility(View.VISIBLE);
             }
 
             @Override
-            public void keyBoardHide(int keyBoardHeight) {
+            public void onKeyboardHidden(int keyBoardHeight) {
                 et_search_city.setCursorVisible(false);
                 // setText("") triggers afterTextChanged, which sets a one-item list holding a
                 // blank city. The next line then replaces it with an empty list, so this order

@@ -214,7 +214,7 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
                 finish();
                 break;
             case R.id.view_choose_city:
-                anyPageManager.openCityChoosePage(mContext);
+                anyPageManager.openMeituanCheckCity(mContext);
                 break;
             case R.id.goto_location:
                 tv_location.setText("定位中...");

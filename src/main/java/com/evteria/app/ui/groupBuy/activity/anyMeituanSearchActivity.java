@@ -896,8 +896,8 @@ public class anyMeituanSearchActivity extends BaseActivity {
 
 
                 @Override
-                public void a(int position, View view) {
-                    super.a(position, view);
+                public void onSelected(int position, View view) {
+                    super.onSelected(position, view);
                     if (position == historyKeywords.size() - 1 && !historyExpanded) {
                         // Expanding rebuilds the adapter with every keyword and without the toggle
                         // tag or the two-line limit.
@@ -914,8 +914,8 @@ public class anyMeituanSearchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b(int position, View view) {
-                    super.b(position, view);
+                public void unSelected(int position, View view) {
+                    super.unSelected(position, view);
 
                 }
             };
@@ -994,7 +994,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
 
                     public void onGoodsListLoaded(final anyMeituanGoodsListEntity entity) {
                         super.success(entity);
-                        resetLoadingState();
+                        dismissProgressDialog();
                         List<anyMeituanGoodsListEntity.ListBean> list = entity.getList();
 
                         // A null result list is shown as an empty list.
@@ -1011,7 +1011,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
                     @Override
                     public void error(int errorType, String message) {
                         super.error(errorType, message);
-                        resetLoadingState();
+                        dismissProgressDialog();
 
                     }
                 });

@@ -330,7 +330,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     protected void onCreate(Bundle savedInstanceState) {
         // This is called before super.onCreate, so the mode is already set while the superclass's
         // onCreate runs.
-        setTitleMode(1);
+        setStatusBarMode(1);
         super.onCreate(savedInstanceState);
 
         EventBus.getDefault().register(this);
@@ -343,7 +343,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         isAdLoaded = false;
         commodityInfo = new anyCommodityInfoBean();
 
-        setLayoutMode(3);
+        setStatusBarMode(3);
         view_title_top.setPadding(0, StatusBarUtil.getStatusBarHeight(mContext), 0, 0);//设置标题顶部状态栏高度
         goods_like_recyclerView.setNestedScrollingEnabled(false);//禁用嵌套滚动
         inflateDetailBottom();
@@ -454,29 +454,29 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         itemDecoration.setGridMode(true);
         goodsDetailAdapter.setOnDetailListener(new anyGoodsDetailAdapter.OnDetailListener() {
             @Override
-            public void onDetailRequest() {
+            public void onPresellEnd() {
                 // The flag is cleared before the request starts.
                 needRequestDetails = false;
                 resolvePlatformIcon();
             }
 
             @Override
-            public void onBuyClick() {
+            public void onCouponClaim() {
                 onBuyClicked();
             }
 
             @Override
-            public void onCopy(String text) {
-                copyText(StringUtils.nullToEmpty(text));//复制文字
+            public void onTextLongPress(String text) {
+                copyToClipboard(StringUtils.nullToEmpty(text));//复制文字
             }
 
             @Override
-            public void onExchange(String quanLink) {
+            public void onCashCouponExchange(String quanLink) {
                 startExchange(quanLink);
             }
 
             @Override
-            public void onShopClick() {
+            public void onStoreVisit() {
                 // Type 4 opens the shop page with the PDD shop data. Types 1 and 2 require login
                 // and then the filing check. All other types open the generic shop page with the
                 // seller id and name.
@@ -521,7 +521,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
 
             @Override
-            public void onSaveVideo(String videoUrl) {
+            public void onVideoUrlClick(String videoUrl) {
                 // The video is saved only after storage permission is granted. No other outcome of
                 // the request is handled here.
                 getPermissionManager().checkStoragePermission(new anyPermissionManager.PermissionResultListener() {
@@ -1895,7 +1895,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         // A coupon code that is non-empty and not "0" opens the coupon page.
                         // Otherwise the tap goes to the normal buy flow.
                         if (!TextUtils.isEmpty(couponCode) && !couponCode.equals("0")) {
-                            openCouponPage(couponCode);
+                            showCouponDialog();
                         } else {
                             onBuyClicked();
                         }
@@ -2400,7 +2400,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         isCouponDialogShowing = true;
         // Each call replaces dialogManager, so dismissCouponDialog only reaches the most recent
         // dialog.
-        dialogManager = anyDialogManager.getInstance(this.context);
+        dialogManager = anyDialogManager.getInstance(this.mContext);
         // Custom mode always uses type 1003 for the dialog, whatever the commodity type.
         dialogManager.showCouponLinkDialog(isCustomMode?1003:commodityType, buyPrice, couponCode,
                 new anyDialogManager.CouponLinkDialogListener() {
@@ -2721,7 +2721,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // The target state is computed up front. isCollected changes only on success, so a failed
         // request leaves the old state in place.
         final int isCollectTemp = isCollected ? 0 : 1;
-        setFavoriteEnabled(true);
+        showProgressDialog();
         anyRequestManager.collect(isCollectTemp, 0, commodityId, commodityType, couponAmount, searchId, new SimpleHttpCallback<BaseEntity>(mContext) {
             @Override
             public void success(BaseEntity entity) {
@@ -2777,7 +2777,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
                 updateShopInfo(entity.getShop_title(), "", entity.getSeller_id());
                 applyPrices(entity.getFan_price_share(), entity.getFan_price());
-                setPriceRange(entity.getOrigin_price(), entity.getCoupon_price());
+                applyOriginalPriceButtons(entity.getOrigin_price(), entity.getCoupon_price());
             }
 
             @Override
@@ -2820,7 +2820,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateHeadMoney(upgradeEarnMsgBean.getMoney(), upgradeEarnMsgBean.getMsg(), upgradeEarnMsgBean.getNative_url());
                 updateShopInfo(entity.getShop_title(), "", entity.getSeller_id());
                 applyPrices(entity.getFan_price_share(), entity.getFan_price());
-                setPriceRange(entity.getOrigin_price(), entity.getCoupon_price());
+                applyOriginalPriceButtons(entity.getOrigin_price(), entity.getCoupon_price());
             }
 
             @Override
@@ -2868,7 +2868,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateShopInfo(kaoLaGoodsInfoEntity.getShop_title(), "", kaoLaGoodsInfoEntity.getShop_id());
                 updateDetailImages(kaoLaGoodsInfoEntity.getDetailImgList());
                 applyPrices(kaoLaGoodsInfoEntity.getFan_price_share(), kaoLaGoodsInfoEntity.getFan_price());
-                setPriceRange(kaoLaGoodsInfoEntity.getOrigin_price(), kaoLaGoodsInfoEntity.getCoupon_price());
+                applyOriginalPriceButtons(kaoLaGoodsInfoEntity.getOrigin_price(), kaoLaGoodsInfoEntity.getCoupon_price());
             }
 
             @Override
@@ -2922,7 +2922,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 // Vip calls setFanPrice with one price, where the other loaders call
                 // setFanPriceInfo with the share price as well.
                 applyPricesSame(entity.getFan_price());
-                setPriceRange(entity.getOrigin_price(), entity.getCoupon_price());
+                applyOriginalPriceButtons(entity.getOrigin_price(), entity.getCoupon_price());
             }
 
             @Override
@@ -2992,7 +2992,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                 updateShopInfo(anyCommoditySuningshopDetailsEntity.getShop_title(), "", anyCommoditySuningshopDetailsEntity.getSeller_id());
                 applyPricesSame(anyCommoditySuningshopDetailsEntity.getFan_price());
-                setOriginAndFinalPrice(anyCommoditySuningshopDetailsEntity.getOrigin_price(), anyCommoditySuningshopDetailsEntity.getFinal_price());
+                applyOriginalPriceButtons(anyCommoditySuningshopDetailsEntity.getOrigin_price(), anyCommoditySuningshopDetailsEntity.getFinal_price());
             }
 
             @Override
@@ -3157,7 +3157,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         pddShopId = anyCommodityPinduoduoDetailsEntity.getShop_id();
                         loadPddShopInfo();
                         applyPrices(anyCommodityPinduoduoDetailsEntity.getFan_price_share(), anyCommodityPinduoduoDetailsEntity.getFan_price());
-                        setOriginAndFinalPrice(anyCommodityPinduoduoDetailsEntity.getOrigin_price(), anyCommodityPinduoduoDetailsEntity.getCoupon_price());
+                        applyOriginalPriceButtons(anyCommodityPinduoduoDetailsEntity.getOrigin_price(), anyCommodityPinduoduoDetailsEntity.getCoupon_price());
                         // Only a predict_status of exactly 1 opens the dialog.
                         if (anyCommodityPinduoduoDetailsEntity.getPredict_status() == 1) {
                             showPddBjDialog();
@@ -3238,7 +3238,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         updateCouponInfo(anyCommodityJingdongDetailsEntity.getQuan_price(), anyCommodityJingdongDetailsEntity.getCoupon_start_time(), anyCommodityJingdongDetailsEntity.getCoupon_end_time());
                         updateShopInfo(anyCommodityJingdongDetailsEntity.getShop_title(), "", anyCommodityJingdongDetailsEntity.getShop_id());
                         applyPricesSame(anyCommodityJingdongDetailsEntity.getFan_price());
-                        setOriginAndFinalPrice(anyCommodityJingdongDetailsEntity.getOrigin_price(), anyCommodityJingdongDetailsEntity.getCoupon_price());
+                        applyOriginalPriceButtons(anyCommodityJingdongDetailsEntity.getOrigin_price(), anyCommodityJingdongDetailsEntity.getCoupon_price());
                         List<String> detailUrls = anyCommodityJingdongDetailsEntity.getDetail_images();
                         List<String> needDetailUrls = new ArrayList<>();
                         // As with the header images, a null list leaves the detail images
@@ -3358,7 +3358,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             updateIntroduce(anyCommodityTaobaoDetailsEntity.getIntroduce());
                             updateCouponInfo(anyCommodityTaobaoDetailsEntity.getQuan_price(), anyCommodityTaobaoDetailsEntity.getCoupon_start_time(), anyCommodityTaobaoDetailsEntity.getCoupon_end_time());
                             applyPricesSame(anyCommodityTaobaoDetailsEntity.getFan_price());
-                            setOriginAndFinalPrice(anyCommodityTaobaoDetailsEntity.getOrigin_price(), anyCommodityTaobaoDetailsEntity.getCoupon_price());
+                            applyOriginalPriceButtons(anyCommodityTaobaoDetailsEntity.getOrigin_price(), anyCommodityTaobaoDetailsEntity.getCoupon_price());
                         }
 
                         @Override
@@ -3379,7 +3379,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {
             // With the request skipped, only the prices passed in are shown, and the loads below
             // still run.
-            setOriginAndFinalPrice(originPrice, couponPrice);
+            applyOriginalPriceButtons(originPrice, couponPrice);
         }
         // These three loads run whether or not the detail request was made, and without waiting
         // for it.

@@ -537,8 +537,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void a(int position, View view) {
-                    super.a(position, view);
+                public void onSelected(int position, View view) {
+                    super.onSelected(position, view);
                     // Tapping the expand tag only switches to the expanded state and redraws. Any
                     // other tag searches its key.
                     if (position == historyKeys.size() - 1 && !historyExpanded) {
@@ -550,8 +550,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 }
 
                 @Override
-                public void b(int position, View view) {
-                    super.b(position, view);
+                public void unSelected(int position, View view) {
+                    super.unSelected(position, view);
                 }
             };
             flowLayout1.setAdapter(historyTagAdapter);
@@ -592,14 +592,14 @@ public class anyCommoditySearchActivity extends BaseActivity {
                     }
 
                     @Override
-                    public void a(int position, View view) {
-                        super.a(position, view);
+                    public void onSelected(int position, View view) {
+                        super.onSelected(position, view);
                         startSearch(hotKeys.get(position));
                     }
 
                     @Override
-                    public void b(int position, View view) {
-                        super.b(position, view);
+                    public void unSelected(int position, View view) {
+                        super.unSelected(position, view);
                     }
                 };
                 flowLayout2.setAdapter(hotTagAdapter);
@@ -640,8 +640,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
             }
 
             @Override
-            public void a(int position, View view) {
-                super.a(position, view);
+            public void onSelected(int position, View view) {
+                super.onSelected(position, view);
                 // A null item is ignored. Otherwise the ad item is copied field by field into a
                 // commodity bean, and that bean is passed to the detail page together with its id.
                 anyAdListEntity.ListBean item = beans.get(position);
@@ -684,8 +684,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
             }
 
             @Override
-            public void b(int position, View view) {
-                super.b(position, view);
+            public void unSelected(int position, View view) {
+                super.unSelected(position, view);
             }
         });
         WQPluginUtil.insert();

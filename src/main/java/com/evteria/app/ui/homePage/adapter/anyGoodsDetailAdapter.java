@@ -698,8 +698,8 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     }
 
                     @Override
-                    public void a(int position, View view) {
-                        super.a(position, view);
+                    public void onSelected(int position, View view) {
+                        super.onSelected(position, view);
                         //跳转到全部评论
                         anyPageManager.openGoodsDetailComments(context, StringUtils.nullToEmpty(bean.getCommodityId()));
                     }
@@ -1392,7 +1392,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
     private void setPriceLabelsAlt(String prefix, String title, String originalStr,
                                    String realStr, String brokerageStr, String salesStr, boolean isBillion) {
         SpannableString nameSpannable;
-        nameSpannable = String2SpannableStringUtil.buildTitleAlt(context,
+        nameSpannable = String2SpannableStringUtil.formatTitle(context,
                 StringUtils.nullToEmpty(title), priceMode, isBillion);
         nameText.setText(nameSpannable);
 

@@ -144,7 +144,7 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
                 }
 
                 @Override
-                public void onDismiss2() {
+                public void onDismiss() {
 
                 }
             });

@@ -473,7 +473,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             }
             popupWindow = anyPopWindowManager.create(mContext).showFilterSortPopWindow(v, p, new anyPopWindowManager.FilterPopWindowOnClickListener() {
                 @Override
-                public void onDismiss4() {
+                public void onDismiss() {
 
                 }
 

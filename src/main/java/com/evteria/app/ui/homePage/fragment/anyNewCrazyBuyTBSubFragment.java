@@ -130,7 +130,7 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
                 return;
             }
             popupWindow = anyPopWindowManager.create(mContext)
-                    .showClassicPop(mFlClassic, bigCommodityInfoList, position, new anyPopWindowManager.ClassicPopWindowOnClickListener() {
+                    .showClassicPopWindow(mFlClassic, bigCommodityInfoList, position, new anyPopWindowManager.ClassicPopWindowOnClickListener() {
                         @Override
                         public void onItemSelected(int position, anyCommodityClassifyEntity.BigCommodityInfo bigCommodityInfo) {
                             // The popup position is used as an index into the horizontal strip.
@@ -140,7 +140,7 @@ public class anyNewCrazyBuyTBSubFragment extends BaseNewCrazyBuySubFragment {
                         }
 
                         @Override
-                        public void onDismiss2() {
+                        public void onDismiss() {
 
                         }
                     });

@@ -84,7 +84,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
 
 
     @Override
-    public ViewHolder buildViewHolder(ViewGroup viewGroup, int position) {
+    public ViewHolder createItemViewHolder(ViewGroup viewGroup, int position) {
         //重写所有item高度
         View view = LayoutInflater.from(context).inflate(R.layout.anyitem_live_list, viewGroup, false);
         View viewVideo = view.findViewById(R.id.layout_live_item_pic);

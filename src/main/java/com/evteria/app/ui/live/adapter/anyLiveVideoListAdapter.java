@@ -41,7 +41,7 @@ public class anyLiveVideoListAdapter extends RecyclerViewBaseAdapter<anyVideoLis
     }
 
     @Override
-    public ViewHolder buildViewHolder(ViewGroup viewGroup, int position) {
+    public ViewHolder createItemViewHolder(ViewGroup viewGroup, int position) {
         //重写所有video_item图片高度
         View view= LayoutInflater.from(context).inflate(R.layout.anyitem_live_video_list,viewGroup,false);
         View viewVideo=view.findViewById(R.id.live_photo);

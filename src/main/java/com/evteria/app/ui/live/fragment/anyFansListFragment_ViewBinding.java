@@ -34,7 +34,7 @@ public class anyFansListFragment_ViewBinding implements Unbinder {
     // A debouncing listener forwards the click to onViewClicked, which checks the view id itself.
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

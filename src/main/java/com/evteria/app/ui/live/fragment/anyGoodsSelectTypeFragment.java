@@ -157,7 +157,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
 
         myAdapter.setOnSelectedChangeListener(new anyLiveGoodsSelectTypeAdapter.OnSelectedChangeListener() {
             @Override
-            public void onSelectedChange(List<anyLiveGoodsTypeListEntity.GoodsInfoBean> list) {
+            public void onSelected(List<anyLiveGoodsTypeListEntity.GoodsInfoBean> list) {
                 // The host must be anyLiveGoodsSelectActivity, or this cast fails. The selection
                 // is reported under this tab's type.
                 anyLiveGoodsSelectActivity activity = (anyLiveGoodsSelectActivity) getActivity();

@@ -30,7 +30,7 @@ public class anyGoodsSelectTypeFragment_ViewBinding implements Unbinder {
         viewGoBackTop = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

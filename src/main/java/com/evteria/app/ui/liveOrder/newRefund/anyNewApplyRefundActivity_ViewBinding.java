@@ -60,7 +60,7 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
         // views apart by id.
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -81,7 +81,7 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
         chooseServiceView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -90,7 +90,7 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
         goodsStatusSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -99,7 +99,7 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
         refundReasonSelectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -116,7 +116,7 @@ public class anyNewApplyRefundActivity_ViewBinding implements Unbinder {
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

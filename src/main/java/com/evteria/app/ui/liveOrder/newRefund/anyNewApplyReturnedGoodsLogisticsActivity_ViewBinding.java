@@ -51,7 +51,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements Un
         companyView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -64,7 +64,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements Un
         voucherPicView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });
@@ -81,7 +81,7 @@ public class anyNewApplyReturnedGoodsLogisticsActivity_ViewBinding implements Un
         submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View v) {
+            public void doClick(View v) {
                 target.onViewClicked(v);
             }
         });

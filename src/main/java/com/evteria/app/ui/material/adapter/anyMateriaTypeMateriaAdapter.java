@@ -160,7 +160,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                         public void onLogin() {
                             new anyCloudBillManager(viewType, new anyCloudBillManager.OnCBStateListener() {
                                 @Override
-                                public void a() {
+                                public void onBegin() {
                                     ToastUtils.show(context, "发圈成功");
                                     // The position is read when the callback runs, not when the
                                     // row was bound, because the row may have moved in between.
@@ -174,7 +174,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                                 }
 
                                 @Override
-                                public void a(int type, anyCloudBillManager.OnBAListener onBAListener) {
+                                public void onCheckAudit(int type, anyCloudBillManager.OnBAListener onBAListener) {
                                     CheckBeiAnUtils.getInstance().checkBeiAn(anyMateriaTypeMateriaAdapter.this.context, type, new CheckBeiAnUtils.BeiAnListener() {
                                         @Override
                                         public boolean isAlreadyChecked() {
@@ -202,17 +202,17 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                                 }
 
                                 @Override
-                                public void a(String msg) {
+                                public void onError(String msg) {
                                     ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onStart() {
                                     anyMateriaTypeMateriaAdapter.this.showLoading();
                                 }
 
                                 @Override
-                                public void c() {
+                                public void onFinish() {
                                     anyMateriaTypeMateriaAdapter.this.hideLoading();
                                 }
                             }).sendSingleMaterial(context, item);
@@ -239,7 +239,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         rlGoods.setStokeColor(shareBgColor);
         Drawable drawable = context.getResources().getDrawable(R.drawable.anymaterial_button_bg);
         drawable.setBounds(0, 0, shareDrawable.getIntrinsicWidth(), shareDrawable.getIntrinsicHeight());
-        drawable = CommonUtils.dp2px(drawable, shareBgColor);
+        drawable = CommonUtils.tintDrawable(drawable, shareBgColor);
         holder.getView(R.id.ll_goods_bg).setBackground(drawable);
 
         //赚的元
@@ -581,7 +581,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                     true, text.contains("$个人店铺$"),
                     new anyCommodityDetailShareUtil.OnShareListener() {
                         @Override
-                        public void a(anyCommodityShareEntity entity) {
+                        public void onSuccess(anyCommodityShareEntity entity) {
 
                             hideLoading();
 
@@ -596,7 +596,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                         }
 
                         @Override
-                        public void a(String msg) {
+                        public void onError(String msg) {
 
                             hideLoading();
                             ToastUtils.show(context, "生成淘口令失败");

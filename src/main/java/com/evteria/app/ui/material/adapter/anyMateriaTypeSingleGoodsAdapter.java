@@ -275,7 +275,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                         public void onLogin() {
                             new anyCloudBillManager(2, new anyCloudBillManager.OnCBStateListener() {
                                 @Override
-                                public void onSendSuccess() {
+                                public void onBegin() {
                                     ToastUtils.show(context, "发圈成功");
 
                                     // Send status 2 marks the item as sent. The item is stored
@@ -290,17 +290,17 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                                 }
 
                                 @Override
-                                public void onShowLoading() {
+                                public void onStart() {
                                     showLoading();
                                 }
 
                                 @Override
-                                public void onHideLoading() {
+                                public void onFinish() {
                                     hideLoading();
                                 }
 
                                 @Override
-                                public void onCheckBeiAn(int type, final anyCloudBillManager.OnBAListener onBAListener) {
+                                public void onCheckAudit(int type, final anyCloudBillManager.OnBAListener onBAListener) {
 
                                     CheckBeiAnUtils.getInstance().checkBeiAn(context, type, new CheckBeiAnUtils.BeiAnListener() {
 
@@ -323,13 +323,13 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                                         @Override
                                         public void onSuccess() {
                                             beiAnPassed = true;
-                                            onBAListener.onPassed();
+                                            onBAListener.onRecordPassed();
                                         }
                                     });
                                 }
 
                                 @Override
-                                public void onSendFailed(String msg) {
+                                public void onError(String msg) {
                                     ToastUtils.show(context, StringUtils.nullToEmpty(msg));
                                 }
                             }).sendSelectedMaterial(context, info);

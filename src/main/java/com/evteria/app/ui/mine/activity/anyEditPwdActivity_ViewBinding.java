@@ -40,7 +40,7 @@ public class anyEditPwdActivity_ViewBinding implements Unbinder {
     tvEditView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });
@@ -51,7 +51,7 @@ public class anyEditPwdActivity_ViewBinding implements Unbinder {
     timeBtnView = view;
     view.setOnClickListener(new DebouncingOnClickListener() {
       @Override
-      public void a(View clicked) {
+      public void doClick(View clicked) {
         target.onViewClicked(clicked);
       }
     });

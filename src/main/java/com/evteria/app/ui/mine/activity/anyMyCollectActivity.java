@@ -116,12 +116,12 @@ public class anyMyCollectActivity extends BaseActivity {
                     @Override
                     public void onCreateMenu(SwipeMenu leftMenu, SwipeMenu rightMenu, int viewType) {
                         SwipeMenuItem collectMenu = new SwipeMenuItem(mContext)
-                                .c(ColorUtils.parseColor("#D0021B"))
+                                .setBackgroundColor(ColorUtils.parseColor("#D0021B"))
                                 .setText("删除")
-                                .h(16)
-                                .g(Color.WHITE)
-                                .j(CommonUtils.dp2px(mContext, 80F))
-                                .k(ViewGroup.LayoutParams.MATCH_PARENT);
+                                .setTextSize(16)
+                                .setTextColor(Color.WHITE)
+                                .setWidth(CommonUtils.dp2px(mContext, 80F))
+                                .setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
                         rightMenu.addMenuItem(collectMenu);
                     }
                 });

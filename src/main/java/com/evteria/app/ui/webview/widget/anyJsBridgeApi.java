@@ -86,7 +86,7 @@ public class anyJsBridgeApi {
     }
     @JavascriptInterface
     public void getAppCfg(Object msg, CompletionHandler handler) throws JSONException {
-        anyAppConfigEntity appConfig = AppConfigManager.getInstance().getAppcfg();
+        anyAppConfigEntity appConfig = AppConfigManager.getInstance().getAppConfigEntity();
         handler.a(new Gson().toJson(appConfig));
     }
 
@@ -1358,7 +1358,7 @@ public class anyJsBridgeApi {
     @JavascriptInterface
     public void refreshUserInfo(Object msg, CompletionHandler handler) {
         anyEventBusBean eventBusBean = new anyEventBusBean("TO_USER_CHANGE");
-        EventBus.getDefault().d(eventBusBean);
+        EventBus.getDefault().post(eventBusBean);
     }
 
     /**
