@@ -597,7 +597,10 @@ public class anyDialogManager {
         editText.setEnabled(editable || isAdd);
         AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(isAdd ? "添加联盟账号" : "编辑联盟账号").setView(editText)
                 .setNegativeButton("取消", null);
-        final Dialog d = show(b.setPositiveButton("确定", (x, w) -> listener.onSubmit(bean, currentDialog)));
+        show(b.setPositiveButton("确定", (x, w) -> {
+            bean.setName(editText.getText().toString().trim());
+            listener.onSubmit(bean, currentDialog);
+        }));
     }
 
     public void showEditLevelDialog(anyAgentLevelEntity entity, final OnEditLevelListener listener) {
