@@ -26,7 +26,8 @@ import java.util.Random;
 /**
  * Stands in for the app's own server, which cannot be had: a small HTTP server on 127.0.0.1 that
  * answers the request paths of anyRequestManager / anyBaseRequestManager, computing each answer
- * from the request and the data file beside it (data.json: goods, categories, users). It keeps
+ * from the request and the data file beside it (data.json: goods, categories, users, the app config
+ * with its home modules and tabs, sectors, the splash and float ads). It keeps
  * sent SMS codes, logins, collects, addresses, the cart and orders in memory. Payment answers
  * leave orders unpaid. Unknown paths answer a plain success with no data.
  * Point the app at it with anyHostManager.getInstance().setHostEntity(new anyHostEntity("DEV",
@@ -179,7 +180,32 @@ public class StandInServer {
                 "/api/goods/dyDetail"}) {
             handlers.put(path, details);
         }
-        handlers.put("/api/index/sector", (q, u) -> page(filterGoods(null, q.get("cate_id")), q));
+        handlers.put("/api/index/appcfg", (q, u) -> {
+            JsonObject config = data.getAsJsonObject("app_config").deepCopy();
+            String hash = Integer.toHexString(config.toString().hashCode());
+            boolean unchanged = hash.equals(q.get("hash"));
+            JsonObject a = ok();
+            a.addProperty("hash", hash);
+            a.addProperty("hasdata", unchanged ? 0 : 1);
+            if (!unchanged) {
+                config.getAsJsonObject("appcfg").addProperty("hash", hash);
+                a.add("appcfg", config.get("appcfg"));
+                a.add("index", config.get("index"));
+            }
+            return a;
+        });
+        handlers.put("/api/native/native_cadad", (q, u) -> merge(ok(), data.getAsJsonObject("splash_ad")));
+        handlers.put("/api/floatadvert/getAdvertInfo", (q, u) -> merge(ok(), data.getAsJsonObject("float_advert")));
+        handlers.put("/api/index/sector", (q, u) -> {
+            JsonObject sector = find(data.getAsJsonArray("sectors"), "id", q.get("sector_id"));
+            String categoryId = or(q.get("cate_id"), sector == null ? null : sector.get("category_id").getAsString());
+            JsonObject a = page(filterGoods(null, categoryId), q);
+            if (sector != null) {
+                a.add("sector_info", sector.get("sector_info").deepCopy());
+                a.add("images", sector.get("images").deepCopy());
+            }
+            return a;
+        });
         handlers.put("/api/category/getCateDataList", (q, u) -> page(filterGoods(null, q.get("cate_id")), q));
         handlers.put("/api/category/getCategoryList", (q, u) -> {
             JsonObject a = ok();
@@ -382,12 +408,28 @@ public class StandInServer {
         for (JsonElement e : data.getAsJsonArray("goods")) {
             JsonObject goods = e.getAsJsonObject();
             boolean keywordOk = keyword == null || keyword.isEmpty() || goods.get("title").getAsString().contains(keyword);
-            boolean categoryOk = categoryId == null || categoryId.isEmpty() || categoryId.equals(goods.get("category_id").getAsString());
+            boolean categoryOk = categoryId == null || categoryId.isEmpty() || inCategory(goods.get("category_id").getAsString(), categoryId);
             if (keywordOk && categoryOk) {
                 out.add(goods.deepCopy());
             }
         }
         return out;
+    }
+
+    /**
+     * True if the goods' category is categoryId or one of its sub-categories.
+     */
+    private boolean inCategory(String goodsCategoryId, String categoryId) {
+        JsonObject parent = find(data.getAsJsonArray("categories"), "id", categoryId);
+        return categoryId.equals(goodsCategoryId)
+                || parent != null && find(parent.getAsJsonArray("category"), "id", goodsCategoryId) != null;
+    }
+
+    private static JsonObject merge(JsonObject answer, JsonObject part) {
+        for (Map.Entry<String, JsonElement> e : part.entrySet()) {
+            answer.add(e.getKey(), e.getValue().deepCopy());
+        }
+        return answer;
     }
 
     /**

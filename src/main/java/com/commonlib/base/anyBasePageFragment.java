@@ -25,7 +25,7 @@ public abstract class anyBasePageFragment extends Fragment {
     protected View rootView;
     protected boolean flag_CreateView;
     protected boolean isViewInitiated;
-    protected boolean isVisibleToUser;
+    protected boolean flag_UIVisible;
     protected boolean flag_need_show_loading = true;
     private boolean isDataInitiated;
     private Unbinder unbinder;
@@ -72,7 +72,7 @@ public abstract class anyBasePageFragment extends Fragment {
     @Override
     public void setUserVisibleHint(boolean isVisibleToUser) {
         super.setUserVisibleHint(isVisibleToUser);
-        this.isVisibleToUser = isVisibleToUser;
+        this.flag_UIVisible = isVisibleToUser;
         onPageVisible(isVisibleToUser);
         prepareLazyData();
     }
@@ -81,13 +81,13 @@ public abstract class anyBasePageFragment extends Fragment {
     public void onResume() {
         super.onResume();
         if (getUserVisibleHint()) {
-            isVisibleToUser = true;
+            flag_UIVisible = true;
             prepareLazyData();
         }
     }
 
     private void prepareLazyData() {
-        if (isViewInitiated && isVisibleToUser && !isDataInitiated) {
+        if (isViewInitiated && flag_UIVisible && !isDataInitiated) {
             isDataInitiated = true;
             lazyInitData();
         }

@@ -22,8 +22,14 @@ import java.util.List;
  */
 public class anyPermissionManager {
 
-    public interface PermissionResultListener {
-        void onGranted();
+    public static abstract class PermissionResultListener {
+        public abstract void onGranted();
+
+        /**
+         * Runs after the user refused a permission (the manager has told the user already).
+         */
+        protected void failedPermission() {
+        }
     }
 
     private static final int REQUEST_BASE = 0x5a00;
@@ -101,6 +107,7 @@ public class anyPermissionManager {
         }
         if (!(context instanceof Activity)) {
             ToastUtils.show(context, "请在设置中开启所需权限");
+            listener.failedPermission();
             return;
         }
         int code;
@@ -123,6 +130,7 @@ public class anyPermissionManager {
         for (int r : grantResults) {
             if (r != PackageManager.PERMISSION_GRANTED) {
                 ToastUtils.show(context, "权限被拒绝，无法使用该功能");
+                listener.failedPermission();
                 return;
             }
         }

@@ -18,6 +18,7 @@ import com.scwang.smartrefresh.layout.api.RefreshLayout;
 import com.scwang.smartrefresh.layout.listener.OnLoadMoreListener;
 import com.scwang.smartrefresh.layout.listener.OnRefreshListener;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -60,6 +61,7 @@ public abstract class anyRecyclerViewHelper<T> {
     protected RecyclerView mRecyclerView;
     protected BaseQuickAdapter mAdapter;
     protected Context mContext;
+    protected List<T> dataList = new ArrayList<>();
     private int pageIndex = 1;
 
     /**
@@ -154,6 +156,10 @@ public abstract class anyRecyclerViewHelper<T> {
         return null;
     }
 
+    protected View getViewByLayId(int layoutRes) {
+        return android.view.LayoutInflater.from(mContext).inflate(layoutRes, mRecyclerView, false);
+    }
+
     protected boolean getShowHeadWithEmpty() {
         return false;
     }
@@ -241,7 +247,11 @@ public abstract class anyRecyclerViewHelper<T> {
         mRefreshLayout.finishLoadMore();
         boolean empty = data == null || data.isEmpty();
         if (pageIndex == 1) {
-            mAdapter.setNewData(data);
+            dataList.clear();
+            if (!empty) {
+                dataList.addAll(data);
+            }
+            mAdapter.setNewData(dataList);
             mRefreshLayout.setNoMoreData(false);
             if (empty) {
                 mAdapter.setEmptyView(getEmptyView());
@@ -263,7 +273,8 @@ public abstract class anyRecyclerViewHelper<T> {
         mRefreshLayout.finishRefresh();
         mRefreshLayout.finishLoadMore();
         if (pageIndex == 1) {
-            mAdapter.setNewData(null);
+            dataList.clear();
+            mAdapter.setNewData(dataList);
             View empty = getEmptyView();
             if (empty instanceof TextView && msg != null && !msg.isEmpty()) {
                 ((TextView) empty).setText(msg);
