@@ -134,15 +134,24 @@ public class RequestAspect {
     @SuppressWarnings("unchecked")
     private void deliver(final SimpleHttpCallback callback, final String json) {
         final BaseEntity base;
-        final BaseEntity entity;
+        BaseEntity parsed;
         try {
             base = gson.fromJson(json, BaseEntity.class);
-            entity = base == null || base.getRsp_code() != CODE_SUCCESS || callback == null
+            parsed = base == null || base.getRsp_code() != CODE_SUCCESS || callback == null
                     ? null : (BaseEntity) gson.fromJson(json, entityType(callback));
         } catch (RuntimeException e) {
             deliverError(callback, CODE_PARSE_ERROR, "数据解析失败");
             return;
         }
+        if (base != null && base.getRsp_code() != CODE_SUCCESS && callback != null) {
+            // A refusal's data may not fit T: then it goes on as a plain error.
+            try {
+                parsed = (BaseEntity) gson.fromJson(json, entityType(callback));
+            } catch (RuntimeException e) {
+                parsed = null;
+            }
+        }
+        final BaseEntity entity = parsed;
         if (callback == null) {
             return;
         }
@@ -154,6 +163,8 @@ public class RequestAspect {
                     callback.error(CODE_PARSE_ERROR, "数据解析失败");
                 } else if (base.getRsp_code() == CODE_SUCCESS) {
                     callback.success(entity);
+                } else if (entity != null) {
+                    callback.dispose(base.getRsp_code(), entity);
                 } else {
                     callback.error(base.getRsp_code(), base.getRsp_msg());
                 }

@@ -903,6 +903,15 @@ public class anyAppConfigEntity extends BaseEntity {
         }
 
         public static class CfgBean implements Serializable {
+            private int alipay_pwd_switch;
+
+            public int getAlipay_pwd_switch() {
+                return alipay_pwd_switch;
+            }
+
+            public void setAlipay_pwd_switch(int alipay_pwd_switch) {
+                this.alipay_pwd_switch = alipay_pwd_switch;
+            }
         }
     }
 }

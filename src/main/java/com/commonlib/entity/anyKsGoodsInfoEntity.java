@@ -14,7 +14,7 @@ public class anyKsGoodsInfoEntity extends BaseEntity {
     private String ad_reward_content;
     private String ad_reward_show;
     private String subsidy_price;
-    private String images;
+    private List<String> images;
     private List<String> detail_images;
     private String sales_num;
     private String score_text;
@@ -114,11 +114,11 @@ public class anyKsGoodsInfoEntity extends BaseEntity {
         this.subsidy_price = subsidy_price;
     }
 
-    public String getImages() {
+    public List<String> getImages() {
         return images;
     }
 
-    public void setImages(String images) {
+    public void setImages(List<String> images) {
         this.images = images;
     }
 

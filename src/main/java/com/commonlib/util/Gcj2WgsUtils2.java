@@ -17,11 +17,11 @@ public class Gcj2WgsUtils2 {
             this.wgLon = wgLon;
         }
 
-        public double getWgLat() {
+        public double getLatitude() {
             return wgLat;
         }
 
-        public double getWgLon() {
+        public double getLongitude() {
             return wgLon;
         }
     }

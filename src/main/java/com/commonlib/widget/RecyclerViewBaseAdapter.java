@@ -19,6 +19,8 @@ public abstract class RecyclerViewBaseAdapter<T> extends RecyclerView.Adapter<Re
     protected Context context;
     protected int layoutId;
     protected List<T> dataList;
+    /** View type of a plain item row. */
+    protected int defaultViewType = 0;
 
     public RecyclerViewBaseAdapter(Context context, int layoutId, List<T> dataList) {
         this.context = context;

@@ -54,7 +54,7 @@ public class RoundGradientTextView2 extends TextView {
         helper.setStrokeColor(color);
     }
 
-    public void setStokeWidth(int width) {
-        helper.setStrokeWidth(width);
+    public void setStokeWidth(float width) {
+        helper.setStrokeWidth(Math.round(width));
     }
 }

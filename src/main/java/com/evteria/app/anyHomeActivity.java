@@ -4,12 +4,17 @@ import android.animation.AnimatorSet;
 import android.animation.ObjectAnimator;
 import android.content.Context;
 import android.content.Intent;
+import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Bundle;
 import android.os.Handler;
 import android.text.TextUtils;
+import android.view.Gravity;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
@@ -61,6 +66,7 @@ import com.commonlib.util.BaseWebUrlHostUtils;
 import com.commonlib.util.ClickUtils;
 import com.commonlib.util.DataCacheUtils;
 import com.commonlib.util.DateUtils;
+import com.commonlib.util.JsonUtils;
 import com.commonlib.util.LogUtils;
 import com.commonlib.util.LoginCheckUtil;
 import com.commonlib.util.StringUtils;
@@ -404,7 +410,7 @@ public class anyHomeActivity extends BaseActivity {
                          anyPageManager.openByRouteType(mContext, tabBeans.get(position).getPageType(), tabBeans.get(position).getPage(), "", "", "");
                         return false;
                     } else if (customTabEntity.getType() == 21) {
-                         anyPageManager.openRoute(mContext, tabBeans.get(position).getExtraData());
+                         anyPageManager.openRoute(mContext, JsonUtils.fromJson(tabBeans.get(position).getExtraData(), anyRouteInfoBean.class));
                          return false;
                      }
 
@@ -1016,6 +1022,47 @@ public class anyHomeActivity extends BaseActivity {
          checkBeianState();
          WQPluginUtil.insert();
      }
+
+    private static final String SP_TAB_GUIDE_SHOWN = "SP_HOME_TAB_GUIDE_SHOWN";
+
+    /**
+     * On the first start, dims the window and points at the tab bar area anchor (screen
+     * coordinates); a tap anywhere closes it.
+     */
+    private void showTabGuide(Rect anchor) {
+        if (isFinishing() || SPManager.getInstance().getBoolean(SP_TAB_GUIDE_SHOWN, false)) {
+            return;
+        }
+        SPManager.getInstance().putBoolean(SP_TAB_GUIDE_SHOWN, true);
+        final ViewGroup decor = (ViewGroup) getWindow().getDecorView();
+        final FrameLayout overlay = new FrameLayout(mContext);
+        overlay.setBackgroundColor(Color.parseColor("#99000000"));
+        TextView hint = new TextView(mContext);
+        hint.setText("点击底部标签切换页面");
+        hint.setTextColor(Color.WHITE);
+        hint.setTextSize(16);
+        hint.setGravity(Gravity.CENTER);
+        FrameLayout.LayoutParams hintParams = new FrameLayout.LayoutParams(
+                ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.START);
+        hintParams.leftMargin = anchor.left;
+        hintParams.bottomMargin = Math.max(0, decor.getHeight() - anchor.top);
+        overlay.addView(hint, hintParams);
+        View frame = new View(mContext);
+        android.graphics.drawable.GradientDrawable border = new android.graphics.drawable.GradientDrawable();
+        border.setStroke(4, Color.WHITE);
+        frame.setBackground(border);
+        FrameLayout.LayoutParams frameParams = new FrameLayout.LayoutParams(anchor.width(), anchor.height());
+        frameParams.leftMargin = anchor.left;
+        frameParams.topMargin = anchor.top;
+        overlay.addView(frame, frameParams);
+        overlay.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                decor.removeView(overlay);
+            }
+        });
+        decor.addView(overlay, new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT));
+    }
 
      private void loadLocalH5Switch() {
         anyRequestManager.checkOpenLocalH5(new SimpleHttpCallback<anyCheckH5LocalEntity>(mContext) {

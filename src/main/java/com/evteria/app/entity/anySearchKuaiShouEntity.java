@@ -24,6 +24,16 @@ public class anySearchKuaiShouEntity extends BaseEntity {
         this.list = list;
     }
 
+    private String request_id;
+
+    public String getRequest_id() {
+        return request_id;
+    }
+
+    public void setRequest_id(String request_id) {
+        this.request_id = request_id;
+    }
+
     /**
      * One item. Every price, rate, count and coupon time is a String, so parse and null-check
      * before arithmetic or ordering. The int flags read 0 when absent, so a missing flag cannot be

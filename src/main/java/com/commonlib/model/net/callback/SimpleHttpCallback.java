@@ -25,6 +25,14 @@ public class SimpleHttpCallback<T extends BaseEntity> {
     public void success(T entity) {
     }
 
+    /**
+     * An answer the server refused (code is its rsp_code), with its data read into T; handed on
+     * to error by default.
+     */
+    public void dispose(int code, T entity) {
+        error(code, entity.getRsp_msg());
+    }
+
     public void error(int code, String msg) {
     }
 }

@@ -113,6 +113,14 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
     }
 
     /**
+     * The side spacing of the modules that ask for one (view_sideMargin 1), in px.
+     */
+    public void setItemSpace(int space) {
+        sideMargin = space;
+        notifyDataSetChanged();
+    }
+
+    /**
      * TextUtils.equals allows a null typeValue; it simply never matches.
      */
     public static boolean isTypeValue(String typeValue, anyModuleTypeEnum targetType) {
