@@ -32,7 +32,9 @@ public class BaseWebUrlHostUtils {
 
     public static void getH5Host(Context context, final GetH5HostListener listener) {
         if (!TextUtils.isEmpty(h5Host)) {
-            listener.onSuccess(h5Host, StringUtils.nullToEmpty(xid));
+            if (listener != null) {
+                listener.onSuccess(h5Host, StringUtils.nullToEmpty(xid));
+            }
             return;
         }
         anyBaseRequestManager.getH5Host(new SimpleHttpCallback<anyWebH5HostEntity>(context) {
@@ -59,7 +61,9 @@ public class BaseWebUrlHostUtils {
                     h5Host = host;
                     xid = id;
                 }
-                listener.onSuccess(host, id);
+                if (listener != null) {
+                    listener.onSuccess(host, id);
+                }
             }
 
             @Override

@@ -1,7 +1,6 @@
 package com.evteria.app.ui.live.utils.videoupload;
 
 import android.content.Context;
-import android.net.Uri;
 import android.os.Handler;
 import android.os.Looper;
 import android.text.TextUtils;
@@ -9,9 +8,8 @@ import android.text.TextUtils;
 import java.io.File;
 
 /**
- * Stand-in for the Tencent Cloud VOD upload client, which is not part of this build. It checks the
- * files like the client does and "uploads" them in place: the result's addresses are the local
- * files, and the video id is made from the user and the time.
+ * Stand-in for the Tencent Cloud VOD upload client, whose service cannot be had here. It checks the
+ * request like the client does, then reports the upload as failed: the service is unavailable.
  */
 public class TXUGCPublish {
 
@@ -19,14 +17,13 @@ public class TXUGCPublish {
     public static final int ERR_INVALID_PARAM = 1011;
     public static final int ERR_FILE_NOT_FOUND = 1012;
     public static final int ERR_BUSY = 1013;
+    public static final int ERR_SERVICE_UNAVAILABLE = 1014;
 
-    private final String userId;
     private final Handler handler = new Handler(Looper.getMainLooper());
     private TXUGCPublishTypeDef.ITXVideoPublishListener listener;
     private boolean publishing;
 
     public TXUGCPublish(Context context, String userId) {
-        this.userId = userId;
     }
 
     public void setListener(TXUGCPublishTypeDef.ITXVideoPublishListener listener) {
@@ -45,7 +42,6 @@ public class TXUGCPublish {
         if (!video.isFile()) {
             return ERR_FILE_NOT_FOUND;
         }
-        final File cover = TextUtils.isEmpty(param.coverPath) ? null : new File(param.coverPath);
         publishing = true;
         handler.post(new Runnable() {
             @Override
@@ -54,15 +50,10 @@ public class TXUGCPublish {
                     return;
                 }
                 publishing = false;
-                long size = video.length();
                 TXUGCPublishTypeDef.TXPublishResult result = new TXUGCPublishTypeDef.TXPublishResult();
-                result.retCode = ERR_OK;
-                result.descMsg = "";
-                result.videoId = userId + "_" + System.currentTimeMillis();
-                result.videoURL = Uri.fromFile(video).toString();
-                result.coverURL = cover != null && cover.isFile() ? Uri.fromFile(cover).toString() : "";
+                result.retCode = ERR_SERVICE_UNAVAILABLE;
+                result.descMsg = "视频上传服务不可用";
                 if (listener != null) {
-                    listener.onPublishProgress(size, Math.max(size, 1));
                     listener.onPublishComplete(result);
                 }
             }
