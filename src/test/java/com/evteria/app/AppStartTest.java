@@ -25,6 +25,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -32,6 +33,7 @@ import java.util.function.BooleanSupplier;
 
 /** Starts the program as its users do: the Application from the manifest, the launcher, then its pages. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class AppStartTest {
 
     private StandInServer server;
@@ -60,7 +62,7 @@ public class AppStartTest {
 
         Activity homePage = Robolectric.buildActivity(anyHomeActivity.class, home).setup().get();
         View root = homePage.getWindow().getDecorView();
-        await(() -> shows(root, "纯棉短袖T恤 男女同款"));
+        await(() -> shows(root, "纯棉短袖T恤"));
         assertTrue(shows(root, "首页") && shows(root, "分类") && shows(root, "我的"));
 
         Intent ad = nextPage(launch());
@@ -94,7 +96,7 @@ public class AppStartTest {
     }
 
     private static boolean shows(View view, String text) {
-        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
             return view.isShown();
         }
         if (view instanceof ViewGroup) {

@@ -1,7 +1,6 @@
 package com.evteria.app;
 
 import static org.junit.Assert.assertTrue;
-import static org.junit.Assume.assumeTrue;
 
 import android.app.Application;
 import android.content.Context;
@@ -32,7 +31,6 @@ public class LayoutsInflateTest {
         // R.layout also holds the libraries' layouts; only the app's own files are checked.
         File dir = new File("src/main/res/layout");
         List<String> failed = new ArrayList<>();
-        List<String> classMissing = new ArrayList<>();
         int count = 0;
         for (Field field : R.layout.class.getFields()) {
             if (!new File(dir, field.getName() + ".xml").exists()) {
@@ -46,19 +44,10 @@ public class LayoutsInflateTest {
                 while (cause.getCause() != null) {
                     cause = cause.getCause();
                 }
-                String line = field.getName() + ": " + cause;
-                if (cause instanceof ClassNotFoundException || cause instanceof NoClassDefFoundError) {
-                    classMissing.add(line);
-                } else {
-                    failed.add(line);
-                }
+                failed.add(field.getName() + ": " + cause);
             }
         }
         assertTrue("no app layouts found in " + dir.getAbsolutePath(), count > 0);
         assertTrue(failed.size() + " of " + count + " layouts fail:\n" + String.join("\n", failed), failed.isEmpty());
-        // Views whose classes are not built yet (widgets and stand-ins still being written) skip the
-        // check instead of failing it; the message lists them.
-        assumeTrue(classMissing.size() + " of " + count + " layouts name a view class that is not built:\n"
-                + String.join("\n", classMissing), classMissing.isEmpty());
     }
 }
