@@ -1,5 +1,8 @@
 package com.evteria.app;
 
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,12 +11,8 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
-import com.commonlib.entity.anyHostEntity;
 import com.commonlib.manager.SPManager;
-import com.commonlib.manager.anyHostManager;
 import com.evteria.app.ui.anyAdActivity;
 import com.evteria.app.ui.anyGuidanceActivity;
 import com.evteria.app.ui.anyLauncherActivity;
@@ -29,7 +28,6 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 import java.time.Duration;
-import java.util.function.BooleanSupplier;
 
 /** Starts the program as its users do: the Application from the manifest, the launcher, then its pages. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,8 +38,7 @@ public class AppStartTest {
 
     @Before
     public void startServer() throws IOException {
-        server = StandInServer.start(0);
-        anyHostManager.getInstance().setHostEntity(new anyHostEntity("DEV", server.getUrl(), server.getUrl()));
+        server = AppTestSupport.startServer();
     }
 
     @After
@@ -74,38 +71,5 @@ public class AppStartTest {
 
     private static Activity launch() {
         return Robolectric.buildActivity(anyLauncherActivity.class).setup().get();
-    }
-
-    private static Intent nextPage(Activity activity) {
-        Intent[] next = new Intent[1];
-        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
-        return next[0];
-    }
-
-    private static void await(BooleanSupplier condition) {
-        long end = System.currentTimeMillis() + 10000;
-        while (!condition.getAsBoolean()) {
-            assertTrue("timed out", System.currentTimeMillis() < end);
-            shadowOf(Looper.getMainLooper()).idle();
-            try {
-                Thread.sleep(20);
-            } catch (InterruptedException e) {
-                throw new AssertionError(e);
-            }
-        }
-    }
-
-    private static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
-            }
-        }
-        return false;
     }
 }

@@ -1,0 +1,90 @@
+package com.evteria.app;
+
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.commonlib.entity.UserEntity;
+import com.commonlib.entity.anyHostEntity;
+import com.commonlib.manager.UserManager;
+import com.commonlib.manager.anyHostManager;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.evteria.app.manager.anyRequestManager;
+import com.evteria.standin.StandInServer;
+
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.IOException;
+import java.util.function.BooleanSupplier;
+
+/** Drives the app's pages in tests: the stand-in server, waiting for answers, the next page, what is shown. */
+public final class AppTestSupport {
+
+    public static final String MOBILE = "13800000001";
+
+    private AppTestSupport() {
+    }
+
+    /** Starts the stand-in server on 127.0.0.1 and points the saved host setting at it. */
+    public static StandInServer startServer() throws IOException {
+        StandInServer server = StandInServer.start(0);
+        anyHostManager.getInstance().setHostEntity(new anyHostEntity("DEV", server.getUrl(), server.getUrl()));
+        return server;
+    }
+
+    /** Logs the data file's user in with the SMS code the server sent, as the login page does. */
+    public static void login(StandInServer server) {
+        anyRequestManager.getSmsCode("86", MOBILE, "mobilelogin", new SimpleHttpCallback<>(RuntimeEnvironment.getApplication()));
+        await(() -> server.lastSmsCode(MOBILE) != null);
+        anyRequestManager.loginByPhone("86", MOBILE, server.lastSmsCode(MOBILE),
+                new SimpleHttpCallback<UserEntity>(RuntimeEnvironment.getApplication()) {
+                    @Override
+                    public void success(UserEntity entity) {
+                        UserManager.getInstance().setUserEntity(entity);
+                    }
+                });
+        await(() -> UserManager.getInstance().isLogin());
+    }
+
+    /** Runs the main looper until the condition holds; answers of the server arrive on it. */
+    public static void await(BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 10000;
+        while (!condition.getAsBoolean()) {
+            assertTrue("timed out", System.currentTimeMillis() < end);
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** The next page the activity starts, waiting for it. */
+    public static Intent nextPage(Activity activity) {
+        Intent[] next = new Intent[1];
+        await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
+        return next[0];
+    }
+
+    /** Whether a shown TextView under view holds text. */
+    public static boolean shows(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
+            return view.isShown();
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                if (shows(((ViewGroup) view).getChildAt(i), text)) {
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+}
