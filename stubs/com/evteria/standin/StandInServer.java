@@ -12,13 +12,18 @@ import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.OutputStream;
+import java.math.BigDecimal;
 import java.net.InetAddress;
 import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.Comparator;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
+import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
@@ -52,6 +57,9 @@ public class StandInServer {
     private final Map<String, JsonArray> addresses = new HashMap<>();
     private final Map<String, JsonArray> carts = new HashMap<>();
     private final Map<String, JsonArray> orders = new HashMap<>();
+    private final Map<String, JsonArray> submittedCarts = new HashMap<>();
+    private final Map<String, JsonArray> pendingOrders = new HashMap<>();
+    private final Map<String, String> hosts = new HashMap<>();
     private int nextId = 1000;
 
     public static StandInServer start(int port) throws IOException {
@@ -66,6 +74,8 @@ public class StandInServer {
     private StandInServer(int port) throws IOException {
         data = JsonParser.parseString(new String(Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
         registerHandlers();
+        registerShopHandlers();
+        registerAgentHandlers();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -73,6 +83,21 @@ public class StandInServer {
 
     public String getUrl() {
         return "http://127.0.0.1:" + server.getAddress().getPort();
+    }
+
+    /**
+     * The same server under the name localhost: a test points the partner host (MODULE_AGENT) at
+     * it to tell the two hosts apart by hostOf.
+     */
+    public String getPartnerUrl() {
+        return "http://localhost:" + server.getAddress().getPort();
+    }
+
+    /**
+     * The Host header of the last request of this path.
+     */
+    public synchronized String hostOf(String path) {
+        return hosts.get(path);
     }
 
     public void stop() {
@@ -91,6 +116,7 @@ public class StandInServer {
         synchronized (this) {
             Map<String, String> q = params(exchange);
             String userId = tokens.get(exchange.getRequestHeaders().getFirst("token"));
+            hosts.put(exchange.getRequestURI().getPath(), exchange.getRequestHeaders().getFirst("Host"));
             Handler handler = handlers.get(exchange.getRequestURI().getPath());
             answer = handler == null ? ok() : handler.answer(q, userId);
         }
@@ -111,7 +137,36 @@ public class StandInServer {
             a.addProperty("has_wx", "0");
             return a;
         });
-        handlers.put("/api/sms/check", (q, u) -> codeMatches(q) ? ok() : fail("验证码错误"));
+        handlers.put("/api/sms/check", (q, u) -> {
+            if (!codeMatches(q)) {
+                return fail("验证码错误");
+            }
+            JsonObject a = ok();
+            a.addProperty("code", q.get("captcha"));
+            return a;
+        });
+        handlers.put("/api/user/checkMobileInfo", (q, u) -> {
+            JsonObject a = ok();
+            a.addProperty("exist", findUser("mobile", q.get("mobile")) == null ? "0" : "1");
+            a.addProperty("has_wx", "0");
+            return a;
+        });
+        handlers.put("/api/index/configInfo", (q, u) -> {
+            JsonObject a = ok();
+            a.add("cfg", data.getAsJsonObject("register_config").deepCopy());
+            return a;
+        });
+        handlers.put("/api/user/inviteCodeReferInfo", (q, u) -> {
+            JsonObject inviter = findUser("invite_code", q.get("invite_code"));
+            if (inviter == null) {
+                return fail("邀请码不存在");
+            }
+            JsonObject a = ok();
+            for (String key : new String[]{"invite_code", "nickname", "avatar"}) {
+                a.add(key, inviter.get(key));
+            }
+            return a;
+        });
         handlers.put("/api/user/mobilelogin", (q, u) -> {
             if (!codeMatches(q)) {
                 return fail("验证码错误");
@@ -134,6 +189,13 @@ public class StandInServer {
             if (findUser("mobile", q.get("mobile")) != null) {
                 return fail("该手机号已注册");
             }
+            JsonObject inviter = findUser("invite_code", q.get("invite_code"));
+            if (inviter == null && !or(q.get("invite_code"), "").isEmpty()) {
+                return fail("邀请码不存在");
+            }
+            if (inviter == null && "1".equals(data.getAsJsonObject("register_config").get("invite_require_code").getAsString())) {
+                return fail("请输入邀请码");
+            }
             smsCodes.remove(q.get("mobile"));
             JsonObject user = new JsonObject();
             user.addProperty("user_id", String.valueOf(nextId++));
@@ -143,6 +205,9 @@ public class StandInServer {
             user.addProperty("nickname", "用户" + q.get("mobile").substring(Math.max(0, q.get("mobile").length() - 4)));
             user.addProperty("invite_code", Integer.toString(100000 + random.nextInt(900000)));
             user.addProperty("credit", "0.00");
+            if (inviter != null) {
+                user.addProperty("parent_id", inviter.get("user_id").getAsString());
+            }
             data.getAsJsonArray("users").add(user);
             return login(user);
         });
@@ -165,6 +230,20 @@ public class StandInServer {
                 "/api/goods/jdSearch", "/api/goods/vipFullSearch", "/api/suning/searchCommodity"}) {
             handlers.put(path, search);
         }
+        // The combined search names the coupon amount coupon_price and the price after it final_price, and
+        // pages by the request_id cursor it sent back (here the next page number).
+        handlers.put("/api/goods/search", (q, u) -> {
+            Map<String, String> paged = new HashMap<>(q);
+            paged.put("page", or(q.get("request_id"), "1"));
+            JsonObject a = page(filterGoods(q.get("keyword"), null), paged);
+            for (JsonElement e : a.getAsJsonArray("list")) {
+                JsonObject goods = e.getAsJsonObject();
+                goods.add("final_price", goods.get("coupon_price"));
+                goods.add("coupon_price", goods.get("quan_price"));
+            }
+            a.addProperty("request_id", String.valueOf(Integer.parseInt(paged.get("page")) + 1));
+            return a;
+        });
         Handler details = (q, u) -> {
             JsonObject goods = findGoods(or(q.get("num_iid"), q.get("goods_id")));
             if (goods == null) {
@@ -194,6 +273,17 @@ public class StandInServer {
             }
             return a;
         });
+        handlers.put("/api/index/nativeCenterCfg", (q, u) -> {
+            JsonObject config = data.getAsJsonObject("mine_config");
+            String hash = Integer.toHexString(config.toString().hashCode());
+            JsonObject a = ok();
+            a.addProperty("hash", hash);
+            a.addProperty("hasdata", hash.equals(q.get("hash")) ? 0 : 1);
+            if (!hash.equals(q.get("hash"))) {
+                merge(a, config);
+            }
+            return a;
+        });
         handlers.put("/api/native/native_cadad", (q, u) -> merge(ok(), data.getAsJsonObject("splash_ad")));
         handlers.put("/api/floatadvert/getAdvertInfo", (q, u) -> merge(ok(), data.getAsJsonObject("float_advert")));
         handlers.put("/api/index/sector", (q, u) -> {
@@ -206,10 +296,86 @@ public class StandInServer {
             }
             return a;
         });
-        handlers.put("/api/category/getCateDataList", (q, u) -> page(filterGoods(null, q.get("cate_id")), q));
+        handlers.put("/api/category/getCateDataList", (q, u) -> {
+            JsonObject a = page(sortGoods(filterGoods(null, q.get("cate_id")), q), q);
+            a.addProperty("request_id", "r" + q.get("cate_id") + "_" + or(q.get("page"), "1"));
+            return a;
+        });
         handlers.put("/api/category/getCategoryList", (q, u) -> {
             JsonObject a = ok();
             a.add("list", data.getAsJsonArray("categories").deepCopy());
+            return a;
+        });
+
+        handlers.put("/api/goods/getListDataokeRank", (q, u) -> {
+            JsonArray ranked = sortGoods(filterGoods(null, q.get("subdivisionId")), java.util.Collections.singletonMap("sales_down", "1"));
+            JsonObject a = ok();
+            a.add("list", ranked);
+            return a;
+        });
+        // Rounds every two hours: the one before, the running one (from the last even hour), the next
+        // two; the goods are dealt out over the rounds in turn. round_time picks one, else the running one.
+        handlers.put("/api/goods/ddq", (q, u) -> {
+            java.text.SimpleDateFormat format = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.CHINA);
+            java.util.Calendar start = java.util.Calendar.getInstance();
+            start.set(java.util.Calendar.MINUTE, 0);
+            start.set(java.util.Calendar.SECOND, 0);
+            start.add(java.util.Calendar.HOUR_OF_DAY, -(start.get(java.util.Calendar.HOUR_OF_DAY) % 2) - 2);
+            JsonArray rounds = new JsonArray();
+            int picked = 1;
+            for (int i = 0; i < 4; i++) {
+                JsonObject round = new JsonObject();
+                round.addProperty("ddqTime", format.format(start.getTime()));
+                round.addProperty("status", Math.min(i, 2));
+                if (round.get("ddqTime").getAsString().equals(q.get("round_time"))) {
+                    picked = i;
+                }
+                rounds.add(round);
+                start.add(java.util.Calendar.HOUR_OF_DAY, 2);
+            }
+            JsonArray goodsList = new JsonArray();
+            JsonArray all = data.getAsJsonArray("goods");
+            for (int i = picked; i < all.size(); i += rounds.size()) {
+                JsonObject goods = all.get(i).getAsJsonObject().deepCopy();
+                goods.add("final_price", goods.get("coupon_price"));
+                goods.add("coupon_price", goods.get("quan_price"));
+                goodsList.add(goods);
+            }
+            JsonObject a = ok();
+            a.add("roundsList", rounds);
+            a.add("goodsList", goodsList);
+            return a;
+        });
+
+        // Brands of a top category ("0" or none: all); a brand's goods are those of its shop.
+        handlers.put("/api/other/superLargeBrand", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : brandsIn(q.get("cate_id"))) {
+                JsonObject brand = e.getAsJsonObject().deepCopy();
+                brand.add("item", brandItems(brand));
+                list.add(brand);
+            }
+            JsonArray cates = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("categories")) {
+                JsonObject cate = new JsonObject();
+                cate.add("cate_id", e.getAsJsonObject().get("id"));
+                cate.add("cate_name", e.getAsJsonObject().get("title"));
+                cates.add(cate);
+            }
+            JsonObject a = page(list, q);
+            a.add("cate_list", cates);
+            return a;
+        });
+        handlers.put("/api/other/superBrandInfo", (q, u) -> page(brandsIn(q.get("brandcat")), q));
+        handlers.put("/api/other/superBrandDetail", (q, u) -> {
+            JsonObject brand = find(data.getAsJsonArray("brands"), "id", q.get("brand_id"));
+            if (brand == null) {
+                return fail("品牌不存在");
+            }
+            JsonObject list = new JsonObject();
+            list.add("items", brandItems(brand));
+            JsonObject a = ok();
+            a.add("list", list);
             return a;
         });
 
@@ -233,7 +399,14 @@ public class StandInServer {
             a.addProperty("is_collect", u != null && find(listOf(collects, u), "origin_id", q.get("origin_id")) != null ? 1 : 0);
             return a;
         });
-        handlers.put("/api/collect/index", (q, u) -> u == null ? fail(401, "请先登录") : page(listOf(collects, u), q));
+        handlers.put("/api/collect/index", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject a = page(listOf(collects, u), q);
+            a.add("collectList", a.remove("list"));
+            return a;
+        });
 
         handlers.put("/api/user_address/index", (q, u) -> u == null ? fail(401, "请先登录") : page(listOf(addresses, u), q));
         handlers.put("/api/user_address/add", (q, u) -> {
@@ -276,16 +449,155 @@ public class StandInServer {
             return a;
         });
 
+        handlers.put("/api/upload/uploadFile", (q, u) -> {
+            JsonObject a = ok();
+            a.addProperty("url", "http://127.0.0.1/upload/" + (nextId++) + ".jpg");
+            return a;
+        });
+    }
+
+    /**
+     * The self-run shop: categories, design, goods, store, sales lists, cart, order confirm/pay, orders,
+     * logistics and refunds. Orders stay unpaid until a test calls markOrderPaid.
+     */
+    private void registerShopHandlers() {
+        handlers.put("/api/shop_goods_category/index", (q, u) -> {
+            JsonArray category = new JsonArray();
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("shop_categories")) {
+                JsonObject c = e.getAsJsonObject().deepCopy();
+                list.add(c.remove("children"));
+                category.add(c);
+            }
+            JsonObject a = ok();
+            a.add("category", category);
+            a.add("list", list);
+            return a;
+        });
+        handlers.put("/api/shopindex/designcfg", (q, u) -> {
+            JsonObject a = ok();
+            a.add("index", data.getAsJsonArray("shop_design").deepCopy());
+            return a;
+        });
+        handlers.put("/api/shop_goods/homeGoods", (q, u) -> pageAs("data", shopGoods(null, null, null, null), q));
+        handlers.put("/api/shop_goods/index", (q, u) -> pageAs("data", shopGoods(q.get("goods_name"), q.get("category_id"), null, null), q));
+        handlers.put("/api/shop_goods/shopList", (q, u) -> {
+            JsonArray shops = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("shops")) {
+                JsonObject shop = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                item.add("id", shop.get("shop_id"));
+                item.add("shop_name", shop.get("shop_name"));
+                item.add("avatar", shop.get("shop_logo"));
+                JsonArray goods = new JsonArray();
+                for (JsonElement g : shopGoods(null, null, shop.get("shop_id").getAsString(), null)) {
+                    JsonObject one = new JsonObject();
+                    one.add("id", g.getAsJsonObject().get("goods_id"));
+                    for (String key : new String[]{"image", "goods_name", "price"}) {
+                        one.add(key, g.getAsJsonObject().get(key));
+                    }
+                    goods.add(one);
+                }
+                item.add("goods_list", goods);
+                shops.add(item);
+            }
+            return pageAs("data", shops, q);
+        });
+        handlers.put("/api/shop/index", (q, u) -> {
+            JsonObject shop = find(data.getAsJsonArray("shops"), "shop_id", q.get("shop_id"));
+            if (shop == null) {
+                return fail("店铺不存在");
+            }
+            JsonObject a = page(shopGoods(q.get("goods_name"), null, q.get("shop_id"), null), q);
+            a.add("shop", shop.deepCopy());
+            return a;
+        });
+        handlers.put("/api/seller/goodsdetail", (q, u) -> {
+            JsonObject goods = findShopGoods(q.get("id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonObject shop = find(data.getAsJsonArray("shops"), "shop_id", goods.get("shop_id").getAsString());
+            JsonObject a = ok();
+            a.add("subject", goods.get("goods_name"));
+            a.add("salePrice", goods.get("price"));
+            a.add("referencePrice", goods.get("original_price"));
+            a.add("soldOut", goods.get("sales"));
+            a.add("commission", goods.get("commission"));
+            a.add("unit", goods.get("unit"));
+            a.add("goods_img", goods.get("image"));
+            JsonArray images = new JsonArray();
+            images.add(goods.get("image"));
+            a.add("images", images);
+            a.addProperty("content", "<p>" + goods.get("goods_name").getAsString() + "</p>");
+            a.add("amountOnSale", goods.get("stock"));
+            a.addProperty("status", goods.get("stock").getAsInt() > 0 ? 1 : 0);
+            a.addProperty("shelf", 1);
+            a.addProperty("allow_buy", 1);
+            JsonArray skus = new JsonArray();
+            for (JsonElement e : goods.getAsJsonArray("specs")) {
+                JsonObject spec = e.getAsJsonObject();
+                JsonObject attribute = new JsonObject();
+                attribute.add("attributeName", spec.get("attributeName"));
+                attribute.add("attributeValue", spec.get("attributeValue"));
+                JsonArray attributes = new JsonArray();
+                attributes.add(attribute);
+                JsonObject sku = new JsonObject();
+                sku.add("specId", spec.get("specId"));
+                sku.add("salePrice", goods.get("price"));
+                sku.add("amountOnSale", goods.get("stock"));
+                sku.add("stock", goods.get("stock"));
+                sku.add("attributes", attributes);
+                skus.add(sku);
+            }
+            a.add("skuInfos", skus);
+            a.add("shop_id", shop.get("shop_id"));
+            a.add("shop_name", shop.get("shop_name"));
+            a.add("shop_logo", shop.get("shop_logo"));
+            return a;
+        });
+        handlers.put("/api/seller_activity/presale", (q, u) -> page(shopGoods(q.get("keyword"), null, null, "presale"), q));
+        handlers.put("/api/seller_activity/limitTimeSale", (q, u) -> page(shopGoods(q.get("keyword"), null, null, "limittimesale"), q));
+        handlers.put("/api/seller_activity/spell", (q, u) -> page(shopGoods(q.get("keyword"), null, null, "spell"), q));
+        handlers.put("/api/seller_activity/seckill", (q, u) -> {
+            JsonArray sessions = data.getAsJsonArray("seckill_sessions");
+            String key = or(q.get("key"), sessions.get(0).getAsJsonObject().get("key").getAsString());
+            JsonArray list = new JsonArray();
+            for (JsonElement e : shopGoods(null, null, null, "seckill")) {
+                if (key.equals(e.getAsJsonObject().get("session").getAsString())) {
+                    list.add(e);
+                }
+            }
+            JsonObject a = page(list, q);
+            a.add("navlist", sessions.deepCopy());
+            return a;
+        });
+        handlers.put("/api/shop/checkPay", (q, u) -> {
+            JsonObject a = ok();
+            a.addProperty("wxpay", 1);
+            a.addProperty("zfbpay", 1);
+            return a;
+        });
+
         handlers.put("/api/seller/cartList", (q, u) -> {
             if (u == null) {
                 return fail(401, "请先登录");
             }
-            JsonObject shop = new JsonObject();
-            shop.addProperty("group_name", "自营");
-            shop.add("goods_list", listOf(carts, u).deepCopy());
             JsonArray shops = new JsonArray();
-            if (listOf(carts, u).size() > 0) {
-                shops.add(shop);
+            for (JsonElement e : data.getAsJsonArray("shops")) {
+                JsonArray goods = new JsonArray();
+                for (JsonElement item : listOf(carts, u)) {
+                    JsonObject g = findShopGoods(item.getAsJsonObject().get("goods_id").getAsString());
+                    if (g.get("shop_id").equals(e.getAsJsonObject().get("shop_id"))) {
+                        goods.add(item.deepCopy());
+                    }
+                }
+                if (goods.size() > 0) {
+                    JsonObject shop = new JsonObject();
+                    shop.add("group_name", e.getAsJsonObject().get("shop_name"));
+                    shop.add("goods_list", goods);
+                    shops.add(shop);
+                }
             }
             JsonObject a = ok();
             a.add("shopList", shops);
@@ -296,26 +608,44 @@ public class StandInServer {
             if (u == null) {
                 return fail(401, "请先登录");
             }
-            JsonObject goods = findGoods(q.get("goods_id"));
+            JsonObject goods = findShopGoods(q.get("goods_id"));
             if (goods == null) {
                 return fail("商品不存在");
             }
+            JsonObject spec = find(goods.getAsJsonArray("specs"), "specId", q.get("sku_id"));
+            if (spec == null && goods.getAsJsonArray("specs").size() > 0) {
+                return fail("请选择商品属性");
+            }
+            String skuId = or(q.get("sku_id"), "");
             JsonArray cart = listOf(carts, u);
-            JsonObject item = find(cart, "goods_id", q.get("goods_id"));
+            JsonObject item = null;
+            for (JsonElement e : cart) {
+                JsonObject one = e.getAsJsonObject();
+                if (one.get("goods_id").getAsString().equals(q.get("goods_id")) && one.get("sku_id").getAsString().equals(skuId)) {
+                    item = one;
+                }
+            }
             int num = Integer.parseInt(or(q.get("num"), "1"));
             if (item == null) {
                 item = new JsonObject();
                 item.addProperty("id", String.valueOf(nextId++));
                 item.addProperty("goods_id", q.get("goods_id"));
-                item.addProperty("sku_name", or(q.get("sku_id"), ""));
-                item.addProperty("goods_name", goods.get("title").getAsString());
-                item.addProperty("goods_img", goods.get("image").getAsString());
-                item.addProperty("unit_price", goods.get("coupon_price").getAsString());
-                item.addProperty("goods_type", Integer.parseInt(or(q.get("goods_type"), "0")));
+                item.addProperty("sku_id", skuId);
+                item.addProperty("sku_name", spec == null ? "" : spec.get("attributeValue").getAsString());
+                item.add("goods_name", goods.get("goods_name"));
+                item.add("goods_img", goods.get("image"));
+                item.add("unit_price", goods.get("price"));
+                item.addProperty("goods_type", Integer.parseInt(or(q.get("goods_type"), "3")));
+                item.addProperty("anchor_id", or(q.get("anchor_id"), ""));
+                item.addProperty("source", Integer.parseInt(or(q.get("source"), "0")));
                 item.addProperty("buy_num", num);
                 cart.add(item);
             } else {
                 item.addProperty("buy_num", item.get("buy_num").getAsInt() + num);
+            }
+            if (item.get("buy_num").getAsInt() > goods.get("stock").getAsInt()) {
+                item.addProperty("buy_num", item.get("buy_num").getAsInt() - num);
+                return fail("库存不足");
             }
             return ok();
         });
@@ -330,47 +660,335 @@ public class StandInServer {
             if (item == null) {
                 return fail("购物车中没有该商品");
             }
-            item.addProperty("buy_num", Integer.parseInt(q.get("num")));
+            int num = Integer.parseInt(q.get("num"));
+            if (num < 1 || num > findShopGoods(item.get("goods_id").getAsString()).get("stock").getAsInt()) {
+                return fail("数量超出范围");
+            }
+            item.addProperty("buy_num", num);
             return ok();
+        });
+        handlers.put("/api/seller/cartSubmit", (q, u) -> {
+            JsonArray chosen = new JsonArray();
+            for (String id : or(q.get("id"), "").split(",")) {
+                JsonObject item = find(listOf(carts, u), "id", id);
+                if (item != null) {
+                    chosen.add(item);
+                }
+            }
+            if (chosen.size() == 0) {
+                return fail("请先选择商品");
+            }
+            submittedCarts.put(u, chosen);
+            StringBuilder ids = new StringBuilder();
+            for (JsonElement e : chosen) {
+                ids.append(ids.length() > 0 ? "," : "").append(e.getAsJsonObject().get("id").getAsString());
+            }
+            JsonObject a = ok();
+            a.addProperty("submit_status", 1);
+            a.addProperty("cart_ids", ids.toString());
+            a.add("goods_type", chosen.get(0).getAsJsonObject().get("goods_type"));
+            return a;
+        });
+
+        handlers.put("/api/shop_order/confirmOrder", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonArray items;
+            if (or(q.get("id"), "").isEmpty()) {
+                items = submittedCarts.get(u);
+                if (items == null) {
+                    return fail("请先选择商品");
+                }
+            } else {
+                JsonObject goods = findShopGoods(q.get("id"));
+                if (goods == null) {
+                    return fail("商品不存在");
+                }
+                JsonObject spec = find(goods.getAsJsonArray("specs"), "specId", q.get("sku_id"));
+                JsonObject item = new JsonObject();
+                item.add("goods_id", goods.get("goods_id"));
+                item.addProperty("sku_name", spec == null ? "" : spec.get("attributeValue").getAsString());
+                item.add("goods_name", goods.get("goods_name"));
+                item.add("goods_img", goods.get("image"));
+                item.add("unit_price", goods.get("price"));
+                item.addProperty("goods_type", 3);
+                item.addProperty("buy_num", Integer.parseInt(or(q.get("num"), "1")));
+                items = new JsonArray();
+                items.add(item);
+            }
+            pendingOrders.put(u, items);
+            JsonArray goodsList = new JsonArray();
+            BigDecimal money = BigDecimal.ZERO;
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.add("id", item.get("goods_id"));
+                g.add("goods_picture", item.get("goods_img"));
+                g.add("goods_name", item.get("goods_name"));
+                g.add("spec", item.get("sku_name"));
+                g.add("price", item.get("unit_price"));
+                g.addProperty("num", item.get("buy_num").getAsString());
+                goodsList.add(g);
+                money = money.add(new BigDecimal(item.get("unit_price").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
+            }
+            JsonObject shop = data.getAsJsonArray("shops").get(0).getAsJsonObject();
+            JsonObject store = new JsonObject();
+            store.add("shop_id", shop.get("shop_id"));
+            store.add("shop_name", shop.get("shop_name"));
+            store.add("shop_image", shop.get("shop_logo"));
+            store.add("goods_list", goodsList);
+            store.addProperty("shop_order_money", money.toPlainString());
+            store.addProperty("shippin_money", "0");
+            JsonArray order = new JsonArray();
+            order.add(store);
+            JsonObject a = ok();
+            a.add("order", order);
+            a.addProperty("order_money", money.toPlainString());
+            JsonObject address = or(q.get("address_id"), "").isEmpty() ? find(listOf(addresses, u), "is_default", "1")
+                    : find(listOf(addresses, u), "id", q.get("address_id"));
+            if (address != null) {
+                a.add("address", address.deepCopy());
+            }
+            return a;
         });
         handlers.put("/api/seller/orderPay", (q, u) -> {
             if (u == null) {
                 return fail(401, "请先登录");
             }
-            if (find(listOf(addresses, u), "id", q.get("address_id")) == null) {
+            JsonObject address = find(listOf(addresses, u), "id", q.get("address_id"));
+            if (address == null) {
                 return fail("请选择收货地址");
             }
+            JsonArray items = pendingOrders.remove(u);
+            if (items == null) {
+                return fail("订单已失效，请重新下单");
+            }
+            BigDecimal money = BigDecimal.ZERO;
+            JsonArray goodsList = new JsonArray();
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                money = money.add(new BigDecimal(item.get("unit_price").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
+                if (item.has("id")) {
+                    removeWhere(listOf(carts, u), "id", item.get("id").getAsString());
+                }
+                item.addProperty("id", String.valueOf(nextId++));
+                item.addProperty("refund_status", 0);
+                goodsList.add(item);
+            }
+            submittedCarts.remove(u);
             JsonObject order = new JsonObject();
             String orderId = String.valueOf(nextId++);
-            order.addProperty("order_id", orderId);
-            order.addProperty("address_id", q.get("address_id"));
-            order.addProperty("money", or(q.get("money"), "0"));
-            order.addProperty("remarks", or(q.get("remarks"), ""));
+            order.addProperty("id", orderId);
+            order.addProperty("order_sn", "SN" + orderId);
             order.addProperty("order_status", 0);
-            order.addProperty("pay_status", 0);
-            order.add("goods", listOf(carts, u).deepCopy());
+            order.addProperty("refund_status", 0);
+            order.addProperty("goods_type", 3);
+            order.add("shop_name", data.getAsJsonArray("shops").get(0).getAsJsonObject().get("shop_name"));
+            order.addProperty("order_amount", money.toPlainString());
+            order.addProperty("remarks", or(q.get("remarks"), ""));
+            order.addProperty("createtime", "2026-12-15 10:00:00");
+            order.add("goods_list", goodsList);
+            order.add("address", address.deepCopy());
             listOf(orders, u).add(order);
-            carts.put(u, new JsonArray());
             JsonObject a = ok();
             a.addProperty("order_id", orderId);
-            a.addProperty("pay_status", 0);
+            a.addProperty("payStr", "out_trade_no=SN" + orderId + "&total_amount=" + money.toPlainString());
             return a;
         });
-        handlers.put("/api/seller/payOrder", (q, u) -> fail("支付未完成"));
-        handlers.put("/api/seller/unionOrderList", (q, u) -> u == null ? fail(401, "请先登录") : page(listOf(orders, u), q));
-        handlers.put("/api/shop_order/cancelOrder", (q, u) -> {
-            JsonObject order = find(listOf(orders, u), "order_id", q.get("order_id"));
+        handlers.put("/api/seller/payOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
             if (order == null) {
                 return fail("订单不存在");
+            }
+            if (order.get("order_status").getAsInt() != 0) {
+                return fail("订单状态已变更");
+            }
+            JsonObject a = ok();
+            a.add("order_id", order.get("id"));
+            a.addProperty("payStr", "out_trade_no=" + order.get("order_sn").getAsString() + "&total_amount=" + order.get("order_amount").getAsString());
+            return a;
+        });
+        handlers.put("/api/seller/unionOrderList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listOf(orders, u)) {
+                JsonObject order = e.getAsJsonObject();
+                boolean typeOk = "0".equals(or(q.get("goods_type"), "0")) || order.get("goods_type").getAsString().equals(q.get("goods_type"));
+                boolean statusOk = or(q.get("order_status"), "").isEmpty() || order.get("order_status").getAsString().equals(q.get("order_status"));
+                boolean refundOk = !"1".equals(q.get("is_refund")) || order.get("refund_status").getAsInt() != 0;
+                if (typeOk && statusOk && refundOk) {
+                    list.add(order);
+                }
+            }
+            return page(list, q);
+        });
+        handlers.put("/api/seller/orderDetail", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null) {
+                return fail("订单不存在");
+            }
+            JsonObject address = order.getAsJsonObject("address");
+            JsonObject a = ok();
+            for (String key : new String[]{"order_status", "refund_status", "shop_name", "remarks"}) {
+                a.add(key, order.get(key));
+            }
+            a.add("order_no", order.get("order_sn"));
+            a.add("create_time", order.get("createtime"));
+            a.add("order_money", order.get("order_amount"));
+            a.add("goods_money", order.get("order_amount"));
+            a.add("pay_money", order.get("order_amount"));
+            a.addProperty("shipping_money", "0");
+            a.add("receiver_name", address.get("consigner"));
+            a.add("receiver_mobile", address.get("mobile"));
+            a.add("receiver_pro", address.get("province"));
+            a.add("receiver_city", address.get("city"));
+            a.add("receiver_district", address.get("district"));
+            a.add("receiver_address", address.get("address"));
+            a.addProperty("payTimeout", 1800);
+            JsonArray info = new JsonArray();
+            JsonArray goodsList = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.add("goods_id", item.get("goods_id"));
+                g.add("goods_picture", item.get("goods_img"));
+                g.add("goods_name", item.get("goods_name"));
+                g.add("sku_name", item.get("sku_name"));
+                JsonObject n = g.deepCopy();
+                g.add("price", item.get("unit_price"));
+                g.add("num", item.get("buy_num"));
+                info.add(g);
+                n.add("id", item.get("id"));
+                n.add("unit_price", item.get("unit_price"));
+                n.add("buy_num", item.get("buy_num"));
+                n.add("refund_status", order.get("refund_status"));
+                if (order.has("delivery_id")) {
+                    n.add("delivery_id", order.get("delivery_id"));
+                }
+                goodsList.add(n);
+            }
+            a.add("info", info);
+            a.add("goods_list", goodsList);
+            return a;
+        });
+        handlers.put("/api/shop_order/cancelOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() != 0) {
+                return fail("订单不能取消");
             }
             order.addProperty("order_status", -1);
             return ok();
         });
-        handlers.put("/api/upload/uploadFile", (q, u) -> {
+        handlers.put("/api/seller/orderLogistics", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("delivery")) {
+                return fail("暂无物流信息");
+            }
+            return merge(ok(), order.getAsJsonObject("delivery"));
+        });
+        handlers.put("/api/shop_order/getRefundReason", (q, u) -> {
             JsonObject a = ok();
-            a.addProperty("url", "http://127.0.0.1/upload/" + (nextId++) + ".jpg");
+            a.add("list", data.getAsJsonArray("refund_reasons").deepCopy());
             return a;
         });
+        handlers.put("/api/shop_order/refundOrderNew", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() < 1) {
+                return fail("订单未支付，不能退款");
+            }
+            if (new BigDecimal(or(q.get("refund_money"), "0")).compareTo(new BigDecimal(order.get("order_amount").getAsString())) > 0) {
+                return fail("退款金额不能大于实付金额");
+            }
+            order.addProperty("refund_status", 1);
+            JsonObject refund = new JsonObject();
+            for (String key : new String[]{"type", "cargo_status", "reason_id", "refund_money", "describe", "vouchers"}) {
+                refund.addProperty(key, or(q.get(key), ""));
+            }
+            order.add("refund", refund);
+            return ok();
+        });
+    }
+
+    /**
+     * The test's own call that pays an order (the pay stand-ins never do): it becomes "to be shipped".
+     */
+    public synchronized void markOrderPaid(String orderId) {
+        for (JsonArray list : orders.values()) {
+            JsonObject order = find(list, "id", orderId);
+            if (order != null) {
+                order.addProperty("order_status", 1);
+            }
+        }
+    }
+
+    /**
+     * The seller ships a paid order with a courier and tracking number, as a test asks.
+     */
+    public synchronized void shipOrder(String orderId, String company, String trackingNo) {
+        for (JsonArray list : orders.values()) {
+            JsonObject order = find(list, "id", orderId);
+            if (order != null && order.get("order_status").getAsInt() == 1) {
+                order.addProperty("order_status", 2);
+                order.addProperty("delivery_id", String.valueOf(nextId++));
+                JsonObject delivery = new JsonObject();
+                delivery.addProperty("name", company);
+                delivery.addProperty("no", trackingNo);
+                delivery.addProperty("state_text", "运输中");
+                JsonObject step = new JsonObject();
+                step.addProperty("time", "2026-12-15 12:00:00");
+                step.addProperty("content", company + "已揽收，运单号" + trackingNo);
+                JsonArray steps = new JsonArray();
+                steps.add(step);
+                delivery.add("list", steps);
+                order.add("delivery", delivery);
+            }
+        }
+    }
+
+    /**
+     * The user's orders as the server keeps them (ids, status), newest last.
+     */
+    public synchronized JsonArray ordersOf(String mobile) {
+        return listOf(orders, findUser("mobile", mobile).get("user_id").getAsString()).deepCopy();
+    }
+
+    private JsonObject findShopGoods(String goodsId) {
+        return find(data.getAsJsonArray("shop_goods"), "goods_id", goodsId);
+    }
+
+    /**
+     * Shop goods as list items, filtered by name keyword, category (or its parent), shop and sale activity.
+     */
+    private JsonArray shopGoods(String keyword, String categoryId, String shopId, String activity) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("shop_goods")) {
+            JsonObject goods = e.getAsJsonObject();
+            String category = goods.get("category_id").getAsString();
+            JsonObject parent = categoryId == null ? null : find(data.getAsJsonArray("shop_categories"), "id", categoryId);
+            boolean keywordOk = keyword == null || keyword.isEmpty() || goods.get("goods_name").getAsString().contains(keyword);
+            boolean categoryOk = categoryId == null || categoryId.isEmpty() || categoryId.equals(category)
+                    || parent != null && find(parent.getAsJsonArray("children"), "id", category) != null;
+            boolean shopOk = shopId == null || shopId.equals(goods.get("shop_id").getAsString());
+            boolean activityOk = activity == null || goods.has("activity") && activity.equals(goods.get("activity").getAsString());
+            if (keywordOk && categoryOk && shopOk && activityOk) {
+                JsonObject item = goods.deepCopy();
+                item.remove("specs");
+                item.add("id", goods.get("goods_id"));
+                item.add("rebate_price", goods.get("price"));
+                item.addProperty("goods_stock", goods.get("stock").getAsString());
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject pageAs(String key, JsonArray list, Map<String, String> q) {
+        JsonObject a = page(list, q);
+        a.add(key, a.remove("list"));
+        return a;
     }
 
     private boolean codeMatches(Map<String, String> q) {
@@ -395,6 +1013,361 @@ public class StandInServer {
         return info;
     }
 
+    /**
+     * The agent centre (partner host), the SMS wake of members and the walk/sleep reward
+     * activities: answers computed from data.json's agent, fans, agent_cfg, sms, walk and sleep.
+     */
+    private void registerAgentHandlers() {
+        handlers.put("/api/order/partnerOrderCfg", (q, u) -> {
+            JsonArray list = data.getAsJsonArray("agent_cfg");
+            String hash = Integer.toHexString(list.toString().hashCode());
+            JsonObject a = ok();
+            a.addProperty("hash", hash);
+            a.addProperty("hasdata", hash.equals(q.get("hash")) ? "0" : "1");
+            a.add("list", list.deepCopy());
+            return a;
+        });
+        handlers.put("/api/index/cfg", (q, u) -> agent(u) == null ? fail("非代理用户")
+                : merge(ok(), agent(u).getAsJsonObject("pay_cfg")));
+        handlers.put("/api/user/income", (q, u) -> agent(u) == null ? fail("非代理用户")
+                : merge(ok(), agent(u).getAsJsonObject("income")));
+        handlers.put("/api/settlement/ownAllianceList", (q, u) -> settlement(u, "own_alliance", q.get("start_time")));
+        handlers.put("/api/settlement/OfficialAllianceList", (q, u) -> settlement(u, "official_alliance", q.get("start_time")));
+        handlers.put("/api/user/withdrawLogList", (q, u) -> agent(u) == null ? fail("非代理用户")
+                : page(agent(u).getAsJsonArray("withdraw_logs"), q));
+        String[] platforms = {"ali", "taobao", "jd", "jd", "pdd", "pdd"};
+        for (int i = 0; i < platforms.length; i += 2) {
+            String platform = platforms[i + 1];
+            handlers.put("/api/user/" + platforms[i] + "ConfigList", (q, u) -> {
+                if (agent(u) == null) {
+                    return fail("非代理用户");
+                }
+                JsonObject a = ok();
+                a.add("list", agent(u).getAsJsonObject("alliance_accounts").getAsJsonArray(platform).deepCopy());
+                return a;
+            });
+        }
+        handlers.put("/api/user/editAliConfig", (q, u) -> {
+            JsonObject account = agent(u) == null ? null
+                    : find(agent(u).getAsJsonObject("alliance_accounts").getAsJsonArray("taobao"), "id", q.get("id"));
+            if (account == null) {
+                return fail("账号不存在");
+            }
+            if (or(q.get("name"), "").isEmpty()) {
+                return fail("请输入账号名称");
+            }
+            for (String key : new String[]{"name", "pid_android", "pid_relation"}) {
+                account.addProperty(key, or(q.get(key), ""));
+            }
+            return ok();
+        });
+        Handler authorize = (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            JsonObject a = ok();
+            a.addProperty("url", getUrl() + "/auth?user_id=" + u + "&view=" + or(q.get("view"), "") + "&type=" + or(q.get("type"), "1"));
+            return a;
+        };
+        handlers.put("/api/user/aliAuthorize", authorize);
+        handlers.put("/api/user/pddAuthorize", authorize);
+        handlers.put("/api/user/fansList", (q, u) -> {
+            String keyword = or(q.get("keywords"), "");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : fansOf(u)) {
+                JsonObject fan = e.getAsJsonObject();
+                if (fan.get("nickname").getAsString().contains(keyword) || fan.get("mobile").getAsString().contains(keyword)) {
+                    list.add(fan);
+                }
+            }
+            int sort = Integer.parseInt(or(q.get("sort"), "0"));
+            if (sort > 0) {
+                list = sorted(list, sort <= 2 ? "num" : "order_num", sort % 2 == 0);
+            }
+            return page(list, q);
+        });
+        handlers.put("/api/user/fansStatistics", (q, u) -> {
+            int[] counts = new int[4];
+            int[] within = {1, 2, 7, 30};
+            JsonArray fans = fansOf(u);
+            for (JsonElement e : fans) {
+                int days = e.getAsJsonObject().get("join_days").getAsInt();
+                for (int i = 0; i < within.length; i++) {
+                    if (i == 1 ? days == 1 : days < within[i]) {
+                        counts[i]++;
+                    }
+                }
+            }
+            JsonObject a = ok();
+            a.addProperty("all_add_num", String.valueOf(fans.size()));
+            a.addProperty("today_add_num", String.valueOf(counts[0]));
+            a.addProperty("yesterday_add_num", String.valueOf(counts[1]));
+            a.addProperty("last7day_add_num", String.valueOf(counts[2]));
+            a.addProperty("last30day_add_num", String.valueOf(counts[3]));
+            return a;
+        });
+        String[][] rankings = {{"invite", "num"}, {"commission", "commission"}, {"order", "order_num"}};
+        for (String[] ranking : rankings) {
+            handlers.put("/api/ranking/" + ranking[0], (q, u) -> {
+                JsonArray list = new JsonArray();
+                for (JsonElement e : sorted(fansOf(u), ranking[1], true)) {
+                    JsonObject fan = e.getAsJsonObject();
+                    JsonObject row = new JsonObject();
+                    row.add("avatar", fan.get("avatar"));
+                    row.add("nickname", fan.get("nickname"));
+                    row.add("count", fan.get("commission".equals(ranking[1]) ? "order_num" : ranking[1]));
+                    row.add("price", fan.get("commission"));
+                    list.add(row);
+                }
+                JsonObject a = ok();
+                a.add("list", list);
+                return a;
+            });
+        }
+
+        JsonObject sms = data.getAsJsonObject("sms");
+        handlers.put("/api/mkt_user_sms/filter", (q, u) -> {
+            JsonObject a = ok();
+            a.add("filters", sms.get("filters").deepCopy());
+            a.add("values", sms.get("values").deepCopy());
+            return a;
+        });
+        handlers.put("/api/mkt_user_sms/user", (q, u) -> {
+            JsonArray rows = new JsonArray();
+            for (JsonElement e : wakeTargets(u, q.get("filter_key"), q.get("filter_value"))) {
+                JsonObject fan = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                for (String key : new String[]{"avatar", "nickname", "createtime", "levelname"}) {
+                    row.add(key, fan.get(key));
+                }
+                rows.add(row);
+            }
+            JsonObject a = page(rows, q);
+            a.add("rows", a.remove("list"));
+            return a;
+        });
+        handlers.put("/api/mkt_user_sms/template", (q, u) -> {
+            JsonObject a = ok();
+            a.add("rows", sms.get("templates").deepCopy());
+            return a;
+        });
+        handlers.put("/api/mkt_user_sms/smsPrice", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject a = ok();
+            for (String key : new String[]{"price", "minnum", "pay_type", "packge"}) {
+                a.add(key, sms.get(key).deepCopy());
+            }
+            a.addProperty("smstotal", smsLeft(u));
+            return a;
+        });
+        handlers.put("/api/mkt_user_sms/send", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            if (find(sms.getAsJsonArray("templates"), "tpl_id", q.get("tpl_id")) == null) {
+                return fail("短信模板不存在");
+            }
+            int count = wakeTargets(u, q.get("filter_key"), q.get("filter_value")).size();
+            if (count == 0) {
+                return fail("没有可发送的会员");
+            }
+            if (count > smsLeft(u)) {
+                return fail("短信数量不足，请充值");
+            }
+            smsLeftByUser.put(u, smsLeft(u) - count);
+            return ok();
+        });
+
+        JsonObject walk = data.getAsJsonObject("walk");
+        handlers.put("/api/game_walk/setting", (q, u) -> merge(ok(), walk));
+        handlers.put("/api/game_walk/user", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject state = walkState(u);
+            JsonObject a = ok();
+            a.add("score", state.get("score"));
+            a.add("step_nums", state.get("step_nums"));
+            a.addProperty("hour_reward", !thisHour().equals(state.get("hour").getAsString()));
+            a.addProperty("ad_reward", false);
+            a.addProperty("ad_reward_time", 0);
+            a.add("signin_week_day", new JsonArray());
+            a.add("wx_steps", new JsonArray());
+            return a;
+        });
+        handlers.put("/api/game_walk/hourReward", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject state = walkState(u);
+            if (thisHour().equals(state.get("hour").getAsString())) {
+                return fail("本时段奖励已领取，下个整点再来吧");
+            }
+            state.addProperty("hour", thisHour());
+            state.addProperty("step_nums", state.get("step_nums").getAsInt() + walk.get("every_hour").getAsInt());
+            JsonObject a = ok();
+            a.addProperty("step_nums", state.get("step_nums").getAsString());
+            a.addProperty("reward_id", String.valueOf(nextId++));
+            return a;
+        });
+
+        JsonObject sleep = data.getAsJsonObject("sleep");
+        handlers.put("/api/game_sleep/setting", (q, u) -> merge(ok(), sleep));
+        handlers.put("/api/game_sleep/user", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject state = sleepState(u);
+            JsonObject a = ok();
+            for (String key : new String[]{"score", "reward_score", "sleep_status", "last_sleep_time"}) {
+                a.add(key, state.get(key));
+            }
+            a.addProperty("sleep_score", sleepReward(state));
+            a.addProperty("ad_reward_time", 0);
+            a.add("users", new JsonArray());
+            return a;
+        });
+        handlers.put("/api/game_sleep/startSleep", (q, u) -> {
+            JsonObject state = u == null ? null : sleepState(u);
+            if (state == null || state.get("sleep_status").getAsInt() == 1) {
+                return fail(state == null ? "请先登录" : "已经在睡觉了");
+            }
+            state.addProperty("sleep_status", 1);
+            state.addProperty("last_sleep_time", System.currentTimeMillis() / 1000);
+            return ok();
+        });
+        handlers.put("/api/game_sleep/wakeup", (q, u) -> {
+            JsonObject state = u == null ? null : sleepState(u);
+            if (state == null || state.get("sleep_status").getAsInt() != 1) {
+                return fail(state == null ? "请先登录" : "还没有开始睡觉哦");
+            }
+            int reward = sleepReward(state);
+            state.addProperty("sleep_status", 0);
+            state.addProperty("reward_score", state.get("reward_score").getAsInt() + reward);
+            JsonObject a = ok();
+            a.add("score", state.get("reward_score"));
+            a.addProperty("reward_score", String.valueOf(reward));
+            return a;
+        });
+    }
+
+    private final Map<String, Integer> smsLeftByUser = new HashMap<>();
+    private final Map<String, JsonObject> walkStates = new HashMap<>();
+    private final Map<String, JsonObject> sleepStates = new HashMap<>();
+
+    private JsonObject agent(String userId) {
+        return userId == null ? null : data.getAsJsonObject("agent").getAsJsonObject(userId);
+    }
+
+    /**
+     * An agent's monthly settlements of one alliance, only the month of startTime when given,
+     * with money the sum of their amounts.
+     */
+    private JsonObject settlement(String userId, String key, String startTime) {
+        if (agent(userId) == null) {
+            return fail("非代理用户");
+        }
+        JsonArray list = new JsonArray();
+        double money = 0;
+        for (JsonElement e : agent(userId).getAsJsonArray(key)) {
+            String month = e.getAsJsonObject().get("yearmonth").getAsString();
+            if (startTime == null || startTime.isEmpty() || startTime.startsWith(month)) {
+                list.add(e.deepCopy());
+                money += e.getAsJsonObject().get("amount").getAsDouble();
+            }
+        }
+        JsonObject a = ok();
+        a.add("list", list);
+        a.addProperty("money", Math.round(money * 100) / 100.0);
+        return a;
+    }
+
+    private JsonArray fansOf(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("fans")) {
+            if (e.getAsJsonObject().get("parent_id").getAsString().equals(userId)) {
+                out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private static JsonArray sorted(JsonArray list, String key, boolean descending) {
+        List<JsonElement> items = new ArrayList<>();
+        list.forEach(items::add);
+        items.sort(Comparator.comparingDouble(e -> e.getAsJsonObject().get(key).getAsDouble()));
+        if (descending) {
+            Collections.reverse(items);
+        }
+        JsonArray out = new JsonArray();
+        items.forEach(out::add);
+        return out;
+    }
+
+    /**
+     * The user's fans a wake SMS goes to: all, or those not logged in / without an order for at
+     * least value days.
+     */
+    private JsonArray wakeTargets(String userId, String key, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : fansOf(userId)) {
+            JsonObject fan = e.getAsJsonObject();
+            if ("all".equals(key)
+                    || "login".equals(key) && fan.get("last_login_days").getAsInt() >= Integer.parseInt(value)
+                    || "order".equals(key) && fan.get("last_order_days").getAsInt() >= Integer.parseInt(value)) {
+                out.add(fan);
+            }
+        }
+        return out;
+    }
+
+    private int smsLeft(String userId) {
+        JsonElement start = findUser("user_id", userId).get("sms_total");
+        return smsLeftByUser.computeIfAbsent(userId, k -> start == null ? 0 : start.getAsInt());
+    }
+
+    private JsonObject walkState(String userId) {
+        return walkStates.computeIfAbsent(userId, k -> {
+            JsonObject walk = data.getAsJsonObject("walk");
+            JsonObject state = new JsonObject();
+            state.add("score", walk.get("start_score"));
+            state.add("step_nums", walk.get("start_steps"));
+            state.addProperty("hour", "");
+            return state;
+        });
+    }
+
+    private static String thisHour() {
+        return String.valueOf(System.currentTimeMillis() / 3600000);
+    }
+
+    private JsonObject sleepState(String userId) {
+        return sleepStates.computeIfAbsent(userId, k -> {
+            JsonObject state = new JsonObject();
+            state.add("score", data.getAsJsonObject("sleep").get("start_score"));
+            state.addProperty("reward_score", 0);
+            state.addProperty("sleep_status", 0);
+            state.addProperty("last_sleep_time", 0);
+            return state;
+        });
+    }
+
+    /**
+     * Coins earned by the sleep so far: tick_nums per full 10 minutes, at least min_nums and at
+     * most max_nums; 0 when not asleep.
+     */
+    private int sleepReward(JsonObject state) {
+        if (state.get("sleep_status").getAsInt() != 1) {
+            return 0;
+        }
+        JsonObject sleep = data.getAsJsonObject("sleep");
+        long minutes = (System.currentTimeMillis() / 1000 - state.get("last_sleep_time").getAsLong()) / 60;
+        long reward = minutes / 10 * sleep.get("tick_nums").getAsInt();
+        return (int) Math.min(sleep.get("max_nums").getAsInt(), Math.max(sleep.get("min_nums").getAsInt(), reward));
+    }
+
     private JsonObject findUser(String key, String value) {
         return find(data.getAsJsonArray("users"), key, value);
     }
@@ -413,6 +1386,67 @@ public class StandInServer {
                 out.add(goods.deepCopy());
             }
         }
+        return out;
+    }
+
+    private JsonArray brandsIn(String cateId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("brands")) {
+            if (cateId == null || cateId.isEmpty() || "0".equals(cateId) || e.getAsJsonObject().get("brandcat").getAsString().equals(cateId)) {
+                out.add(e.getAsJsonObject().deepCopy());
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The brand's shop's goods under the brand lists' field names.
+     */
+    private JsonArray brandItems(JsonObject brand) {
+        JsonArray items = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("goods")) {
+            JsonObject goods = e.getAsJsonObject();
+            if (!goods.get("shop_title").equals(brand.get("shop_title"))) {
+                continue;
+            }
+            JsonObject item = new JsonObject();
+            String[][] names = {{"itemid", "origin_id"}, {"itemtitle", "title"}, {"itemshorttitle", "sub_title"},
+                    {"itempic", "image"}, {"fan_price", "fan_price"}, {"itemdesc", "introduce"}, {"couponmoney", "quan_price"},
+                    {"itemprice", "origin_price"}, {"itemendprice", "coupon_price"}, {"itemsale", "sales_num"},
+                    {"shopname", "shop_title"}, {"couponstarttime", "coupon_start_time"}, {"couponendtime", "coupon_end_time"},
+                    {"activity_id", "quan_id"}};
+            for (String[] name : names) {
+                item.add(name[0], goods.get(name[1]));
+            }
+            item.addProperty("shoptype", goods.get("type").getAsInt() == 2 ? "B" : "C");
+            items.add(item);
+        }
+        return items;
+    }
+
+    /**
+     * The list in the order the request's flags ask for: sales_down, price_up, price_down, or
+     * tkrates_down (rebate / price, highest first); as stored when none is 1.
+     */
+    private static JsonArray sortGoods(JsonArray list, Map<String, String> q) {
+        java.util.List<JsonObject> items = new java.util.ArrayList<>();
+        list.forEach(e -> items.add(e.getAsJsonObject()));
+        java.util.function.ToDoubleFunction<JsonObject> price = g -> g.get("coupon_price").getAsDouble();
+        java.util.Comparator<JsonObject> order = null;
+        if ("1".equals(q.get("sales_down"))) {
+            order = java.util.Comparator.comparingDouble((JsonObject g) -> g.get("sales_num").getAsDouble()).reversed();
+        } else if ("1".equals(q.get("price_up"))) {
+            order = java.util.Comparator.comparingDouble(price);
+        } else if ("1".equals(q.get("price_down"))) {
+            order = java.util.Comparator.comparingDouble(price).reversed();
+        } else if ("1".equals(q.get("tkrates_down"))) {
+            order = java.util.Comparator.comparingDouble((JsonObject g) -> g.get("fan_price").getAsDouble() / price.applyAsDouble(g)).reversed();
+        }
+        if (order != null) {
+            items.sort(order);
+        }
+        JsonArray out = new JsonArray();
+        items.forEach(out::add);
         return out;
     }
 

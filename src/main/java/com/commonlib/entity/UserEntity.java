@@ -71,6 +71,7 @@ public class UserEntity extends BaseEntity {
         private int team_level_upable;
         private String chat_uid;
         private String user_id;
+        private String token;
         private int is_pay_pwd;
         private String boutique_id;
         @SerializedName("native")

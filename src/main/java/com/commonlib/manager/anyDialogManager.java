@@ -705,9 +705,11 @@ public class anyDialogManager {
     }
 
     /**
-     * The debug page's server choice: the development or the release host.
+     * The debug page's server: the chosen environment's host, editable.
      */
     public void showTestListDialog(boolean devSelected, final OnTestListDialogListener listener) {
-        choose("选择服务器", Arrays.asList("开发环境", "正式环境"), which -> listener.onSelected(which == 0, which == 0 ? "dev" : "release"));
+        input("选择服务器", devSelected ? "http://dev-api.example" : "https://release-api.example",
+                InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_URI,
+                host -> listener.onSelected(devSelected, host));
     }
 }

@@ -40,9 +40,14 @@ public final class AppTestSupport {
 
     /** Logs the data file's user in with the SMS code the server sent, as the login page does. */
     public static void login(StandInServer server) {
-        anyRequestManager.getSmsCode("86", MOBILE, "mobilelogin", new SimpleHttpCallback<>(RuntimeEnvironment.getApplication()));
-        await(() -> server.lastSmsCode(MOBILE) != null);
-        anyRequestManager.loginByPhone("86", MOBILE, server.lastSmsCode(MOBILE),
+        login(server, MOBILE);
+    }
+
+    /** Logs in the data file's user of this mobile. */
+    public static void login(StandInServer server, String mobile) {
+        anyRequestManager.getSmsCode("86", mobile, "mobilelogin", new SimpleHttpCallback<>(RuntimeEnvironment.getApplication()));
+        await(() -> server.lastSmsCode(mobile) != null);
+        anyRequestManager.loginByPhone("86", mobile, server.lastSmsCode(mobile),
                 new SimpleHttpCallback<UserEntity>(RuntimeEnvironment.getApplication()) {
                     @Override
                     public void success(UserEntity entity) {
@@ -71,6 +76,31 @@ public final class AppTestSupport {
         Intent[] next = new Intent[1];
         await(() -> (next[0] = shadowOf(activity).getNextStartedActivity()) != null);
         return next[0];
+    }
+
+    /** Clicks the shown TextView under root that holds text, or the nearest clickable view around it (a list row). */
+    public static void click(View root, String text) {
+        View view = find(root, text);
+        assertTrue("no view shows " + text, view != null);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
+            view = (View) view.getParent();
+        }
+        view.performClick();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Whether a shown TextView under view holds text. */

@@ -1,0 +1,118 @@
+package com.evteria.app.lists;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.click;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.commonlib.manager.SPManager;
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
+import com.evteria.app.anyHomeActivity;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.ui.goodsList.anyGoodsHotListActivity;
+import com.evteria.app.ui.homePage.activity.anyBandGoodsActivity;
+import com.evteria.app.ui.homePage.activity.anyBrandInfoActivity;
+import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
+import com.evteria.app.ui.homePage.activity.anyTimeLimitBuyActivity;
+import com.evteria.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+
+/** The goods lists: the hot list of a sub-category and the time-limited rounds. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class GoodsListsTest {
+
+    private StandInServer server;
+    private Activity home;
+
+    @Before
+    public void startApp() throws IOException {
+        server = AppTestSupport.startServer();
+        SPManager.getInstance().putInt("version_code", 16);
+        Intent intent = nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get());
+        home = Robolectric.buildActivity(anyHomeActivity.class, intent).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void hotListRanksTheSubCategoryBySalesAndOpensTheGoods() {
+        anyPageManager.openGoodsHotList(home, "20", "杯具");
+        Activity hot = Robolectric.buildActivity(anyGoodsHotListActivity.class, nextPage(home)).setup().get();
+        RecyclerView rows = hot.findViewById(R.id.recyclerView);
+        await(() -> rows.getLayoutManager().findViewByPosition(0) != null);
+        View first = rows.getLayoutManager().findViewByPosition(0);
+        assertTrue(shows(hot.findViewById(R.id.tv_des), "杯具热卖榜"));
+        assertTrue(shows(first, "旅行保温杯 大容量") && shows(first.findViewById(R.id.tv_rank), "1"));
+        assertTrue(shows(rows.getLayoutManager().findViewByPosition(1), "玻璃水杯"));
+
+        first.performClick();
+        assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(hot).getComponent().getClassName());
+    }
+
+    @Test
+    public void timeLimitBuyOpensRunningRoundGoodsButNotThoseOfALaterRound() {
+        anyPageManager.openByRouteType(home, "native", "TimeLimitBuyPage", "", "限时抢购", "");
+        Intent intent = nextPage(home);
+        assertEquals(anyTimeLimitBuyActivity.class.getName(), intent.getComponent().getClassName());
+        Activity limit = Robolectric.buildActivity(anyTimeLimitBuyActivity.class, intent).setup().get();
+        View page = limit.getWindow().getDecorView();
+        await(() -> shows(page, "保温杯 不锈钢 500ml") && shows(page, "无线蓝牙耳机"));
+
+        click(page, "无线蓝牙耳机");
+        assertEquals("抢购时间还未到哦", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(limit).getNextStartedActivity());
+
+        click(page, "保温杯 不锈钢 500ml");
+        assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(limit).getComponent().getClassName());
+    }
+
+    @Test
+    public void brandGoodsLeadFromACategorysBrandToItsGoods() {
+        anyPageManager.openByRouteType(home, "native", "BrandGoodsPage", "", "品牌好货", "");
+        Activity brands = Robolectric.buildActivity(anyBandGoodsActivity.class, nextPage(home)).setup().get();
+        View page = brands.getWindow().getDecorView();
+        try { await(() -> shows(page, "棉语") && shows(page, "纯棉短袖T恤 儿童款")); } finally { dump(page, ""); }
+        assertTrue(shows(page, "服饰") && shows(page, "数码"));
+
+        click(page, "棉语");
+        Intent intent = nextPage(brands);
+        assertEquals(anyBrandInfoActivity.class.getName(), intent.getComponent().getClassName());
+        Activity brand = Robolectric.buildActivity(anyBrandInfoActivity.class, intent).setup().get();
+        View info = brand.getWindow().getDecorView();
+        await(() -> shows(info, "运动袜 五双装"));
+        assertTrue(shows(info, "棉麻衬衫 长袖") && !shows(info, "保温杯"));
+        click(info, "运动袜 五双装");
+        assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(brand).getComponent().getClassName());
+    }
+
+    static void dump(View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}

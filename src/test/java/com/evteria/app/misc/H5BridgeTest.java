@@ -1,0 +1,68 @@
+package com.evteria.app.misc;
+
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+
+import com.commonlib.manager.UserManager;
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.webview.anyApiLinkH5Activity;
+import com.evteria.standin.StandInServer;
+import com.tencent.smtt.sdk.WebView;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+/** H5 pages call the app through the JS bridge. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class H5BridgeTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void thePageSetsTheTitleAndGetsTheTokenThroughTheBridge() throws Exception {
+        AppTestSupport.login(server);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openApiLinkH5Default(from, server.getUrl() + "/h5/sign.html", "活动");
+        Activity page = Robolectric.buildActivity(anyApiLinkH5Activity.class, nextPage(from)).setup().get();
+        View root = page.getWindow().getDecorView();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webview2)).getView();
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+
+        call.invoke(bridge, "setHeader", "{\"data\":{\"native_headershow\":\"1\",\"titleName\":\"签到有礼\"}}");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(root, "签到有礼"));
+
+        call.invoke(bridge, "getToken", "{\"data\":null,\"_dscbstub\":\"dscb1\"}");
+        shadowOf(Looper.getMainLooper()).idle();
+        String token = UserManager.getInstance().getToken();
+        assertTrue(!token.isEmpty() && shadowOf(web).getLastEvaluatedJavascript().startsWith("dscb1({\"code\":0,\"data\":\"" + token));
+    }
+}

@@ -1,0 +1,111 @@
+package com.evteria.app.misc;
+
+import static com.evteria.app.AppTestSupport.MOBILE;
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import androidx.appcompat.app.AlertDialog;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.RadioButton;
+
+import com.evteria.app.R;
+import com.evteria.app.anyTestActivity;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.manager.anyRequestManager;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.evteria.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.io.IOException;
+
+/** The debug page that switches the server host. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class HostSwitchTest {
+
+    private final StandInServer server;
+
+    public HostSwitchTest() throws IOException {
+        server = StandInServer.start(0);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void anEditedDevHostTakesTheRequestsAndThePresetsStay() {
+        Activity page = openTestPage();
+        View root = page.getWindow().getDecorView();
+        assertTrue(((RadioButton) page.findViewById(R.id.rb_release)).isChecked());
+
+        page.findViewById(R.id.rb_dev).performClick();
+        assertTrue(shows(root, "DEV http://dev-api.example"));
+        page.findViewById(R.id.test_bt_service_list).performClick();
+        AlertDialog dialog = (AlertDialog) ShadowDialog.getLatestDialog();
+        EditText host = findEditText(dialog.getWindow().getDecorView());
+        assertEquals("http://dev-api.example", host.getText().toString());
+        host.setText(server.getUrl());
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(shows(root, "DEV " + server.getUrl()));
+        clickText(root, "保存");
+
+        anyRequestManager.getSmsCode("86", MOBILE, "mobilelogin", new SimpleHttpCallback<>(RuntimeEnvironment.getApplication()));
+        await(() -> server.lastSmsCode(MOBILE) != null);
+
+        page = openTestPage();
+        root = page.getWindow().getDecorView();
+        assertTrue(((RadioButton) page.findViewById(R.id.rb_dev)).isChecked() && shows(root, "DEV " + server.getUrl()));
+        page.findViewById(R.id.rb_release).performClick();
+        assertTrue(shows(root, "RELEASE https://release-api.example"));
+    }
+
+    private static Activity openTestPage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openTest(from);
+        return Robolectric.buildActivity(anyTestActivity.class, nextPage(from)).setup().get();
+    }
+
+    private static EditText findEditText(View view) {
+        if (view instanceof EditText) {
+            return (EditText) view;
+        }
+        if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                EditText found = findEditText(((android.view.ViewGroup) view).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static void clickText(View view, String text) {
+        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
+            view.performClick();
+        } else if (view instanceof android.view.ViewGroup) {
+            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
+                clickText(((android.view.ViewGroup) view).getChildAt(i), text);
+            }
+        }
+    }
+}
