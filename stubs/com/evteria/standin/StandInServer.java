@@ -57,8 +57,10 @@ public class StandInServer {
     private final Map<String, JsonArray> addresses = new HashMap<>();
     private final Map<String, JsonArray> carts = new HashMap<>();
     private final Map<String, JsonArray> orders = new HashMap<>();
+    private final Map<String, JsonArray> withdrawals = new HashMap<>();
     private final Map<String, JsonArray> submittedCarts = new HashMap<>();
     private final Map<String, JsonArray> pendingOrders = new HashMap<>();
+    private final Map<String, JsonArray> footprints = new HashMap<>();
     private final Map<String, String> hosts = new HashMap<>();
     private int nextId = 1000;
 
@@ -76,6 +78,7 @@ public class StandInServer {
         registerHandlers();
         registerShopHandlers();
         registerAgentHandlers();
+        registerMediaHandlers();
         server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
         server.createContext("/", this::handle);
         server.start();
@@ -117,6 +120,7 @@ public class StandInServer {
             Map<String, String> q = params(exchange);
             String userId = tokens.get(exchange.getRequestHeaders().getFirst("token"));
             hosts.put(exchange.getRequestURI().getPath(), exchange.getRequestHeaders().getFirst("Host"));
+            System.out.println("SRVDBG " + exchange.getRequestURI().getPath() + " token=" + exchange.getRequestHeaders().getFirst("token") + " user=" + userId);
             Handler handler = handlers.get(exchange.getRequestURI().getPath());
             answer = handler == null ? ok() : handler.answer(q, userId);
         }
@@ -216,6 +220,12 @@ public class StandInServer {
                 return fail(401, "请先登录");
             }
             JsonObject a = userInfo(findUser("user_id", u));
+            // The app stores this answer as its user info, the token included.
+            for (Map.Entry<String, String> session : tokens.entrySet()) {
+                if (session.getValue().equals(u)) {
+                    a.addProperty("token", session.getKey());
+                }
+            }
             a.addProperty("rsp_code", 1);
             a.addProperty("rsp_msg", "");
             return a;
@@ -271,6 +281,196 @@ public class StandInServer {
                 a.add("appcfg", config.get("appcfg"));
                 a.add("index", config.get("index"));
             }
+            return a;
+        });
+        handlers.put("/api/user/withdrawList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject a = page(listOf(withdrawals, u), q);
+            a.add("cfg", data.getAsJsonObject("withdraw_cfg").deepCopy());
+            return a;
+        });
+        handlers.put("/api/user/UserWithdraw", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject user = findUser("user_id", u);
+            JsonObject a = ok();
+            for (String key : new String[]{"withdraw_to", "name", "id_card"}) {
+                a.addProperty(key, user.has("alipay_" + key) ? user.get("alipay_" + key).getAsString() : "");
+            }
+            return a;
+        });
+        handlers.put("/api/user/verifyAlipayAccount", (q, u) -> or(q.get("account"), "").isEmpty()
+                || or(q.get("real_name"), "").isEmpty() ? fail("支付宝账号或姓名有误") : ok());
+        handlers.put("/api/user/WithdrawUpdate", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject user = findUser("user_id", u);
+            String mobile = user.get("mobile").getAsString();
+            if (smsCodes.get(mobile) == null || !smsCodes.get(mobile).equals(q.get("smsCode"))) {
+                return fail("验证码错误");
+            }
+            smsCodes.remove(mobile);
+            user.addProperty("alipay_withdraw_to", q.get("withdraw_to"));
+            user.addProperty("alipay_name", q.get("realname"));
+            user.addProperty("alipay_id_card", or(q.get("id_card"), ""));
+            return ok();
+        });
+        handlers.put("/api/user/withdraw", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject user = findUser("user_id", u);
+            if (!user.has("alipay_withdraw_to")) {
+                return fail("请先绑定支付宝");
+            }
+            BigDecimal credit = new BigDecimal(user.get("credit").getAsString());
+            BigDecimal money;
+            try {
+                money = new BigDecimal(or(q.get("money"), "0")).setScale(2, java.math.RoundingMode.DOWN);
+            } catch (NumberFormatException e) {
+                return fail("提现金额有误");
+            }
+            if (money.signum() <= 0) {
+                return fail("请输入提现金额");
+            }
+            if (money.compareTo(credit) > 0) {
+                return fail("余额不足");
+            }
+            user.addProperty("credit", credit.subtract(money).toPlainString());
+            JsonObject record = new JsonObject();
+            record.addProperty("id", String.valueOf(nextId++));
+            record.addProperty("money", money.toPlainString());
+            record.addProperty("account", user.get("alipay_withdraw_to").getAsString());
+            record.addProperty("status", 0);
+            listOf(withdrawals, u).add(record);
+            return ok();
+        });
+        handlers.put("/api/agent/newfans", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject user = findUser("user_id", u);
+            JsonObject parent = user.has("parent_id") ? findUser("user_id", user.get("parent_id").getAsString()) : null;
+            JsonObject a = ok();
+            a.addProperty("nickname", parent == null ? "无" : parent.get("nickname").getAsString());
+            a.addProperty("wechat_id", parent == null ? "" : parent.get("wechat_id").getAsString());
+            a.addProperty("avatar", parent == null ? "" : parent.get("avatar").getAsString());
+            int direct = fans(u, 1, 1).size();
+            int second = fans(u, 2, 2).size();
+            int all = fans(u, 1, Integer.MAX_VALUE).size();
+            a.addProperty("yiCount", String.valueOf(direct));
+            a.addProperty("sub_agent", String.valueOf(subAgents(u).size()));
+            a.addProperty("count", String.valueOf(all));
+            a.addProperty("tcount", String.valueOf(all));
+            a.addProperty("ycount", String.valueOf(direct));
+            a.addProperty("erCount", String.valueOf(second));
+            a.addProperty("moreCount", String.valueOf(all - direct - second));
+            return a;
+        });
+        handlers.put("/api/agent/newfansList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // type 1/5 direct fans, 2 second level, 7 direct agents, others every level
+            String type = or(q.get("type"), "1");
+            JsonArray list = "1".equals(type) || "5".equals(type) ? fans(u, 1, 1)
+                    : "2".equals(type) ? fans(u, 2, 2) : "7".equals(type) ? subAgents(u) : fans(u, 1, Integer.MAX_VALUE);
+            String key = or(q.get("mobile"), "");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : list) {
+                JsonObject fan = e.getAsJsonObject();
+                if (!fan.get("mobile").getAsString().contains(key) && !fan.get("nickname").getAsString().contains(key)) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code", "createtime"}) {
+                    item.add(k, fan.get(k));
+                }
+                item.addProperty("id", fan.get("user_id").getAsString());
+                item.addProperty("order_num", String.valueOf(rebateOrdersOf(fan.get("user_id").getAsString()).size()));
+                items.add(item);
+            }
+            JsonObject a = page(items, q);
+            a.add("fansItemList", a.remove("list"));
+            return a;
+        });
+        Handler orderList = (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            boolean team = q.containsKey("team");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("rebate_orders")) {
+                JsonObject order = dated(e.getAsJsonObject());
+                String buyer = order.get("user_id").getAsString();
+                boolean mine = team ? find(fans(u, 1, Integer.MAX_VALUE), "user_id", buyer) != null : buyer.equals(u);
+                String status = or(q.get("status"), "0");
+                String platform = or(q.get("type_big"), "0");
+                if (mine && ("0".equals(status) || status.equals(order.get("status").getAsString()))
+                        && ("0".equals(platform) || platform.equals(order.get("type_big").getAsString()))
+                        && order.get("order_sn").getAsString().contains(or(q.get("order_sn"), ""))
+                        && order.get("createtime").getAsString().startsWith(or(q.get("order_time"), ""))) {
+                    if (team) {
+                        JsonObject fan = findUser("user_id", buyer);
+                        order.add("nickname", fan.get("nickname"));
+                        order.add("avatar", fan.get("avatar"));
+                        order.add("order_status", order.get("status"));
+                        order.add("price", order.get("team_price"));
+                    }
+                    out.add(order);
+                }
+            }
+            JsonObject a = page(out, q);
+            a.add(team ? "data" : "orderList", a.remove("list"));
+            return a;
+        };
+        handlers.put("/api/order/OrderList", orderList);
+        handlers.put("/api/order/FansOrder", (q, u) -> {
+            q.put("team", "1");
+            return orderList.answer(q, u);
+        });
+        handlers.put("/api/user/reportBasic", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            BigDecimal credit = new BigDecimal(findUser("user_id", u).get("credit").getAsString());
+            BigDecimal withdrawn = BigDecimal.ZERO;
+            for (JsonElement e : listOf(withdrawals, u)) {
+                withdrawn = withdrawn.add(e.getAsJsonObject().get("money").getAsBigDecimal());
+            }
+            BigDecimal unsettled = BigDecimal.ZERO;
+            for (JsonElement e : rebateOrdersOf(u)) {
+                if (!"1".equals(e.getAsJsonObject().get("status").getAsString()) && !"3".equals(e.getAsJsonObject().get("status").getAsString())) {
+                    unsettled = unsettled.add(e.getAsJsonObject().get("price").getAsBigDecimal());
+                }
+            }
+            JsonObject a = ok();
+            a.addProperty("credit", credit.toPlainString());
+            a.addProperty("withdraw_total", withdrawn.setScale(2).toPlainString());
+            a.addProperty("credit_total", credit.add(withdrawn).toPlainString());
+            a.addProperty("unsettlement", unsettled.setScale(2).toPlainString());
+            return a;
+        });
+        handlers.put("/api/user/reportPlus", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // date 1 today, 2 yesterday, 3 this month, other last month; valid orders of the period
+            java.time.LocalDate today = java.time.LocalDate.now();
+            String date = or(q.get("date"), "1");
+            String prefix = "1".equals(date) ? today.toString() : "2".equals(date) ? today.minusDays(1).toString()
+                    : "3".equals(date) ? today.toString().substring(0, 7) : today.minusMonths(1).toString().substring(0, 7);
+            JsonObject a = ok();
+            JsonArray team = new JsonArray();
+            for (JsonElement fan : fans(u, 1, Integer.MAX_VALUE)) {
+                team.addAll(rebateOrdersOf(fan.getAsJsonObject().get("user_id").getAsString()));
+            }
+            a.add("my", income(rebateOrdersOf(u), "price", prefix, or(q.get("type"), "0")));
+            a.add("team", income(team, "team_price", prefix, or(q.get("type_team"), "0")));
             return a;
         });
         handlers.put("/api/index/nativeCenterCfg", (q, u) -> {
@@ -347,6 +547,76 @@ public class StandInServer {
             return a;
         });
 
+        // Sales rankings of a category ("0" or none: all): hot-push (rank_type 3) by rebate, the others by
+        // sales; request_id carries the next page.
+        handlers.put("/api/goods/getRanking", (q, u) -> {
+            Map<String, String> order = java.util.Collections.singletonMap("3".equals(q.get("rank_type")) ? "tkrates_down" : "sales_down", "1");
+            Map<String, String> paged = new HashMap<>(q);
+            paged.put("page", or(q.get("request_id"), "1"));
+            String cateId = "0".equals(q.get("cate_id")) ? null : q.get("cate_id");
+            JsonObject a = page(sortGoods(filterGoods(null, cateId), order), paged);
+            for (JsonElement e : a.getAsJsonArray("list")) {
+                JsonObject goods = e.getAsJsonObject();
+                int daily = (goods.get("sales_num").getAsInt() + 29) / 30;
+                goods.add("final_price", goods.get("coupon_price"));
+                goods.add("coupon_price", goods.get("quan_price"));
+                goods.addProperty("daily_sales", String.valueOf(daily));
+                goods.addProperty("two_hours_sales", String.valueOf((daily + 11) / 12));
+            }
+            a.addProperty("request_id", String.valueOf(Integer.parseInt(paged.get("page")) + 1));
+            return a;
+        });
+        handlers.put("/api/share/type", (q, u) -> {
+            JsonObject a = ok();
+            a.add("type", data.getAsJsonObject("materials").get("types").deepCopy());
+            return a;
+        });
+        // A type's materials, each with the goods it promotes.
+        handlers.put("/api/share/index", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonObject("materials").getAsJsonArray("items")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                if (item.get("share_type_id").getAsString().equals(q.get("type_id"))) {
+                    JsonObject goods = item.has("goods_id") ? findGoods(item.remove("goods_id").getAsString()) : null;
+                    if (goods != null) {
+                        item.add("goodsinfo", goods.deepCopy());
+                    }
+                    JsonObject type = find(data.getAsJsonObject("materials").getAsJsonArray("types"), "id", q.get("type_id"));
+                    JsonObject sharetype = new JsonObject();
+                    sharetype.add("hasgoods", type.get("hasgoods"));
+                    item.add("sharetype", sharetype);
+                    list.add(item);
+                }
+            }
+            JsonObject a = page(list, q);
+            a.add("dataList", a.remove("list"));
+            return a;
+        });
+        // College: the categories under category_id (top ones for none or "0"); articles of a category and
+        // its sub-categories, found by title; all articles for the college home.
+        handlers.put("/api/article/getCategoryList", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", collegeWhere("pid", or(q.get("category_id"), "0")));
+            return a;
+        });
+        handlers.put("/api/article/getList", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonObject("college").getAsJsonArray("articles")) {
+                JsonObject article = e.getAsJsonObject();
+                String category = article.get("category_id").getAsString();
+                JsonObject parent = find(collegeWhere("id", category), "pid", q.get("category_id"));
+                boolean inCategory = or(q.get("category_id"), "").isEmpty() || category.equals(q.get("category_id")) || parent != null;
+                if (inCategory && article.get("title").getAsString().contains(or(q.get("title"), ""))) {
+                    list.add(article.deepCopy());
+                }
+            }
+            return page(list, q);
+        });
+        handlers.put("/api/article/index", (q, u) -> {
+            JsonObject a = page(data.getAsJsonObject("college").getAsJsonArray("articles"), q);
+            a.add("article_list", a.remove("list"));
+            return a;
+        });
         // Brands of a top category ("0" or none: all); a brand's goods are those of its shop.
         handlers.put("/api/other/superLargeBrand", (q, u) -> {
             JsonArray list = new JsonArray();
@@ -379,6 +649,64 @@ public class StandInServer {
             return a;
         });
 
+        // The promotion link of a goods for the logged-in user: a password-like token and a click URL.
+        handlers.put("/api/goods/taobaoUrl", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject goods = findGoods(q.get("num_iid"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            String code = Integer.toString(Math.abs((u + ":" + q.get("num_iid")).hashCode()), 36).toUpperCase(Locale.ROOT);
+            JsonObject a = ok();
+            a.addProperty("tbk_pwd", "￥" + code + "￥");
+            a.addProperty("coupon_click_url", getUrl() + "/item?id=" + q.get("num_iid") + "&u=" + u);
+            return a;
+        });
+        // Goods whose details the user opened, newest first, grouped by the day of the visit.
+        handlers.put("/api/goods/FootPrint", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject goods = findGoods(q.get("origin_id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonArray list = listOf(footprints, u);
+            removeWhere(list, "origin_id", q.get("origin_id"));
+            JsonObject visit = goods.deepCopy();
+            visit.addProperty("updatetime", java.time.LocalDate.now().toString());
+            JsonArray newest = new JsonArray();
+            newest.add(visit);
+            newest.addAll(list);
+            footprints.put(u, newest);
+            return ok();
+        });
+        handlers.put("/api/goods/footListNew", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject a = page(filterList(listOf(footprints, u), q.get("keyword")), q);
+            JsonArray days = new JsonArray();
+            for (JsonElement e : a.remove("list").getAsJsonArray()) {
+                String day = e.getAsJsonObject().get("updatetime").getAsString();
+                JsonArray last = days.size() == 0 ? null : days.get(days.size() - 1).getAsJsonArray();
+                if (last == null || !last.get(0).getAsJsonObject().get("updatetime").getAsString().equals(day)) {
+                    last = new JsonArray();
+                    days.add(last);
+                }
+                last.add(e);
+            }
+            a.add("footPrintInfoList", days);
+            return a;
+        });
+        handlers.put("/api/goods/cleanFoot", (q, u) -> {
+            footprints.remove(u);
+            JsonObject a = ok();
+            a.addProperty("rsp_msg", "清除成功");
+            return a;
+        });
         handlers.put("/api/collect/collect", (q, u) -> {
             if (u == null) {
                 return fail(401, "请先登录");
@@ -452,6 +780,7 @@ public class StandInServer {
         handlers.put("/api/upload/uploadFile", (q, u) -> {
             JsonObject a = ok();
             a.addProperty("url", "http://127.0.0.1/upload/" + (nextId++) + ".jpg");
+            a.addProperty("url_full", a.get("url").getAsString());
             return a;
         });
     }
@@ -461,6 +790,17 @@ public class StandInServer {
      * logistics and refunds. Orders stay unpaid until a test calls markOrderPaid.
      */
     private void registerShopHandlers() {
+        handlers.put("/api/area/linkageArea", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("areas")) {
+                if (e.getAsJsonObject().get("parent_id").getAsString().equals(or(q.get("id"), "0"))) {
+                    list.add(e.deepCopy());
+                }
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
         handlers.put("/api/shop_goods_category/index", (q, u) -> {
             JsonArray category = new JsonArray();
             JsonArray list = new JsonArray();
@@ -556,8 +896,8 @@ public class StandInServer {
             a.add("shop_logo", shop.get("shop_logo"));
             return a;
         });
-        handlers.put("/api/seller_activity/presale", (q, u) -> page(shopGoods(q.get("keyword"), null, null, "presale"), q));
-        handlers.put("/api/seller_activity/limitTimeSale", (q, u) -> page(shopGoods(q.get("keyword"), null, null, "limittimesale"), q));
+        handlers.put("/api/seller_activity/presale", (q, u) -> page(started(shopGoods(q.get("keyword"), null, null, "presale"), q.get("start")), q));
+        handlers.put("/api/seller_activity/limitTimeSale", (q, u) -> page(started(shopGoods(q.get("keyword"), null, null, "limittimesale"), q.get("start")), q));
         handlers.put("/api/seller_activity/spell", (q, u) -> page(shopGoods(q.get("keyword"), null, null, "spell"), q));
         handlers.put("/api/seller_activity/seckill", (q, u) -> {
             JsonArray sessions = data.getAsJsonArray("seckill_sessions");
@@ -985,10 +1325,107 @@ public class StandInServer {
         return out;
     }
 
+    /**
+     * Sale goods with their start flag from starttime: start "1" keeps the started, "0" the coming, else all.
+     */
+    private static JsonArray started(JsonArray goods, String start) {
+        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+        JsonArray out = new JsonArray();
+        for (JsonElement e : goods) {
+            JsonObject item = e.getAsJsonObject();
+            int flag = item.get("starttime").getAsString().compareTo(now) <= 0 ? 1 : 0;
+            item.addProperty("start", flag);
+            if (!"0".equals(start) && !"1".equals(start) || String.valueOf(flag).equals(start)) {
+                out.add(item);
+            }
+        }
+        return out;
+    }
+
     private static JsonObject pageAs(String key, JsonArray list, Map<String, String> q) {
         JsonObject a = page(list, q);
         a.add(key, a.remove("list"));
         return a;
+    }
+
+    /**
+     * Fans of the user from level min to level max (1 = invited directly).
+     */
+    private JsonArray fans(String userId, int min, int max) {
+        JsonArray out = new JsonArray();
+        JsonArray level = new JsonArray();
+        level.add(findUser("user_id", userId));
+        for (int depth = 1; depth <= max && level.size() > 0; depth++) {
+            JsonArray next = new JsonArray();
+            for (JsonElement parent : level) {
+                for (JsonElement e : data.getAsJsonArray("users")) {
+                    JsonElement p = e.getAsJsonObject().get("parent_id");
+                    if (p != null && p.getAsString().equals(parent.getAsJsonObject().get("user_id").getAsString())) {
+                        next.add(e);
+                    }
+                }
+            }
+            if (depth >= min) {
+                out.addAll(next);
+            }
+            level = next;
+        }
+        return out;
+    }
+
+    private JsonArray subAgents(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : fans(userId, 1, 1)) {
+            if (e.getAsJsonObject().get("agent_level").getAsInt() > 1) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The rebate orders the user bought, dated from their days_ago.
+     */
+    private JsonArray rebateOrdersOf(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonArray("rebate_orders")) {
+            if (e.getAsJsonObject().get("user_id").getAsString().equals(userId)) {
+                out.add(dated(e.getAsJsonObject()));
+            }
+        }
+        return out;
+    }
+
+    private static JsonObject dated(JsonObject order) {
+        JsonObject copy = order.deepCopy();
+        copy.addProperty("createtime", java.time.LocalDate.now().minusDays(order.get("days_ago").getAsInt()) + " 12:00:00");
+        return copy;
+    }
+
+    /**
+     * Payments, commission and settled commission of the valid orders of a period and platform (0 all).
+     */
+    private static JsonObject income(JsonArray orders, String commissionField, String datePrefix, String platform) {
+        int payments = 0;
+        BigDecimal commission = BigDecimal.ZERO;
+        BigDecimal settled = BigDecimal.ZERO;
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            if ("3".equals(order.get("status").getAsString()) || !order.get("createtime").getAsString().startsWith(datePrefix)
+                    || !"0".equals(platform) && !platform.equals(order.get("type_big").getAsString())) {
+                continue;
+            }
+            payments++;
+            commission = commission.add(order.get(commissionField).getAsBigDecimal());
+            if ("1".equals(order.get("status").getAsString())) {
+                settled = settled.add(order.get(commissionField).getAsBigDecimal());
+            }
+        }
+        JsonObject income = new JsonObject();
+        income.addProperty("payments", payments);
+        income.addProperty("commission", commission.setScale(2).toPlainString());
+        income.addProperty("settled", settled.setScale(2).toPlainString());
+        return income;
     }
 
     private boolean codeMatches(Map<String, String> q) {
@@ -1262,8 +1699,8 @@ public class StandInServer {
     }
 
     /**
-     * An agent's monthly settlements of one alliance, only the month of startTime when given,
-     * with money the sum of their amounts.
+     * An agent's monthly settlements of one alliance (yearmonth "202611"), only the month of
+     * startTime ("2026-11") when given, with money the sum of their amounts.
      */
     private JsonObject settlement(String userId, String key, String startTime) {
         if (agent(userId) == null) {
@@ -1273,7 +1710,7 @@ public class StandInServer {
         double money = 0;
         for (JsonElement e : agent(userId).getAsJsonArray(key)) {
             String month = e.getAsJsonObject().get("yearmonth").getAsString();
-            if (startTime == null || startTime.isEmpty() || startTime.startsWith(month)) {
+            if (startTime == null || startTime.isEmpty() || startTime.replace("-", "").startsWith(month)) {
                 list.add(e.deepCopy());
                 money += e.getAsJsonObject().get("amount").getAsDouble();
             }
@@ -1376,6 +1813,16 @@ public class StandInServer {
         return find(data.getAsJsonArray("goods"), "origin_id", originId);
     }
 
+    private static JsonArray filterList(JsonArray list, String keyword) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            if (keyword == null || keyword.isEmpty() || e.getAsJsonObject().get("title").getAsString().contains(keyword)) {
+                out.add(e);
+            }
+        }
+        return out;
+    }
+
     private JsonArray filterGoods(String keyword, String categoryId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : data.getAsJsonArray("goods")) {
@@ -1384,6 +1831,16 @@ public class StandInServer {
             boolean categoryOk = categoryId == null || categoryId.isEmpty() || inCategory(goods.get("category_id").getAsString(), categoryId);
             if (keywordOk && categoryOk) {
                 out.add(goods.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private JsonArray collegeWhere(String key, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : data.getAsJsonObject("college").getAsJsonArray("categories")) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                out.add(e.getAsJsonObject().deepCopy());
             }
         }
         return out;
@@ -1513,6 +1970,61 @@ public class StandInServer {
             lists.put(userId, list);
         }
         return list;
+    }
+
+    /**
+     * Live and short-video lists: answers computed from data.json's live and douquan.
+     */
+    private void registerMediaHandlers() {
+        JsonObject live = data.getAsJsonObject("live");
+        handlers.put("/api/live_vod/getVodList", (q, u) -> page(whereEquals(live.getAsJsonArray("videos"), "user_id", q.get("user_id")), q));
+        handlers.put("/api/live/getRoomList", (q, u) -> {
+            JsonObject a = page(whereEquals(live.getAsJsonArray("rooms"), "anchor_user_id", q.get("user_id")), q);
+            JsonArray list = a.getAsJsonArray("list");
+            a.addProperty("require_id", list.size() == 0 ? or(q.get("require_id"), "") : list.get(list.size() - 1).getAsJsonObject().get("room_nid").getAsString());
+            return a;
+        });
+        // No image recognition here: an uploaded picture finds the goods of the asked category.
+        handlers.put("/api/goods/searchByImage", (q, u) -> {
+            if (or(q.get("img_url"), "").isEmpty()) {
+                return fail("图片地址为空");
+            }
+            JsonArray found = new JsonArray();
+            for (JsonElement e : sortGoods(filterGoods("", q.get("cat_id")), q)) {
+                JsonObject goods = e.getAsJsonObject();
+                JsonObject item = new JsonObject();
+                for (String key : new String[]{"origin_id", "title", "type", "origin_price", "sales_num", "shop_title", "fan_price", "image"}) {
+                    item.add(key, goods.get(key));
+                }
+                item.add("final_price", goods.get("coupon_price"));
+                item.add("coupon_price", goods.get("quan_price"));
+                found.add(item);
+            }
+            return page(found, q);
+        });
+        JsonObject douquan = data.getAsJsonObject("douquan");
+        handlers.put("/api/goods/getTrillCategory", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", douquan.getAsJsonArray("tags").deepCopy());
+            return a;
+        });
+        handlers.put("/api/goods/getTrill", (q, u) -> {
+            Map<String, String> paging = new HashMap<>();
+            paging.put("page", q.get("min_id"));
+            paging.put("pagesize", q.get("back"));
+            return page(whereEquals(douquan.getAsJsonArray("items"), "cat_id", q.get("cat_id")), paging);
+        });
+    }
+
+    /** The items whose key equals value; all items when value is empty. */
+    private static JsonArray whereEquals(JsonArray list, String key, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            if (value == null || value.isEmpty() || value.equals(e.getAsJsonObject().get(key).getAsString())) {
+                out.add(e);
+            }
+        }
+        return out;
     }
 
     private static JsonObject ok() {

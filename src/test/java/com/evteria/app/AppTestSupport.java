@@ -80,7 +80,7 @@ public final class AppTestSupport {
 
     /** Clicks the shown TextView under root that holds text, or the nearest clickable view around it (a list row). */
     public static void click(View root, String text) {
-        View view = find(root, text);
+        View view = shown(root, text);
         assertTrue("no view shows " + text, view != null);
         while (!view.hasOnClickListeners() && view.getParent() instanceof View && view != root) {
             view = (View) view.getParent();
@@ -88,13 +88,14 @@ public final class AppTestSupport {
         view.performClick();
     }
 
-    private static View find(View view, String text) {
+    /** The first shown TextView under view that holds text, or null. */
+    public static View shown(View view, String text) {
         if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
             return view;
         }
         if (view instanceof ViewGroup) {
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
+                View found = shown(((ViewGroup) view).getChildAt(i), text);
                 if (found != null) {
                     return found;
                 }

@@ -5,11 +5,15 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.entity.anyHostEntity;
@@ -19,6 +23,7 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.ui.mine.activity.anyWithDrawActivity;
 import com.evteria.app.ui.zongdai.anyAccountingCenterActivity;
 import com.evteria.standin.StandInServer;
 import com.flyco.tablayout.CommonTabLayout;
@@ -30,6 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
@@ -58,7 +64,7 @@ public class AgentCentreTest {
     public void agentMineTabShowsIncomeFromThePartnerHostAndOpensTheAccountingCentre() {
         Activity home = openMineTab();
         View root = home.getWindow().getDecorView();
-        try { await(() -> shows(root, "12.34") && shows(root, "代理工具")); } catch (AssertionError e) { dump(root, ""); System.out.println("FRAGS " + ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments()); throw e; }
+        try { await(() -> shows(root, "12.34") && shows(root, "代理工具")); } catch (AssertionError e) { System.out.println("DBG " + shows(root, "代理工具") + " " + server.hostOf("/api/user/income") + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(2).getChildFragmentManager().getFragments()); throw e; }
         assertTrue(shows(root, "456.78") && shows(root, "总代理"));
         assertTrue(server.hostOf("/api/user/income").startsWith("localhost:"));
         assertTrue(server.hostOf("/api/user/index").startsWith("127.0.0.1:"));
@@ -73,9 +79,87 @@ public class AgentCentreTest {
         assertTrue(shows(page, "200.5") && shows(page, "结算月份：11月"));
     }
 
+    @Test
+    public void fansCentreListsOnlyTheAgentsFansAndFindsOneByKeyword() {
+        Activity fans = open(openTool("粉丝中心").findViewById(R.id.rl_top));
+        View page = fans.getWindow().getDecorView();
+        await(() -> shows(page, "粉丝小鹿"));
+        assertTrue(shows(page, "粉丝阿花") && shows(page, "粉丝大熊") && !shows(page, "别家粉丝"));
+
+        fans.findViewById(R.id.fl_search).performClick();
+        ((EditText) fans.findViewById(R.id.et_search)).setText("大熊");
+        shadowOf(Looper.getMainLooper()).idle();
+        fans.findViewById(R.id.tv_cancel).performClick();
+        await(() -> !shows(page, "粉丝阿花"));
+        assertTrue(shows(page, "粉丝大熊") && !shows(page, "粉丝小鹿"));
+    }
+
+    @Test
+    public void rankingListRanksTheFansByInvitedFans() {
+        View page = openTool("排行榜").getWindow().getDecorView();
+        await(() -> shows(page, "粉丝大熊"));
+        RecyclerView list = (RecyclerView) AppTestSupport.shown(page, "粉丝大熊").getParent().getParent();
+        assertTrue(shows(list.getChildAt(0), "粉丝大熊") && shows(list.getChildAt(0), "20"));
+    }
+
+    @Test
+    public void allianceAccountsListTheTaobaoAccountAndAddingOneOpensTheAuthorisationPage() {
+        Activity accounts = openTool("联盟账号");
+        View page = accounts.getWindow().getDecorView();
+        await(() -> shows(page, "mm_1_2_3"));
+        accounts.findViewById(R.id.tv_add).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        AlertDialog platforms = (AlertDialog) ShadowDialog.getLatestDialog();
+        platforms.getListView().performItemClick(null, 0, 0);
+        Intent auth = nextPage(accounts);
+        assertTrue(auth.getStringExtra("h5_url").contains("/auth?user_id=2&view=wap&type=1"));
+    }
+
+    @Test
+    public void platformBalanceWithdrawLeadsToTheWithdrawRecords() {
+        Activity home = openMineTab();
+        View root = home.getWindow().getDecorView();
+        await(() -> shows(root, "代理工具"));
+        home.findViewById(R.id.tv_tab_platform).performClick();
+        await(() -> shows(root, "450.0"));
+        home.findViewById(R.id.tv_to_withdraw).performClick();
+        Intent withdraw = nextPage(home);
+        assertEquals("450.0", withdraw.getStringExtra("MONEY"));
+        Activity withdrawPage = Robolectric.buildActivity(anyWithDrawActivity.class, withdraw).setup().get();
+        AppTestSupport.click(withdrawPage.getWindow().getDecorView(), "提现记录");
+        View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
+        await(() -> shows(records, "2026-12-12 09:30:00"));
+        assertTrue(shows(records, "2026-12-01 10:00:00"));
+    }
+
     static void dump(View v, String ind) {
         System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.isShown() ? "S " : "- ") + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
         if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+
+    /** Clicks an agent tool of the mine tab and starts the page it opens. */
+    private static Activity openTool(String name) {
+        Activity home = openMineTab();
+        View root = home.getWindow().getDecorView();
+        await(() -> shows(root, name));
+        AppTestSupport.click(root, name);
+        return open(nextPage(home));
+    }
+
+    /** Clicks the view and starts the page it opens. */
+    private static Activity open(View view) {
+        view.performClick();
+        return open(nextPage((Activity) view.getContext()));
+    }
+
+    @SuppressWarnings("unchecked")
+    private static Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> page = (Class<? extends Activity>) Class.forName(intent.getComponent().getClassName());
+            return Robolectric.buildActivity(page, intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the app as its launcher does and selects the mine tab. */

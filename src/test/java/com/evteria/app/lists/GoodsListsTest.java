@@ -3,6 +3,7 @@ package com.evteria.app.lists;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.click;
 import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shown;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
@@ -25,6 +26,7 @@ import com.evteria.app.ui.goodsList.anyGoodsHotListActivity;
 import com.evteria.app.ui.homePage.activity.anyBandGoodsActivity;
 import com.evteria.app.ui.homePage.activity.anyBrandInfoActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
+import com.evteria.app.ui.homePage.activity.anyNewCrazyBuyListActivity2;
 import com.evteria.app.ui.homePage.activity.anyTimeLimitBuyActivity;
 import com.evteria.standin.StandInServer;
 
@@ -97,7 +99,7 @@ public class GoodsListsTest {
         anyPageManager.openByRouteType(home, "native", "BrandGoodsPage", "", "品牌好货", "");
         Activity brands = Robolectric.buildActivity(anyBandGoodsActivity.class, nextPage(home)).setup().get();
         View page = brands.getWindow().getDecorView();
-        try { await(() -> shows(page, "棉语") && shows(page, "纯棉短袖T恤 儿童款")); } finally { dump(page, ""); }
+        await(() -> shows(page, "棉语") && shows(page, "运动袜"));
         assertTrue(shows(page, "服饰") && shows(page, "数码"));
 
         click(page, "棉语");
@@ -111,8 +113,21 @@ public class GoodsListsTest {
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(brand).getComponent().getClassName());
     }
 
-    static void dump(View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    @Test
+    public void crazyBuyRanksBySalesAndNarrowsToTheChosenCategory() {
+        anyPageManager.openByRouteType(home, "native", "CrazyBuyPage", "", "疯抢榜", "");
+        Activity crazy = Robolectric.buildActivity(anyNewCrazyBuyListActivity2.class, nextPage(home)).setup().get();
+        View page = crazy.getWindow().getDecorView();
+        await(() -> shows(page, "家居") && shows(page, "蓝牙音箱 便携"));
+        View realTime = shown(page, "家居");
+        while (realTime.findViewById(R.id.recyclerView) == null) {
+            realTime = (View) realTime.getParent();
+        }
+        RecyclerView rows = realTime.findViewById(R.id.recyclerView);
+        assertTrue(shows(rows.getLayoutManager().findViewByPosition(0), "蓝牙音箱 便携"));
+        assertEquals(4, ((RecyclerView) realTime.findViewById(R.id.recycler_view_sort)).getAdapter().getItemCount());
+
+        click(realTime, "家居");
+        await(() -> shows(rows.getLayoutManager().findViewByPosition(0), "旅行保温杯 大容量"));
     }
 }

@@ -5,6 +5,7 @@ import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,10 +17,14 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.RadioButton;
 
+import com.commonlib.entity.anyHostEntity;
+import com.commonlib.manager.anyHostManager;
+import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyTestActivity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.standin.StandInServer;
 
@@ -31,6 +36,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -66,7 +72,7 @@ public class HostSwitchTest {
         dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         shadowOf(Looper.getMainLooper()).idle();
         assertTrue(shows(root, "DEV " + server.getUrl()));
-        clickText(root, "保存");
+        AppTestSupport.click(root, "保存");
 
         anyRequestManager.getSmsCode("86", MOBILE, "mobilelogin", new SimpleHttpCallback<>(RuntimeEnvironment.getApplication()));
         await(() -> server.lastSmsCode(MOBILE) != null);
@@ -76,6 +82,20 @@ public class HostSwitchTest {
         assertTrue(((RadioButton) page.findViewById(R.id.rb_dev)).isChecked() && shows(root, "DEV " + server.getUrl()));
         page.findViewById(R.id.rb_release).performClick();
         assertTrue(shows(root, "RELEASE https://release-api.example"));
+    }
+
+    @Test
+    public void theTestH5OpensOnlyWithAnAddress() {
+        anyHostManager.getInstance().setHostEntity(new anyHostEntity("RELEASE", server.getUrl(), server.getUrl()));
+        Activity page = openTestPage();
+        page.findViewById(R.id.open_test_h5).performClick();
+        assertEquals("请输入要测试的h5地址", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(page).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        ((EditText) page.findViewById(R.id.test_url_et)).setText(server.getUrl() + "/h5/test.html");
+        page.findViewById(R.id.open_test_h5).performClick();
+        assertEquals(anyApiLinkH5Activity.class.getName(), nextPage(page).getComponent().getClassName());
     }
 
     private static Activity openTestPage() {
@@ -97,15 +117,5 @@ public class HostSwitchTest {
             }
         }
         return null;
-    }
-
-    private static void clickText(View view, String text) {
-        if (view instanceof android.widget.TextView && ((android.widget.TextView) view).getText().toString().equals(text)) {
-            view.performClick();
-        } else if (view instanceof android.view.ViewGroup) {
-            for (int i = 0; i < ((android.view.ViewGroup) view).getChildCount(); i++) {
-                clickText(((android.view.ViewGroup) view).getChildAt(i), text);
-            }
-        }
     }
 }

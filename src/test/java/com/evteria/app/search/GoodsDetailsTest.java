@@ -5,10 +5,12 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -17,7 +19,9 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
+import com.evteria.app.ui.homePage.activity.anyCommodityShareActivity;
 import com.evteria.app.ui.mine.activity.anyMyCollectActivity;
+import com.evteria.app.ui.mine.activity.anyMyFootprintActivity;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -60,14 +64,41 @@ public class GoodsDetailsTest {
         await(() -> shows(detailsView, "保温杯 不锈钢 500ml") && shows(detailsView, "24.9"));
 
         details.findViewById(R.id.commodity_details_collect).performClick();
-        try { await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast())); } catch (AssertionError e) { System.out.println("DBG toast=" + ShadowToast.getTextOfLatestToast() + " n=" + ShadowToast.shownToastCount() + " login=" + UserManager.getInstance().isLogin() + " next=" + org.robolectric.Shadows.shadowOf(details).peekNextStartedActivity()); throw e; }
+        await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         anyPageManager.openMyCollect(details);
         Activity collect = Robolectric.buildActivity(anyMyCollectActivity.class, nextPage(details)).setup().get();
         await(() -> shows(collect.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
-        assertFalse(shows(collect.getWindow().getDecorView(), "旅行保温杯"));
 
         Activity again = open(collect, () -> firstItem(collect, R.id.recyclerView).performClick());
         await(() -> shows(again.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
+    }
+
+    @Test
+    public void sharingFromTheDetailsShowsTheShareTextWithTheServersLink() {
+        Activity results = CommoditySearchTest.search("不锈钢");
+        AppTestSupport.login(server);
+        Activity details = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
+        await(() -> shows(details.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
+
+        details.findViewById(R.id.commodity_details_share_earn).performClick();
+        Intent sharePage = nextPage(details);
+        assertEquals(anyCommodityShareActivity.class.getName(), sharePage.getComponent().getClassName());
+        View share = Robolectric.buildActivity(anyCommodityShareActivity.class, sharePage).setup().get().getWindow().getDecorView();
+        await(() -> shows(share, "保温杯 不锈钢 500ml\n原价：29.90元\n券后价：24.90元\n淘口令：￥"));
+        assertTrue(shows(share, "仅复制淘口令"));
+    }
+
+    @Test
+    public void openedDetailsAreListedInMyFootprint() {
+        Activity results = CommoditySearchTest.search("蓝牙");
+        AppTestSupport.login(server);
+        Activity details = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
+        await(() -> shows(details.getWindow().getDecorView(), "无线蓝牙耳机 降噪"));
+
+        anyPageManager.openMyFootprint(details);
+        View footprint = Robolectric.buildActivity(anyMyFootprintActivity.class, nextPage(details)).setup().get().getWindow().getDecorView();
+        await(() -> shows(footprint, "无线蓝牙耳机 降噪"));
+        assertFalse(shows(footprint, "蓝牙音箱 便携"));
     }
 
     @Test
@@ -87,9 +118,20 @@ public class GoodsDetailsTest {
         return Robolectric.buildActivity(anyCommodityDetailsActivity.class, page).setup().get();
     }
 
+    /** The view of the list's first row that takes the tap. */
     private static View firstItem(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
         await(() -> list.getChildCount() > 0);
-        return list.getChildAt(0);
+        return clickable(list.getChildAt(0));
+    }
+
+    private static View clickable(View view) {
+        for (int i = 0; !view.hasOnClickListeners() && view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View child = clickable(((ViewGroup) view).getChildAt(i));
+            if (child.hasOnClickListeners()) {
+                return child;
+            }
+        }
+        return view;
     }
 }

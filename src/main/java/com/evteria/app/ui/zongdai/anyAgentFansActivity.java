@@ -157,7 +157,7 @@ public class anyAgentFansActivity extends BaseActivity {
             @Override
             protected void beforeInit() {
                 super.beforeInit();
-                recyclerViewHelper.getRecyclerView().setPadding(0, CommonUtils.dp2px(mContext, 10.0F), 0, 0);
+                getRecyclerView().setPadding(0, CommonUtils.dp2px(mContext, 10.0F), 0, 0);
             }
 
             @Override

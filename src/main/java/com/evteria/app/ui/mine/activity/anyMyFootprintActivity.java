@@ -91,7 +91,7 @@ public class anyMyFootprintActivity extends BaseActivity {
                 super.afterInit();
                 // The adapter exists only after getAdapter() runs. It gets the grid manager here,
                 // after setup, and is redrawn so items can be laid out against the grid.
-                GridLayoutManager layoutManager = (GridLayoutManager) recyclerViewHelper.getRecyclerView().getLayoutManager();
+                GridLayoutManager layoutManager = (GridLayoutManager) getRecyclerView().getLayoutManager();
                 if (layoutManager == null) {
                     return;
                 }

@@ -1,0 +1,89 @@
+package com.evteria.app.lists;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.click;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.commonlib.manager.SPManager;
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.anyHomeActivity;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
+import com.evteria.app.ui.material.anyHomeMaterialActivity;
+import com.evteria.app.ui.material.anyMateriaTypeCollegeTypeActivity;
+import com.evteria.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+/** Marketing material by type, with the goods each promotes, and the college's categories and articles. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MaterialTest {
+
+    private StandInServer server;
+    private Activity material;
+
+    @Before
+    public void openMaterial() throws IOException {
+        server = AppTestSupport.startServer();
+        SPManager.getInstance().putInt("version_code", 16);
+        Activity home = Robolectric.buildActivity(anyHomeActivity.class,
+                nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
+        anyPageManager.openMaterialPage(home, "发圈素材", false);
+        material = Robolectric.buildActivity(anyHomeMaterialActivity.class, nextPage(home)).setup().get();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void aTypesMaterialShowsItsTextAndOpensItsGoods() {
+        View page = material.getWindow().getDecorView();
+        await(() -> shows(page, "今日爆款：纯棉短袖T恤") && shows(page, "不锈钢保温杯"));
+        assertTrue(shows(page, "每日爆款") && shows(page, "商学院"));
+
+        click(page, "纯棉短袖T恤 男女同款");
+        assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
+    }
+
+    @Test
+    public void collegeCategoryListsItsArticlesNarrowedBySubCategory() {
+        View page = material.getWindow().getDecorView();
+        try { await(() -> shows(page, "新手入门") && shows(page, "朋友圈推广的五个技巧")); } finally { dump(page, ""); }
+
+        click(page, "新手入门");
+        Intent intent = nextPage(material);
+        assertEquals(anyMateriaTypeCollegeTypeActivity.class.getName(), intent.getComponent().getClassName());
+        Activity college = Robolectric.buildActivity(anyMateriaTypeCollegeTypeActivity.class, intent).setup().get();
+        View list = college.getWindow().getDecorView();
+        await(() -> shows(list, "三步完成注册") && shows(list, "下单后如何查看返利") && shows(list, "注册登录"));
+        assertFalse(shows(list, "朋友圈推广的五个技巧"));
+
+        click(list, "注册登录");
+        await(() -> !shows(list, "下单后如何查看返利"));
+        assertTrue(shows(list, "三步完成注册"));
+    }
+    static void dump(android.view.View v, String ind) {
+        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+    }
+}

@@ -1,0 +1,48 @@
+package com.evteria.app.mine;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.shows;
+
+import android.app.Activity;
+import android.view.View;
+
+import com.commonlib.manager.UserManager;
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.ui.mine.activity.anyEarningsActivity;
+import com.evteria.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+/** 收益报表 from the 我的 tab: the balance and today's own and team commission of valid orders. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class EarningsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        UserManager.getInstance().reset();
+        server.stop();
+    }
+
+    @Test
+    public void showsBalanceAndTodaysCommission() {
+        AppTestSupport.login(server);
+        Activity earnings = MinePages.openMenu(MinePages.openMineTab(), "收益报表", anyEarningsActivity.class);
+        View root = earnings.getWindow().getDecorView();
+        await(() -> shows(root, "8.88") && shows(root, "3.50") && shows(root, "0.60"));
+    }
+}

@@ -1,0 +1,90 @@
+package com.evteria.app.mine;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.commonlib.manager.SPManager;
+import com.evteria.app.R;
+import com.evteria.app.anyHomeActivity;
+import com.evteria.app.ui.mine.anyHomeMineListAdapter;
+import com.evteria.app.ui.anyLauncherActivity;
+import com.flyco.tablayout.CommonTabLayout;
+
+import org.robolectric.Robolectric;
+
+/** Opens the 我的 tab as a user does: the launcher, home, then a click on the tab. */
+final class MinePages {
+
+    private MinePages() {
+    }
+
+    static Activity openMineTab() {
+        SPManager.getInstance().putInt("version_code", 16);
+        Intent intent = nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get());
+        Activity home = Robolectric.buildActivity(anyHomeActivity.class, intent).setup().get();
+        View root = home.getWindow().getDecorView();
+        await(() -> shows(root, "我的"));
+        ((CommonTabLayout) home.findViewById(R.id.tab_main)).getTabView(2).performClick();
+        return home;
+    }
+
+    /** Clicks the entry of the 我的 tab's tool list named name and builds the page it opens. */
+    static <T extends Activity> T openMenu(Activity home, String name, Class<T> page) {
+        View root = home.getWindow().getDecorView();
+        await(() -> {
+            RecyclerView list = mineList(root);
+            if (list != null) {
+                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            }
+            return shows(root, name);
+        });
+        click(root, name);
+        return Robolectric.buildActivity(page, nextPage(home)).setup().get();
+    }
+
+    /** Clicks the shown text under root, or the nearest parent of it that takes clicks. */
+    static void click(View root, String text) {
+        View item = find(root, text);
+        while (!item.hasOnClickListeners()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+    }
+
+    private static RecyclerView mineList(View view) {
+        if (view instanceof RecyclerView && ((RecyclerView) view).getAdapter() instanceof anyHomeMineListAdapter) {
+            return (RecyclerView) view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            RecyclerView found = mineList(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+}

@@ -1,0 +1,79 @@
+package com.evteria.app.misc;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.douyin.anyDouQuanListActivity;
+import com.evteria.app.ui.douyin.anyVideoListActivity;
+import com.evteria.app.ui.live.anyLiveMainActivity;
+import com.evteria.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+/** The live and short-video pages list from the server; the player is a stand-in. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class MediaListsTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+    }
+
+    @Test
+    public void theLivePageListsTheVideosThenTheRooms() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openLiveMain(from, "");
+        View root = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
+        await(() -> shows(root, "夏日穿搭分享") && shows(root, "三分钟早餐"));
+
+        AppTestSupport.click(root, "直播");
+        await(() -> shows(root, "T恤专场直播") && shows(root, "厨具回放"));
+    }
+
+    @Test
+    public void anAnchorWithoutVideosSeesTheEmptyState() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openLiveMain(from, "1003");
+        View root = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
+        await(() -> shows(root, "暂无数据"));
+    }
+
+    @Test
+    public void theDouQuanTabsListTheirVideosAndAVideoOpensInThePlayerPage() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openDouQuanList(from);
+        Activity list = Robolectric.buildActivity(anyDouQuanListActivity.class, nextPage(from)).setup().get();
+        View root = list.getWindow().getDecorView();
+        await(() -> shows(root, "精选") && shows(root, "券 ￥3") && shows(root, "美食") && shows(root, "券 ￥10"));
+
+        AppTestSupport.click(root, "300人已买");
+        Intent video = nextPage(list);
+        assertEquals(anyVideoListActivity.class.getName(), video.getComponent().getClassName());
+        View videoRoot = Robolectric.buildActivity(anyVideoListActivity.class, video).setup().get().getWindow().getDecorView();
+        await(() -> shows(videoRoot, "牛肉干试吃") && shows(videoRoot, "手工牛肉干 500g"));
+    }
+}

@@ -1,0 +1,109 @@
+package com.evteria.app.shop;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.shop.ShopPages.click;
+import static com.evteria.app.shop.ShopPages.open;
+import static com.evteria.app.shop.ShopPages.openGoods;
+import static com.evteria.app.shop.ShopPages.pageShows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+
+import com.commonlib.entity.BaseEntity;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.commonlib.manager.UserManager;
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
+import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
+import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
+import com.evteria.standin.StandInServer;
+import com.google.gson.JsonObject;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+import java.io.IOException;
+
+/** Buying: goods details → sure order → submit → Alipay stand-in (unpaid) → order list and details. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class OrderTest {
+
+    private StandInServer server;
+
+    @Before
+    public void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+        AppTestSupport.login(server);
+    }
+
+    @After
+    public void stopServer() {
+        UserManager.getInstance().reset();
+        server.stop();
+    }
+
+    static void addAddress() {
+        boolean[] saved = new boolean[1];
+        anyRequestManager.editAddressInfo("", "张三", "13800000009", 440000, "广东省", 440300, "深圳市", 440305, "南山区",
+                0, "", "科技园1号", "", "", 1, "家", new SimpleHttpCallback<BaseEntity>(RuntimeEnvironment.getApplication()) {
+                    @Override
+                    public void success(BaseEntity entity) {
+                        saved[0] = true;
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        throw new AssertionError(code + msg);
+                    }
+                });
+        await(() -> saved[0]);
+    }
+
+    /** Buys 2 of the goods and submits the order with the default pay type. */
+    static Activity buyTwo(String goodsId, String title) {
+        Activity goods = openGoods(goodsId, title);
+        click(goods, R.id.layout_buy_brokerage);
+        click(((android.view.ViewGroup) goods.findViewById(R.id.num_add_view)).getChildAt(2));
+        click(goods, R.id.bt_goods_model_sure);
+        return open(goods, anySureOrderCustomActivity.class);
+    }
+
+    @Test
+    public void aSubmittedOrderThatAlipayLeavesUnpaidWaitsForPaymentInTheListAndDetails() {
+        addAddress();
+        Activity sure = buyTwo("800101", "自营陶瓷茶杯");
+        await(() -> pageShows(sure, "南山区") && pageShows(sure, "自营陶瓷茶杯"));
+        assertTrue(pageShows(sure, "59.8"));
+
+        click(sure, R.id.bt_submit_order);
+        Activity list = open(sure, anyCustomOrderListActivity.class);
+        JsonObject order = server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject();
+        assertEquals(0, order.get("order_status").getAsInt());
+        assertEquals("59.80", order.get("order_amount").getAsString());
+        await(() -> pageShows(list, "自营陶瓷茶杯"));
+
+        anyPageManager.openOrderDetails(list, order.get("id").getAsString(), 3, "");
+        Activity details = open(list, anyOrderDetailsCustomActivity.class);
+        await(() -> pageShows(details, "等待买家付款"));
+        assertTrue(pageShows(details, "张三"));
+    }
+
+    @Test
+    public void withoutAnAddressTheOrderIsRefused() {
+        Activity sure = buyTwo("800101", "自营陶瓷茶杯");
+        await(() -> pageShows(sure, "自营陶瓷茶杯"));
+        click(sure, R.id.bt_submit_order);
+        await(() -> "请选择收货地址".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
+    }
+}

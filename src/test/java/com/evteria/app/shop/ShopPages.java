@@ -1,0 +1,107 @@
+package com.evteria.app.shop;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.customShop.anyCustomShopActivity;
+import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+/** Steps the shop tests share: clicks (Butter Knife lets one through per looper turn), goods page, add to cart. */
+final class ShopPages {
+
+    private ShopPages() {
+    }
+
+    static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    static void click(Activity page, int id) {
+        click(page.findViewById(id));
+    }
+
+    /** Builds the page the activity started next. */
+    static <T extends Activity> T open(Activity from, Class<T> page) {
+        Intent next = nextPage(from);
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(page, next).setup().get();
+    }
+
+    /** Clicks the list row (a RecyclerView child) that shows text. */
+    static void clickRow(Activity page, String text) {
+        View view = find(page.getWindow().getDecorView(), text);
+        while (!(view.getParent() instanceof RecyclerView)) {
+            view = (View) view.getParent();
+        }
+        click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Types into the first EditText under the view. */
+    static void type(View view, String text) {
+        if (view instanceof EditText) {
+            ((EditText) view).setText(text);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            type(((ViewGroup) view).getChildAt(i), text);
+        }
+    }
+
+    static boolean pageShows(Activity page, String text) {
+        return shows(page.getWindow().getDecorView(), text);
+    }
+
+    /** Opens the self-run goods details page from the shop, as a goods row does. */
+    static Activity openGoods(String goodsId, String title) {
+        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        anyPageManager.openCustomShopGoodsDetails(shop, goodsId, "", 0);
+        Activity goods = open(shop, anyCustomShopGoodsDetailsActivity.class);
+        await(() -> pageShows(goods, title));
+        return goods;
+    }
+
+    /** Adds 1 + plus pieces to the cart through the spec panel. */
+    static void addToCart(Activity goods, int plus) {
+        ShadowToast.reset();
+        click(goods, R.id.goto_goods_add_to_cart);
+        for (int i = 0; i < plus; i++) {
+            click(((ViewGroup) goods.findViewById(R.id.num_add_view)).getChildAt(2));
+        }
+        click(goods, R.id.bt_goods_model_sure);
+        await(() -> ShadowToast.getTextOfLatestToast() != null);
+        assertEquals("已加入购物车", ShadowToast.getTextOfLatestToast());
+    }
+}
