@@ -34,7 +34,7 @@ aapt2 compile --dir src/main/res -o "$T/flat/app.zip"
 extra=$(IFS=:; echo "com.commonlib:${packages[*]}")
 aapt2 link -I "$FRAMEWORK" --manifest src/main/AndroidManifest.xml --auto-add-overlay \
     "${overlays[@]}" -R "$T/flat/app.zip" --stable-ids build/stable-ids.txt \
-    --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
+    -A src/main/assets --java "$T/generated-sources/r" --extra-packages "$extra" -o "$T/resources.ap_"
 cat > "$T/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$PWD/$T/resources.ap_
 android_merged_manifest=$PWD/src/main/AndroidManifest.xml

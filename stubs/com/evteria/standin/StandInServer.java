@@ -120,7 +120,6 @@ public class StandInServer {
             Map<String, String> q = params(exchange);
             String userId = tokens.get(exchange.getRequestHeaders().getFirst("token"));
             hosts.put(exchange.getRequestURI().getPath(), exchange.getRequestHeaders().getFirst("Host"));
-            System.out.println("SRVDBG " + exchange.getRequestURI().getPath() + " token=" + exchange.getRequestHeaders().getFirst("token") + " user=" + userId);
             Handler handler = handlers.get(exchange.getRequestURI().getPath());
             answer = handler == null ? ok() : handler.answer(q, userId);
         }
@@ -387,9 +386,10 @@ public class StandInServer {
                     continue;
                 }
                 JsonObject item = new JsonObject();
-                for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code", "createtime"}) {
+                for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code"}) {
                     item.add(k, fan.get(k));
                 }
+                item.addProperty("createtime", joined(fan).toString());
                 item.addProperty("id", fan.get("user_id").getAsString());
                 item.addProperty("order_num", String.valueOf(rebateOrdersOf(fan.get("user_id").getAsString()).size()));
                 items.add(item);
@@ -473,6 +473,89 @@ public class StandInServer {
             a.add("team", income(team, "team_price", prefix, or(q.get("type_team"), "0")));
             return a;
         });
+        Handler messages = (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // personal news carry the user's id, notices none
+            boolean notice = q.containsKey("notice");
+            JsonArray out = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("messages")) {
+                JsonElement owner = e.getAsJsonObject().get("user_id");
+                if (notice ? owner == null : owner != null && owner.getAsString().equals(u)) {
+                    out.add(e.deepCopy());
+                }
+            }
+            JsonObject a = page(out, q);
+            a.add("data", a.remove("list"));
+            return a;
+        };
+        handlers.put("/api/message/personalNews", messages);
+        handlers.put("/api/message/notice", (q, u) -> {
+            q.put("notice", "1");
+            return messages.answer(q, u);
+        });
+        handlers.put("/api/invite/index", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject a = merge(ok(), data.getAsJsonObject("invite"));
+            a.addProperty("url", a.get("url").getAsString() + "?invite_code=" + findUser("user_id", u).get("invite_code").getAsString());
+            return a;
+        });
+        handlers.put("/api/team_fans/indexNew", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject user = findUser("user_id", u);
+            JsonObject parent = user.has("parent_id") ? findUser("user_id", user.get("parent_id").getAsString()) : null;
+            JsonObject a = ok();
+            if (parent != null) {
+                a.add("parent_nickname", parent.get("nickname"));
+                a.add("parent_avatar", parent.get("avatar"));
+                a.add("parent_wechat_id", parent.get("wechat_id"));
+            }
+            JsonArray all = fans(u, 1, Integer.MAX_VALUE);
+            a.addProperty("fansTot", String.valueOf(all.size()));
+            String[][] periods = {{"fansTotToday", "today"}, {"fansTotYesterday", "yesterday"}, {"fansTotSevenday", "seven"}, {"fansTotThirtyday", "thirty"}};
+            for (String[] period : periods) {
+                int n = 0;
+                for (JsonElement fan : all) {
+                    n += joinedIn(fan.getAsJsonObject(), period[1]) ? 1 : 0;
+                }
+                a.addProperty(period[0], String.valueOf(n));
+            }
+            return a;
+        });
+        handlers.put("/api/team_fans/fansList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // fansLevel 1 direct, 2 second level, 3 deeper, empty every level; time all/today/yesterday/seven/thirty
+            String level = or(q.get("fansLevel"), "");
+            String root = or(q.get("uid"), u);
+            JsonArray list = "1".equals(level) ? fans(root, 1, 1) : "2".equals(level) ? fans(root, 2, 2)
+                    : "3".equals(level) ? fans(root, 3, Integer.MAX_VALUE) : fans(root, 1, Integer.MAX_VALUE);
+            String key = or(q.get("search"), "");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : list) {
+                JsonObject fan = e.getAsJsonObject();
+                if (!joinedIn(fan, or(q.get("time"), "all"))
+                        || !fan.get("mobile").getAsString().contains(key) && !fan.get("nickname").getAsString().contains(key)) {
+                    continue;
+                }
+                JsonObject item = new JsonObject();
+                for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code"}) {
+                    item.add(k, fan.get(k));
+                }
+                item.addProperty("id", fan.get("user_id").getAsString());
+                item.addProperty("jointime", joined(fan).toString());
+                item.addProperty("order_num", String.valueOf(rebateOrdersOf(fan.get("user_id").getAsString()).size()));
+                item.addProperty("fansLevel1", fans(fan.get("user_id").getAsString(), 1, 1).size());
+                items.add(item);
+            }
+            return page(items, q);
+        });
         handlers.put("/api/index/nativeCenterCfg", (q, u) -> {
             JsonObject config = data.getAsJsonObject("mine_config");
             String hash = Integer.toHexString(config.toString().hashCode());
@@ -489,7 +572,7 @@ public class StandInServer {
         handlers.put("/api/index/sector", (q, u) -> {
             JsonObject sector = find(data.getAsJsonArray("sectors"), "id", q.get("sector_id"));
             String categoryId = or(q.get("cate_id"), sector == null ? null : sector.get("category_id").getAsString());
-            JsonObject a = page(filterGoods(null, categoryId), q);
+            JsonObject a = page(sortGoods(filterGoods(null, categoryId), q), q);
             if (sector != null) {
                 a.add("sector_info", sector.get("sector_info").deepCopy());
                 a.add("images", sector.get("images").deepCopy());
@@ -1144,6 +1227,7 @@ public class StandInServer {
             if (order.get("order_status").getAsInt() != 0) {
                 return fail("订单状态已变更");
             }
+            order.addProperty("pay_attempts", order.has("pay_attempts") ? order.get("pay_attempts").getAsInt() + 1 : 1);
             JsonObject a = ok();
             a.add("order_id", order.get("id"));
             a.addProperty("payStr", "out_trade_no=" + order.get("order_sn").getAsString() + "&total_amount=" + order.get("order_amount").getAsString());
@@ -1373,6 +1457,29 @@ public class StandInServer {
         return out;
     }
 
+    private static java.time.LocalDate joined(JsonObject user) {
+        return java.time.LocalDate.now().minusDays(user.has("joined_days_ago") ? user.get("joined_days_ago").getAsInt() : 365);
+    }
+
+    /**
+     * Whether the user joined within the period: all, today, yesterday, seven or thirty (days).
+     */
+    private static boolean joinedIn(JsonObject user, String period) {
+        long days = java.time.temporal.ChronoUnit.DAYS.between(joined(user), java.time.LocalDate.now());
+        switch (period) {
+            case "today":
+                return days == 0;
+            case "yesterday":
+                return days == 1;
+            case "seven":
+                return days < 7;
+            case "thirty":
+                return days < 30;
+            default:
+                return true;
+        }
+    }
+
     private JsonArray subAgents(String userId) {
         JsonArray out = new JsonArray();
         for (JsonElement e : fans(userId, 1, 1)) {
@@ -1470,6 +1577,57 @@ public class StandInServer {
                 : merge(ok(), agent(u).getAsJsonObject("income")));
         handlers.put("/api/settlement/ownAllianceList", (q, u) -> settlement(u, "own_alliance", q.get("start_time")));
         handlers.put("/api/settlement/OfficialAllianceList", (q, u) -> settlement(u, "official_alliance", q.get("start_time")));
+        handlers.put("/api/settlement/ownAllianceDetails", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            JsonObject a = ok();
+            a.addProperty("id", q.get("id"));
+            String[][] platforms = {{"1", "tb"}, {"3", "jd"}, {"4", "pdd"}};
+            for (JsonElement e : agent(u).getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                for (String[] platform : platforms) {
+                    if (order.get("billing_id").getAsString().equals(q.get("id")) && order.get("type").getAsString().equals(platform[0])) {
+                        for (String[] sum : new String[][]{{"commission", "real_money"}, {"fans_money", "fans_money"},
+                                {"chou_money", "chou_money"}, {"total_income", "income"}}) {
+                            String key = sum[0] + "_" + platform[1];
+                            double before = a.has(key) ? a.get(key).getAsDouble() : 0;
+                            a.addProperty(key, String.format(Locale.ROOT, "%.2f", before + order.get(sum[1]).getAsDouble()));
+                        }
+                    }
+                }
+            }
+            return a;
+        });
+        handlers.put("/api/order/getTypeList", (q, u) -> {
+            JsonArray types = new JsonArray();
+            String[][] names = {{"1", "淘宝"}, {"3", "京东"}, {"4", "拼多多"}};
+            for (String[] name : names) {
+                JsonObject type = new JsonObject();
+                type.addProperty("id", Integer.parseInt(name[0]));
+                type.addProperty("name", name[1]);
+                types.add(type);
+            }
+            JsonObject a = ok();
+            a.add("typeList", types);
+            return a;
+        });
+        handlers.put("/api/order/getList", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            String type = or(q.get("order_type"), "0");
+            JsonArray list = new JsonArray();
+            for (JsonElement e : agent(u).getAsJsonArray("orders")) {
+                JsonObject order = e.getAsJsonObject();
+                if (("0".equals(type) || order.get("type").getAsString().equals(type))
+                        && (or(q.get("billing_id"), "").isEmpty() || order.get("billing_id").getAsString().equals(q.get("billing_id")))
+                        && order.get("order_sn").getAsString().contains(or(q.get("order_sn"), ""))) {
+                    list.add(order);
+                }
+            }
+            return page(list, q);
+        });
         handlers.put("/api/user/withdrawLogList", (q, u) -> agent(u) == null ? fail("非代理用户")
                 : page(agent(u).getAsJsonArray("withdraw_logs"), q));
         String[] platforms = {"ali", "taobao", "jd", "jd", "pdd", "pdd"};
@@ -1882,7 +2040,7 @@ public class StandInServer {
     }
 
     /**
-     * The list in the order the request's flags ask for: sales_down, price_up, price_down, or
+     * The list in the order the request's flags ask for: sales_down, sales_up, price_up, price_down, or
      * tkrates_down (rebate / price, highest first); as stored when none is 1.
      */
     private static JsonArray sortGoods(JsonArray list, Map<String, String> q) {
@@ -1890,8 +2048,11 @@ public class StandInServer {
         list.forEach(e -> items.add(e.getAsJsonObject()));
         java.util.function.ToDoubleFunction<JsonObject> price = g -> g.get("coupon_price").getAsDouble();
         java.util.Comparator<JsonObject> order = null;
+        java.util.Comparator<JsonObject> sales = java.util.Comparator.comparingDouble(g -> g.get("sales_num").getAsDouble());
         if ("1".equals(q.get("sales_down"))) {
-            order = java.util.Comparator.comparingDouble((JsonObject g) -> g.get("sales_num").getAsDouble()).reversed();
+            order = sales.reversed();
+        } else if ("1".equals(q.get("sales_up"))) {
+            order = sales;
         } else if ("1".equals(q.get("price_up"))) {
             order = java.util.Comparator.comparingDouble(price);
         } else if ("1".equals(q.get("price_down"))) {

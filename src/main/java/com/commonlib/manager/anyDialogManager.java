@@ -393,8 +393,11 @@ public class anyDialogManager {
         showPayDialog(false, false, true, listener);
     }
 
-    public void showPayDialog(boolean hideAlipay, boolean hideWechat, PayDialogListener listener) {
-        showPayDialog(hideAlipay, hideWechat, true, listener);
+    /**
+     * Callers pass the pay ways the server enables (anyShoppingPayUtils.checkPayTypes).
+     */
+    public void showPayDialog(boolean showAlipay, boolean showWechat, PayDialogListener listener) {
+        showPayDialog(!showAlipay, !showWechat, true, listener);
     }
 
     public void showPayDialog(String title, boolean hideAlipay, boolean hideWechat, PayDialogListener listener) {

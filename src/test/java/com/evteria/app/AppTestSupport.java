@@ -47,14 +47,17 @@ public final class AppTestSupport {
     public static void login(StandInServer server, String mobile) {
         anyRequestManager.getSmsCode("86", mobile, "mobilelogin", new SimpleHttpCallback<>(RuntimeEnvironment.getApplication()));
         await(() -> server.lastSmsCode(mobile) != null);
+        // UserManager is static: an earlier test's login stays until this answer replaces it.
+        boolean[] done = {false};
         anyRequestManager.loginByPhone("86", mobile, server.lastSmsCode(mobile),
                 new SimpleHttpCallback<UserEntity>(RuntimeEnvironment.getApplication()) {
                     @Override
                     public void success(UserEntity entity) {
                         UserManager.getInstance().setUserEntity(entity);
+                        done[0] = true;
                     }
                 });
-        await(() -> UserManager.getInstance().isLogin());
+        await(() -> done[0]);
     }
 
     /** Runs the main looper until the condition holds; answers of the server arrive on it. */

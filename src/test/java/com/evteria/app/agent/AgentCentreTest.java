@@ -64,19 +64,47 @@ public class AgentCentreTest {
     public void agentMineTabShowsIncomeFromThePartnerHostAndOpensTheAccountingCentre() {
         Activity home = openMineTab();
         View root = home.getWindow().getDecorView();
-        try { await(() -> shows(root, "12.34") && shows(root, "代理工具")); } catch (AssertionError e) { System.out.println("DBG " + shows(root, "代理工具") + " " + server.hostOf("/api/user/income") + " " + org.robolectric.shadows.ShadowToast.getTextOfLatestToast() + " " + ((androidx.fragment.app.FragmentActivity) home).getSupportFragmentManager().getFragments().get(2).getChildFragmentManager().getFragments()); throw e; }
+        await(() -> shows(root, "12.34") && shows(root, "代理工具"));
         assertTrue(shows(root, "456.78") && shows(root, "总代理"));
         assertTrue(server.hostOf("/api/user/income").startsWith("localhost:"));
         assertTrue(server.hostOf("/api/user/index").startsWith("127.0.0.1:"));
 
-        RecyclerView counts = home.findViewById(R.id.recycler_view_count);
-        counts.getChildAt(0).performClick();
-        Intent next = nextPage(home);
-        assertEquals(anyAccountingCenterActivity.class.getName(), next.getComponent().getClassName());
-        Activity centre = Robolectric.buildActivity(anyAccountingCenterActivity.class, next).setup().get();
+        Activity centre = open(((RecyclerView) home.findViewById(R.id.recycler_view_count)).getChildAt(0));
+        assertTrue(centre instanceof anyAccountingCenterActivity);
         View page = centre.getWindow().getDecorView();
         await(() -> shows(page, "结算月份：10月"));
         assertTrue(shows(page, "200.5") && shows(page, "结算月份：11月"));
+    }
+
+    @Test
+    public void settlementDetailSplitsTheMonthByPlatformAndListsThePlatformsOrders() {
+        Activity home = openMineTab();
+        View root = home.getWindow().getDecorView();
+        await(() -> shows(root, "12.34"));
+        Activity centre = open(((RecyclerView) home.findViewById(R.id.recycler_view_count)).getChildAt(0));
+        await(() -> shows(centre.getWindow().getDecorView(), "结算月份：11月"));
+        AppTestSupport.click(centre.getWindow().getDecorView(), "结算月份：11月");
+        Activity detail = open(nextPage(centre));
+        View page = detail.getWindow().getDecorView();
+        await(() -> shows(page, "淘宝订单"));
+        assertTrue(shows(page, "总佣金：￥200.00") && shows(page, "总佣金：￥100.00"));
+
+        AppTestSupport.click(page, "淘宝订单");
+        View orders = open(nextPage(detail)).getWindow().getDecorView();
+        await(() -> shows(orders, "订单号：TB20261101"));
+        assertTrue(!shows(orders, "订单号：JD20261102"));
+    }
+
+    @Test
+    public void dataStatisticsShowTheIncomeAndSwitchBetweenPlatformAndFansBalances() {
+        Activity stats = openTool("数据统计");
+        View page = stats.getWindow().getDecorView();
+        await(() -> shows(page, "371.00") && shows(page, "450.0"));
+        assertTrue(shows(page, "12.34") && shows(page, "456.78"));
+
+        AppTestSupport.click(page, "粉丝提现金额(元)");
+        await(() -> shows(page, "200.5"));
+        assertTrue(shows(page, "去支付"));
     }
 
     @Test
@@ -98,8 +126,12 @@ public class AgentCentreTest {
     public void rankingListRanksTheFansByInvitedFans() {
         View page = openTool("排行榜").getWindow().getDecorView();
         await(() -> shows(page, "粉丝大熊"));
-        RecyclerView list = (RecyclerView) AppTestSupport.shown(page, "粉丝大熊").getParent().getParent();
-        assertTrue(shows(list.getChildAt(0), "粉丝大熊") && shows(list.getChildAt(0), "20"));
+        View row = AppTestSupport.shown(page, "粉丝大熊");
+        while (!(row.getParent() instanceof RecyclerView)) {
+            row = (View) row.getParent();
+        }
+        assertEquals(0, ((RecyclerView) row.getParent()).indexOfChild(row));
+        assertTrue(shows(row, "20"));
     }
 
     @Test
@@ -130,11 +162,6 @@ public class AgentCentreTest {
         View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
         await(() -> shows(records, "2026-12-12 09:30:00"));
         assertTrue(shows(records, "2026-12-01 10:00:00"));
-    }
-
-    static void dump(View v, String ind) {
-        System.out.println("DUMP" + ind + v.getClass().getSimpleName() + " " + (v.isShown() ? "S " : "- ") + (v instanceof android.widget.TextView ? ((android.widget.TextView) v).getText() : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
     }
 
     /** Clicks an agent tool of the mine tab and starts the page it opens. */

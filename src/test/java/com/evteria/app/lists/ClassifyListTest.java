@@ -19,7 +19,9 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.classify.anyCommodityTypeActivity;
+import com.evteria.app.ui.classify.anyPlateCommodityTypeActivity;
 import com.evteria.standin.StandInServer;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -72,6 +74,23 @@ public class ClassifyListTest {
         await(() -> firstRowShows(list, "棉麻衬衫"));
         list.findViewById(R.id.filter_item_price).performClick();
         await(() -> firstRowShows(list, "纯棉短袖T恤 男女同款"));
+    }
+
+    @Test
+    public void plateGoodsPageOnScrollAndSortAcrossAllPages() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openPlateCommodityType(from, "精选好货", "1");
+        Activity plate = Robolectric.buildActivity(anyPlateCommodityTypeActivity.class, nextPage(from)).setup().get();
+        await(() -> firstRowShows(plate, "纯棉短袖T恤"));
+        RecyclerView rows = plate.findViewById(R.id.lv_search_result);
+        int firstPage = rows.getAdapter().getItemCount();
+        rows.scrollBy(0, 100000);
+        await(() -> rows.getAdapter().getItemCount() == firstPage + 2);
+
+        plate.findViewById(R.id.filter_item_price).performClick();
+        await(() -> rows.getAdapter().getItemCount() == firstPage);
+        rows.scrollToPosition(0);
+        await(() -> firstRowShows(plate, "蓝牙音箱"));
     }
 
     private static boolean firstRowShows(Activity list, String text) {

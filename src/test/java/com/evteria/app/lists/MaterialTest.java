@@ -12,8 +12,11 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.anyLauncherActivity;
@@ -61,14 +64,16 @@ public class MaterialTest {
         await(() -> shows(page, "今日爆款：纯棉短袖T恤") && shows(page, "不锈钢保温杯"));
         assertTrue(shows(page, "每日爆款") && shows(page, "商学院"));
 
-        click(page, "纯棉短袖T恤 男女同款");
+        View first = ((RecyclerView) material.findViewById(R.id.meterial_type_recycleView)).getLayoutManager().findViewByPosition(0);
+        assertTrue(shows(first, "纯棉短袖T恤 男女同款"));
+        first.findViewById(R.id.rl_material_goods).performClick();
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
     }
 
     @Test
     public void collegeCategoryListsItsArticlesNarrowedBySubCategory() {
         View page = material.getWindow().getDecorView();
-        try { await(() -> shows(page, "新手入门") && shows(page, "朋友圈推广的五个技巧")); } finally { dump(page, ""); }
+        await(() -> shows(page, "新手入门") && shows(page, "朋友圈推广的五个技巧"));
 
         click(page, "新手入门");
         Intent intent = nextPage(material);
@@ -79,11 +84,6 @@ public class MaterialTest {
         assertFalse(shows(list, "朋友圈推广的五个技巧"));
 
         click(list, "注册登录");
-        await(() -> !shows(list, "下单后如何查看返利"));
-        assertTrue(shows(list, "三步完成注册"));
-    }
-    static void dump(android.view.View v, String ind) {
-        System.out.println("DUMP " + ind + v.getClass().getSimpleName() + " " + (v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : "") + " vis=" + v.isShown() + " " + v.getWidth() + "x" + v.getHeight() + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
-        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + " ");
+        await(() -> shows(list, "三步完成注册") && !shows(list, "下单后如何查看返利"));
     }
 }

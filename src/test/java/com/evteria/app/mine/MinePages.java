@@ -8,11 +8,13 @@ import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.manager.SPManager;
+import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.mine.anyHomeMineListAdapter;
@@ -20,6 +22,8 @@ import com.evteria.app.ui.anyLauncherActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
 import org.robolectric.Robolectric;
+
+import java.util.function.Predicate;
 
 /** Opens the 我的 tab as a user does: the launcher, home, then a click on the tab. */
 final class MinePages {
@@ -47,17 +51,22 @@ final class MinePages {
             }
             return shows(root, name);
         });
-        click(root, name);
+        AppTestSupport.click(root, name);
         return Robolectric.buildActivity(page, nextPage(home)).setup().get();
     }
 
-    /** Clicks the shown text under root, or the nearest parent of it that takes clicks. */
-    static void click(View root, String text) {
-        View item = find(root, text);
-        while (!item.hasOnClickListeners()) {
-            item = (View) item.getParent();
+    /** The view of the first fragment, at any depth of the manager, that which accepts; null while none. */
+    static View fragmentView(FragmentManager manager, Predicate<Fragment> which) {
+        for (Fragment fragment : manager.getFragments()) {
+            if (which.test(fragment)) {
+                return fragment.getView();
+            }
+            View found = fragment.isAdded() ? fragmentView(fragment.getChildFragmentManager(), which) : null;
+            if (found != null) {
+                return found;
+            }
         }
-        item.performClick();
+        return null;
     }
 
     private static RecyclerView mineList(View view) {
@@ -68,21 +77,6 @@ final class MinePages {
             RecyclerView found = mineList(((ViewGroup) view).getChildAt(i));
             if (found != null) {
                 return found;
-            }
-        }
-        return null;
-    }
-
-    private static View find(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
-            return view;
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                View found = find(((ViewGroup) view).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
             }
         }
         return null;

@@ -6,9 +6,7 @@ import static org.junit.Assert.assertFalse;
 
 import android.view.View;
 
-import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
-import androidx.fragment.app.FragmentManager;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
@@ -51,31 +49,18 @@ public class OrdersTest {
         await(() -> shows(list(orders, 0, 0), "TB2026120100001") && shows(list(orders, 0, 0), "JD2026112000002"));
         assertFalse(shows(list(orders, 0, 0), "TB2026120500003"));
 
-        MinePages.click(root, "已结算");
+        AppTestSupport.click(root, "已结算");
         await(() -> shows(list(orders, 0, 1), "JD2026112000002"));
         assertFalse(shows(list(orders, 0, 1), "TB2026120100001"));
 
-        MinePages.click(root, "团队订单");
+        AppTestSupport.click(root, "团队订单");
         await(() -> shows(list(orders, 1, 0), "TB2026120500003") && shows(list(orders, 1, 0), "PDD202611110004"));
         assertFalse(shows(list(orders, 1, 0), "TB2026120100001"));
     }
 
-    /** The view of the order list of one kind (0 own, 1 team) and status, or null while it has none. */
+    /** The order list of one kind (0 own, 1 team) and status. */
     private static View list(FragmentActivity activity, int kind, int status) {
-        return find(activity.getSupportFragmentManager(), kind, status);
-    }
-
-    private static View find(FragmentManager manager, int kind, int status) {
-        for (Fragment fragment : manager.getFragments()) {
-            if (fragment instanceof anyOrderFragment && fragment.getArguments().getInt("param1") == kind
-                    && fragment.getArguments().getInt("param2") == status) {
-                return fragment.getView();
-            }
-            View found = fragment.isAdded() ? find(fragment.getChildFragmentManager(), kind, status) : null;
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        return MinePages.fragmentView(activity.getSupportFragmentManager(), f -> f instanceof anyOrderFragment
+                && f.getArguments().getInt("param1") == kind && f.getArguments().getInt("param2") == status);
     }
 }

@@ -65,6 +65,9 @@ public class WithdrawTest {
         assertEquals(anyBindZFBActivity.class.getName(), bind.getComponent().getClassName());
         assertEquals("请先绑定支付宝", ShadowToast.getTextOfLatestToast());
         Activity bindPage = Robolectric.buildActivity(anyBindZFBActivity.class, bind).setup().get();
+        bindPage.findViewById(R.id.tv_sms_code).performClick();
+        assertEquals("账号不能为空", ShadowToast.getTextOfLatestToast());
+        shadowOf(Looper.getMainLooper()).idle();
         ((EditText) bindPage.findViewById(R.id.et_account)).setText("zhang@example.com");
         ((EditText) bindPage.findViewById(R.id.et_name)).setText("张三");
         bindPage.findViewById(R.id.tv_sms_code).performClick();

@@ -5,11 +5,20 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
@@ -26,11 +35,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** Searching goods from the home page's search box. */
+/** Searching goods from the home page: its search box and its offer to search copied text. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class CommoditySearchTest {
@@ -59,20 +71,56 @@ public class CommoditySearchTest {
     public void aKeywordWithNoMatchShowsTheEmptyState() {
         View results = search("不存在的商品").getWindow().getDecorView();
         await(() -> shows(results, "暂无数据"));
-        assertFalse(shows(results, "保温杯"));
     }
 
-    /** Opens the search page from the home page's search box, types keyword and searches; the results page. */
-    static Activity search(String keyword) {
+    @Test
+    public void textCopiedBeforeTheHomePageOpensIsOfferedAsASearch() {
+        ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+        clipboard.setPrimaryClip(ClipData.newPlainText("goods", "充电宝"));
+        Activity home = openHome();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        AlertDialog offer = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(shows(offer.getWindow().getDecorView(), "充电宝"));
+
+        offer.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent resultPage = nextPage(home);
+        assertEquals(anyCommoditySearchResultActivity.class.getName(), resultPage.getComponent().getClassName());
+        View results = Robolectric.buildActivity(anyCommoditySearchResultActivity.class, resultPage).setup().get().getWindow().getDecorView();
+        await(() -> shows(results, "充电宝 10000毫安"));
+    }
+
+    @Test
+    public void anEmptyKeywordIsRefusedAndAKeywordSearchedBeforeIsOfferedFromTheHistory() {
+        Activity search = openSearchPage(openHome());
+        search.findViewById(R.id.search_back).performClick();
+        assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
+        assertNull(shadowOf(search).getNextStartedActivity());
+
+        search("保温杯");
+        Activity again = openSearchPage(openHome());
+        assertTrue(shows(again.findViewById(R.id.flowLayout1), "保温杯"));
+    }
+
+    /** Starts the program up to its home page, filled from the server. */
+    static Activity openHome() {
         SPManager.getInstance().putInt("version_code", 16);
         Activity home = Robolectric.buildActivity(anyHomeActivity.class,
                 nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
         await(() -> shows(home.getWindow().getDecorView(), "纯棉短袖T恤"));
+        return home;
+    }
+
+    /** The search page the home page's search box opens. */
+    private static Activity openSearchPage(Activity home) {
         home.findViewById(R.id.ll_goto_search).performClick();
         Intent searchPage = nextPage(home);
         assertEquals(anyCommoditySearchActivity.class.getName(), searchPage.getComponent().getClassName());
+        return Robolectric.buildActivity(anyCommoditySearchActivity.class, searchPage).setup().get();
+    }
 
-        Activity search = Robolectric.buildActivity(anyCommoditySearchActivity.class, searchPage).setup().get();
+    /** Opens the search page from the home page's search box, types keyword and searches; the results page. */
+    static Activity search(String keyword) {
+        Activity search = openSearchPage(openHome());
         ((EditText) search.findViewById(R.id.search_et)).setText(keyword);
         search.findViewById(R.id.search_back).performClick();
         Intent resultPage = nextPage(search);

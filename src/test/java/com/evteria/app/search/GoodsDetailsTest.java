@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** The goods details page reached from search results, and collecting goods there. */
+/** The goods details page, reached from search results or by id: collect, share and footprint from there. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GoodsDetailsTest {
@@ -54,7 +54,7 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void aResultOpensItsDetailsAndCollectingThemListsThemInMyCollect() {
+    public void aResultOpensItsDetailsWhereCollectingListsThemInMyCollectUntilCollectedAgain() {
         Activity results = CommoditySearchTest.search("不锈钢");
         AppTestSupport.login(server);
         View resultsView = results.getWindow().getDecorView();
@@ -71,6 +71,11 @@ public class GoodsDetailsTest {
 
         Activity again = open(collect, () -> firstItem(collect, R.id.recyclerView).performClick());
         await(() -> shows(again.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
+        again.findViewById(R.id.commodity_details_collect).performClick();
+        await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
+        anyPageManager.openMyCollect(again);
+        View none = Robolectric.buildActivity(anyMyCollectActivity.class, nextPage(again)).setup().get().getWindow().getDecorView();
+        await(() -> shows(none, "没有收藏"));
     }
 
     @Test

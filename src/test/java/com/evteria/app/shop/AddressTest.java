@@ -1,7 +1,6 @@
 package com.evteria.app.shop;
 
 import static com.evteria.app.AppTestSupport.await;
-import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.shop.ShopPages.click;
 import static com.evteria.app.shop.ShopPages.clickRow;
 import static com.evteria.app.shop.ShopPages.open;

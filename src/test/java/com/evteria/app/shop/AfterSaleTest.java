@@ -1,6 +1,7 @@
 package com.evteria.app.shop;
 
 import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.shop.ShopPages.choose;
 import static com.evteria.app.shop.ShopPages.click;
 import static com.evteria.app.shop.ShopPages.open;
 import static com.evteria.app.shop.ShopPages.pageShows;
@@ -9,12 +10,11 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Activity;
 
-import androidx.appcompat.app.AlertDialog;
-
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
 import com.evteria.app.ui.liveOrder.anyLogisticsInfoCustomActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
@@ -24,9 +24,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
-import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -58,14 +58,9 @@ public class AfterSaleTest {
         server.stop();
     }
 
-    private static void choose(int item) {
-        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
-        org.robolectric.Shadows.shadowOf(android.os.Looper.getMainLooper()).idle();
-    }
-
     @Test
     public void aRefundOfAPaidOrderIsAppliedForFromItsDetailsAndOnceShippedItsTrackingShows() {
-        Activity shop = org.robolectric.Robolectric.buildActivity(com.evteria.app.ui.customShop.anyCustomShopActivity.class).setup().get();
+        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
         anyPageManager.openOrderDetails(shop, orderId, 3, "");
         Activity details = open(shop, anyOrderDetailsCustomActivity.class);
         await(() -> pageShows(details, "待发货"));
@@ -77,8 +72,6 @@ public class AfterSaleTest {
         click(refund, R.id.order_goods_status_select);
         choose(0);
         click(refund, R.id.order_refund_reason_select);
-        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
-                && AppTestSupport.shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "不想要了"));
         choose(0);
         type(refund.findViewById(R.id.et_refund_remark), "不需要了");
         click(refund, R.id.goto_submit);

@@ -1,19 +1,15 @@
 package com.evteria.app.shop;
 
 import static com.evteria.app.AppTestSupport.await;
-import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
-import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.content.Intent;
 import android.view.View;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
-import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.activity.CSSecKillActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopGroupActivity;

@@ -8,7 +8,10 @@ import static com.evteria.app.shop.ShopPages.pageShows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
 import android.app.Activity;
+import android.os.Looper;
 
 import com.commonlib.entity.BaseEntity;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
@@ -30,8 +33,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 
 /** Buying: goods details → sure order → submit → Alipay stand-in (unpaid) → order list and details. */
 @RunWith(RobolectricTestRunner.class)
@@ -79,7 +84,7 @@ public class OrderTest {
     }
 
     @Test
-    public void aSubmittedOrderThatAlipayLeavesUnpaidWaitsForPaymentInTheListAndDetails() {
+    public void aSubmittedOrderThatAlipayLeavesUnpaidWaitsForPaymentInTheListAndDetailsAndStaysUnpaidWhenPaidFromTheList() {
         addAddress();
         Activity sure = buyTwo("800101", "自营陶瓷茶杯");
         await(() -> pageShows(sure, "南山区") && pageShows(sure, "自营陶瓷茶杯"));
@@ -91,6 +96,12 @@ public class OrderTest {
         assertEquals(0, order.get("order_status").getAsInt());
         assertEquals("59.80", order.get("order_amount").getAsString());
         await(() -> pageShows(list, "自营陶瓷茶杯"));
+        click(list, R.id.order_goto_pay);
+        ShopPages.choose(0);
+        await(() -> server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().has("pay_attempts"));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("order_status").getAsInt());
+        assertTrue(pageShows(list, "自营陶瓷茶杯"));
 
         anyPageManager.openOrderDetails(list, order.get("id").getAsString(), 3, "");
         Activity details = open(list, anyOrderDetailsCustomActivity.class);
@@ -103,7 +114,7 @@ public class OrderTest {
         Activity sure = buyTwo("800101", "自营陶瓷茶杯");
         await(() -> pageShows(sure, "自营陶瓷茶杯"));
         click(sure, R.id.bt_submit_order);
-        await(() -> "请选择收货地址".equals(org.robolectric.shadows.ShadowToast.getTextOfLatestToast()));
+        await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
     }
 }

@@ -14,6 +14,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.app.R;
@@ -22,6 +23,7 @@ import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
 
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /** Steps the shop tests share: clicks (Butter Knife lets one through per looper turn), goods page, add to cart. */
@@ -44,6 +46,14 @@ final class ShopPages {
         Intent next = nextPage(from);
         assertEquals(page.getName(), next.getComponent().getClassName());
         return Robolectric.buildActivity(page, next).setup().get();
+    }
+
+    /** Picks an item of the choice dialog the page opens (after its server answer, if any). */
+    static void choose(int item) {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing()
+                && ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().getCount() > item);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, item, item);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Clicks the list row (a RecyclerView child) that shows text. */

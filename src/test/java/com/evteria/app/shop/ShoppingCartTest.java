@@ -10,6 +10,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.commonlib.widget.TitleBar;
@@ -30,7 +31,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** The cart: add from the self-run goods details, the count adds up, check all, remove. */
+/** The cart: add from the self-run goods details, the count adds up and changes in the cart, check all, remove. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingCartTest {
@@ -50,7 +51,7 @@ public class ShoppingCartTest {
     }
 
     @Test
-    public void addedGoodsAddUpInTheCartAndCanBeRemoved() {
+    public void addedGoodsAddUpTheirCountChangesInTheCartAndTheyCanBeRemoved() {
         Activity goods = openGoods("800101", "自营陶瓷茶杯");
         addToCart(goods, 0);
         addToCart(goods, 1);
@@ -63,6 +64,10 @@ public class ShoppingCartTest {
         click(cart, R.id.shopping_cart_all_check);
         assertEquals("结算(1)", ((TextView) cart.findViewById(R.id.shopping_cart_sure_pay)).getText().toString());
         assertTrue(((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString().contains("89.7"));
+
+        click(((ViewGroup) cart.findViewById(R.id.num_add_view)).getChildAt(0));
+        await(() -> ((TextView) cart.findViewById(R.id.tv_total_price)).getText().toString().contains("59.8"));
+        assertTrue(pageShows(cart, "x2"));
 
         click(((TitleBar) cart.findViewById(R.id.mytitlebar)).getActionText());
         click(cart, R.id.shopping_cart_del);

@@ -7,13 +7,8 @@ import java.util.List;
 public class anyMaterialCollegeHomeArticleListEntity extends BaseEntity {
 
     private List<anyMaterialCollegeArticleListEntity.CollegeArticleBean> article_list;
-    private String rsp_msg;
 
     public List<anyMaterialCollegeArticleListEntity.CollegeArticleBean> getArticle_list() {
         return article_list;
-    }
-
-    public String getRsp_msg() {
-        return rsp_msg;
     }
 }

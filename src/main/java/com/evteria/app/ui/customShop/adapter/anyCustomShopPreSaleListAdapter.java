@@ -50,6 +50,11 @@ public class anyCustomShopPreSaleListAdapter extends BaseQuickAdapter {
     OnTimeFinishListener onTimeFinishListener;
 
     @Override
+    protected BaseViewHolder createBaseViewHolder(View view) {
+        return new TimeHodler(view);
+    }
+
+    @Override
     protected void convert(@NonNull BaseViewHolder helper, Object item) {
         TimeHodler hodler = (TimeHodler) helper;
         anyCSPreSaleEntity.ListBean entity = (anyCSPreSaleEntity.ListBean) item;

@@ -8,11 +8,16 @@ import android.widget.BaseExpandableListAdapter;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import com.commonlib.entity.BaseEntity;
 import com.commonlib.image.ImageLoader;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.StringUtils;
+import com.commonlib.util.ToastUtils;
 import com.evteria.app.R;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.customShop.anyShoppingCartEntity;
+import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.widget.anyNumAddViw;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,6 +187,23 @@ public class anyShoppingCartAdapter extends BaseExpandableListAdapter {
         ((TextView) convertView.findViewById(R.id.tv_goods_num)).setText("x" + goods.getBuy_num());
         ImageView check = convertView.findViewById(R.id.iv_goods_check);
         convertView.setAlpha(goods.isInvalid() ? 0.5f : 1f);
+        anyNumAddViw numView = convertView.findViewById(R.id.num_add_view);
+        numView.setVisibility(goods.isInvalid() ? View.GONE : View.VISIBLE);
+        numView.setNumberValue(goods.getBuy_num());
+        numView.setOnValueListener(number -> anyRequestManager.liveCartAdjustNum(goods.getId(), String.valueOf(number),
+                new SimpleHttpCallback<BaseEntity>(context) {
+                    @Override
+                    public void success(BaseEntity entity) {
+                        goods.setBuy_num(number);
+                        notifyChanged();
+                    }
+
+                    @Override
+                    public void error(int code, String msg) {
+                        ToastUtils.show(context, msg);
+                        notifyChanged();
+                    }
+                }));
         if (goods.isInvalid()) {
             check.setVisibility(View.INVISIBLE);
             check.setOnClickListener(null);

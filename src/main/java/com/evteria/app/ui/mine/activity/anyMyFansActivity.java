@@ -332,7 +332,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         // Matches the initial currentType of 1 so the header agrees with the first list request.
         llFansDirect.setSelected(true);  //默认选择直属粉丝
 
-        anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg().getAppcfg();
+        anyAppConfigEntity.Appcfg appcfg = AppConfigManager.getInstance().getAppcfg();
 
         tvDiyFansOne.setText(appcfg.getFans_one_diy());
         // The sub tab label is "下级" followed by the configured team display name.

@@ -1,0 +1,120 @@
+package com.evteria.app.agent;
+
+import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+
+import com.commonlib.manager.anyActivityManager;
+import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.ui.activities.anySleepMakeMoneyActivity;
+import com.evteria.app.ui.activities.anyWalkMakeMoneyActivity;
+import com.evteria.standin.StandInServer;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
+
+import java.io.IOException;
+import java.time.Duration;
+import java.time.ZoneOffset;
+import java.time.ZonedDateTime;
+import java.util.TimeZone;
+
+/** The walk and sleep reward activities, opened as configured pages open them. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
+public class RewardActivitiesTest {
+
+    private StandInServer server;
+    private final TimeZone zone = TimeZone.getDefault();
+
+    @Before
+    public void startServer() throws IOException {
+        server = AppTestSupport.startServer();
+        AppTestSupport.login(server);
+    }
+
+    @After
+    public void stopServer() {
+        server.stop();
+        TimeZone.setDefault(zone);
+        // Routes open from the manager's top page, which would otherwise be this test's last page.
+        anyActivityManager.getInstance().finishAll();
+    }
+
+    @Test
+    public void walkPageShowsTheServersSettingsAndPaysTheHourlyStepsOncePerHour() {
+        Activity walk = openConfiguredPage("WalkSportsPage", anyWalkMakeMoneyActivity.class);
+        View page = walk.getWindow().getDecorView();
+        await(() -> shows(page, "走路赚积分") && shows(page, "1200"));
+        assertTrue(shows(page, "每天走一走，步数换积分") && shows(page, "我的积分："));
+
+        walk.findViewById(R.id.golde_view1).performClick();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertTrue(shows(page, "1250"));
+
+        walk.findViewById(R.id.golde_view1).performClick();
+        await(() -> "本时段奖励已领取，下个整点再来吧".equals(ShadowToast.getTextOfLatestToast()));
+    }
+
+    @Test
+    public void sleepingAtNightEarnsTheServersCoinsOnWaking() {
+        atLocalHour(23);
+        Activity sleep = openConfiguredPage("SleepSportsPage", anySleepMakeMoneyActivity.class);
+        View page = sleep.getWindow().getDecorView();
+        await(() -> shows(page, "开始睡觉，赚金币"));
+
+        sleep.findViewById(R.id.sleep_goto_bt).performClick();
+        await(() -> shows(page, "睡醒了，领金币"));
+        sleep.findViewById(R.id.sleep_goto_bt).performClick();
+        await(() -> shows(page, "待兑换金币 20"));
+        assertTrue(shows(page, "开始睡觉，赚金币"));
+    }
+
+    @Test
+    public void sleepingIsRefusedBeforeTheServersStartHour() {
+        atLocalHour(12);
+        Activity sleep = openConfiguredPage("SleepSportsPage", anySleepMakeMoneyActivity.class);
+        await(() -> shows(sleep.getWindow().getDecorView(), "21点后，可点击开始睡觉"));
+        sleep.findViewById(R.id.sleep_goto_bt).performClick();
+        assertEquals("21点后才能睡觉哦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Puts the default time zone where the clock now shows this hour. */
+    private static void atLocalHour(int hour) {
+        int utcHour = ZonedDateTime.now(ZoneOffset.UTC).getHour();
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((hour - utcHour + 36) % 24 - 12)));
+    }
+
+    /** Opens a page by its route key from a started page, as a configured "native" entry does. */
+    private static Activity openConfiguredPage(String key, Class<? extends Activity> page) {
+        Activity from = Robolectric.buildActivity(anyLauncherActivity.class).setup().get();
+        nextPage(from);
+        anyPageManager.openByRouteType(from, "native", key, "", "", "");
+        Intent intent = nextPage(from);
+        assertEquals(page.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(page, intent).setup().get();
+    }
+}
