@@ -1902,14 +1902,14 @@ public class StandInServer {
     }
 
     /**
-     * The user's fans a wake SMS goes to: all, or those not logged in / without an order for at
-     * least value days.
+     * The user's fans a wake SMS goes to: all (also without a key), or those not logged in /
+     * without an order for at least value days.
      */
     private JsonArray wakeTargets(String userId, String key, String value) {
         JsonArray out = new JsonArray();
         for (JsonElement e : fansOf(userId)) {
             JsonObject fan = e.getAsJsonObject();
-            if ("all".equals(key)
+            if (key == null || key.isEmpty() || "all".equals(key)
                     || "login".equals(key) && fan.get("last_login_days").getAsInt() >= Integer.parseInt(value)
                     || "order".equals(key) && fan.get("last_order_days").getAsInt() >= Integer.parseInt(value)) {
                 out.add(fan);

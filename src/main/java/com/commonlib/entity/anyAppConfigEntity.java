@@ -159,7 +159,6 @@ public class anyAppConfigEntity extends BaseEntity {
         private int upgrade_earn;
         private int taobao_search_mode;
         private CfgBean cfg;
-        private Appcfg appcfg;
         private String exchange_btn_name;
         private String umeng_appkey;
         private int goodsinfo_page_type;
@@ -660,14 +659,6 @@ public class anyAppConfigEntity extends BaseEntity {
 
         public void setCfg(CfgBean cfg) {
             this.cfg = cfg;
-        }
-
-        public Appcfg getAppcfg() {
-            return appcfg;
-        }
-
-        public void setAppcfg(Appcfg appcfg) {
-            this.appcfg = appcfg;
         }
 
         public String getExchange_btn_name() {

@@ -2,7 +2,9 @@ package com.commonlib.entity;
 
 import com.google.gson.annotations.SerializedName;
 
-public class anyPayInfoBean {
+import java.io.Serializable;
+
+public class anyPayInfoBean implements Serializable {
     private String appid;
     private String noncestr;
     @SerializedName("package")

@@ -1,6 +1,8 @@
 package com.evteria.app.entity;
 
-public class anyMaterialTypeInfo2 {
+import java.io.Serializable;
+
+public class anyMaterialTypeInfo2 implements Serializable {
     private String name;
     private int hasgoods;
     private String id;

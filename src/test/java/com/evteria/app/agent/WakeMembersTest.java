@@ -53,7 +53,7 @@ public class WakeMembersTest {
     }
 
     @Test
-    public void wakingAllMembersSpendsOneSmsEachAndIsRefusedWhenTooFewAreLeft() {
+    public void wakingFilteredMembersSpendsOneSmsEachAndIsRefusedWhenTooFewAreLeft() {
         Activity home = AgentCentreTest.openMineTab();
         View root = home.getWindow().getDecorView();
         await(() -> shows(root, "唤醒会员"));
