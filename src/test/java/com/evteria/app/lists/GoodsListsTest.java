@@ -99,7 +99,8 @@ public class GoodsListsTest {
         anyPageManager.openByRouteType(home, "native", "BrandGoodsPage", "", "品牌好货", "");
         Activity brands = Robolectric.buildActivity(anyBandGoodsActivity.class, nextPage(home)).setup().get();
         View page = brands.getWindow().getDecorView();
-        await(() -> shows(page, "棉语") && shows(page, "运动袜"));
+        // The brand strip has its own answer, which may come after the rows (they name the brand too).
+        await(() -> shows(page, "运动袜") && shown(page, "棉语") != null && shown(page, "棉语").getId() == R.id.tv_brand_name);
         assertTrue(shows(page, "服饰") && shows(page, "数码"));
 
         click(page, "棉语");

@@ -74,13 +74,16 @@ public class OrderTest {
         await(() -> saved[0]);
     }
 
-    /** Buys 2 of the goods and submits the order with the default pay type. */
+    /** Opens the sure-order page for 2 of the goods once it has chosen its default pay type. */
     static Activity buyTwo(String goodsId, String title) {
         Activity goods = openGoods(goodsId, title);
         click(goods, R.id.layout_buy_brokerage);
         click(((android.view.ViewGroup) goods.findViewById(R.id.num_add_view)).getChildAt(2));
         click(goods, R.id.bt_goods_model_sure);
-        return open(goods, anySureOrderCustomActivity.class);
+        Activity sure = open(goods, anySureOrderCustomActivity.class);
+        // Submitting before the pay types' answers (checkPay, then checkCredit) only toasts "请选择支付方式".
+        await(() -> sure.findViewById(R.id.iv_pay_zfb).isSelected());
+        return sure;
     }
 
     @Test
