@@ -64,6 +64,7 @@ public class WakeMembersTest {
         View members = filter.getWindow().getDecorView();
         await(() -> shows(members, "3位会员，全部"));
         assertTrue(shows(members, "粉丝阿花"));
+        settle();
 
         filter.findViewById(R.id.ll_filter).performClick();
         scrollToLast(filter.findViewById(R.id.wheel_view_status));
@@ -87,6 +88,18 @@ public class WakeMembersTest {
         shadowOf(Looper.getMainLooper()).idle();
         wake.findViewById(R.id.ll_btn).performClick();
         assertEquals("短信数量不足，请充值", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** The page asks for its first page twice (the list and the loaded filters each do): let both answers arrive. */
+    private static void settle() {
+        for (int i = 0; i < 25; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
     }
 
     /** Drags the wheel up far enough to stop on its last item. */
