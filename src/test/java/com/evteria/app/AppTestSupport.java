@@ -74,6 +74,12 @@ public final class AppTestSupport {
         }
     }
 
+    /** Clicks the page's view; Butter Knife's click debounce re-arms on the main looper, so it runs after each click. */
+    public static void tap(Activity page, int id) {
+        page.findViewById(id).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The next page the activity starts, waiting for it. */
     public static Intent nextPage(Activity activity) {
         Intent[] next = new Intent[1];

@@ -17,6 +17,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
@@ -38,7 +39,7 @@ final class ShopPages {
     }
 
     static void click(Activity page, int id) {
-        click(page.findViewById(id));
+        AppTestSupport.tap(page, id);
     }
 
     /** Builds the page the activity started next. */

@@ -4,6 +4,7 @@ import static com.evteria.app.AppTestSupport.MOBILE;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
+import static com.evteria.app.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -161,11 +162,5 @@ public class LoginTest {
     private static void submit(Activity phonePage, String code) {
         ((EditText) phonePage.findViewById(R.id.phone_login_et_sms_code)).setText(code);
         tap(phonePage, R.id.tv_goto_login);
-    }
-
-    /** Butter Knife's click debounce re-arms on the main looper, so it runs after each click. */
-    private static void tap(Activity page, int id) {
-        page.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
     }
 }
