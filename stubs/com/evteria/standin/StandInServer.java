@@ -41,6 +41,7 @@ import java.util.Random;
 public class StandInServer {
 
     public static final String DATA_FILE = "stubs/com/evteria/standin/data.json";
+    public static final String PICTURE_FILE = "stubs/com/evteria/standin/picture.png";
 
     private interface Handler {
         JsonObject answer(Map<String, String> q, String userId);
@@ -74,13 +75,21 @@ public class StandInServer {
     }
 
     private StandInServer(int port) throws IOException {
-        data = JsonParser.parseString(new String(Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)).getAsJsonObject();
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        // The data file's pictures are served by this server, on the port it got.
+        data = JsonParser.parseString(new String(Files.readAllBytes(new File(DATA_FILE).toPath()), StandardCharsets.UTF_8)
+                .replace("http://127.0.0.1/img/", getUrl() + "/img/")).getAsJsonObject();
         registerHandlers();
         registerShopHandlers();
         registerAgentHandlers();
         registerMediaHandlers();
-        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), port), 0);
+        registerAccountHandlers();
+        registerGoodsPageHandlers();
+        registerMineHandlers();
+        registerLiveGroupBuyHandlers();
+        registerShopOrderHandlers();
         server.createContext("/", this::handle);
+        server.createContext("/img/", this::picture);
         server.start();
     }
 
@@ -125,6 +134,19 @@ public class StandInServer {
         }
         byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+
+    /**
+     * Every catalogue picture of the data file (goods, banners, posters, icons) is the one placeholder
+     * picture beside it.
+     */
+    private void picture(HttpExchange exchange) throws IOException {
+        byte[] body = Files.readAllBytes(new File(PICTURE_FILE).toPath());
+        exchange.getResponseHeaders().set("Content-Type", "image/png");
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -1379,6 +1401,9 @@ public class StandInServer {
         return listOf(orders, findUser("mobile", mobile).get("user_id").getAsString()).deepCopy();
     }
 
+    private void registerGoodsPageHandlers() {
+    }
+
     private JsonObject findShopGoods(String goodsId) {
         return find(data.getAsJsonArray("shop_goods"), "goods_id", goodsId);
     }
@@ -1409,6 +1434,9 @@ public class StandInServer {
         return out;
     }
 
+    private void registerShopOrderHandlers() {
+    }
+
     /**
      * Sale goods with their start flag from starttime: start "1" keeps the started, "0" the coming, else all.
      */
@@ -1430,6 +1458,9 @@ public class StandInServer {
         JsonObject a = page(list, q);
         a.add(key, a.remove("list"));
         return a;
+    }
+
+    private void registerMineHandlers() {
     }
 
     /**
@@ -1533,6 +1564,9 @@ public class StandInServer {
         income.addProperty("commission", commission.setScale(2).toPlainString());
         income.addProperty("settled", settled.setScale(2).toPlainString());
         return income;
+    }
+
+    private void registerAccountHandlers() {
     }
 
     private boolean codeMatches(Map<String, String> q) {
@@ -2175,6 +2209,9 @@ public class StandInServer {
             paging.put("pagesize", q.get("back"));
             return page(whereEquals(douquan.getAsJsonArray("items"), "cat_id", q.get("cat_id")), paging);
         });
+    }
+
+    private void registerLiveGroupBuyHandlers() {
     }
 
     /** The items whose key equals value; all items when value is empty. */
