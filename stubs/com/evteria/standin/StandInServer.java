@@ -18,7 +18,10 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
+import java.security.GeneralSecurityException;
+import java.security.MessageDigest;
 import java.util.ArrayList;
+import java.util.Base64;
 import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
@@ -27,6 +30,10 @@ import java.util.List;
 import java.util.Locale;
 import java.util.Map;
 import java.util.Random;
+
+import javax.crypto.Cipher;
+import javax.crypto.spec.IvParameterSpec;
+import javax.crypto.spec.SecretKeySpec;
 
 /**
  * Stands in for the app's own server, which cannot be had: a small HTTP server on 127.0.0.1 that
@@ -155,11 +162,11 @@ public class StandInServer {
 
     private void registerHandlers() {
         handlers.put("/api/sms/sendNew", (q, u) -> {
-            String code = String.format(Locale.ROOT, "%06d", random.nextInt(1000000));
+            String code = String.format(Locale.ROOT, "%04d", random.nextInt(10000));
             smsCodes.put(q.get("mobile"), code);
             JsonObject a = ok();
             a.addProperty("exist", findUser("mobile", q.get("mobile")) == null ? "0" : "1");
-            a.addProperty("has_wx", "0");
+            a.addProperty("has_wx", hasWx(findUser("mobile", q.get("mobile"))) ? "1" : "0");
             return a;
         });
         handlers.put("/api/sms/check", (q, u) -> {
@@ -173,7 +180,7 @@ public class StandInServer {
         handlers.put("/api/user/checkMobileInfo", (q, u) -> {
             JsonObject a = ok();
             a.addProperty("exist", findUser("mobile", q.get("mobile")) == null ? "0" : "1");
-            a.addProperty("has_wx", "0");
+            a.addProperty("has_wx", hasWx(findUser("mobile", q.get("mobile"))) ? "1" : "0");
             return a;
         });
         handlers.put("/api/index/configInfo", (q, u) -> {
@@ -214,27 +221,12 @@ public class StandInServer {
             if (findUser("mobile", q.get("mobile")) != null) {
                 return fail("该手机号已注册");
             }
-            JsonObject inviter = findUser("invite_code", q.get("invite_code"));
-            if (inviter == null && !or(q.get("invite_code"), "").isEmpty()) {
-                return fail("邀请码不存在");
-            }
-            if (inviter == null && "1".equals(data.getAsJsonObject("register_config").get("invite_require_code").getAsString())) {
-                return fail("请输入邀请码");
+            JsonObject refused = inviteRefused(q.get("invite_code"));
+            if (refused != null) {
+                return refused;
             }
             smsCodes.remove(q.get("mobile"));
-            JsonObject user = new JsonObject();
-            user.addProperty("user_id", String.valueOf(nextId++));
-            user.addProperty("mobile", q.get("mobile"));
-            user.addProperty("iso", or(q.get("iso"), "86"));
-            user.addProperty("password", or(q.get("password"), ""));
-            user.addProperty("nickname", "用户" + q.get("mobile").substring(Math.max(0, q.get("mobile").length() - 4)));
-            user.addProperty("invite_code", Integer.toString(100000 + random.nextInt(900000)));
-            user.addProperty("credit", "0.00");
-            if (inviter != null) {
-                user.addProperty("parent_id", inviter.get("user_id").getAsString());
-            }
-            data.getAsJsonArray("users").add(user);
-            return login(user);
+            return login(newUser(q.get("mobile"), q.get("iso"), q.get("password"), q.get("invite_code")));
         });
         handlers.put("/api/user/index", (q, u) -> {
             if (u == null) {
@@ -1566,7 +1558,203 @@ public class StandInServer {
         return income;
     }
 
+    /**
+     * WeChat sign-in and binding, and the account changes of the settings. A WeChat user is known by the
+     * unionid (else openid) of the app's WeChat user JSON (userinfo) once bound to an account; passwords
+     * come AES-encrypted with the app's keys and are kept as the MD5 the password login sends.
+     */
     private void registerAccountHandlers() {
+        handlers.put("/api/user/wxlogin", (q, u) -> {
+            String wxId = wxId(q.get("userinfo"));
+            if (wxId == null) {
+                return fail("微信授权失败");
+            }
+            JsonObject user = findUser("wx_id", wxId);
+            JsonObject a = user == null ? ok() : login(user);
+            a.addProperty("type", user == null ? "needmobile" : "wxloginok");
+            a.addProperty("exist", user == null ? "0" : "1");
+            a.add("invite_require_code", data.getAsJsonObject("register_config").get("invite_require_code"));
+            return a;
+        });
+        handlers.put("/api/user/wxbindmobile", (q, u) -> {
+            JsonObject profile = wxProfile(q.get("userinfo"));
+            if (profile == null) {
+                return fail("微信授权失败");
+            }
+            if (!codeMatches(q)) {
+                return fail("验证码错误");
+            }
+            if (findUser("wx_id", wxId(q.get("userinfo"))) != null) {
+                return fail("该微信已绑定其他账号");
+            }
+            JsonObject user = findUser("mobile", q.get("mobile"));
+            if (hasWx(user)) {
+                return fail("该手机账号已被绑定，请更换其他账号");
+            }
+            if (user == null) {
+                JsonObject refused = inviteRefused(q.get("invite_code"));
+                if (refused != null) {
+                    return refused;
+                }
+                user = newUser(q.get("mobile"), q.get("iso"), "", q.get("invite_code"));
+                user.add("nickname", profile.get("nickname"));
+                user.add("avatar", profile.get("headimgurl"));
+            }
+            smsCodes.remove(q.get("mobile"));
+            user.addProperty("wx_id", wxId(q.get("userinfo")));
+            user.addProperty("wx_bind", "1");
+            return login(user);
+        });
+        handlers.put("/api/user/wxbindinvitecode", (q, u) -> {
+            JsonObject profile = wxProfile(q.get("userinfo"));
+            if (profile == null) {
+                return fail("微信授权失败");
+            }
+            if (findUser("wx_id", wxId(q.get("userinfo"))) != null) {
+                return fail("该微信已绑定其他账号");
+            }
+            JsonObject refused = inviteRefused(q.get("invite_code"));
+            if (refused != null) {
+                return refused;
+            }
+            JsonObject user = newUser("", q.get("iso"), "", q.get("invite_code"));
+            user.add("nickname", profile.get("nickname"));
+            user.add("avatar", profile.get("headimgurl"));
+            user.addProperty("wx_id", wxId(q.get("userinfo")));
+            user.addProperty("wx_bind", "1");
+            return login(user);
+        });
+        handlers.put("/api/user/changemobile", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            if (!codeMatches(q)) {
+                return fail("验证码错误");
+            }
+            if (findUser("mobile", q.get("mobile")) != null) {
+                return fail("该手机号已注册");
+            }
+            smsCodes.remove(q.get("mobile"));
+            findUser("user_id", u).addProperty("mobile", q.get("mobile"));
+            return done("手机号修改成功");
+        });
+        handlers.put("/api/user/resetpwd", (q, u) -> {
+            JsonObject user = findUser("mobile", q.get("mobile"));
+            if (user == null) {
+                return fail("该手机号未注册");
+            }
+            if (!codeMatches(q)) {
+                return fail("验证码错误");
+            }
+            String password = decrypt(q.get("newpassword"), "1234567890abcdef", "1234567890abcdef");
+            if (password == null || password.length() < 6) {
+                return fail("密码格式不正确");
+            }
+            smsCodes.remove(q.get("mobile"));
+            user.addProperty("password", md5(password));
+            return done("密码修改成功");
+        });
+        handlers.put("/api/user/setPayPassword", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject user = findUser("user_id", u);
+            String mobile = user.get("mobile").getAsString();
+            if (smsCodes.get(mobile) == null || !smsCodes.get(mobile).equals(q.get("captcha"))) {
+                return fail("验证码错误");
+            }
+            String password = decrypt(q.get("password"), "YOUR_AES_KEY_16B", "YOUR_AES_IV_16B_");
+            if (password == null || !password.matches("\\d{6}")) {
+                return fail("请输入6位数字密码");
+            }
+            smsCodes.remove(mobile);
+            user.addProperty("pay_password", md5(password));
+            user.addProperty("is_pay_pwd", 1);
+            return done("支付密码设置成功");
+        });
+    }
+
+    private static boolean hasWx(JsonObject user) {
+        return user != null && user.has("wx_bind") && "1".equals(user.get("wx_bind").getAsString());
+    }
+
+    /**
+     * The app's WeChat user JSON, or null when it names no WeChat user.
+     */
+    private static JsonObject wxProfile(String userinfo) {
+        try {
+            JsonObject profile = JsonParser.parseString(or(userinfo, "{}")).getAsJsonObject();
+            return profile.has("unionid") || profile.has("openid") ? profile : null;
+        } catch (RuntimeException e) {
+            return null;
+        }
+    }
+
+    private static String wxId(String userinfo) {
+        JsonObject profile = wxProfile(userinfo);
+        return profile == null ? null : profile.get(profile.has("unionid") ? "unionid" : "openid").getAsString();
+    }
+
+    /**
+     * Why register_config refuses this invitation code, or null when it may register.
+     */
+    private JsonObject inviteRefused(String inviteCode) {
+        if (!or(inviteCode, "").isEmpty() && findUser("invite_code", inviteCode) == null) {
+            return fail("邀请码不存在");
+        }
+        if (or(inviteCode, "").isEmpty() && "1".equals(data.getAsJsonObject("register_config").get("invite_require_code").getAsString())) {
+            return fail("请输入邀请码");
+        }
+        return null;
+    }
+
+    private JsonObject newUser(String mobile, String iso, String password, String inviteCode) {
+        JsonObject inviter = or(inviteCode, "").isEmpty() ? null : findUser("invite_code", inviteCode);
+        JsonObject user = new JsonObject();
+        user.addProperty("user_id", String.valueOf(nextId++));
+        user.addProperty("mobile", mobile);
+        user.addProperty("iso", or(iso, "86"));
+        user.addProperty("password", or(password, ""));
+        user.addProperty("nickname", "用户" + mobile.substring(Math.max(0, mobile.length() - 4)));
+        user.addProperty("invite_code", Integer.toString(100000 + random.nextInt(900000)));
+        user.addProperty("credit", "0.00");
+        if (inviter != null) {
+            user.addProperty("parent_id", inviter.get("user_id").getAsString());
+        }
+        data.getAsJsonArray("users").add(user);
+        return user;
+    }
+
+    private static JsonObject done(String msg) {
+        JsonObject a = ok();
+        a.addProperty("rsp_msg", msg);
+        return a;
+    }
+
+    /**
+     * The app's AES/CBC/PKCS5 Base64 password text, or null when it does not decrypt.
+     */
+    private static String decrypt(String text, String key, String iv) {
+        try {
+            Cipher cipher = Cipher.getInstance("AES/CBC/PKCS5Padding");
+            cipher.init(Cipher.DECRYPT_MODE, new SecretKeySpec(key.getBytes(StandardCharsets.UTF_8), "AES"),
+                    new IvParameterSpec(iv.getBytes(StandardCharsets.UTF_8)));
+            return new String(cipher.doFinal(Base64.getDecoder().decode(or(text, ""))), StandardCharsets.UTF_8);
+        } catch (GeneralSecurityException | IllegalArgumentException e) {
+            return null;
+        }
+    }
+
+    private static String md5(String text) {
+        try {
+            StringBuilder hex = new StringBuilder();
+            for (byte b : MessageDigest.getInstance("MD5").digest(text.getBytes(StandardCharsets.UTF_8))) {
+                hex.append(String.format(Locale.ROOT, "%02x", b & 0xff));
+            }
+            return hex.toString();
+        } catch (GeneralSecurityException e) {
+            throw new IllegalStateException(e);
+        }
     }
 
     private boolean codeMatches(Map<String, String> q) {
@@ -1588,6 +1776,7 @@ public class StandInServer {
     private static JsonObject userInfo(JsonObject user) {
         JsonObject info = user.deepCopy();
         info.remove("password");
+        info.remove("pay_password");
         return info;
     }
 
