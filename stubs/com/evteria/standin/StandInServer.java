@@ -33,7 +33,7 @@ import java.util.Random;
  * answers the request paths of anyRequestManager / anyBaseRequestManager, computing each answer
  * from the request and the data file beside it (data.json: goods, categories, users, the app config
  * with its home modules and tabs, sectors, the splash and float ads). It keeps
- * sent SMS codes, logins, collects, addresses, the cart and orders in memory. Payment answers
+ * sent SMS codes, logins, collects, addresses, the cart, orders, group orders and refunds in memory. Payment answers
  * leave orders unpaid. Unknown paths answer a plain success with no data.
  * Point the app at it with anyHostManager.getInstance().setHostEntity(new anyHostEntity("DEV",
  * url, url)). Run alone: java ... com.evteria.standin.StandInServer [port] (from the project root).
@@ -999,6 +999,7 @@ public class StandInServer {
             a.add("shop_id", shop.get("shop_id"));
             a.add("shop_name", shop.get("shop_name"));
             a.add("shop_logo", shop.get("shop_logo"));
+            a.add("activity", spellActivity(goods, skus));
             return a;
         });
         handlers.put("/api/seller_activity/presale", (q, u) -> page(started(shopGoods(q.get("keyword"), null, null, "presale"), q.get("start")), q));
@@ -1353,6 +1354,8 @@ public class StandInServer {
             for (String key : new String[]{"type", "cargo_status", "reason_id", "refund_money", "describe", "vouchers"}) {
                 refund.addProperty(key, or(q.get(key), ""));
             }
+            refund.addProperty("createtime", now());
+            log(refund, "买家发起了退款申请");
             order.add("refund", refund);
             return ok();
         });
@@ -1434,7 +1437,468 @@ public class StandInServer {
         return out;
     }
 
+    /**
+     * Self-run shop group buying (one group per activity goods until it is full), refunds of a
+     * whole order (shop_order, from the order details) and of one order goods (seller, from the
+     * order list), with the return's courier the buyer sends back.
+     */
     private void registerShopOrderHandlers() {
+        handlers.put("/api/seller_activity/previewOrder", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject spell = find(data.getAsJsonArray("spell_activities"), "activity_goods_id", q.get("activity_goods_id"));
+            JsonObject goods = findShopGoods(q.get("id"));
+            if (spell == null || goods == null) {
+                return fail("活动已结束");
+            }
+            int num = Integer.parseInt(or(q.get("num"), "1"));
+            JsonObject shop = find(data.getAsJsonArray("shops"), "shop_id", goods.get("shop_id").getAsString());
+            JsonObject a = ok();
+            a.addProperty("num", num);
+            JsonObject address = or(q.get("address_id"), "").isEmpty() ? find(listOf(addresses, u), "is_default", "1")
+                    : find(listOf(addresses, u), "id", q.get("address_id"));
+            if (address != null) {
+                a.add("address", address.deepCopy());
+            }
+            JsonObject s = new JsonObject();
+            s.add("id", shop.get("shop_id"));
+            s.add("shop_logo", shop.get("shop_logo"));
+            s.add("shop_name", shop.get("shop_name"));
+            a.add("shop", s);
+            a.addProperty("order_money", money(goods.get("price"), num));
+            a.addProperty("shipping_money", "0");
+            JsonObject info = new JsonObject();
+            info.add("id", goods.get("goods_id"));
+            info.add("goods_name", goods.get("goods_name"));
+            info.add("image", goods.get("image"));
+            a.add("goods_info", info);
+            a.add("activity_price", goods.get("price"));
+            return a;
+        });
+        handlers.put("/api/seller/activityOrderPay", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject address = find(listOf(addresses, u), "id", q.get("address_id"));
+            if (address == null) {
+                return fail("请选择收货地址");
+            }
+            JsonObject spell = find(data.getAsJsonArray("spell_activities"), "activity_goods_id", q.get("activity_goods_id"));
+            JsonObject goods = findShopGoods(q.get("id"));
+            if (spell == null || goods == null) {
+                return fail("活动已结束");
+            }
+            JsonObject group = or(q.get("order_group_id"), "").isEmpty() ? null : find(groups, "id", q.get("order_group_id"));
+            if (group == null) {
+                group = new JsonObject();
+                group.addProperty("id", String.valueOf(nextId++));
+                group.add("goods_id", goods.get("goods_id"));
+                group.add("need_join_num", spell.get("need_join_num"));
+                group.addProperty("ends", System.currentTimeMillis() + spell.get("hours").getAsLong() * 3600000);
+                group.add("members", new JsonArray());
+                groups.add(group);
+            } else if (find(group.getAsJsonArray("members"), "user_id", u) != null) {
+                return fail("您已参加该团");
+            } else if (paidMembers(group) >= group.get("need_join_num").getAsInt()) {
+                return fail("该团已满");
+            }
+            int num = Integer.parseInt(or(q.get("num"), "1"));
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(nextId++));
+            item.add("goods_id", goods.get("goods_id"));
+            item.addProperty("sku_name", "");
+            item.add("goods_name", goods.get("goods_name"));
+            item.add("goods_img", goods.get("image"));
+            item.add("unit_price", goods.get("price"));
+            item.addProperty("goods_type", 3);
+            item.addProperty("buy_num", num);
+            item.addProperty("refund_status", 0);
+            JsonArray goodsList = new JsonArray();
+            goodsList.add(item);
+            String orderId = String.valueOf(nextId++);
+            JsonObject order = new JsonObject();
+            order.addProperty("id", orderId);
+            order.addProperty("order_sn", "SN" + orderId);
+            order.addProperty("order_status", 0);
+            order.addProperty("refund_status", 0);
+            order.addProperty("goods_type", 3);
+            order.add("shop_name", data.getAsJsonArray("shops").get(0).getAsJsonObject().get("shop_name"));
+            order.addProperty("order_amount", money(goods.get("price"), num));
+            order.addProperty("remarks", or(q.get("remarks"), ""));
+            order.addProperty("createtime", now());
+            order.add("goods_list", goodsList);
+            order.add("address", address.deepCopy());
+            order.add("group_id", group.get("id"));
+            listOf(orders, u).add(order);
+            JsonObject member = new JsonObject();
+            member.addProperty("user_id", u);
+            member.addProperty("order_id", orderId);
+            group.getAsJsonArray("members").add(member);
+            JsonObject a = ok();
+            a.addProperty("order_id", orderId);
+            a.addProperty("payStr", "out_trade_no=SN" + orderId + "&total_amount=" + order.get("order_amount").getAsString());
+            return a;
+        });
+        handlers.put("/api/seller_activity/groupOrderList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listOf(orders, u)) {
+                if (e.getAsJsonObject().has("group_id")) {
+                    JsonObject order = e.getAsJsonObject();
+                    JsonObject item = groupOf(order);
+                    item.add("order_id", order.get("id"));
+                    item.add("shop_name", order.get("shop_name"));
+                    list.add(item);
+                }
+            }
+            return page(list, q);
+        });
+        handlers.put("/api/seller_activity/groupOrderDetail", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("group_id")) {
+                return fail("拼团订单不存在");
+            }
+            return merge(ok(), groupOf(order));
+        });
+
+        handlers.put("/api/shop_order/refundOrderInfo", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund")) {
+                return fail("售后申请不存在");
+            }
+            JsonObject refund = order.getAsJsonObject("refund");
+            int status = order.get("refund_status").getAsInt();
+            JsonObject a = ok();
+            JsonArray goods = new JsonArray();
+            for (JsonElement e : order.getAsJsonArray("goods_list")) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject g = new JsonObject();
+                g.add("goods_id", item.get("goods_id"));
+                g.add("goods_picture", item.get("goods_img"));
+                g.add("goods_name", item.get("goods_name"));
+                g.add("sku_name", item.get("sku_name"));
+                g.add("price", item.get("unit_price"));
+                g.add("num", item.get("buy_num"));
+                goods.add(g);
+            }
+            a.add("goods", goods);
+            a.addProperty("refund_status", status);
+            a.add("order_status", order.get("order_status"));
+            a.addProperty("refund_type", refund.get("type").getAsInt());
+            a.add("order_money", order.get("order_amount"));
+            a.add("order_no", order.get("order_sn"));
+            a.add("out_trade_no", order.get("order_sn"));
+            a.addProperty("refund_status_text", status < 0 ? "退款失败" : REFUND_STATES[status]);
+            if (status == 3) {
+                a.add("shop", data.getAsJsonObject("refund_address").deepCopy());
+            }
+            JsonObject r = new JsonObject();
+            for (String key : new String[]{"refund_money", "describe", "cargo_status", "reason_id", "createtime"}) {
+                r.add(key, refund.get(key));
+            }
+            r.addProperty("type", refund.get("type").getAsInt());
+            r.addProperty("reason_desc", reasonName(refund.get("reason_id").getAsString()));
+            r.add("vouchers", vouchers(refund.get("vouchers").getAsString()));
+            r.addProperty("refund_tips", status == 3 ? "请将商品寄回卖家并填写退货物流" : "");
+            a.add("refund", r);
+            JsonArray log = new JsonArray();
+            for (JsonElement e : refund.getAsJsonArray("log")) {
+                JsonObject step = new JsonObject();
+                step.add("status_text", e.getAsJsonObject().get("message"));
+                step.add("createtime", e.getAsJsonObject().get("create_time"));
+                log.add(step);
+            }
+            a.add("refund_log", log);
+            return a;
+        });
+        handlers.put("/api/alimarket/getLogisticCompanyList", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("express_companies")) {
+                JsonObject company = new JsonObject();
+                company.add("companyNo", e.getAsJsonObject().get("code"));
+                company.add("companyName", e.getAsJsonObject().get("name"));
+                list.add(company);
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
+        handlers.put("/api/shop_order/refundOrderCourier", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            JsonObject company = find(data.getAsJsonArray("express_companies"), "code", q.get("courier_name"));
+            if (order == null || order.get("refund_status").getAsInt() != 3) {
+                return fail("卖家同意退货后才能填写物流");
+            }
+            if (company == null) {
+                return fail("请选择物流公司");
+            }
+            order.addProperty("refund_status", 4);
+            return sendReturn(order.getAsJsonObject("refund"), company.get("name").getAsString(), q);
+        });
+
+        handlers.put("/api/seller/refundShipping", (q, u) -> {
+            JsonObject order = orderOfGoods(u, q.get("order_goods_id"));
+            if (order == null) {
+                return fail("订单商品不存在");
+            }
+            JsonObject item = find(order.getAsJsonArray("goods_list"), "id", q.get("order_goods_id"));
+            JsonObject a = ok();
+            a.addProperty("allow", order.get("order_status").getAsInt() == 1);
+            a.addProperty("shipping_money", "0");
+            a.addProperty("order_goods_money", money(item.get("unit_price"), item.get("buy_num").getAsInt()));
+            return a;
+        });
+        handlers.put("/api/seller/getRefundReason", (q, u) -> {
+            if (or(q.get("cargo_status"), "").isEmpty()) {
+                return fail("请先选择货物状态");
+            }
+            JsonObject a = ok();
+            a.add("list", data.getAsJsonArray("refund_reasons").deepCopy());
+            return a;
+        });
+        handlers.put("/api/seller/applyRefund", (q, u) -> {
+            JsonObject order = orderOfGoods(u, q.get("order_goods_id"));
+            if (order == null || order.get("order_status").getAsInt() < 1) {
+                return fail("订单未支付，不能退款");
+            }
+            JsonObject item = find(order.getAsJsonArray("goods_list"), "id", q.get("order_goods_id"));
+            if (item.get("refund_status").getAsInt() > 0) {
+                return fail("该商品已在售后中");
+            }
+            if ("2".equals(q.get("refund_type")) && order.get("order_status").getAsInt() < 2) {
+                return fail("商品未发货，请申请仅退款");
+            }
+            if (new BigDecimal(or(q.get("refund_money"), "0")).compareTo(new BigDecimal(money(item.get("unit_price"), item.get("buy_num").getAsInt()))) > 0) {
+                return fail("退款金额不能大于实付金额");
+            }
+            if (find(data.getAsJsonArray("refund_reasons"), "id", q.get("reason_id")) == null) {
+                return fail("请选择退款原因");
+            }
+            JsonObject refund = new JsonObject();
+            for (String key : new String[]{"cargo_status", "reason_id", "refund_money", "describe", "vouchers"}) {
+                refund.addProperty(key, or(q.get(key), ""));
+            }
+            refund.add("log", new JsonArray());
+            item.add("after_sale", refund);
+            item.addProperty("refund_type", Integer.parseInt(q.get("refund_type")));
+            item.addProperty("refund_status", 1);
+            log(refund, "买家发起了" + ("2".equals(q.get("refund_type")) ? "退货退款" : "仅退款") + "申请");
+            return ok();
+        });
+        handlers.put("/api/seller/refundOrderInfo", (q, u) -> {
+            JsonObject order = orderOfGoods(u, q.get("order_goods_id"));
+            JsonObject item = order == null ? null : find(order.getAsJsonArray("goods_list"), "id", q.get("order_goods_id"));
+            if (item == null || !item.has("after_sale")) {
+                return fail("售后申请不存在");
+            }
+            JsonObject refund = item.getAsJsonObject("after_sale");
+            JsonArray log = refund.getAsJsonArray("log");
+            JsonObject goods = new JsonObject();
+            goods.add("id", item.get("id"));
+            goods.add("refund_type", item.get("refund_type"));
+            goods.add("refund_status", item.get("refund_status"));
+            goods.addProperty("refund_shipping", "0");
+            goods.add("last_log", log.get(0).deepCopy());
+            goods.add("goods_picture", item.get("goods_img"));
+            goods.add("goods_name", item.get("goods_name"));
+            goods.add("sku_name", item.get("sku_name"));
+            goods.add("price", item.get("unit_price"));
+            goods.add("num", item.get("buy_num"));
+            JsonObject r = new JsonObject();
+            for (String key : new String[]{"refund_money", "describe", "vouchers", "cargo_status", "reason_id"}) {
+                r.add(key, refund.get(key));
+            }
+            r.addProperty("cargo_desc", CARGO_STATES[Integer.parseInt(refund.get("cargo_status").getAsString())]);
+            r.addProperty("reason_desc", reasonName(refund.get("reason_id").getAsString()));
+            JsonObject a = ok();
+            a.add("order_goods", goods);
+            a.add("refund", r);
+            a.add("refund_log", log.deepCopy());
+            return a;
+        });
+        handlers.put("/api/seller/expressCompany", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", data.getAsJsonArray("express_companies").deepCopy());
+            return a;
+        });
+        handlers.put("/api/seller/refundCourier", (q, u) -> {
+            JsonObject order = orderOfGoods(u, q.get("order_goods_id"));
+            JsonObject item = order == null ? null : find(order.getAsJsonArray("goods_list"), "id", q.get("order_goods_id"));
+            if (item == null || item.get("refund_status").getAsInt() != 3) {
+                return fail("卖家同意退货后才能填写物流");
+            }
+            if (find(data.getAsJsonArray("express_companies"), "name", q.get("courier_name")) == null) {
+                return fail("请选择物流公司");
+            }
+            item.addProperty("refund_status", 4);
+            return sendReturn(item.getAsJsonObject("after_sale"), q.get("courier_name"), q);
+        });
+        handlers.put("/api/seller/refundLogistics", (q, u) -> {
+            JsonObject order = orderOfGoods(u, q.get("order_goods_id"));
+            JsonObject item = order == null ? null : find(order.getAsJsonArray("goods_list"), "id", q.get("order_goods_id"));
+            if (item == null || !item.has("after_sale") || !item.getAsJsonObject("after_sale").has("courier")) {
+                return fail("暂无退货物流信息");
+            }
+            return merge(ok(), item.getAsJsonObject("after_sale").getAsJsonObject("courier"));
+        });
+    }
+
+    private final JsonArray groups = new JsonArray();
+
+    private static final String[] REFUND_STATES = {"", "退款中，等待卖家同意", "退款中，等待买家修改", "退款中，等待买家退货",
+            "退款中，等待卖家确认收货", "退款成功"};
+    private static final String[] CARGO_STATES = {"", "售中等待卖家发货", "售中等待买家收货", "售中已收货"};
+
+    /**
+     * The seller agrees to the refund of an order (shop_order) or of an order goods (seller), as a
+     * test asks: a return and refund then waits for the buyer's return.
+     */
+    public synchronized void agreeRefund(String id) {
+        for (JsonArray list : orders.values()) {
+            for (JsonElement e : list) {
+                JsonObject order = e.getAsJsonObject();
+                JsonObject item = find(order.getAsJsonArray("goods_list"), "id", id);
+                if (item != null && item.has("after_sale") && item.get("refund_status").getAsInt() == 1) {
+                    item.addProperty("refund_status", item.get("refund_type").getAsInt() == 2 ? 3 : 7);
+                    log(item.getAsJsonObject("after_sale"), item.get("refund_status").getAsInt() == 3 ? "卖家同意退货，请寄回商品" : "卖家同意退款");
+                } else if (order.get("id").getAsString().equals(id) && order.get("refund_status").getAsInt() == 1) {
+                    order.addProperty("refund_status", order.getAsJsonObject("refund").get("type").getAsInt() == 2 ? 3 : 4);
+                    log(order.getAsJsonObject("refund"), order.get("refund_status").getAsInt() == 3 ? "卖家同意退货，请寄回商品" : "卖家同意退款");
+                }
+            }
+        }
+    }
+
+    /**
+     * The group of a group order as the pages read it: goods, members who paid, and the state: 0
+     * while this order is unpaid, 1 until enough members paid, then 2.
+     */
+    private JsonObject groupOf(JsonObject order) {
+        JsonObject group = find(groups, "id", order.get("group_id").getAsString());
+        JsonObject item = order.getAsJsonArray("goods_list").get(0).getAsJsonObject();
+        JsonObject goods = new JsonObject();
+        goods.add("goods_name", item.get("goods_name"));
+        goods.add("goods_picture", item.get("goods_img"));
+        goods.add("price", item.get("unit_price"));
+        goods.add("original_price", findShopGoods(item.get("goods_id").getAsString()).get("original_price"));
+        goods.add("num", item.get("buy_num"));
+        JsonArray goodsList = new JsonArray();
+        goodsList.add(goods);
+        JsonArray users = new JsonArray();
+        for (JsonElement e : group.getAsJsonArray("members")) {
+            if (paid(e.getAsJsonObject())) {
+                JsonObject avatar = new JsonObject();
+                avatar.add("avatar", findUser("user_id", e.getAsJsonObject().get("user_id").getAsString()).get("avatar"));
+                users.add(avatar);
+            }
+        }
+        int need = group.get("need_join_num").getAsInt();
+        int status = order.get("order_status").getAsInt();
+        JsonObject a = new JsonObject();
+        a.add("goods_list", goodsList);
+        a.add("user_list", users);
+        a.addProperty("need_join_num", need);
+        a.addProperty("has_join_num", users.size());
+        a.addProperty("group_status", status < 0 ? -1 : status == 0 ? 0 : users.size() < need ? 1 : 2);
+        a.addProperty("time_out", Math.max(0, group.get("ends").getAsLong() - System.currentTimeMillis()));
+        return a;
+    }
+
+    private int paidMembers(JsonObject group) {
+        int n = 0;
+        for (JsonElement e : group.getAsJsonArray("members")) {
+            n += paid(e.getAsJsonObject()) ? 1 : 0;
+        }
+        return n;
+    }
+
+    private boolean paid(JsonObject member) {
+        JsonObject order = find(listOf(orders, member.get("user_id").getAsString()), "id", member.get("order_id").getAsString());
+        return order.get("order_status").getAsInt() >= 1;
+    }
+
+    private JsonObject orderOfGoods(String userId, String orderGoodsId) {
+        for (JsonElement e : listOf(orders, userId)) {
+            if (find(e.getAsJsonObject().getAsJsonArray("goods_list"), "id", orderGoodsId) != null) {
+                return e.getAsJsonObject();
+            }
+        }
+        return null;
+    }
+
+    /** Keeps the return's courier and number on the refund; the return logistics read them. */
+    private static JsonObject sendReturn(JsonObject refund, String company, Map<String, String> q) {
+        if (or(q.get("courier_num"), "").isEmpty()) {
+            return fail("请填写物流单号");
+        }
+        JsonObject step = new JsonObject();
+        step.addProperty("time", now());
+        step.addProperty("content", "买家已寄出，" + company + "运单号" + q.get("courier_num"));
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        JsonObject courier = new JsonObject();
+        courier.addProperty("name", company);
+        courier.addProperty("no", q.get("courier_num"));
+        courier.addProperty("state_text", "已寄出");
+        courier.addProperty("mobile", or(q.get("mobile"), ""));
+        courier.add("list", steps);
+        refund.add("courier", courier);
+        log(refund, "买家已退货，" + company + " " + q.get("courier_num"));
+        return ok();
+    }
+
+    /** Adds a step to the front of the refund's log, newest first. */
+    private static void log(JsonObject refund, String message) {
+        JsonObject step = new JsonObject();
+        step.addProperty("message", message);
+        step.addProperty("create_time", now());
+        JsonArray log = new JsonArray();
+        log.add(step);
+        log.addAll(refund.has("log") ? refund.getAsJsonArray("log") : new JsonArray());
+        refund.add("log", log);
+    }
+
+    private String reasonName(String reasonId) {
+        JsonObject reason = find(data.getAsJsonArray("refund_reasons"), "id", reasonId);
+        return reason == null ? "" : reason.get("name").getAsString();
+    }
+
+    private static JsonArray vouchers(String urls) {
+        JsonArray list = new JsonArray();
+        for (String url : urls.split(",")) {
+            if (!url.isEmpty()) {
+                list.add(url);
+            }
+        }
+        return list;
+    }
+
+    private static String money(JsonElement price, int num) {
+        return new BigDecimal(price.getAsString()).multiply(new BigDecimal(num)).toPlainString();
+    }
+
+    private static String now() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+    }
+
+    /** The activity a group goods' details page sells it under. */
+    private JsonObject spellActivity(JsonObject goods, JsonArray skus) {
+        JsonObject spell = find(data.getAsJsonArray("spell_activities"), "goods_id", goods.get("goods_id").getAsString());
+        if (spell == null) {
+            return null;
+        }
+        JsonObject a = new JsonObject();
+        a.add("activity_id", spell.get("activity_id"));
+        a.add("activity_goods_id", spell.get("activity_goods_id"));
+        a.add("type", spell.get("type"));
+        a.addProperty("start", 1);
+        a.add("price", goods.get("price"));
+        a.add("commission", goods.get("commission"));
+        a.add("spec", skus);
+        return a;
     }
 
     /**

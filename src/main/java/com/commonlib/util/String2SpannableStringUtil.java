@@ -84,10 +84,12 @@ public class String2SpannableStringUtil {
         return s;
     }
 
-    public static SpannableString getHighlightTitle(Context context, String title, int highlightColor) {
-        SpannableString s = new SpannableString(StringUtils.nullToEmpty(title));
-        s.setSpan(new ForegroundColorSpan(highlightColor), 0, s.length(), Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
-        return s;
+    /**
+     * The title of an order's goods: the order goods adapters hand in the order's goods type (not a
+     * colour, nor a platform), which tags nothing.
+     */
+    public static SpannableString getHighlightTitle(Context context, String title, int goodsType) {
+        return new SpannableString(StringUtils.nullToEmpty(title));
     }
 
     public static SpannableString formatStoreName(Context context, String storeName) {

@@ -7,6 +7,8 @@ import static com.evteria.app.shop.ShopPages.open;
 import static com.evteria.app.shop.ShopPages.pageShows;
 import static com.evteria.app.shop.ShopPages.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 
@@ -16,8 +18,15 @@ import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
+import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyLogisticsInfoCustomActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
+import com.evteria.app.ui.liveOrder.anyRefundDetailsCustomActivity;
+import com.evteria.app.ui.liveOrder.anyRefundProgessCustomActivity;
+import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyRefundActivity;
+import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyReturnedGoodsLogisticsActivity;
+import com.evteria.app.ui.liveOrder.newRefund.anyNewOrderChooseServiceActivity;
+import com.evteria.app.ui.liveOrder.newRefund.anyNewRefundGoodsDetailActivity;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -26,14 +35,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
-/** After the test itself pays an order (the pay stand-ins never do): logistics once shipped, a refund applied for. */
+/** After the test itself pays an order (the pay stand-ins never do): refunds, returns and their logistics. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class AfterSaleTest {
 
     private StandInServer server;
@@ -78,10 +85,65 @@ public class AfterSaleTest {
         await(refund::isFinishing);
         assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
         assertEquals(1, server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("refund_status").getAsInt());
+        await(() -> pageShows(details, "待同意"));
+        click(details, R.id.order_refund_state);
+        Activity refundDetails = open(details, anyRefundDetailsCustomActivity.class);
+        await(() -> pageShows(refundDetails, "退款中，等待卖家同意") && pageShows(refundDetails, "不想要了"));
+        assertTrue(pageShows(refundDetails, "59.8"));
+        click(refundDetails, R.id.goto_look_refund_progess);
+        Activity progress = open(refundDetails, anyRefundProgessCustomActivity.class);
+        await(() -> pageShows(progress, "买家发起了退款申请") && pageShows(progress, "SN" + orderId));
 
         server.shipOrder(orderId, "顺丰速运", "SF1001");
         anyPageManager.openLogisticsInfo(shop, orderId, "", 3);
         Activity logistics = open(shop, anyLogisticsInfoCustomActivity.class);
         await(() -> pageShows(logistics, "SF1001"));
+    }
+
+    @Test
+    public void aReturnOfShippedGoodsAppliedForFromTheListIsSentWithACourierPickedFromTheListAndItsLogisticsShow() {
+        server.shipOrder(orderId, "顺丰速运", "SF1001");
+        String goodsId = server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().getAsJsonArray("goods_list")
+                .get(0).getAsJsonObject().get("id").getAsString();
+        Activity list = orderList();
+        AppTestSupport.click(list.getWindow().getDecorView(), "申请售后");
+        Activity service = open(list, anyNewOrderChooseServiceActivity.class);
+        click(service, R.id.goto_refund_with_goods);
+        Activity apply = open(service, anyNewApplyRefundActivity.class);
+        await(() -> pageShows(apply, "59.80"));
+        click(apply, R.id.order_goods_status_select);
+        choose(2);
+        click(apply, R.id.order_refund_reason_select);
+        choose(0);
+        type(apply.findViewById(R.id.et_refund_remark), "尺寸不合适");
+        click(apply, R.id.goto_submit);
+        await(apply::isFinishing);
+        assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
+
+        server.agreeRefund(goodsId);
+        Activity agreed = orderList();
+        AppTestSupport.click(agreed.getWindow().getDecorView(), "售后中");
+        Activity detail = open(agreed, anyNewRefundGoodsDetailActivity.class);
+        await(() -> pageShows(detail, "卖家同意，等待买家退货"));
+        click(detail, R.id.tv_refund_other);
+        Activity send = open(detail, anyNewApplyReturnedGoodsLogisticsActivity.class);
+        click(send, R.id.refund_logistics_company);
+        choose(1);
+        type(send.findViewById(R.id.refund_logistics_Mo), "ZT2002");
+        click(send, R.id.goto_submit);
+        await(send::isFinishing);
+        shadowOf(detail).receiveResult(send.getIntent(), Activity.RESULT_OK, null);
+        await(() -> pageShows(detail, "买家已退货，等待卖家确认收货"));
+        click(detail, R.id.tv_refund_other);
+        Activity logistics = open(detail, anyLogisticsInfoCustomActivity.class);
+        await(() -> pageShows(logistics, "ZT2002") && pageShows(logistics, "中通快递"));
+    }
+
+    private Activity orderList() {
+        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        anyPageManager.openCustomOrderList(shop, 0, 0);
+        Activity list = open(shop, anyCustomOrderListActivity.class);
+        await(() -> pageShows(list, "自营陶瓷茶杯"));
+        return list;
     }
 }

@@ -2,6 +2,7 @@ package com.evteria.app.shop;
 
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
@@ -10,14 +11,19 @@ import android.view.View;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.activity.CSSecKillActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopGroupActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopPreLimitActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopPreSaleActivity;
+import com.evteria.app.ui.customShop.activity.MyCSGroupActivity;
+import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsTypeActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopStoreActivity;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
+import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
+import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -32,7 +38,6 @@ import java.io.IOException;
 
 /** The self-run shop: home with categories, search, store, goods details, group/presale/seckill pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class CustomShopTest {
 
     private StandInServer server;
@@ -50,6 +55,7 @@ public class CustomShopTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void shopHomeShowsCategoriesAndGoods() {
         Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
         View root = shop.getWindow().getDecorView();
@@ -59,6 +65,7 @@ public class CustomShopTest {
     }
 
     @Test
+    @Config(qualifiers = "w360dp-h1600dp")
     public void searchStoreAndTheGroupPresaleLimitedAndSeckillPagesList() {
         Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
         anyPageManager.openCustomShopGoodsType(shop, "搜索", "", true, "茶杯");
@@ -82,5 +89,35 @@ public class CustomShopTest {
         anyPageManager.openCSSecKill(shop);
         Activity seckill = ShopPages.open(shop, CSSecKillActivity.class);
         await(() -> ShopPages.pageShows(seckill, "自营运动水壶"));
+    }
+
+    @Test
+    public void aGroupJoinedFromTheGroupPageShowsInMyGroupsAndCountsItsMemberOncePaid() {
+        OrderTest.addAddress();
+        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        anyPageManager.openCustomShopGroup(shop);
+        Activity group = ShopPages.open(shop, CustomShopGroupActivity.class);
+        await(() -> ShopPages.pageShows(group, "自营拼团抱枕"));
+        ShopPages.clickRow(group, "自营拼团抱枕");
+        Activity goods = ShopPages.open(group, anyCustomShopGoodsDetailsActivity.class);
+        await(() -> ShopPages.pageShows(goods, "自营拼团抱枕"));
+        ShopPages.click(goods, R.id.layout_buy_brokerage);
+        ShopPages.click(goods, R.id.bt_goods_model_sure);
+        Activity sure = ShopPages.open(goods, anySureOrderCustomActivity.class);
+        await(() -> sure.findViewById(R.id.iv_pay_zfb).isSelected() && ShopPages.pageShows(sure, "南山区"));
+        assertTrue(ShopPages.pageShows(sure, "自营拼团抱枕"));
+        ShopPages.click(sure, R.id.bt_submit_order);
+        ShopPages.open(sure, anyCustomOrderListActivity.class);
+        String orderId = server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("id").getAsString();
+        assertEquals("25.00", server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("order_amount").getAsString());
+
+        anyPageManager.openMyCSGroup(shop);
+        Activity mine = ShopPages.open(shop, MyCSGroupActivity.class);
+        await(() -> ShopPages.pageShows(mine, "自营拼团抱枕"));
+        assertFalse(ShopPages.pageShows(mine, "拼团中"));
+        server.markOrderPaid(orderId);
+        anyPageManager.openMyCSGroup(shop);
+        Activity paid = ShopPages.open(shop, MyCSGroupActivity.class);
+        await(() -> ShopPages.pageShows(paid, "拼团中，差1人"));
     }
 }

@@ -18,7 +18,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
@@ -32,7 +31,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -40,7 +38,6 @@ import java.time.Duration;
 
 /** Buying: goods details → sure order → submit → Alipay stand-in (unpaid) → order list and details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class OrderTest {
 
     private StandInServer server;
@@ -106,10 +103,10 @@ public class OrderTest {
         assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("order_status").getAsInt());
         assertTrue(pageShows(list, "自营陶瓷茶杯"));
 
-        anyPageManager.openOrderDetails(list, order.get("id").getAsString(), 3, "");
+        ShopPages.clickRow(list, "自营陶瓷茶杯");
         Activity details = open(list, anyOrderDetailsCustomActivity.class);
         await(() -> pageShows(details, "等待买家付款"));
-        assertTrue(pageShows(details, "张三"));
+        assertTrue(pageShows(details, "张三") && pageShows(details, "自营陶瓷茶杯") && pageShows(details, "SN" + order.get("id").getAsString()));
     }
 
     @Test

@@ -386,8 +386,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         });
 
 
-        // Refund rows open the live order detail with type and delivery id. Plain rows open the
-        // generic order detail with the id only.
+        // Refund rows, like plain rows, open the order detail of the order's type with its delivery id.
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -572,14 +571,14 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                anyPageManager.openOrderDetailsById(context, itemOrderId);
+                anyPageManager.openOrderDetails(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
             }
         });
 
         goodsAdapter.setOnItemClickListener(new anyOnOrderGoodsItemClickListener() {
             @Override
             public void onGoodsItemClick() {
-                anyPageManager.openOrderDetailsById(context, itemOrderId);
+                anyPageManager.openOrderDetails(context, itemOrderId, itemOrderType, itemData.getDelivery_id());
             }
         });
 

@@ -17,7 +17,7 @@ import com.evteria.app.ui.liveOrder.Utils.anyOnOrderGoodsItemClickListener;
 import java.util.List;
 
 /**
- * Order-list variant whose titles go through formatTitle with the color given at construction.
+ * Order-list variant whose titles go through getHighlightTitle with the goods type given at construction.
  * There is no default navigation.
  */
 public class anyOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<anyOrderGoodsInfoEntity> {
@@ -27,7 +27,7 @@ public class anyOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<anyOrd
     private anyOnOrderGoodsItemClickListener itemClickListener;
 
     /**
-     * keywordColor is kept as highlightColor and used for every title this adapter binds.
+     * keywordColor, the orders' goods type, is kept as highlightColor and used for every title this adapter binds.
      */
     public anyOrderListGoodsListAdapter(Context context, List<anyOrderGoodsInfoEntity> datas, int keywordColor) {
         super(context, R.layout.anyitem_order_goods_info, datas);
@@ -43,7 +43,7 @@ public class anyOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<anyOrd
     @Override
     public void bindData(ViewHolder holder, anyOrderGoodsInfoEntity info) {
         ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
-        ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(info.getGoods_name()), highlightColor));
+        ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.getHighlightTitle(context, StringUtils.nullToEmpty(info.getGoods_name()), highlightColor));
         holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getUnit_price()));
         // Shows the quantity after an X, e.g. buy_num 3 shows "X3".

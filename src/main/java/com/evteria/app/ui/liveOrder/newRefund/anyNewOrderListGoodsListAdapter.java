@@ -34,7 +34,7 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
 
     /**
      * refundMode decides which row buttons bindButtons shows. hideRefundButton overrides it for
-     * the refund button. color highlights titles and is passed to the logistics page.
+     * the refund button. color, the order's goods type, goes to the titles and to the logistics page.
      */
     public anyNewOrderListGoodsListAdapter(Context context, List<anyOrderGoodsInfoEntity> list, int color, int refundMode, String orderListKey, boolean hideRefundButton) {
         super(context, R.layout.anyitem_order_goods_info_orderlist, list);
