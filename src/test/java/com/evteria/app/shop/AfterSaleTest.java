@@ -19,6 +19,8 @@ import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
+import com.evteria.app.ui.liveOrder.anyFillRefundLogisticsInfoCustomActivity;
+import com.evteria.app.ui.liveOrder.anyOrderChooseServiceCustomActivity;
 import com.evteria.app.ui.liveOrder.anyLogisticsInfoCustomActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anyRefundDetailsCustomActivity;
@@ -137,6 +139,49 @@ public class AfterSaleTest {
         click(detail, R.id.tv_refund_other);
         Activity logistics = open(detail, anyLogisticsInfoCustomActivity.class);
         await(() -> pageShows(logistics, "ZT2002") && pageShows(logistics, "中通快递"));
+    }
+
+    @Test
+    public void aReturnAppliedForFromTheDetailsIsSentWithACourierPickedFromTheListAndShowsInItsProgress() {
+        server.shipOrder(orderId, "顺丰速运", "SF1001");
+        Activity details = details();
+        await(() -> pageShows(details, "卖家已发货"));
+        click(details, R.id.order_goto_refund);
+        Activity service = open(details, anyOrderChooseServiceCustomActivity.class);
+        click(service, R.id.goto_refund_with_goods);
+        Activity apply = open(service, anyApplyRefundCustomActivity.class);
+        click(apply, R.id.order_goods_status_select);
+        choose(2);
+        click(apply, R.id.order_refund_reason_select);
+        choose(0);
+        type(apply.findViewById(R.id.et_refund_remark), "尺寸不合适");
+        click(apply, R.id.goto_submit);
+        await(apply::isFinishing);
+
+        server.agreeRefund(orderId);
+        Activity agreed = details();
+        await(() -> pageShows(agreed, "待退货"));
+        click(agreed, R.id.order_refund_state);
+        Activity fill = open(agreed, anyFillRefundLogisticsInfoCustomActivity.class);
+        click(fill, R.id.refund_logistics_company);
+        choose(0);
+        type(fill.findViewById(R.id.refund_logistics_Mo), "SF3003");
+        click(fill, R.id.goto_submit);
+        await(fill::isFinishing);
+        Activity sent = details();
+        await(() -> pageShows(sent, "待确认"));
+        click(sent, R.id.order_refund_state);
+        Activity refundDetails = open(sent, anyRefundDetailsCustomActivity.class);
+        await(() -> pageShows(refundDetails, "退款中，等待卖家确认收货"));
+        click(refundDetails, R.id.goto_look_refund_progess);
+        Activity progress = open(refundDetails, anyRefundProgessCustomActivity.class);
+        await(() -> pageShows(progress, "买家已退货，顺丰速运 SF3003"));
+    }
+
+    private Activity details() {
+        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        anyPageManager.openOrderDetails(shop, orderId, 3, "");
+        return open(shop, anyOrderDetailsCustomActivity.class);
     }
 
     private Activity orderList() {

@@ -23,6 +23,7 @@ import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsTypeActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopStoreActivity;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
+import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
 import com.evteria.standin.StandInServer;
 
@@ -119,5 +120,8 @@ public class CustomShopTest {
         anyPageManager.openMyCSGroup(shop);
         Activity paid = ShopPages.open(shop, MyCSGroupActivity.class);
         await(() -> ShopPages.pageShows(paid, "拼团中，差1人"));
+        AppTestSupport.click(paid.getWindow().getDecorView(), "order info");
+        Activity details = ShopPages.open(paid, anyOrderDetailsCustomActivity.class);
+        await(() -> ShopPages.pageShows(details, "待发货") && ShopPages.pageShows(details, "自营拼团抱枕"));
     }
 }

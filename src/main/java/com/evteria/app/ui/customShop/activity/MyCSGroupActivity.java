@@ -71,7 +71,7 @@ public class MyCSGroupActivity extends BaseActivity {
                 if (listBean == null) return;
                 switch (view.getId()) {
                     case R.id.tv_order_info://订单详情
-                        anyPageManager.openOrderDetailsById(mContext, listBean.getOrder_id());
+                        anyPageManager.openOrderDetailsCustom(mContext, listBean.getOrder_id(), "");
                         break;
                     case R.id.tv_order_other:
                         //拼团状态暂无对应操作
