@@ -2211,7 +2211,434 @@ public class StandInServer {
         });
     }
 
+    /**
+     * Live anchors, group-buy and food delivery: answers computed from the request, the user's anchor
+     * state and data.json's live_apply, live_follows, group_buy and elema. No one reviews here: an
+     * application opens the user's live room at once, and a complete real-name form passes at once.
+     */
     private void registerLiveGroupBuyHandlers() {
+        JsonArray rooms = data.getAsJsonObject("live").getAsJsonArray("rooms");
+        JsonArray follows = data.getAsJsonArray("live_follows");
+        handlers.put("/api/live/applyInfo", anchorHandler((q, u, anchor) -> {
+            JsonObject a = merge(ok(), data.getAsJsonObject("live_apply"));
+            a.add("status", anchor.get("status"));
+            a.addProperty("msg", "");
+            return a;
+        }));
+        handlers.put("/api/live/apply", anchorHandler((q, u, anchor) -> {
+            anchor.addProperty("status", 3);
+            JsonObject a = ok();
+            a.addProperty("status", 3);
+            return a;
+        }));
+        handlers.put("/api/live/renewalFeeInfo", anchorHandler((q, u, anchor) -> {
+            JsonObject a = ok();
+            a.add("status", anchor.get("status"));
+            return a;
+        }));
+        handlers.put("/api/live_user/getServiceStatus", anchorHandler((q, u, anchor) -> {
+            JsonObject a = ok();
+            a.addProperty("is_open_live", anchor.get("status").getAsInt() == 3 ? 1 : 0);
+            a.add("status", anchor.get("status"));
+            a.add("cert_status", anchor.get("cert_status"));
+            return a;
+        }));
+        handlers.put("/api/live_user/anchorCenter", anchorHandler((q, u, anchor) -> {
+            JsonObject info = new JsonObject();
+            info.addProperty("nid", u);
+            info.add("cert_status", anchor.get("cert_status"));
+            // No live sales are recorded here, so every earning is nil.
+            for (String key : new String[]{"this_month_estimate", "last_month_settlement", "today_estimate",
+                    "yesterday_estimate", "total_settlement"}) {
+                info.addProperty(key, "0.00");
+            }
+            info.addProperty("follow_count", String.valueOf(whereEquals(follows, "user_id", u).size()));
+            info.addProperty("fans_count", String.valueOf(whereEquals(follows, "anchor_user_id", u).size()));
+            JsonObject a = ok();
+            a.add("anchor_info", info);
+            return a;
+        }));
+        handlers.put("/api/live_user/getAnchorCertification", anchorHandler((q, u, anchor) -> {
+            JsonObject a = ok();
+            a.add("status", anchor.get("cert_status"));
+            a.addProperty("reason", "");
+            return a;
+        }));
+        handlers.put("/api/live_user/setAnchorCertification", anchorHandler((q, u, anchor) -> {
+            for (String key : new String[]{"hand_card_image", "front_card_image", "back_card_image", "real_name", "card_number"}) {
+                if (or(q.get(key), "").isEmpty()) {
+                    return fail("请完善认证信息");
+                }
+                anchor.addProperty(key, q.get(key));
+            }
+            anchor.addProperty("cert_status", 3);
+            return ok();
+        }));
+        handlers.put("/api/live_user/fansList", anchorHandler((q, u, anchor) -> followPage(follows, u, "anchor_user_id", "user_id", q)));
+        handlers.put("/api/live_user/followList", anchorHandler((q, u, anchor) -> followPage(follows, u, "user_id", "anchor_user_id", q)));
+        handlers.put("/api/live_user/follow", anchorHandler((q, u, anchor) -> {
+            if (findUser("user_id", q.get("user_id")) == null || u.equals(q.get("user_id"))) {
+                return fail("无法关注该用户");
+            }
+            if (find(whereEquals(follows, "user_id", u), "anchor_user_id", q.get("user_id")) == null) {
+                JsonObject follow = new JsonObject();
+                follow.addProperty("user_id", u);
+                follow.addProperty("anchor_user_id", q.get("user_id"));
+                follows.add(follow);
+            }
+            return ok();
+        }));
+        handlers.put("/api/live_user/unFollow", anchorHandler((q, u, anchor) -> {
+            follows.remove(find(whereEquals(follows, "user_id", u), "anchor_user_id", q.get("user_id")));
+            return ok();
+        }));
+        handlers.put("/api/live_goods/officialGoodsList", anchorHandler((q, u, anchor) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filterGoods(q.get("keyword"), "0".equals(q.get("cat_id")) ? null : q.get("cat_id"))) {
+                list.add(liveGoods(anchor, e.getAsJsonObject().get("origin_id").getAsString(), "1"));
+            }
+            return page(list, q);
+        }));
+        handlers.put("/api/live_user/shopGoodsList", anchorHandler((q, u, anchor) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : shopGoods(q.get("subject"), null, null, null)) {
+                list.add(liveGoods(anchor, e.getAsJsonObject().get("goods_id").getAsString(), "3"));
+            }
+            return page(list, q);
+        }));
+        handlers.put("/api/live_goods/collectGoodsList", anchorHandler((q, u, anchor) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : anchor.getAsJsonArray("collects")) {
+                list.add(liveGoods(anchor, e.getAsJsonObject().get("goods_id").getAsString(), e.getAsJsonObject().get("type").getAsString()));
+            }
+            return page(list, q);
+        }));
+        handlers.put("/api/live_goods/collect", anchorHandler((q, u, anchor) -> {
+            if (liveGoods(anchor, q.get("goods_id"), q.get("goods_type")) == null) {
+                return fail("商品不存在");
+            }
+            if (!liveGoodsIn(anchor.getAsJsonArray("collects"), q.get("goods_id"), q.get("goods_type"))) {
+                JsonObject item = new JsonObject();
+                item.addProperty("goods_id", q.get("goods_id"));
+                item.addProperty("type", q.get("goods_type"));
+                anchor.getAsJsonArray("collects").add(item);
+            }
+            return ok();
+        }));
+        handlers.put("/api/live_goods/unCollect", anchorHandler((q, u, anchor) -> {
+            JsonArray collects = anchor.getAsJsonArray("collects");
+            for (int i = collects.size() - 1; i >= 0; i--) {
+                JsonObject item = collects.get(i).getAsJsonObject();
+                if (item.get("goods_id").getAsString().equals(q.get("goods_id")) && item.get("type").getAsString().equals(q.get("goods_type"))) {
+                    collects.remove(i);
+                }
+            }
+            return ok();
+        }));
+        handlers.put("/api/live_room/addGoods", anchorHandler((q, u, anchor) -> {
+            JsonArray chosen = JsonParser.parseString(or(q.get("goods"), "[]")).getAsJsonArray();
+            for (JsonElement e : chosen) {
+                JsonObject item = e.getAsJsonObject();
+                if (liveGoods(anchor, item.get("goods_id").getAsString(), item.get("type").getAsString()) == null) {
+                    return fail("商品不存在");
+                }
+            }
+            for (JsonElement e : chosen) {
+                JsonObject item = e.getAsJsonObject();
+                if (!liveGoodsIn(anchor.getAsJsonArray("room_goods"), item.get("goods_id").getAsString(), item.get("type").getAsString())) {
+                    anchor.getAsJsonArray("room_goods").add(item);
+                }
+            }
+            return ok();
+        }));
+        handlers.put("/api/live/liveStatus", anchorHandler((q, u, anchor) -> {
+            JsonObject a = ok();
+            a.addProperty("status", whereEquals(whereEquals(rooms, "anchor_user_id", u), "status", "1").size() > 0 ? 1 : 0);
+            a.addProperty("unusual_stop", 0);
+            return a;
+        }));
+        Handler startLive = anchorHandler((q, u, anchor) -> {
+            if (anchor.get("status").getAsInt() != 3) {
+                return fail("请先申请开通直播");
+            }
+            if (anchor.get("cert_status").getAsInt() != 3) {
+                return fail("请先实名认证");
+            }
+            if (or(q.get("name"), "").isEmpty() || or(q.get("cover_image_url"), "").isEmpty()) {
+                return fail("请填写标题并上传封面");
+            }
+            JsonObject user = findUser("user_id", u);
+            JsonObject room = new JsonObject();
+            room.addProperty("room_nid", "r" + nextId++);
+            room.addProperty("anchor_user_id", u);
+            room.add("anchor_nickname", user.get("nickname"));
+            room.add("anchor_avatar", user.get("avatar"));
+            room.addProperty("type", 1);
+            room.addProperty("room_name", q.get("name"));
+            room.addProperty("room_online_count", "0");
+            room.addProperty("room_cover_image", q.get("cover_image_url"));
+            long fixedTime = Long.parseLong(or(q.get("fixedtime"), "0"));
+            room.addProperty("status", fixedTime == 0 ? 1 : 0);
+            if (fixedTime != 0) {
+                room.addProperty("fixedtime_text", java.time.format.DateTimeFormatter.ofPattern("MM-dd HH:mm").format(
+                        java.time.Instant.ofEpochMilli(fixedTime).atZone(java.time.ZoneId.systemDefault())) + " 开播");
+            }
+            // The newest room leads the list.
+            rooms.add(room);
+            for (int i = rooms.size() - 1; i > 0; i--) {
+                rooms.set(i, rooms.get(i - 1));
+            }
+            rooms.set(0, room);
+            return merge(ok(), room);
+        });
+        handlers.put("/api/live/startLive", startLive);
+        handlers.put("/api/live/fixedLive", startLive);
+
+        JsonObject groupBuy = data.getAsJsonObject("group_buy");
+        handlers.put("/api/meituan_dist/getCityCategoryList", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", whereEquals(groupBuy.getAsJsonArray("categories"), "parent_id", or(q.get("cat0_id"), "0")));
+            return a;
+        });
+        handlers.put("/api/meituan_dist/search", (q, u) -> {
+            List<JsonObject> found = new ArrayList<>();
+            String keyword = or(q.get("key_words"), "");
+            for (JsonElement e : whereEquals(groupBuy.getAsJsonArray("shops"), "city_id", or(q.get("city_id"), "-"))) {
+                JsonObject shop = e.getAsJsonObject();
+                JsonArray deals = whereEquals(groupBuy.getAsJsonArray("deals"), "shop_id", shop.get("shop_id").getAsString());
+                double price = shop.get("avg_price").getAsDouble();
+                double distance = distance(shop, q);
+                boolean matches = (keyword.isEmpty() || shop.get("shop_name").getAsString().contains(keyword)
+                        || shop.get("cate_name").getAsString().contains(keyword) || filterList(deals, keyword).size() > 0)
+                        && inGroupBuyCategory(shop, q.get("cat0_id"), q.get("cat1_id"))
+                        && (or(q.get("deal_type"), "").isEmpty() || whereEquals(deals, "deal_type", q.get("deal_type")).size() > 0)
+                        && (or(q.get("lower"), "-1").equals("-1") || price >= Double.parseDouble(q.get("lower")))
+                        && (or(q.get("upper"), "-1").equals("-1") || price <= Double.parseDouble(q.get("upper")))
+                        && (or(q.get("radii"), "").isEmpty() || distance < 0 || distance <= Double.parseDouble(q.get("radii")));
+                if (matches) {
+                    JsonObject item = new JsonObject();
+                    for (String key : new String[]{"shop_id", "shop_name", "shop_pic", "cate_name", "region_name", "avg_price"}) {
+                        item.add(key, shop.get(key));
+                    }
+                    item.addProperty("distance_to_show", distanceText(distance));
+                    item.addProperty("distance", distance);
+                    item.addProperty("discount", maxDiscount(deals));
+                    found.add(item);
+                }
+            }
+            if ("1".equals(q.get("sort_type"))) {
+                found.sort(Comparator.comparingDouble(item -> item.get("distance").getAsDouble()));
+            } else if ("11".equals(q.get("sort_type"))) {
+                found.sort(Comparator.comparingDouble((JsonObject item) -> item.get("discount").getAsDouble()).reversed());
+            }
+            JsonArray list = new JsonArray();
+            found.forEach(list::add);
+            JsonObject a = page(list, q);
+            a.addProperty("page", Integer.parseInt(or(q.get("page"), "1")));
+            return a;
+        });
+        handlers.put("/api/meituan_dist/getTeamBuyingShopInfo", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (String id : or(q.get("shop_ids"), "").split(",")) {
+                JsonObject shop = find(groupBuy.getAsJsonArray("shops"), "shop_id", id);
+                if (shop == null) {
+                    continue;
+                }
+                JsonObject info = new JsonObject();
+                for (String key : new String[]{"address", "shop_name", "shop_power", "cate_name", "region_name"}) {
+                    info.add(key, shop.get(key));
+                }
+                info.addProperty("distance_to_show", distanceText(distance(shop, q)));
+                JsonArray deals = whereEquals(groupBuy.getAsJsonArray("deals"), "shop_id", id);
+                JsonObject details = new JsonObject();
+                details.add("shop_info", info);
+                details.add("coupon_info", whereEquals(deals, "deal_type", "2"));
+                details.add("package_info", whereEquals(deals, "deal_type", "1"));
+                list.add(details);
+            }
+            if (list.size() == 0) {
+                return fail("门店不存在");
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
+        handlers.put("/api/meituan_dist/getSecKillSession", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", seckillSessions(groupBuy.getAsJsonArray("seckill_hours")));
+            return a;
+        });
+        handlers.put("/api/meituan_dist/getSecKillList", (q, u) -> {
+            JsonArray list = new JsonArray();
+            if (find(seckillSessions(groupBuy.getAsJsonArray("seckill_hours")), "show_id", q.get("show_id")) != null) {
+                for (JsonElement e : whereEquals(groupBuy.getAsJsonArray("shops"), "city_id", or(q.get("city_id"), "-"))) {
+                    for (JsonElement d : whereEquals(groupBuy.getAsJsonArray("deals"), "shop_id", e.getAsJsonObject().get("shop_id").getAsString())) {
+                        JsonObject deal = d.getAsJsonObject().deepCopy();
+                        if (deal.has("seckill_price")) {
+                            deal.add("sell_price", deal.get("seckill_price"));
+                            deal.add("shop_name", e.getAsJsonObject().get("shop_name"));
+                            list.add(deal);
+                        }
+                    }
+                }
+            }
+            return page(list, q);
+        });
+
+        JsonObject elema = data.getAsJsonObject("elema");
+        handlers.put("/api/goods/getEleTreeMaterial", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", elema.getAsJsonArray("types").deepCopy());
+            return a;
+        });
+        handlers.put("/api/goods/getListEleShop", (q, u) -> {
+            JsonObject type = find(elema.getAsJsonArray("types"), "material_id", q.get("material_id"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : elema.getAsJsonArray("shops")) {
+                String material = e.getAsJsonObject().get("material_id").getAsString();
+                boolean inType = material.equals(q.get("material_id"))
+                        || type != null && find(type.getAsJsonArray("child_list"), "material_id", material) != null;
+                if (inType && e.getAsJsonObject().get("shop_title").getAsString().contains(or(q.get("keyword"), ""))) {
+                    list.add(e);
+                }
+            }
+            JsonObject a = page(list, q);
+            a.addProperty("request_id", or(q.get("request_id"), "ele"));
+            return a;
+        });
+    }
+
+    private interface AnchorHandler {
+        JsonObject answer(Map<String, String> q, String userId, JsonObject anchor);
+    }
+
+    private final Map<String, JsonObject> anchors = new HashMap<>();
+
+    /** A handler for the logged-in user's anchor state: status and cert_status 0 until applied and certified. */
+    private Handler anchorHandler(AnchorHandler handler) {
+        return (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject anchor = anchors.get(u);
+            if (anchor == null) {
+                anchor = new JsonObject();
+                anchor.addProperty("status", 0);
+                anchor.addProperty("cert_status", 0);
+                anchor.add("collects", new JsonArray());
+                anchor.add("room_goods", new JsonArray());
+                anchors.put(u, anchor);
+            }
+            return handler.answer(q, u, anchor);
+        };
+    }
+
+    /** One page of the users on the other side of the user's follows (own on key mine), with both counts. */
+    private JsonObject followPage(JsonArray follows, String userId, String mine, String theirs, Map<String, String> q) {
+        JsonArray list = new JsonArray();
+        for (JsonElement e : whereEquals(follows, mine, userId)) {
+            JsonObject user = findUser("user_id", e.getAsJsonObject().get(theirs).getAsString());
+            JsonObject item = new JsonObject();
+            for (String key : new String[]{"user_id", "nickname", "avatar"}) {
+                item.add(key, user.get(key));
+            }
+            boolean mutual = find(whereEquals(follows, mine, user.get("user_id").getAsString()), theirs, userId) != null;
+            item.addProperty("is_mutual_follow", mutual);
+            list.add(item);
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("follow_count", String.valueOf(whereEquals(follows, "user_id", userId).size()));
+        counts.addProperty("fans_count", String.valueOf(whereEquals(follows, "anchor_user_id", userId).size()));
+        JsonObject a = page(list, q);
+        a.add("extend", counts);
+        return a;
+    }
+
+    /** Platform goods (type 1) or self-run shop goods (type 3) as the live goods lists show them; null if none. */
+    private JsonObject liveGoods(JsonObject anchor, String id, String type) {
+        JsonObject goods = "3".equals(type) ? findShopGoods(id) : "1".equals(type) ? findGoods(id) : null;
+        if (goods == null) {
+            return null;
+        }
+        String[][] names = "3".equals(type)
+                ? new String[][]{{"goods_name", "goods_name"}, {"subject", "goods_name"}, {"image", "image"}, {"sales_num", "sales"},
+                        {"reference_price", "original_price"}, {"salePrice", "price"}, {"userCommission", "commission"}, {"unit", "unit"}}
+                : new String[][]{{"goods_name", "title"}, {"subject", "title"}, {"image", "image"}, {"sales_num", "sales_num"},
+                        {"reference_price", "origin_price"}, {"salePrice", "coupon_price"}, {"userCommission", "fan_price"}};
+        JsonObject item = new JsonObject();
+        item.addProperty("id", id);
+        for (String[] name : names) {
+            item.add(name[0], goods.get(name[1]));
+        }
+        item.addProperty("live_goods_type", Integer.parseInt(type));
+        item.addProperty("is_add", liveGoodsIn(anchor.getAsJsonArray("room_goods"), id, type));
+        item.addProperty("is_collect", liveGoodsIn(anchor.getAsJsonArray("collects"), id, type));
+        return item;
+    }
+
+    private static boolean liveGoodsIn(JsonArray list, String id, String type) {
+        return find(whereEquals(list, "type", type), "goods_id", id) != null;
+    }
+
+    private boolean inGroupBuyCategory(JsonObject shop, String cat0Id, String cat1Id) {
+        return (or(cat0Id, "0").equals("0") || shop.get("cat0_id").getAsString().equals(cat0Id))
+                && (or(cat1Id, "").isEmpty() || shop.get("cat1_id").getAsString().equals(cat1Id));
+    }
+
+    /** Metres from the request's lat/lng to the shop; -1 when the request has no location (0, 0). */
+    private static double distance(JsonObject shop, Map<String, String> q) {
+        double lat = Double.parseDouble(or(q.get("lat"), "0"));
+        double lng = Double.parseDouble(or(q.get("lng"), "0"));
+        if (lat == 0 || lng == 0) {
+            return -1;
+        }
+        double dLat = Math.toRadians(shop.get("lat").getAsDouble() - lat);
+        double dLng = Math.toRadians(shop.get("lng").getAsDouble() - lng);
+        double h = Math.pow(Math.sin(dLat / 2), 2)
+                + Math.cos(Math.toRadians(lat)) * Math.cos(Math.toRadians(shop.get("lat").getAsDouble())) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6371000 * Math.asin(Math.sqrt(h));
+    }
+
+    private static String distanceText(double metres) {
+        return metres < 0 ? "" : metres < 1000 ? Math.round(metres) + "m" : String.format(Locale.ROOT, "%.1fkm", metres / 1000);
+    }
+
+    private static double maxDiscount(JsonArray deals) {
+        double best = 0;
+        for (JsonElement e : deals) {
+            JsonObject deal = e.getAsJsonObject();
+            best = Math.max(best, deal.get("market_price").getAsDouble() - deal.get("sell_price").getAsDouble());
+        }
+        return best;
+    }
+
+    /**
+     * The seckill sessions from now on: the one running (each runs from its hour to the next, the
+     * last to midnight), the later ones of today and tomorrow's first; times in seconds.
+     */
+    private static JsonArray seckillSessions(JsonArray hours) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        long now = System.currentTimeMillis() / 1000;
+        JsonArray sessions = new JsonArray();
+        for (int day = 0; day < 2; day++) {
+            java.time.LocalDate date = today.plusDays(day);
+            for (int i = 0; i < hours.size(); i++) {
+                long start = date.atTime(hours.get(i).getAsInt(), 0).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+                long end = (i + 1 < hours.size() ? date.atTime(hours.get(i + 1).getAsInt(), 0) : date.plusDays(1).atStartOfDay())
+                        .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+                if (end > now) {
+                    JsonObject session = new JsonObject();
+                    session.addProperty("show_id", String.format(Locale.ROOT, "%s%02d", date.toString().replace("-", ""), hours.get(i).getAsInt()));
+                    session.addProperty("start_time_timestamp", start);
+                    session.addProperty("end_time_timestamp", end);
+                    sessions.add(session);
+                }
+                if (day == 1) {
+                    return sessions;
+                }
+            }
+        }
+        return sessions;
     }
 
     /** The items whose key equals value; all items when value is empty. */

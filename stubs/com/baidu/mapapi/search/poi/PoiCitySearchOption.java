@@ -2,8 +2,8 @@
 package com.baidu.mapapi.search.poi;
 
 public class PoiCitySearchOption {
-    private String city;
-    private String keyword;
+    String city;
+    String keyword;
     private int scope;
     private int pageNum;
     private int pageCapacity;

@@ -7,7 +7,7 @@ import com.baidu.mapapi.search.core.SearchResult;
 import java.util.List;
 
 public class SuggestionResult extends SearchResult {
-    private List<SuggestionInfo> allSuggestions;
+    List<SuggestionInfo> allSuggestions;
 
     public List<SuggestionInfo> getAllSuggestions() {
         return allSuggestions;
@@ -17,6 +17,12 @@ public class SuggestionResult extends SearchResult {
         private String key;
         private String address;
         private LatLng pt;
+
+        SuggestionInfo(String key, String address, LatLng pt) {
+            this.key = key;
+            this.address = address;
+            this.pt = pt;
+        }
 
         public String getKey() {
             return key;

@@ -2,8 +2,8 @@
 package com.baidu.mapapi.search.sug;
 
 public class SuggestionSearchOption {
-    private String city;
-    private String keyword;
+    String city;
+    String keyword;
 
     public SuggestionSearchOption city(String city) {
         this.city = city;

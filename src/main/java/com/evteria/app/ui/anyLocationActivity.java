@@ -158,6 +158,7 @@ public class anyLocationActivity extends BaseActivity {
 
             }
         });
+        initSearch();
         WQPluginUtil.insert();
     }
 

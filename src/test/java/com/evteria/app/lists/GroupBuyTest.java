@@ -5,10 +5,13 @@ import static com.evteria.app.AppTestSupport.click;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
 
 import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
@@ -19,6 +22,8 @@ import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.groupBuy.anyGroupBuyHomeActivity;
 import com.evteria.app.ui.groupBuy.activity.MeituanCheckCityActivity;
 import com.evteria.app.ui.groupBuy.activity.anyMeituanCheckLocationActivity;
+import com.evteria.app.ui.groupBuy.activity.anyMeituanSearchActivity;
+import com.evteria.app.ui.groupBuy.activity.anyMeituanShopDetailsActivity;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -31,7 +36,7 @@ import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-/** Group-buy home: with no location fix its location label leads to the location page, whose city comes from the city list. */
+/** Group-buy with no location fix: the city is picked by hand on the location page, then the home, search and shop details work on it. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w360dp-h1600dp")
 public class GroupBuyTest {
@@ -49,7 +54,8 @@ public class GroupBuyTest {
     }
 
     @Test
-    public void theLocationLabelLeadsToTheCityListWhoseChoiceIsShown() {
+    public void onAPickedCityTheHomeShowsShopsAndSeckillAndASearchedShopsDetailsOpen() {
+        AppTestSupport.login(server);
         SPManager.getInstance().putInt("version_code", 16);
         Activity home = Robolectric.buildActivity(anyHomeActivity.class,
                 nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
@@ -68,5 +74,23 @@ public class GroupBuyTest {
         click(cities.findViewById(R.id.mt_city_recyclerView), "上海");
         assertTrue(cities.isFinishing());
         assertTrue(shows(location.findViewById(R.id.tv_city), "上海"));
+        ((EditText) location.findViewById(R.id.et_search_address)).setText("人民广场");
+        View places = location.findViewById(R.id.poi_address_recyclerView);
+        await(() -> shows(places, "上海人民广场"));
+        click(places, "上海人民广场");
+        assertTrue(location.isFinishing());
+
+        View root = groupBuy.getWindow().getDecorView();
+        await(() -> shows(root, "人民广场") && shows(root, "美食") && shows(root, "老码头火锅") && shows(root, "双人火锅套餐"));
+        assertFalse(shows(root, "铜锅涮肉"));
+        groupBuy.findViewById(R.id.view_meituan_search).performClick();
+        Activity search = Robolectric.buildActivity(anyMeituanSearchActivity.class, nextPage(groupBuy)).setup().get();
+        ((EditText) search.findViewById(R.id.meituan_search_et)).setText("面");
+        View results = search.findViewById(R.id.search_result_recyclerView);
+        await(() -> shows(results, "阿娘面馆"));
+        assertFalse(shows(results, "老码头火锅"));
+        click(results, "阿娘面馆");
+        View details = Robolectric.buildActivity(anyMeituanShopDetailsActivity.class, nextPage(search)).setup().get().getWindow().getDecorView();
+        await(() -> shows(details, "上海市黄浦区思南路36号") && shows(details, "招牌黄鱼面单人餐"));
     }
 }

@@ -601,7 +601,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     initClassifyView();
 
                     //更新位置
-                    tv_meituan_location.setText(StringUtils.nullToEmpty(anyCommonConstants.MeituanLocation.district));
+                    tv_meituan_location.setText(StringUtils.nullToEmpty(anyCommonConstants.MeituanLocation.locationName));
                     break;
                 case "meituan_seckill_refresh":
                     //秒杀数据刷新

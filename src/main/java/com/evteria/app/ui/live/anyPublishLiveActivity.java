@@ -3,6 +3,7 @@ package com.evteria.app.ui.live;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
+import android.os.Environment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -64,7 +65,7 @@ public class anyPublishLiveActivity extends BaseActivity {
     /**
      * Fixed crop destination. The crop result is read back from this same URI in onActivityResult.
      */
-    Uri cropOutputUri = Uri.parse("file:///sdcard/cache_publish_live_pic.jpg");
+    Uri cropOutputUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "cache_publish_live_pic.jpg"));
     TextWatcher titleWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
