@@ -2620,22 +2620,18 @@ public class StandInServer {
         java.time.LocalDate today = java.time.LocalDate.now();
         long now = System.currentTimeMillis() / 1000;
         JsonArray sessions = new JsonArray();
-        for (int day = 0; day < 2; day++) {
-            java.time.LocalDate date = today.plusDays(day);
-            for (int i = 0; i < hours.size(); i++) {
-                long start = date.atTime(hours.get(i).getAsInt(), 0).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
-                long end = (i + 1 < hours.size() ? date.atTime(hours.get(i + 1).getAsInt(), 0) : date.plusDays(1).atStartOfDay())
-                        .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
-                if (end > now) {
-                    JsonObject session = new JsonObject();
-                    session.addProperty("show_id", String.format(Locale.ROOT, "%s%02d", date.toString().replace("-", ""), hours.get(i).getAsInt()));
-                    session.addProperty("start_time_timestamp", start);
-                    session.addProperty("end_time_timestamp", end);
-                    sessions.add(session);
-                }
-                if (day == 1) {
-                    return sessions;
-                }
+        for (int i = 0; i <= hours.size(); i++) {
+            java.time.LocalDate date = i < hours.size() ? today : today.plusDays(1);
+            int slot = i % hours.size();
+            long start = date.atTime(hours.get(slot).getAsInt(), 0).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+            long end = (slot + 1 < hours.size() ? date.atTime(hours.get(slot + 1).getAsInt(), 0) : date.plusDays(1).atStartOfDay())
+                    .atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+            if (end > now) {
+                JsonObject session = new JsonObject();
+                session.addProperty("show_id", String.format(Locale.ROOT, "%s%02d", date.toString().replace("-", ""), hours.get(slot).getAsInt()));
+                session.addProperty("start_time_timestamp", start);
+                session.addProperty("end_time_timestamp", end);
+                sessions.add(session);
             }
         }
         return sessions;
