@@ -256,10 +256,21 @@ public class StandInServer {
             return ok();
         });
 
-        Handler search = (q, u) -> page(filterGoods(q.get("keyword"), null), q);
-        for (String path : new String[]{"/api/goods/FullSearch", "/api/goods/FullTaobaoSearch", "/api/goods/PddSearch",
-                "/api/goods/jdSearch", "/api/goods/vipFullSearch", "/api/suning/searchCommodity"}) {
-            handlers.put(path, search);
+        // Each platform's search finds its own goods (type 1 Taobao, 2 Tmall, 3 JD, 4 PDD, 9 VIP, 12 Suning).
+        String[][] platforms = {{"/api/goods/FullSearch", "1", "2"}, {"/api/goods/FullTaobaoSearch", "1", "2"},
+                {"/api/goods/PddSearch", "4"}, {"/api/goods/jdSearch", "3"}, {"/api/goods/vipFullSearch", "9"},
+                {"/api/suning/searchCommodity", "12"}};
+        for (String[] platform : platforms) {
+            List<String> types = java.util.Arrays.asList(platform).subList(1, platform.length);
+            handlers.put(platform[0], (q, u) -> {
+                JsonArray found = new JsonArray();
+                for (JsonElement e : filterGoods(q.get("keyword"), null)) {
+                    if (types.contains(e.getAsJsonObject().get("type").getAsString())) {
+                        found.add(e);
+                    }
+                }
+                return page(found, q);
+            });
         }
         // The combined search names the coupon amount coupon_price and the price after it final_price, and
         // pages by the request_id cursor it sent back (here the next page number).
@@ -644,6 +655,12 @@ public class StandInServer {
                 JsonObject goods = all.get(i).getAsJsonObject().deepCopy();
                 goods.add("final_price", goods.get("coupon_price"));
                 goods.add("coupon_price", goods.get("quan_price"));
+                // The share of the original price paid; each sale took one of the coupon's stock.
+                goods.addProperty("discounts", goods.get("final_price").getAsBigDecimal()
+                        .divide(goods.get("origin_price").getAsBigDecimal(), 2, java.math.RoundingMode.HALF_UP));
+                int stock = data.getAsJsonObject("coupon_stock").get(goods.get("quan_id").getAsString()).getAsInt();
+                goods.addProperty("coupon_total", String.valueOf(stock));
+                goods.addProperty("coupon_receive", String.valueOf(Math.min(stock, goods.get("sales_num").getAsInt())));
                 goodsList.add(goods);
             }
             JsonObject a = ok();
@@ -1401,7 +1418,131 @@ public class StandInServer {
         return listOf(orders, findUser("mobile", mobile).get("user_id").getAsString()).deepCopy();
     }
 
+    /**
+     * The goods pages: custom (feature) pages, hot recommendations, PDD similar goods, search hot
+     * words, goods comments and share pictures.
+     */
     private void registerGoodsPageHandlers() {
+        // A custom page by its template id and source; goods modules list the sector of their extend_type.
+        handlers.put("/api/index/customAppcfg", (q, u) -> {
+            JsonObject page = null;
+            for (JsonElement e : data.getAsJsonArray("custom_pages")) {
+                JsonObject p = e.getAsJsonObject();
+                if (p.get("id").getAsString().equals(or(q.get("template_id"), ""))
+                        && p.get("tmp_source").getAsString().equals(or(q.get("tmp_source"), "1"))) {
+                    page = p;
+                }
+            }
+            if (page == null) {
+                return fail("页面不存在");
+            }
+            String hash = Integer.toHexString(page.toString().hashCode());
+            JsonObject a = ok();
+            a.addProperty("hash", hash);
+            a.addProperty("hasdata", hash.equals(q.get("hash")) ? 0 : 1);
+            if (!hash.equals(q.get("hash"))) {
+                a.add("appcfg", page.get("appcfg").deepCopy());
+                a.add("index", page.get("index").deepCopy());
+            }
+            return a;
+        });
+        // Hot recommendations, most viewed first, with their goods; buying is the views of them all.
+        handlers.put("/api/goods/getSuperAdList", (q, u) -> {
+            JsonArray list = new JsonArray();
+            int views = 0;
+            for (JsonElement e : sorted(data.getAsJsonArray("hot_recommend"), "views", true)) {
+                JsonObject item = listGoods(findGoods(e.getAsJsonObject().get("origin_id").getAsString()));
+                merge(item, e.getAsJsonObject());
+                views += item.get("views").getAsInt();
+                list.add(item);
+            }
+            JsonObject a = page(list, q);
+            a.addProperty("buying", views + "人正在抢");
+            return a;
+        });
+        // Similar goods of a PDD goods: the other PDD goods of its category (all PDD goods for no sign);
+        // request_id carries the next page.
+        handlers.put("/api/goods/pddChannelGoodsList", (q, u) -> {
+            JsonObject of = find(data.getAsJsonArray("goods"), "goods_sign", q.get("goods_sign"));
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filterGoods(null, of == null ? null : of.get("category_id").getAsString())) {
+                JsonObject goods = e.getAsJsonObject();
+                if (goods.get("type").getAsInt() == 4 && (of == null || !goods.get("origin_id").equals(of.get("origin_id")))) {
+                    list.add(goods);
+                }
+            }
+            JsonObject a = page(list, q);
+            a.addProperty("request_id", String.valueOf(Integer.parseInt(or(q.get("page"), "1")) + 1));
+            return a;
+        });
+        // Search hot words of a source, six at a time: each request gets the next six.
+        handlers.put("/api/goods/HotKey", (q, u) -> {
+            JsonArray words = data.getAsJsonObject("hot_keys").getAsJsonArray(or(q.get("source"), "1"));
+            JsonArray keys = new JsonArray();
+            for (int i = 0; words != null && i < Math.min(6, words.size()); i++) {
+                JsonObject key = new JsonObject();
+                key.add("keyword", words.get((hotKeyBatch * 6 + i) % words.size()));
+                keys.add(key);
+            }
+            hotKeyBatch++;
+            JsonObject a = ok();
+            a.add("data", keys);
+            return a;
+        });
+        // A goods' comments summed up: their count, tags by how often given, and the most liked one.
+        handlers.put("/api/goods/getCommentIntroduce", (q, u) -> {
+            JsonArray comments = whereEquals(data.getAsJsonArray("comments"), "origin_id", or(q.get("origin_id"), "-"));
+            Map<String, Integer> tags = new LinkedHashMap<>();
+            JsonObject hot = null;
+            for (JsonElement e : comments) {
+                JsonObject comment = e.getAsJsonObject();
+                comment.getAsJsonArray("tags").forEach(t -> tags.merge(t.getAsString(), 1, Integer::sum));
+                if (hot == null || comment.get("likes").getAsInt() > hot.get("likes").getAsInt()) {
+                    hot = comment;
+                }
+            }
+            JsonArray keywords = new JsonArray();
+            tags.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).forEach(t -> {
+                JsonObject word = new JsonObject();
+                word.addProperty("word", t.getKey());
+                word.addProperty("count", String.valueOf(t.getValue()));
+                keywords.add(word);
+            });
+            JsonObject a = ok();
+            a.addProperty("totalCount", comments.size());
+            a.add("keywords", keywords);
+            if (hot != null) {
+                a.add("hotComment", hot.get("content"));
+                a.add("name", hot.get("name"));
+                a.add("images", hot.get("images").deepCopy());
+            }
+            return a;
+        });
+        // Share pictures of a goods: the poster of the asked type and the goods' own picture.
+        handlers.put("/api/share/SharePicNew", (q, u) -> {
+            JsonObject goods = findGoods(q.get("num_iid"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonArray urls = new JsonArray();
+            urls.add(getUrl() + "/img/poster_" + q.get("num_iid") + "_" + or(q.get("type"), "1") + ".png");
+            urls.add(goods.get("image"));
+            JsonObject a = ok();
+            a.add("url", urls);
+            return a;
+        });
+    }
+
+    private int hotKeyBatch;
+
+    /**
+     * A goods as the goods lists name it: final_price the price after the coupon, coupon_price the coupon.
+     */
+    private static JsonObject listGoods(JsonObject goods) {
+        JsonObject item = goods.deepCopy();
+        item.add("final_price", goods.get("coupon_price"));
+        item.add("coupon_price", goods.get("quan_price"));
+        return item;
     }
 
     private JsonObject findShopGoods(String goodsId) {

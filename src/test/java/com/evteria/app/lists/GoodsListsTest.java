@@ -6,14 +6,17 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shown;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.manager.SPManager;
@@ -21,11 +24,14 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.activities.anyPddGoodsListActivity;
 import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.goodsList.anyGoodsHotListActivity;
 import com.evteria.app.ui.homePage.activity.anyBandGoodsActivity;
 import com.evteria.app.ui.homePage.activity.anyBrandInfoActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
+import com.evteria.app.ui.homePage.activity.anyFeatureActivity;
+import com.evteria.app.ui.homePage.activity.anyHotRecommendListActivity;
 import com.evteria.app.ui.homePage.activity.anyNewCrazyBuyListActivity2;
 import com.evteria.app.ui.homePage.activity.anyTimeLimitBuyActivity;
 import com.evteria.standin.StandInServer;
@@ -36,14 +42,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 /** The goods lists: the hot list of a sub-category and the time-limited rounds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsListsTest {
 
     private StandInServer server;
@@ -86,12 +91,91 @@ public class GoodsListsTest {
         View page = limit.getWindow().getDecorView();
         await(() -> shows(page, "保温杯 不锈钢 500ml") && shows(page, "无线蓝牙耳机"));
 
+        assertTrue(shows(row(page, "保温杯 不锈钢 500ml"), "8.3折") && shows(row(page, "保温杯 不锈钢 500ml"), "立即抢购"));
+        assertTrue(shows(row(page, "充电宝 10000毫安"), "已抢完"));
         click(page, "无线蓝牙耳机");
         assertEquals("抢购时间还未到哦", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(limit).getNextStartedActivity());
 
         click(page, "保温杯 不锈钢 500ml");
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(limit).getComponent().getClassName());
+    }
+
+    @Test
+    public void homeListLoadsItsSecondPageWhenScrolledToTheEnd() {
+        View page = home.getWindow().getDecorView();
+        await(() -> shows(page, "纯棉短袖T恤 男女同款"));
+        View list = shown(page, "纯棉短袖T恤 男女同款");
+        while (!(list instanceof RecyclerView)) {
+            list = (View) list.getParent();
+        }
+        RecyclerView rows = (RecyclerView) list;
+        await(() -> {
+            rows.scrollBy(0, 10000);
+            return shows(rows, "拼团 纯棉睡衣 套装");
+        });
+    }
+
+    @Test
+    public void customPageShowsTheModulesAndGoodsOfItsTemplate() {
+        View clothes = customPage("1");
+        await(() -> shows(clothes, "服饰会场") && shows(clothes, "纯棉短袖T恤"));
+        assertFalse(shows(clothes, "蓝牙"));
+
+        View digital = customPage("2");
+        await(() -> shows(digital, "数码会场") && shows(digital, "无线蓝牙耳机 降噪"));
+        assertFalse(shows(digital, "纯棉短袖T恤"));
+    }
+
+    @Test
+    public void hotRecommendListsTheMostViewedPageByPage() {
+        anyPageManager.openHotRecommendList(home);
+        View page = Robolectric.buildActivity(anyHotRecommendListActivity.class, nextPage(home)).setup().get().getWindow().getDecorView();
+        await(() -> shows(page, "蓝牙音箱 便携") && shows(page, "5210人观看"));
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        await(() -> {
+            rows.scrollBy(0, 10000);
+            return shows(page, "纯棉短袖T恤 儿童款") && shows(page, "1100人观看");
+        });
+    }
+
+    @Test
+    public void pddComparedGoodsOfferTheSimilarPddGoodsOfTheirCategory() {
+        View cups = pddSimilar("800101");
+        await(() -> shows(cups, "拼团 玻璃杯 六只装"));
+        assertFalse(shows(cups, "拼团 数据线") || shows(cups, "拼团 保温杯"));
+
+        View gadgets = pddSimilar("800102");
+        await(() -> shows(gadgets, "拼团 数据线 三合一"));
+        assertFalse(shows(gadgets, "拼团 玻璃杯"));
+    }
+
+    /** The custom page the route "custom" opens for a template. */
+    private View customPage(String template) {
+        anyPageManager.openByRouteType(home, "custom", template, "", "", "");
+        Intent intent = nextPage(home);
+        assertEquals(anyFeatureActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(anyFeatureActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    /** The similar goods that the details of a PDD goods offer in their compare dialog. */
+    private View pddSimilar(String goodsId) {
+        anyPageManager.openCommodityDetailByType(home, goodsId, 4);
+        Activity details = Robolectric.buildActivity(anyCommodityDetailsActivity.class, nextPage(home)).setup().get();
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Intent intent = nextPage(details);
+        assertEquals(anyPddGoodsListActivity.class.getName(), intent.getComponent().getClassName());
+        return Robolectric.buildActivity(anyPddGoodsListActivity.class, intent).setup().get().getWindow().getDecorView();
+    }
+
+    /** The list row that shows text. */
+    private static View row(View page, String text) {
+        View row = shown(page, text);
+        while (row.findViewById(R.id.tv_buy_go) == null) {
+            row = (View) row.getParent();
+        }
+        return row;
     }
 
     @Test

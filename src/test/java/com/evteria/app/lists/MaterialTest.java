@@ -31,13 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 /** Marketing material by type, with the goods each promotes, and the college's categories and articles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MaterialTest {
 
     private StandInServer server;
@@ -49,7 +47,8 @@ public class MaterialTest {
         SPManager.getInstance().putInt("version_code", 16);
         Activity home = Robolectric.buildActivity(anyHomeActivity.class,
                 nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
-        anyPageManager.openMaterialPage(home, "发圈素材", false);
+        // As a home module's route opens it, with no ext data.
+        anyPageManager.openByRouteType(home, "native", "MaterialPage", "", "发圈素材", "");
         material = Robolectric.buildActivity(anyHomeMaterialActivity.class, nextPage(home)).setup().get();
     }
 

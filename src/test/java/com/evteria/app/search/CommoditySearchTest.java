@@ -1,6 +1,7 @@
 package com.evteria.app.search;
 
 import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.click;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
@@ -19,6 +20,8 @@ import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
@@ -36,7 +39,6 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -44,7 +46,6 @@ import java.io.IOException;
 
 /** Searching goods from the home page: its search box and its offer to search copied text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class CommoditySearchTest {
 
     private StandInServer server;
@@ -99,6 +100,37 @@ public class CommoditySearchTest {
         search("保温杯");
         Activity again = openSearchPage(openHome());
         assertTrue(shows(again.findViewById(R.id.flowLayout1), "保温杯"));
+    }
+
+    @Test
+    public void hotWordsComeFromTheServerAnotherBatchOnRequestAndSearchWhenTapped() {
+        Activity search = openSearchPage(openHome());
+        View hot = search.findViewById(R.id.flowLayout2);
+        await(() -> shows(hot, "保温杯") && shows(hot, "运动袜"));
+
+        search.findViewById(R.id.tv_change_other).performClick();
+        await(() -> shows(hot, "机械键盘") && !shows(hot, "保温杯"));
+        click(hot, "机械键盘");
+        View results = Robolectric.buildActivity(anyCommoditySearchResultActivity.class, nextPage(search)).setup().get().getWindow().getDecorView();
+        await(() -> shows(results, "京东自营 机械键盘 青轴"));
+    }
+
+    @Test
+    public void eachPlatformTabShowsThatPlatformsGoods() {
+        Activity results = search("保温杯");
+        ViewPager pages = results.findViewById(R.id.search_viewPager);
+        click(results.findViewById(R.id.search_tab_type), "京东");
+        await(() -> shows(page(pages), "京东自营 保温杯 316不锈钢"));
+        assertFalse(shows(page(pages), "保温杯 不锈钢 500ml") || shows(page(pages), "拼团 保温杯"));
+
+        click(results.findViewById(R.id.search_tab_type), "拼多多");
+        await(() -> shows(page(pages), "拼团 保温杯 大容量1L"));
+        assertFalse(shows(page(pages), "京东自营") || shows(page(pages), "旅行保温杯"));
+    }
+
+    /** The view of the pager's current page. */
+    private static View page(ViewPager pages) {
+        return ((FragmentPagerAdapter) pages.getAdapter()).getItem(pages.getCurrentItem()).getView();
     }
 
     /** Starts the program up to its home page, filled from the server. */

@@ -3,9 +3,11 @@ package com.evteria.app.search;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
+import static com.evteria.app.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -20,6 +22,7 @@ import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityShareActivity;
+import com.evteria.app.ui.homePage.adapter.anyCommoditySharePicAdapter;
 import com.evteria.app.ui.mine.activity.anyMyCollectActivity;
 import com.evteria.app.ui.mine.activity.anyMyFootprintActivity;
 import com.evteria.standin.StandInServer;
@@ -30,14 +33,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
 /** The goods details page, reached from search results or by id: collect, share and footprint from there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsDetailsTest {
 
     private StandInServer server;
@@ -88,9 +91,47 @@ public class GoodsDetailsTest {
         details.findViewById(R.id.commodity_details_share_earn).performClick();
         Intent sharePage = nextPage(details);
         assertEquals(anyCommodityShareActivity.class.getName(), sharePage.getComponent().getClassName());
-        View share = Robolectric.buildActivity(anyCommodityShareActivity.class, sharePage).setup().get().getWindow().getDecorView();
+        Activity sharing = Robolectric.buildActivity(anyCommodityShareActivity.class, sharePage).setup().get();
+        View share = sharing.getWindow().getDecorView();
         await(() -> shows(share, "保温杯 不锈钢 500ml\n原价：29.90元\n券后价：24.90元\n淘口令：￥"));
         assertTrue(shows(share, "仅复制淘口令"));
+
+        // The server's share pictures of this goods: its poster and its own picture, the first one picked.
+        RecyclerView pics = share.findViewById(R.id.commodity_share_pic_recyclerView);
+        await(() -> pics.getAdapter() != null && pics.getAdapter().getItemCount() == 2);
+        assertTrue(((anyCommoditySharePicAdapter) pics.getAdapter()).getPicList().get(0).getUrl().contains("/img/poster_600101_"));
+        tap(sharing, R.id.pop_all_select);
+        assertTrue(shows(share, "已选择2张图片"));
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        tap(sharing, R.id.pop_share_weixin_circle);
+        assertTrue(shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "打开微信即可分享"));
+    }
+
+    @Test
+    public void detailsShowTheServersCommentsOfTheirGoods() {
+        Activity results = CommoditySearchTest.search("不锈钢");
+        Activity cup = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
+        View cupComments = comments(cup);
+        assertTrue(shows(cupComments, "商品评价(3)") && shows(cupComments, "保温好(3)") && shows(cupComments, "颜值高(1)"));
+        assertTrue(shows(cupComments, "买家小王") && shows(cupComments, "保温效果很好，早上装的热水晚上还烫"));
+
+        View powerBankComments = comments(open(results, () -> anyPageManager.openCommodityDetailByType(results, "600105", 1)));
+        assertTrue(shows(powerBankComments, "商品评价(2)") && shows(powerBankComments, "电量足(2)") && shows(powerBankComments, "容量足，手机能充三次"));
+    }
+
+    /** The comment row of the details, scrolled to once the server's comments fill it. */
+    private static View comments(Activity details) {
+        RecyclerView rows = details.findViewById(R.id.commodity_goods_like_recyclerView);
+        int[] at = {-1};
+        await(() -> {
+            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
+                at[0] = rows.getAdapter().getItemViewType(i) == 906 ? i : at[0];
+            }
+            rows.scrollToPosition(Math.max(at[0], 0));
+            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(at[0]);
+            return row != null && shows(row.itemView, "商品评价(");
+        });
+        return rows.findViewHolderForAdapterPosition(at[0]).itemView;
     }
 
     @Test

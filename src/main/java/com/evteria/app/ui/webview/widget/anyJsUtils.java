@@ -7,7 +7,7 @@ import com.evteria.app.entity.comm.anyH5CommBean;
 import com.evteria.app.entity.comm.anyH5TittleStateBean;
 import com.google.gson.Gson;
 
-/** Parses the JSON arguments that H5 pages hand to the bridge; null when there is none or it does not parse. */
+/** Parses the JSON arguments that H5 pages hand to the bridge; the state beans are null when there is none or it does not parse. */
 public class anyJsUtils {
 
     private static <T> T fromJson(Object json, Class<T> type) {
@@ -21,8 +21,10 @@ public class anyJsUtils {
         }
     }
 
+    /** Never null: callers read the bean's fields straight away, an empty one when there is no JSON. */
     public static anyH5CommBean toCommBean(Object json) {
-        return fromJson(json, anyH5CommBean.class);
+        anyH5CommBean bean = fromJson(json, anyH5CommBean.class);
+        return bean == null ? new anyH5CommBean() : bean;
     }
 
     public static anyH5TittleStateBean toTitleStateBean(String json) {
