@@ -42,6 +42,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -49,6 +50,7 @@ import java.io.IOException;
 
 /** The goods lists: the hot list of a sub-category and the time-limited rounds. */
 @RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsListsTest {
 
     private StandInServer server;
@@ -76,10 +78,11 @@ public class GoodsListsTest {
         View first = rows.getLayoutManager().findViewByPosition(0);
         assertTrue(shows(hot.findViewById(R.id.tv_des), "杯具热卖榜"));
         assertTrue(shows(first, "旅行保温杯 大容量") && shows(first.findViewById(R.id.tv_rank), "1"));
-        assertTrue(shows(rows.getLayoutManager().findViewByPosition(1), "玻璃水杯"));
-
         first.performClick();
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(hot).getComponent().getClassName());
+
+        rows.scrollToPosition(1);
+        await(() -> shows(rows.getLayoutManager().findViewByPosition(1), "玻璃水杯"));
     }
 
     @Test
@@ -192,8 +195,12 @@ public class GoodsListsTest {
         assertEquals(anyBrandInfoActivity.class.getName(), intent.getComponent().getClassName());
         Activity brand = Robolectric.buildActivity(anyBrandInfoActivity.class, intent).setup().get();
         View info = brand.getWindow().getDecorView();
-        await(() -> shows(info, "运动袜 五双装"));
-        assertTrue(shows(info, "棉麻衬衫 长袖") && !shows(info, "保温杯"));
+        RecyclerView goods = brand.findViewById(R.id.recyclerView);
+        await(() -> {
+            goods.scrollBy(0, 300);
+            return shows(info, "运动袜 五双装") && shows(info, "棉麻衬衫 长袖");
+        });
+        assertFalse(shows(info, "保温杯"));
         click(info, "运动袜 五双装");
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(brand).getComponent().getClassName());
     }

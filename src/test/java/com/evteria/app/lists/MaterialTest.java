@@ -60,13 +60,16 @@ public class MaterialTest {
     @Test
     public void aTypesMaterialShowsItsTextAndOpensItsGoods() {
         View page = material.getWindow().getDecorView();
-        await(() -> shows(page, "今日爆款：纯棉短袖T恤") && shows(page, "不锈钢保温杯"));
+        await(() -> shows(page, "今日爆款：纯棉短袖T恤"));
         assertTrue(shows(page, "每日爆款") && shows(page, "商学院"));
 
-        View first = ((RecyclerView) material.findViewById(R.id.meterial_type_recycleView)).getLayoutManager().findViewByPosition(0);
+        RecyclerView rows = material.findViewById(R.id.meterial_type_recycleView);
+        View first = rows.getLayoutManager().findViewByPosition(0);
         assertTrue(shows(first, "纯棉短袖T恤 男女同款"));
         first.findViewById(R.id.rl_material_goods).performClick();
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
+        rows.scrollToPosition(1);
+        await(() -> shows(page, "一杯暖一冬：不锈钢保温杯"));
     }
 
     @Test
