@@ -31,13 +31,11 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
 /** Marketing material by type, with the goods each promotes, and the college's categories and articles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MaterialTest {
 
     private StandInServer server;
@@ -49,7 +47,8 @@ public class MaterialTest {
         SPManager.getInstance().putInt("version_code", 16);
         Activity home = Robolectric.buildActivity(anyHomeActivity.class,
                 nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
-        anyPageManager.openMaterialPage(home, "发圈素材", false);
+        // As a home module's route opens it, with no ext data.
+        anyPageManager.openByRouteType(home, "native", "MaterialPage", "", "发圈素材", "");
         material = Robolectric.buildActivity(anyHomeMaterialActivity.class, nextPage(home)).setup().get();
     }
 
@@ -61,13 +60,16 @@ public class MaterialTest {
     @Test
     public void aTypesMaterialShowsItsTextAndOpensItsGoods() {
         View page = material.getWindow().getDecorView();
-        await(() -> shows(page, "今日爆款：纯棉短袖T恤") && shows(page, "不锈钢保温杯"));
+        await(() -> shows(page, "今日爆款：纯棉短袖T恤"));
         assertTrue(shows(page, "每日爆款") && shows(page, "商学院"));
 
-        View first = ((RecyclerView) material.findViewById(R.id.meterial_type_recycleView)).getLayoutManager().findViewByPosition(0);
+        RecyclerView rows = material.findViewById(R.id.meterial_type_recycleView);
+        View first = rows.getLayoutManager().findViewByPosition(0);
         assertTrue(shows(first, "纯棉短袖T恤 男女同款"));
         first.findViewById(R.id.rl_material_goods).performClick();
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
+        rows.scrollToPosition(1);
+        await(() -> shows(page, "一杯暖一冬：不锈钢保温杯"));
     }
 
     @Test
