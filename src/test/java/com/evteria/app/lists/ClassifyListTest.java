@@ -85,7 +85,7 @@ public class ClassifyListTest {
         RecyclerView rows = plate.findViewById(R.id.lv_search_result);
         int firstPage = rows.getAdapter().getItemCount();
         rows.scrollBy(0, 100000);
-        await(() -> rows.getAdapter().getItemCount() == firstPage + 2);
+        await(() -> rows.getAdapter().getItemCount() == firstPage + 10);
 
         plate.findViewById(R.id.filter_item_price).performClick();
         await(() -> rows.getAdapter().getItemCount() == firstPage);
