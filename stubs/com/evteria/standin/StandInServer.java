@@ -308,7 +308,7 @@ public class StandInServer {
             if (u == null) {
                 return fail(401, "请先登录");
             }
-            JsonObject a = page(listOf(withdrawals, u), q);
+            JsonObject a = pageAs("data", listOf(withdrawals, u), q);
             a.add("cfg", data.getAsJsonObject("withdraw_cfg").deepCopy());
             return a;
         });
@@ -367,6 +367,8 @@ public class StandInServer {
             record.addProperty("money", money.toPlainString());
             record.addProperty("account", user.get("alipay_withdraw_to").getAsString());
             record.addProperty("status", 0);
+            record.addProperty("title", "提现到支付宝");
+            record.addProperty("create_time", timeNow());
             listOf(withdrawals, u).add(record);
             return ok();
         });
@@ -571,7 +573,7 @@ public class StandInServer {
                     item.add(k, fan.get(k));
                 }
                 item.addProperty("id", fan.get("user_id").getAsString());
-                item.addProperty("jointime", joined(fan).toString());
+                item.addProperty("jointime", joined(fan) + " 00:00:00");
                 item.addProperty("order_num", String.valueOf(rebateOrdersOf(fan.get("user_id").getAsString()).size()));
                 item.addProperty("fansLevel1", fans(fan.get("user_id").getAsString(), 1, 1).size());
                 items.add(item);
@@ -1460,7 +1462,191 @@ public class StandInServer {
         return a;
     }
 
+    /**
+     * The mine tab's team fan details, orders page, order retrieval, balance details and the SMS
+     * recharge: answers computed from data.json's users, rebate_orders, order_cfg and lost_orders.
+     */
     private void registerMineHandlers() {
+        handlers.put("/api/agent/fansTeam", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            if (find(fans(u, 1, Integer.MAX_VALUE), "user_id", q.get("id")) == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            String key = or(q.get("mobile"), "");
+            JsonArray items = new JsonArray();
+            for (JsonElement e : fans(q.get("id"), 1, 1)) {
+                JsonObject fan = e.getAsJsonObject();
+                if (fan.get("mobile").getAsString().contains(key) || fan.get("nickname").getAsString().contains(key)) {
+                    items.add(fanItem(fan));
+                }
+            }
+            return pageAs("fansItemList", items, q);
+        });
+        handlers.put("/api/agent/fansIncome", (q, u) -> {
+            if (u == null || find(fans(u, 1, Integer.MAX_VALUE), "user_id", q.get("uid")) == null) {
+                return fail(u == null ? 401 : 0, u == null ? "请先登录" : "该用户不是你的粉丝");
+            }
+            // the commission the user earns from this fan's valid orders: today, this month, last month
+            JsonArray orders = rebateOrdersOf(q.get("uid"));
+            java.time.LocalDate today = java.time.LocalDate.now();
+            JsonObject a = ok();
+            a.add("today_commission", income(orders, "team_price", today.toString(), "0").get("commission"));
+            a.add("predict_income", income(orders, "team_price", today.toString().substring(0, 7), "0").get("commission"));
+            a.add("last_income", income(orders, "team_price", today.minusMonths(1).toString().substring(0, 7), "0").get("commission"));
+            return a;
+        });
+        handlers.put("/api/user/parentInfo", (q, u) -> {
+            JsonObject fan = u == null ? null : find(fans(u, 1, Integer.MAX_VALUE), "user_id", q.get("fans_id"));
+            if (fan == null) {
+                return fail(u == null ? 401 : 0, u == null ? "请先登录" : "该用户不是你的粉丝");
+            }
+            JsonObject a = ok();
+            JsonObject parent = findUser("user_id", fan.get("parent_id").getAsString());
+            for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code"}) {
+                a.add(k, parent.get(k));
+            }
+            return a;
+        });
+        handlers.put("/api/order/orderCfg", (q, u) -> merge(ok(), data.getAsJsonObject("order_cfg")));
+        handlers.put("/api/order/findOrder", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            String orderSn = or(q.get("order_sn"), "");
+            JsonObject known = find(data.getAsJsonArray("rebate_orders"), "order_sn", orderSn);
+            if (known != null) {
+                return known.get("user_id").getAsString().equals(u) ? okSaying("该订单已在你的订单中") : fail("该订单已被其他用户绑定");
+            }
+            JsonObject lost = find(data.getAsJsonArray("lost_orders"), "order_sn", orderSn);
+            if (lost == null) {
+                return fail("未查询到该订单，请核对订单号");
+            }
+            data.getAsJsonArray("lost_orders").remove(lost);
+            lost.addProperty("user_id", u);
+            data.getAsJsonArray("rebate_orders").add(lost);
+            return okSaying("订单找回成功，已归入你的订单");
+        });
+        handlers.put("/api/agent/incomeList", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonArray out = new JsonArray();
+            for (JsonElement e : listOf(withdrawals, u)) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("money", "-" + item.get("money").getAsString());
+                out.add(item);
+            }
+            for (JsonElement e : rebateOrdersOf(u)) {
+                JsonObject order = e.getAsJsonObject();
+                if ("1".equals(order.get("status").getAsString())) {
+                    JsonObject item = new JsonObject();
+                    item.addProperty("title", "订单结算 " + order.get("order_sn").getAsString());
+                    item.add("create_time", order.get("settlement_at"));
+                    item.add("money", order.get("price"));
+                    out.add(item);
+                }
+            }
+            return pageAs("data", out, q);
+        });
+
+        JsonObject sms = data.getAsJsonObject("sms");
+        handlers.put("/api/mkt_user_sms/payTotal", (q, u) -> {
+            int count = Integer.parseInt(or(q.get("buynums"), "0"));
+            if (count < sms.get("minnum").getAsInt()) {
+                return fail("短信数量不少于" + sms.get("minnum").getAsInt() + "条");
+            }
+            JsonObject a = ok();
+            a.addProperty("rsp_data", smsMoney(count).toPlainString());
+            return a;
+        });
+        handlers.put("/api/mkt_user_sms/reCharge", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // a package's value is its price; a custom number of messages costs price each
+            JsonObject pack = find(sms.getAsJsonArray("packge"), "pck_id", q.get("pck_id"));
+            BigDecimal price = sms.get("price").getAsBigDecimal();
+            int count = pack != null ? pack.get("value").getAsBigDecimal().divide(price, 0, java.math.RoundingMode.DOWN).intValue()
+                    : q.getOrDefault("buynums", "").matches("\\d{1,7}") ? Integer.parseInt(q.get("buynums")) : 0;
+            if (count < sms.get("minnum").getAsInt()) {
+                return fail("短信数量不少于" + sms.get("minnum").getAsInt() + "条");
+            }
+            BigDecimal money = smsMoney(count);
+            String type = or(q.get("type"), "");
+            JsonObject a = ok();
+            if ("alipay".equals(type)) {
+                a.addProperty("orderStr", "out_trade_no=SMS" + nextId++ + "&subject=短信充值" + count + "条&total_amount=" + money);
+            } else if ("wxpay".equals(type)) {
+                JsonObject order = new JsonObject();
+                order.addProperty("prepayid", "SMS" + nextId++);
+                order.addProperty("package", "Sign=WXPay");
+                order.addProperty("noncestr", Long.toHexString(random.nextLong()));
+                order.addProperty("timestamp", String.valueOf(System.currentTimeMillis() / 1000));
+                a.add("orderStr", order);
+            } else if ("remain".equals(type)) {
+                JsonObject user = findUser("user_id", u);
+                BigDecimal credit = new BigDecimal(user.get("credit").getAsString());
+                if (!user.has("pay_password") || !user.get("pay_password").getAsString().equals(q.get("pay_password"))) {
+                    return fail("支付密码错误");
+                }
+                if (credit.compareTo(money) < 0) {
+                    return fail("余额不足");
+                }
+                user.addProperty("credit", credit.subtract(money).toPlainString());
+                smsLeftByUser.put(u, smsLeft(u) + count);
+                smsLog(u, "余额充值短信", "+" + count);
+            } else {
+                return fail("请选择支付方式");
+            }
+            return a;
+        });
+        handlers.put("/api/mkt_user_sms/balance", (q, u) -> u == null ? fail(401, "请先登录")
+                : pageAs("rows", listOf(smsLogs, u), q));
+    }
+
+    private final Map<String, JsonArray> smsLogs = new HashMap<>();
+
+    /**
+     * A change of the user's SMS balance, newest first.
+     */
+    private void smsLog(String userId, String title, String change) {
+        JsonObject row = new JsonObject();
+        row.addProperty("title", title);
+        row.addProperty("createtime", timeNow());
+        row.addProperty("balance", change + "条");
+        JsonArray rows = new JsonArray();
+        rows.add(row);
+        rows.addAll(listOf(smsLogs, userId));
+        smsLogs.put(userId, rows);
+    }
+
+    private BigDecimal smsMoney(int count) {
+        return data.getAsJsonObject("sms").get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(count)).setScale(2);
+    }
+
+    private static String timeNow() {
+        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+    }
+
+    private static JsonObject okSaying(String msg) {
+        JsonObject a = ok();
+        a.addProperty("rsp_msg", msg);
+        return a;
+    }
+
+    private JsonObject fanItem(JsonObject fan) {
+        JsonObject item = new JsonObject();
+        for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code"}) {
+            item.add(k, fan.get(k));
+        }
+        String id = fan.get("user_id").getAsString();
+        item.addProperty("id", id);
+        item.addProperty("createtime", joined(fan).toString());
+        item.addProperty("order_num", String.valueOf(rebateOrdersOf(id).size()));
+        item.addProperty("num", fans(id, 1, 1).size());
+        return item;
     }
 
     /**
@@ -1806,6 +1992,7 @@ public class StandInServer {
                 return fail("短信数量不足，请充值");
             }
             smsLeftByUser.put(u, smsLeft(u) - count);
+            smsLog(u, "唤醒会员短信", "-" + count);
             return ok();
         });
 

@@ -695,8 +695,13 @@ public class anyDialogManager {
                 listener::onClose, () -> listener.onDoubleClick(currentDialog));
     }
 
-    public void showAgentUpDialog(anyAgentUpEntity entity, boolean cancelable) {
-        info("升级提示", "恭喜升级");
+    /** The inviter's name, and their phone and WeChat unless hideContact. */
+    public void showAgentUpDialog(anyAgentUpEntity entity, boolean hideContact) {
+        String msg = "昵称：" + text(entity.getNickname());
+        if (!hideContact) {
+            msg += "\n手机号：" + text(entity.getMobile()) + "\n微信号：" + text(entity.getWechat_id());
+        }
+        info("上级信息", msg);
     }
 
     public void showAgentHelperDialog() {

@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -18,6 +19,7 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.mine.anyHomeMineListAdapter;
+import com.evteria.app.ui.mine.anyOrderFragment;
 import com.evteria.app.ui.anyLauncherActivity;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -41,13 +43,14 @@ final class MinePages {
         return home;
     }
 
-    /** Clicks the entry of the 我的 tab's tool list named name and builds the page it opens. */
+    /** Clicks the entry of the 我的 tab's module list named name and builds the page it opens. */
     static <T extends Activity> T openMenu(Activity home, String name, Class<T> page) {
         View root = home.getWindow().getDecorView();
+        int[] position = {0};
         await(() -> {
             RecyclerView list = mineList(root);
-            if (list != null) {
-                list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+            if (list != null && position[0] < list.getAdapter().getItemCount()) {
+                list.scrollToPosition(position[0]++);
             }
             return shows(root, name);
         });
@@ -67,6 +70,12 @@ final class MinePages {
             }
         }
         return null;
+    }
+
+    /** The rebate order list of one kind (0 own, 1 team) and status (0 all). */
+    static View orderList(FragmentActivity activity, int kind, int status) {
+        return fragmentView(activity.getSupportFragmentManager(), f -> f instanceof anyOrderFragment
+                && f.getArguments().getInt("param1") == kind && f.getArguments().getInt("param2") == status);
     }
 
     private static RecyclerView mineList(View view) {

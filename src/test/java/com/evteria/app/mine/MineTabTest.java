@@ -3,13 +3,18 @@ package com.evteria.app.mine;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
+import static com.evteria.app.mine.MinePages.orderList;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.view.View;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
+import com.evteria.app.ui.mine.anyNewOrderDetailListActivity;
 import com.evteria.app.ui.user.anyLoginActivity;
 import com.evteria.standin.StandInServer;
 
@@ -18,13 +23,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
-/** The 我的 tab: a logged-in user sees the server's nickname and credit; a guest is led to login. */
+/** The 我的 tab: a logged-in user sees the server's nickname, credit and order icons; a guest is led to login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MineTabTest {
 
     private StandInServer server;
@@ -51,5 +54,13 @@ public class MineTabTest {
     public void guestIsLedToLogin() {
         Activity home = MinePages.openMineTab();
         assertEquals(anyLoginActivity.class.getName(), nextPage(home).getComponent().getClassName());
+    }
+
+    @Test
+    public void orderIconOpensThatPlatformsOrders() {
+        AppTestSupport.login(server);
+        FragmentActivity orders = MinePages.openMenu(MinePages.openMineTab(), "淘宝订单", anyNewOrderDetailListActivity.class);
+        await(() -> shows(orderList(orders, 0, 0), "TB2026120100001"));
+        assertFalse(shows(orderList(orders, 0, 0), "JD2026112000002"));
     }
 }

@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
+import com.evteria.app.ui.mine.activity.anyNewFansDetailActivity;
 import com.evteria.app.ui.mine.anyNewFansListActivity;
 import com.evteria.app.ui.mine.anyNewsFansActivity;
 import com.evteria.app.ui.mine.anyNewsFansListFragment;
@@ -26,13 +27,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** 团队粉丝 from the 我的 tab: team counts by join date, then the list with its date tabs. */
+/** 团队粉丝 from the 我的 tab: team counts by join date, the list with its date tabs, a fan's own fans and inviter. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class TeamFansTest {
 
     private StandInServer server;
@@ -60,6 +60,25 @@ public class TeamFansTest {
         FragmentActivity list = Robolectric.buildActivity(anyNewFansListActivity.class, nextPage(team)).setup().get();
         await(() -> shows(fans(list, "all"), "粉丝小李") && shows(fans(list, "today"), "二级粉丝小周"));
         assertFalse(shows(fans(list, "today"), "粉丝小李") || shows(fans(list, "today"), "粉丝小赵"));
+    }
+
+    @Test
+    public void fanDetailsShowTheFansTheyInvitedAndTheirInviter() {
+        AppTestSupport.login(server);
+        Activity team = MinePages.openMenu(MinePages.openMineTab(), "团队粉丝", anyNewsFansActivity.class);
+        await(() -> "3".equals(text(team, R.id.tv_total_num)));
+        team.findViewById(R.id.view_fans_num).performClick();
+        FragmentActivity list = Robolectric.buildActivity(anyNewFansListActivity.class, nextPage(team)).setup().get();
+        await(() -> shows(fans(list, "all"), "粉丝小李"));
+        AppTestSupport.click(fans(list, "all"), "粉丝小李");
+
+        Activity fan = Robolectric.buildActivity(anyNewFansDetailActivity.class, nextPage(list)).setup().get();
+        View root = fan.getWindow().getDecorView();
+        await(() -> shows(root, "二级粉丝小周"));
+        assertFalse(shows(root, "粉丝小赵") || shows(root, "没有粉丝"));
+        fan.findViewById(R.id.tv_show_up_info).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例用户"));
     }
 
     private static String text(Activity activity, int id) {

@@ -15,12 +15,16 @@ import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
+import androidx.fragment.app.FragmentActivity;
+
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.ui.mine.activity.anyBindZFBActivity;
 import com.evteria.app.ui.mine.activity.anyDetailWithDrawActivity;
 import com.evteria.app.ui.mine.activity.anyWithDrawActivity;
+import com.evteria.app.ui.mine.anyBalanceDetailsFragment;
+import com.evteria.app.ui.mine.anyWithDrawDetailsFragment;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -29,15 +33,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
 
-/** Withdraw from the 我的 tab: without Alipay it leads to binding (SMS-checked), then amounts within the balance. */
+/** Withdraw from the 我的 tab: without Alipay it leads to binding (SMS-checked), then amounts within the balance, then the records. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class WithdrawTest {
 
     private StandInServer server;
@@ -92,7 +94,18 @@ public class WithdrawTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         withdraw.findViewById(R.id.tv_withdraw_all).performClick();
         withdraw.findViewById(R.id.tv_withdraw).performClick();
-        assertEquals(anyDetailWithDrawActivity.class.getName(), nextPage(withdraw).getComponent().getClassName());
+        Intent details = nextPage(withdraw);
+        assertEquals(anyDetailWithDrawActivity.class.getName(), details.getComponent().getClassName());
         assertEquals("申请提现成功", ShadowToast.getTextOfLatestToast());
+
+        FragmentActivity records = Robolectric.buildActivity(anyDetailWithDrawActivity.class, details).setup().get();
+        await(() -> shows(tab(records, anyBalanceDetailsFragment.class), "-8.88")
+                && shows(tab(records, anyBalanceDetailsFragment.class), "订单结算 JD2026112000002"));
+        await(() -> shows(tab(records, anyWithDrawDetailsFragment.class), "提现到支付宝"));
+        assertTrue(shows(tab(records, anyWithDrawDetailsFragment.class), "8.88"));
+    }
+
+    private static View tab(FragmentActivity activity, Class<?> fragment) {
+        return MinePages.fragmentView(activity.getSupportFragmentManager(), fragment::isInstance);
     }
 }
