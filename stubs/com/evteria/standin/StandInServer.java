@@ -2094,16 +2094,14 @@ public class StandInServer {
             a.add("last_income", income(orders, "team_price", today.minusMonths(1).toString().substring(0, 7), "0").get("commission"));
             return a;
         });
-        handlers.put("/api/user/parentInfo", (q, u) -> {
-            JsonObject fan = u == null ? null : find(fans(u, 1, Integer.MAX_VALUE), "user_id", q.get("fans_id"));
-            if (fan == null) {
-                return fail(u == null ? 401 : 0, u == null ? "请先登录" : "该用户不是你的粉丝");
+        handlers.put("/api/user/parentInfo", (q, u) -> parentInfo(u, u == null ? null : find(fans(u, 1, Integer.MAX_VALUE), "user_id", q.get("fans_id"))));
+        handlers.put("/api/user/superiorInfo", (q, u) -> parentInfo(u, u == null ? null : find(fansOf(u), "id", q.get("fans_id"))));
+        handlers.put("/api/user/getPayPasswordStatus", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
             }
             JsonObject a = ok();
-            JsonObject parent = findUser("user_id", fan.get("parent_id").getAsString());
-            for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code"}) {
-                a.add(k, parent.get(k));
-            }
+            a.addProperty("status", findUser("user_id", u).has("pay_password") ? 1 : 0);
             return a;
         });
         handlers.put("/api/order/orderCfg", (q, u) -> merge(ok(), data.getAsJsonObject("order_cfg")));
@@ -2201,6 +2199,19 @@ public class StandInServer {
         });
         handlers.put("/api/mkt_user_sms/balance", (q, u) -> u == null ? fail(401, "请先登录")
                 : pageAs("rows", listOf(smsLogs, u), q));
+    }
+
+    /** The inviter of one of the user's fans (null when it is none of theirs): whom the fan's parent_id names. */
+    private JsonObject parentInfo(String userId, JsonObject fan) {
+        if (fan == null) {
+            return fail(userId == null ? 401 : 0, userId == null ? "请先登录" : "该用户不是你的粉丝");
+        }
+        JsonObject a = ok();
+        JsonObject parent = findUser("user_id", fan.get("parent_id").getAsString());
+        for (String k : new String[]{"nickname", "avatar", "mobile", "wechat_id", "invite_code"}) {
+            a.add(k, parent.get(k));
+        }
+        return a;
     }
 
     private final Map<String, JsonArray> smsLogs = new HashMap<>();
@@ -3473,6 +3484,9 @@ public class StandInServer {
             return a;
         });
         handlers.put("/api/goods/getListEleShop", (q, u) -> {
+            if (Double.parseDouble(or(q.get("longitude"), "0")) == 0 || Double.parseDouble(or(q.get("latitude"), "0")) == 0) {
+                return fail("获取不到位置");
+            }
             JsonObject type = find(elema.getAsJsonArray("types"), "material_id", q.get("material_id"));
             JsonArray list = new JsonArray();
             for (JsonElement e : elema.getAsJsonArray("shops")) {

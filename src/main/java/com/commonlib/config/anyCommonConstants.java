@@ -40,9 +40,5 @@ public class anyCommonConstants {
         public static double longitude;
         public static double gcjLatitude;
         public static double gcjLongitude;
-        public static double savedLatitude;
-        public static double savedLongitude;
-        public static double selectLatitude;
-        public static double selectLongitude;
     }
 }

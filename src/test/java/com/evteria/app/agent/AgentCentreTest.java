@@ -108,7 +108,7 @@ public class AgentCentreTest {
     }
 
     @Test
-    public void fansCentreListsOnlyTheAgentsFansAndFindsOneByKeyword() {
+    public void fansCentreListsOnlyTheAgentsFansFindsOneByKeywordAndShowsItsInviter() {
         Activity fans = open(openTool("粉丝中心").findViewById(R.id.rl_top));
         View page = fans.getWindow().getDecorView();
         await(() -> shows(page, "粉丝小鹿"));
@@ -120,6 +120,12 @@ public class AgentCentreTest {
         fans.findViewById(R.id.tv_cancel).performClick();
         await(() -> !shows(page, "粉丝阿花"));
         assertTrue(shows(page, "粉丝大熊") && !shows(page, "粉丝小鹿"));
+
+        AppTestSupport.click(page, "粉丝大熊");
+        Activity fan = open(nextPage(fans));
+        fan.findViewById(R.id.tv_show_up_info).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商小王"));
     }
 
     @Test

@@ -20,6 +20,7 @@ import com.evteria.app.anyHomeActivity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.groupBuy.anyGroupBuyHomeActivity;
+import com.evteria.app.ui.groupBuy.activity.ElemaActivity;
 import com.evteria.app.ui.groupBuy.activity.MeituanCheckCityActivity;
 import com.evteria.app.ui.groupBuy.activity.anyMeituanCheckLocationActivity;
 import com.evteria.app.ui.groupBuy.activity.anyMeituanSearchActivity;
@@ -55,6 +56,36 @@ public class GroupBuyTest {
 
     @Test
     public void onAPickedCityTheHomeShowsShopsAndSeckillAndASearchedShopsDetailsOpen() {
+        Activity groupBuy = openGroupBuyOnAPickedCity();
+        View root = groupBuy.getWindow().getDecorView();
+        await(() -> shows(root, "人民广场") && shows(root, "美食") && shows(root, "老码头火锅") && shows(root, "双人火锅套餐"));
+        assertFalse(shows(root, "铜锅涮肉"));
+        groupBuy.findViewById(R.id.view_meituan_search).performClick();
+        Activity search = Robolectric.buildActivity(anyMeituanSearchActivity.class, nextPage(groupBuy)).setup().get();
+        ((EditText) search.findViewById(R.id.meituan_search_et)).setText("面");
+        View results = search.findViewById(R.id.search_result_recyclerView);
+        await(() -> shows(results, "阿娘面馆"));
+        assertFalse(shows(results, "老码头火锅"));
+        click(results, "阿娘面馆");
+        View details = Robolectric.buildActivity(anyMeituanShopDetailsActivity.class, nextPage(search)).setup().get().getWindow().getDecorView();
+        await(() -> shows(details, "上海市黄浦区思南路36号") && shows(details, "招牌黄鱼面单人餐"));
+    }
+
+    @Test
+    public void onAPickedCityTheFoodDeliveryPageShowsItsShops() {
+        Activity groupBuy = openGroupBuyOnAPickedCity();
+        await(() -> shows(groupBuy.getWindow().getDecorView(), "小碗菜快餐"));
+        groupBuy.findViewById(R.id.movie_goto_more).performClick();
+        Intent intent = nextPage(groupBuy);
+        assertEquals(ElemaActivity.class.getName(), intent.getComponent().getClassName());
+        Activity elema = Robolectric.buildActivity(ElemaActivity.class, intent).setup().get();
+        View root = elema.getWindow().getDecorView();
+        await(() -> shows(root, "超市") && shows(root, "小碗菜快餐") && shows(root, "甜心甜品"));
+        assertFalse(elema.findViewById(R.id.pageLoading).isShown());
+    }
+
+    /** Opens group-buy from the home page and picks 上海 人民广场 by hand on its location page. */
+    private Activity openGroupBuyOnAPickedCity() {
         AppTestSupport.login(server);
         SPManager.getInstance().putInt("version_code", 16);
         Activity home = Robolectric.buildActivity(anyHomeActivity.class,
@@ -65,7 +96,6 @@ public class GroupBuyTest {
         Activity groupBuy = Robolectric.buildActivity(anyGroupBuyHomeActivity.class, intent).setup().get();
         groupBuy.findViewById(R.id.tv_meituan_location).performClick();
         Activity location = Robolectric.buildActivity(anyMeituanCheckLocationActivity.class, nextPage(groupBuy)).setup().get();
-        assertTrue(shows(location.findViewById(R.id.tv_city), "请选择"));
         location.findViewById(R.id.view_choose_city).performClick();
         Intent cityPage = nextPage(location);
         assertEquals(MeituanCheckCityActivity.class.getName(), cityPage.getComponent().getClassName());
@@ -79,18 +109,6 @@ public class GroupBuyTest {
         await(() -> shows(places, "上海人民广场"));
         click(places, "上海人民广场");
         assertTrue(location.isFinishing());
-
-        View root = groupBuy.getWindow().getDecorView();
-        await(() -> shows(root, "人民广场") && shows(root, "美食") && shows(root, "老码头火锅") && shows(root, "双人火锅套餐"));
-        assertFalse(shows(root, "铜锅涮肉"));
-        groupBuy.findViewById(R.id.view_meituan_search).performClick();
-        Activity search = Robolectric.buildActivity(anyMeituanSearchActivity.class, nextPage(groupBuy)).setup().get();
-        ((EditText) search.findViewById(R.id.meituan_search_et)).setText("面");
-        View results = search.findViewById(R.id.search_result_recyclerView);
-        await(() -> shows(results, "阿娘面馆"));
-        assertFalse(shows(results, "老码头火锅"));
-        click(results, "阿娘面馆");
-        View details = Robolectric.buildActivity(anyMeituanShopDetailsActivity.class, nextPage(search)).setup().get().getWindow().getDecorView();
-        await(() -> shows(details, "上海市黄浦区思南路36号") && shows(details, "招牌黄鱼面单人餐"));
+        return groupBuy;
     }
 }

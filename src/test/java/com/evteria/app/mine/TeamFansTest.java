@@ -31,7 +31,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
 
-/** 团队粉丝 from the 我的 tab: team counts by join date, the list with its date tabs, a fan's own fans and inviter. */
+/** 团队粉丝 from the 我的 tab: team counts by join date, the list with its date tabs, a fan's own fans, income and inviter. */
 @RunWith(RobolectricTestRunner.class)
 public class TeamFansTest {
 
@@ -63,7 +63,7 @@ public class TeamFansTest {
     }
 
     @Test
-    public void fanDetailsShowTheFansTheyInvitedAndTheirInviter() {
+    public void fanDetailsShowTheFansTheyInvitedTheirIncomeAndTheirInviter() {
         AppTestSupport.login(server);
         Activity team = MinePages.openMenu(MinePages.openMineTab(), "团队粉丝", anyNewsFansActivity.class);
         await(() -> "3".equals(text(team, R.id.tv_total_num)));
@@ -76,6 +76,7 @@ public class TeamFansTest {
         View root = fan.getWindow().getDecorView();
         await(() -> shows(root, "二级粉丝小周"));
         assertFalse(shows(root, "粉丝小赵") || shows(root, "没有粉丝"));
+        await(() -> shows(fan.findViewById(R.id.tv_income_total), "0.60"));
         fan.findViewById(R.id.tv_show_up_info).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例用户"));

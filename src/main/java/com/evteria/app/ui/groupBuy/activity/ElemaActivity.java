@@ -52,9 +52,9 @@ public class ElemaActivity extends BaseActivity {
     protected void initView() {
         setStatusBarMode(1);
 
-        // A zero in either saved coordinate counts as no stored location, so a fresh fix is
-        // requested; otherwise the saved position is reused without asking again.
-        if (anyCommonConstants.MeituanLocation.savedLongitude == 0 || anyCommonConstants.MeituanLocation.savedLatitude == 0) {
+        // A zero in either coordinate counts as no location yet, so a fresh fix is requested;
+        // otherwise the located or picked position is used without asking again.
+        if (anyCommonConstants.MeituanLocation.longitude == 0 || anyCommonConstants.MeituanLocation.latitude == 0) {
             requestLocation();
         } else {
             loadShopTypes();
@@ -74,9 +74,9 @@ public class ElemaActivity extends BaseActivity {
             @Override
             public void onLocationDetail(double lng, double lat, String province, String city, String district, String detailStr) {
                 // A zero longitude or latitude means the fix failed. The page still loads if both
-                // saved coordinates are non-zero; otherwise it shows an error.
+                // stored coordinates are non-zero; otherwise it shows an error.
                 if (lng == 0 || lat == 0) {
-                    if (anyCommonConstants.MeituanLocation.savedLongitude != 0 && anyCommonConstants.MeituanLocation.savedLatitude != 0) {
+                    if (anyCommonConstants.MeituanLocation.longitude != 0 && anyCommonConstants.MeituanLocation.latitude != 0) {
                         loadShopTypes();
                     } else {
                         pageLoading.setErrorCode(6008, "获取不到位置,附近商家无法正常显示。请开启定位权限");

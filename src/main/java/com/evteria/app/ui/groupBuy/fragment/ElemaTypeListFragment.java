@@ -156,7 +156,7 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
             }
         }
         // Pages hold 10 items and use the selected coordinates from the shared location fields.
-        anyRequestManager.elemaShopList("", material_id, request_id, anyCommonConstants.MeituanLocation.selectLongitude, anyCommonConstants.MeituanLocation.selectLatitude, pageNum, 10, new SimpleHttpCallback<ElemaShopEntity>(mContext) {
+        anyRequestManager.elemaShopList("", material_id, request_id, anyCommonConstants.MeituanLocation.longitude, anyCommonConstants.MeituanLocation.latitude, pageNum, 10, new SimpleHttpCallback<ElemaShopEntity>(mContext) {
             @Override
             public void success(ElemaShopEntity entity) {
                 super.success(entity);

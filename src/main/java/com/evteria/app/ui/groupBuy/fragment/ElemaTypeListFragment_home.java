@@ -100,7 +100,7 @@ public class ElemaTypeListFragment_home extends anyBasePageFragment {
 
         // A zero in either coordinate counts as no location chosen. Without coarse location
         // permission, a prompt is shown instead of starting location.
-        if (anyCommonConstants.MeituanLocation.selectLatitude == 0 || anyCommonConstants.MeituanLocation.selectLongitude == 0) {
+        if (anyCommonConstants.MeituanLocation.latitude == 0 || anyCommonConstants.MeituanLocation.longitude == 0) {
             if (!anyPermissionManager.getInstance(mContext).hasPermissions(new String[]{Manifest.permission.ACCESS_COARSE_LOCATION})) {
                 showNoPermissionLayout();
             } else {
@@ -161,7 +161,7 @@ public class ElemaTypeListFragment_home extends anyBasePageFragment {
     private void requestDatas() {
         // Only the first page of 3 items is fetched. Each call replaces the list, so there is no
         // appending here.
-        anyRequestManager.elemaShopList("", material_id, request_id, anyCommonConstants.MeituanLocation.selectLongitude, anyCommonConstants.MeituanLocation.selectLatitude, 1, 3, new SimpleHttpCallback<ElemaShopEntity>(mContext) {
+        anyRequestManager.elemaShopList("", material_id, request_id, anyCommonConstants.MeituanLocation.longitude, anyCommonConstants.MeituanLocation.latitude, 1, 3, new SimpleHttpCallback<ElemaShopEntity>(mContext) {
             @Override
             public void success(ElemaShopEntity entity) {
                 super.success(entity);
