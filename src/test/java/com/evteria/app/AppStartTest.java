@@ -31,7 +31,6 @@ import java.time.Duration;
 
 /** Starts the program as its users do: the Application from the manifest, the launcher, then its pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class AppStartTest {
 
     private StandInServer server;

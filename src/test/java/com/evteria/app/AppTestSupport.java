@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -74,9 +75,16 @@ public final class AppTestSupport {
         }
     }
 
-    /** Clicks the page's view; Butter Knife's click debounce re-arms on the main looper, so it runs after each click. */
+    /**
+     * Clicks the page's view once it is scrolled on screen, as a user would; Butter Knife's click debounce re-arms on
+     * the main looper, so it runs after each click.
+     */
     public static void tap(Activity page, int id) {
-        page.findViewById(id).performClick();
+        View view = page.findViewById(id);
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue("not on screen: " + view.getResources().getResourceEntryName(id), onScreen(view));
+        view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
     }
 
@@ -97,9 +105,9 @@ public final class AppTestSupport {
         view.performClick();
     }
 
-    /** The first shown TextView under view that holds text, or null. */
+    /** The first TextView under view that holds text and is on screen, or null. */
     public static View shown(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && view.isShown()) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text) && onScreen(view)) {
             return view;
         }
         if (view instanceof ViewGroup) {
@@ -113,18 +121,30 @@ public final class AppTestSupport {
         return null;
     }
 
-    /** Whether a shown TextView under view holds text. */
+    /** Whether a TextView under view holds text and is on screen. */
     public static boolean shows(View view, String text) {
-        if (view instanceof TextView && ((TextView) view).getText().toString().contains(text)) {
-            return view.isShown();
+        return shown(view, text) != null;
+    }
+
+    /**
+     * Shown, with real height, and at least half of it inside the window's height once every parent has clipped it:
+     * not pushed below the screen or squeezed to nothing. Pages beside the current one of a pager count.
+     */
+    private static boolean onScreen(View view) {
+        if (!view.isShown() || view.getHeight() == 0) {
+            return false;
         }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                if (shows(((ViewGroup) view).getChildAt(i), text)) {
-                    return true;
-                }
+        float top = 0;
+        float bottom = view.getHeight();
+        for (View child = view; child.getParent() instanceof View; child = (View) child.getParent()) {
+            View parent = (View) child.getParent();
+            float offset = child.getY() - parent.getScrollY();
+            top = Math.max(top + offset, 0);
+            bottom = Math.min(bottom + offset, parent.getHeight());
+            if (bottom <= top) {
+                return false;
             }
         }
-        return false;
+        return (bottom - top) * 2 >= view.getHeight();
     }
 }

@@ -41,7 +41,6 @@ import java.io.IOException;
 
 /** The agent centre of a level-3 user: its mine tab, the accounting centre and the agent tools. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class AgentCentreTest {
 
     static final String AGENT_MOBILE = "13800000002";

@@ -42,7 +42,6 @@ import java.util.TimeZone;
 
 /** The walk and sleep reward activities, opened as configured pages open them. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class RewardActivitiesTest {
 
     private StandInServer server;

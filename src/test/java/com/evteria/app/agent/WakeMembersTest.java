@@ -36,7 +36,6 @@ import java.io.IOException;
 
 /** The SMS wake of members: filter the members, then send them a template while the SMS balance lasts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class WakeMembersTest {
 
     private StandInServer server;

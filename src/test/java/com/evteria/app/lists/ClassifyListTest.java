@@ -37,7 +37,6 @@ import java.io.IOException;
 
 /** The 分类 home tab: its category menu leads to a category's goods list, which the sort filters reorder. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class ClassifyListTest {
 
     private StandInServer server;

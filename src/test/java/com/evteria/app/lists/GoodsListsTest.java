@@ -43,7 +43,6 @@ import java.io.IOException;
 
 /** The goods lists: the hot list of a sub-category and the time-limited rounds. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsListsTest {
 
     private StandInServer server;

@@ -33,7 +33,6 @@ import java.io.IOException;
 
 /** Group-buy home: with no location fix its location label leads to the location page, whose city comes from the city list. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class GroupBuyTest {
 
     private StandInServer server;

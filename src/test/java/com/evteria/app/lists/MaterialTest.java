@@ -37,7 +37,6 @@ import java.io.IOException;
 
 /** Marketing material by type, with the goods each promotes, and the college's categories and articles. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MaterialTest {
 
     private StandInServer server;

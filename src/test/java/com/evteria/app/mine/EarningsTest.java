@@ -22,7 +22,6 @@ import java.io.IOException;
 
 /** 收益报表 from the 我的 tab: the balance and today's own and team commission of valid orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class EarningsTest {
 
     private StandInServer server;

@@ -24,7 +24,6 @@ import java.io.IOException;
 
 /** 我的粉丝 from the 我的 tab: direct fans first, the second-level tab shows only fans of fans. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class FansTest {
 
     private StandInServer server;

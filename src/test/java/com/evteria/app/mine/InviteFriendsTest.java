@@ -24,7 +24,6 @@ import java.io.IOException;
 
 /** 邀请好友 from the 我的 tab: copying the invite link fills the server's text with the user's name, link and code. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class InviteFriendsTest {
 
     private StandInServer server;

@@ -25,7 +25,6 @@ import java.io.IOException;
 
 /** 消息中心 from the 我的 tab: the user's own messages and, apart, the system notices. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MessagesTest {
 
     private StandInServer server;

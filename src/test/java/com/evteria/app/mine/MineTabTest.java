@@ -24,7 +24,6 @@ import java.io.IOException;
 
 /** The 我的 tab: a logged-in user sees the server's nickname and credit; a guest is led to login. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MineTabTest {
 
     private StandInServer server;

@@ -25,7 +25,6 @@ import java.io.IOException;
 
 /** 我的订单 from the 我的 tab: own orders by status, and the team's orders. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class OrdersTest {
 
     private StandInServer server;

@@ -28,7 +28,6 @@ import java.io.IOException;
 
 /** The avatar of the 我的 tab opens the settings with the user's nickname, masked phone and Alipay state. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class SettingsTest {
 
     private StandInServer server;

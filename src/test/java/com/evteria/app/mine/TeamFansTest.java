@@ -32,7 +32,6 @@ import java.io.IOException;
 
 /** 团队粉丝 from the 我的 tab: team counts by join date, then the list with its date tabs. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class TeamFansTest {
 
     private StandInServer server;

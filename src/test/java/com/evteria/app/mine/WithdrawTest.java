@@ -37,7 +37,6 @@ import java.time.Duration;
 
 /** Withdraw from the 我的 tab: without Alipay it leads to binding (SMS-checked), then amounts within the balance. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class WithdrawTest {
 
     private StandInServer server;

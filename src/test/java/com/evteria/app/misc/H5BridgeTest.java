@@ -29,7 +29,6 @@ import java.io.IOException;
 
 /** H5 pages call the app through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class H5BridgeTest {
 
     private StandInServer server;

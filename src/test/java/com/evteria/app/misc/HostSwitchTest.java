@@ -42,7 +42,6 @@ import java.io.IOException;
 
 /** The debug page that switches the server host. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class HostSwitchTest {
 
     private final StandInServer server;

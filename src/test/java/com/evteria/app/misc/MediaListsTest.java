@@ -28,7 +28,6 @@ import java.io.IOException;
 
 /** The live and short-video pages list from the server; the player is a stand-in. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class MediaListsTest {
 
     private StandInServer server;

@@ -38,7 +38,6 @@ import java.util.ArrayList;
 
 /** Search by photo: the camera stand-in has no camera, a photo picked from the album is searched. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class PhotoSearchTest {
 
     private StandInServer server;

@@ -44,7 +44,6 @@ import java.io.IOException;
 
 /** Searching goods from the home page: its search box and its offer to search copied text. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class CommoditySearchTest {
 
     private StandInServer server;

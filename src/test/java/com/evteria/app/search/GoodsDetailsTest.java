@@ -37,7 +37,6 @@ import java.io.IOException;
 
 /** The goods details page, reached from search results or by id: collect, share and footprint from there. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class GoodsDetailsTest {
 
     private StandInServer server;

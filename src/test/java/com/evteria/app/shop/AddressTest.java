@@ -37,7 +37,6 @@ import java.io.IOException;
 
 /** Addresses: a new address with its area picked level by level shows in the list as the default. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class AddressTest {
 
     private StandInServer server;

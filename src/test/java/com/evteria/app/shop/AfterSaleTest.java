@@ -33,7 +33,6 @@ import java.io.IOException;
 
 /** After the test itself pays an order (the pay stand-ins never do): logistics once shipped, a refund applied for. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class AfterSaleTest {
 
     private StandInServer server;

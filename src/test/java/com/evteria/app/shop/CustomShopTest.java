@@ -32,7 +32,6 @@ import java.io.IOException;
 
 /** The self-run shop: home with categories, search, store, goods details, group/presale/seckill pages. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class CustomShopTest {
 
     private StandInServer server;

@@ -40,7 +40,6 @@ import java.time.Duration;
 
 /** Buying: goods details → sure order → submit → Alipay stand-in (unpaid) → order list and details. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class OrderTest {
 
     private StandInServer server;

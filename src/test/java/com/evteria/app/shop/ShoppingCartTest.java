@@ -33,7 +33,6 @@ import java.io.IOException;
 
 /** The cart: add from the self-run goods details, the count adds up and changes in the cart, check all, remove. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class ShoppingCartTest {
 
     private StandInServer server;

@@ -44,7 +44,6 @@ import java.time.Duration;
 
 /** Login by SMS code or password, register with an invitation code, logout from the settings. */
 @RunWith(RobolectricTestRunner.class)
-@Config(qualifiers = "w360dp-h1600dp")
 public class LoginTest {
 
     private static final String NEW_MOBILE = "13900000002";
