@@ -34,7 +34,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -64,7 +63,6 @@ public class SettingsTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void avatarOpensSettingsOfTheUser() {
         AppTestSupport.login(server);
         Activity home = MinePages.openMineTab();

@@ -33,7 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.IOException;
 
@@ -56,7 +55,6 @@ public class CustomShopTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void shopHomeShowsCategoriesAndGoods() {
         Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
         View root = shop.getWindow().getDecorView();
@@ -66,7 +64,6 @@ public class CustomShopTest {
     }
 
     @Test
-    @Config(qualifiers = "w360dp-h1600dp")
     public void searchStoreAndTheGroupPresaleLimitedAndSeckillPagesList() {
         Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
         anyPageManager.openCustomShopGoodsType(shop, "搜索", "", true, "茶杯");
