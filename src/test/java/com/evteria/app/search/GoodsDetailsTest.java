@@ -119,19 +119,26 @@ public class GoodsDetailsTest {
         assertTrue(shows(powerBankComments, "商品评价(2)") && shows(powerBankComments, "电量足(2)") && shows(powerBankComments, "容量足，手机能充三次"));
     }
 
-    /** The comment row of the details, scrolled to once the server's comments fill it. */
+    /**
+     * The comment row of the details, scrolled to once the server's comments fill it; until the goods arrive the
+     * loading skeleton stands in the list's place.
+     */
     private static View comments(Activity details) {
-        RecyclerView rows = details.findViewById(R.id.commodity_goods_like_recyclerView);
+        RecyclerView[] rows = new RecyclerView[1];
         int[] at = {-1};
         await(() -> {
-            for (int i = 0; i < rows.getAdapter().getItemCount(); i++) {
-                at[0] = rows.getAdapter().getItemViewType(i) == 906 ? i : at[0];
+            rows[0] = details.findViewById(R.id.commodity_goods_like_recyclerView);
+            if (rows[0] == null) {
+                return false;
             }
-            rows.scrollToPosition(Math.max(at[0], 0));
-            RecyclerView.ViewHolder row = rows.findViewHolderForAdapterPosition(at[0]);
+            for (int i = 0; i < rows[0].getAdapter().getItemCount(); i++) {
+                at[0] = rows[0].getAdapter().getItemViewType(i) == 906 ? i : at[0];
+            }
+            rows[0].scrollToPosition(Math.max(at[0], 0));
+            RecyclerView.ViewHolder row = rows[0].findViewHolderForAdapterPosition(at[0]);
             return row != null && shows(row.itemView, "商品评价(");
         });
-        return rows.findViewHolderForAdapterPosition(at[0]).itemView;
+        return rows[0].findViewHolderForAdapterPosition(at[0]).itemView;
     }
 
     @Test
