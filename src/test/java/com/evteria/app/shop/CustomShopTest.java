@@ -117,7 +117,7 @@ public class CustomShopTest {
         anyPageManager.openMyCSGroup(shop);
         Activity paid = ShopPages.open(shop, MyCSGroupActivity.class);
         await(() -> ShopPages.pageShows(paid, "拼团中，差1人"));
-        AppTestSupport.click(paid.getWindow().getDecorView(), "order info");
+        ShopPages.click(paid, R.id.tv_order_info);
         Activity details = ShopPages.open(paid, anyOrderDetailsCustomActivity.class);
         await(() -> ShopPages.pageShows(details, "待发货") && ShopPages.pageShows(details, "自营拼团抱枕"));
     }
