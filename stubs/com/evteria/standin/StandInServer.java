@@ -371,7 +371,7 @@ public class StandInServer {
             record.addProperty("account", user.get("alipay_withdraw_to").getAsString());
             record.addProperty("status", 0);
             record.addProperty("title", "提现到支付宝");
-            record.addProperty("create_time", timeNow());
+            record.addProperty("create_time", now());
             listOf(withdrawals, u).add(record);
             return ok();
         });
@@ -2040,7 +2040,7 @@ public class StandInServer {
      * Sale goods with their start flag from starttime: start "1" keeps the started, "0" the coming, else all.
      */
     private static JsonArray started(JsonArray goods, String start) {
-        String now = new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
+        String now = now();
         JsonArray out = new JsonArray();
         for (JsonElement e : goods) {
             JsonObject item = e.getAsJsonObject();
@@ -2112,7 +2112,7 @@ public class StandInServer {
             String orderSn = or(q.get("order_sn"), "");
             JsonObject known = find(data.getAsJsonArray("rebate_orders"), "order_sn", orderSn);
             if (known != null) {
-                return known.get("user_id").getAsString().equals(u) ? okSaying("该订单已在你的订单中") : fail("该订单已被其他用户绑定");
+                return known.get("user_id").getAsString().equals(u) ? done("该订单已在你的订单中") : fail("该订单已被其他用户绑定");
             }
             JsonObject lost = find(data.getAsJsonArray("lost_orders"), "order_sn", orderSn);
             if (lost == null) {
@@ -2121,7 +2121,7 @@ public class StandInServer {
             data.getAsJsonArray("lost_orders").remove(lost);
             lost.addProperty("user_id", u);
             data.getAsJsonArray("rebate_orders").add(lost);
-            return okSaying("订单找回成功，已归入你的订单");
+            return done("订单找回成功，已归入你的订单");
         });
         handlers.put("/api/agent/incomeList", (q, u) -> {
             if (u == null) {
@@ -2222,7 +2222,7 @@ public class StandInServer {
     private void smsLog(String userId, String title, String change) {
         JsonObject row = new JsonObject();
         row.addProperty("title", title);
-        row.addProperty("createtime", timeNow());
+        row.addProperty("createtime", now());
         row.addProperty("balance", change + "条");
         JsonArray rows = new JsonArray();
         rows.add(row);
@@ -2232,16 +2232,6 @@ public class StandInServer {
 
     private BigDecimal smsMoney(int count) {
         return data.getAsJsonObject("sms").get("price").getAsBigDecimal().multiply(BigDecimal.valueOf(count)).setScale(2);
-    }
-
-    private static String timeNow() {
-        return new java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ROOT).format(new java.util.Date());
-    }
-
-    private static JsonObject okSaying(String msg) {
-        JsonObject a = ok();
-        a.addProperty("rsp_msg", msg);
-        return a;
     }
 
     private JsonObject fanItem(JsonObject fan) {
