@@ -85,6 +85,7 @@ public class LoginTest {
     public void theCodeTheServerSentLogsInFromAPickedCountryAndClosesTheLoginPages() {
         Activity login = Robolectric.buildActivity(anyLoginActivity.class).setup().get();
         Activity phonePage = phoneLoginPage(login);
+        assertEquals("+86", ((TextView) phonePage.findViewById(R.id.phone_login_choose_country_code)).getText().toString());
         tap(phonePage, R.id.phone_login_choose_country_code);
         Intent chooser = shadowOf(phonePage).getNextStartedActivityForResult().intent;
         Activity countries = Robolectric.buildActivity(anyChooseCountryActivity.class, chooser).setup().get();
