@@ -141,7 +141,16 @@ public class LoginTest {
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
         assertFalse(phonePage.isFinishing());
         submit(phonePage, server.lastSmsCode(NEW_MOBILE));
-        invitedBy123456(nextPage(phonePage));
+        Intent bindIntent = nextPage(phonePage);
+        Activity bindPage = Robolectric.buildActivity(anyBindInvitationCodeActivity.class, bindIntent).setup().get();
+        EditText code = bindPage.findViewById(R.id.et_invitation_code);
+        code.setText("123456");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> shows(bindPage.getWindow().getDecorView(), "示例用户"));
+        code.setText("999999");
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        await(() -> !shows(bindPage.getWindow().getDecorView(), "示例用户"));
+        invitedBy123456(bindIntent);
         assertEquals(NEW_MOBILE, UserManager.getInstance().getUserInfo().getMobile());
     }
 
