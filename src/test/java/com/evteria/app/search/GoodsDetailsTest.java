@@ -108,22 +108,29 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void detailsShowTheServersCommentsOfTheirGoods() {
+    public void detailsShowTheServersCommentsAndShopOfTheirGoods() {
         Activity results = CommoditySearchTest.search("不锈钢");
         Activity cup = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
-        View cupComments = comments(cup);
+        View cupComments = row(cup, 906, "商品评价(");
         assertTrue(shows(cupComments, "商品评价(3)") && shows(cupComments, "保温好(3)") && shows(cupComments, "颜值高(1)"));
         assertTrue(shows(cupComments, "买家小王") && shows(cupComments, "保温效果很好，早上装的热水晚上还烫"));
 
-        View powerBankComments = comments(open(results, () -> anyPageManager.openCommodityDetailByType(results, "600105", 1)));
+        // The server hands out no shop scores: the shop row shows its name and none of the score views.
+        View shop = row(cup, 905, "示例店铺2");
+        for (int id : new int[]{R.id.shop_evaluate_1, R.id.shop_evaluate_2, R.id.shop_evaluate_3, R.id.shop_evaluate_des1,
+                R.id.shop_evaluate_des2, R.id.shop_evaluate_des3, R.id.tv_shop_evaluate_1, R.id.tv_shop_evaluate_2, R.id.tv_shop_evaluate_3}) {
+            assertFalse(shop.findViewById(id).isShown());
+        }
+
+        View powerBankComments = row(open(results, () -> anyPageManager.openCommodityDetailByType(results, "600105", 1)), 906, "商品评价(");
         assertTrue(shows(powerBankComments, "商品评价(2)") && shows(powerBankComments, "电量足(2)") && shows(powerBankComments, "容量足，手机能充三次"));
     }
 
     /**
-     * The comment row of the details, scrolled to once the server's comments fill it; until the goods arrive the
+     * The details' row of the given module type, scrolled to once it shows the text; until the goods arrive the
      * loading skeleton stands in the list's place.
      */
-    private static View comments(Activity details) {
+    private static View row(Activity details, int type, String text) {
         RecyclerView[] rows = new RecyclerView[1];
         int[] at = {-1};
         await(() -> {
@@ -132,11 +139,11 @@ public class GoodsDetailsTest {
                 return false;
             }
             for (int i = 0; i < rows[0].getAdapter().getItemCount(); i++) {
-                at[0] = rows[0].getAdapter().getItemViewType(i) == 906 ? i : at[0];
+                at[0] = rows[0].getAdapter().getItemViewType(i) == type ? i : at[0];
             }
             rows[0].scrollToPosition(Math.max(at[0], 0));
             RecyclerView.ViewHolder row = rows[0].findViewHolderForAdapterPosition(at[0]);
-            return row != null && shows(row.itemView, "商品评价(");
+            return row != null && shows(row.itemView, text);
         });
         return rows[0].findViewHolderForAdapterPosition(at[0]).itemView;
     }
