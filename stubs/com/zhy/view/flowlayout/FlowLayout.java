@@ -1,6 +1,6 @@
 // Stand-in for hongyangAndroid's FlowLayout, as this app's build of it has it: lays its children out left to
-// right, wrapping into new lines; setMaxLine caps the lines (children that do not fit are left out) and with
-// setIsShowDropDown the last child (the app's expand tag) still ends the last line.
+// right, wrapping into new lines; while setIsShowDropDown is on, setMaxLine caps the lines (children that do not
+// fit are left out) and the last child (the app's expand tag) still ends the last line.
 package com.zhy.view.flowlayout;
 
 import android.content.Context;
@@ -45,6 +45,7 @@ public class FlowLayout extends ViewGroup {
         int modeWidth = MeasureSpec.getMode(widthMeasureSpec);
         int maxLineWidth = modeWidth == MeasureSpec.UNSPECIFIED ? Integer.MAX_VALUE
                 : sizeWidth - getPaddingLeft() - getPaddingRight();
+        int cap = showDropDown ? maxLine : -1;
         List<View> children = new ArrayList<>();
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
@@ -53,7 +54,7 @@ public class FlowLayout extends ViewGroup {
                 children.add(child);
             }
         }
-        View dropDown = showDropDown && maxLine > 0 && !children.isEmpty() ? children.remove(children.size() - 1) : null;
+        View dropDown = cap > 0 && !children.isEmpty() ? children.remove(children.size() - 1) : null;
 
         List<List<View>> lines = new ArrayList<>();
         List<View> line = new ArrayList<>();
@@ -65,19 +66,19 @@ public class FlowLayout extends ViewGroup {
                 line = new ArrayList<>();
                 lineWidth = 0;
             }
-            if (maxLine > 0 && lines.size() >= maxLine) {
+            if (cap > 0 && lines.size() >= cap) {
                 break;
             }
             line.add(child);
             lineWidth += childWidth;
         }
-        if (!line.isEmpty() && (maxLine <= 0 || lines.size() < maxLine)) {
+        if (!line.isEmpty() && (cap <= 0 || lines.size() < cap)) {
             lines.add(line);
         }
         if (dropDown != null) {
             List<View> last = lines.isEmpty() ? null : lines.get(lines.size() - 1);
             boolean fits = last != null && widthOf(last) + outerWidth(dropDown) <= maxLineWidth;
-            if (last == null || (!fits && lines.size() < maxLine)) {
+            if (last == null || (!fits && lines.size() < cap)) {
                 List<View> own = new ArrayList<>();
                 own.add(dropDown);
                 lines.add(own);

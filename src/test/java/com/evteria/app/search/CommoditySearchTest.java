@@ -3,6 +3,7 @@ package com.evteria.app.search;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.click;
 import static com.evteria.app.AppTestSupport.nextPage;
+import static com.evteria.app.AppTestSupport.shown;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -91,15 +92,19 @@ public class CommoditySearchTest {
     }
 
     @Test
-    public void anEmptyKeywordIsRefusedAndAKeywordSearchedBeforeIsOfferedFromTheHistory() {
+    public void anEmptyKeywordIsRefusedAndKeywordsSearchedBeforeAreOfferedSideBySideFromTheHistory() {
         Activity search = openSearchPage(openHome());
         search.findViewById(R.id.search_back).performClick();
         assertEquals("请输入搜索关键字", ShadowToast.getTextOfLatestToast());
         assertNull(shadowOf(search).getNextStartedActivity());
 
         search("保温杯");
-        Activity again = openSearchPage(openHome());
-        assertTrue(shows(again.findViewById(R.id.flowLayout1), "保温杯"));
+        search("充电宝");
+        View history = openSearchPage(openHome()).findViewById(R.id.flowLayout1);
+        View first = shown(history, "保温杯");
+        View second = shown(history, "充电宝");
+        assertTrue(first != null && second != null);
+        assertEquals(((View) first.getParent()).getTop(), ((View) second.getParent()).getTop());
     }
 
     @Test
