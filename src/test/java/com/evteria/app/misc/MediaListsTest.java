@@ -4,6 +4,7 @@ import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 
 import android.app.Activity;
 import android.content.Intent;
@@ -66,7 +67,9 @@ public class MediaListsTest {
         anyPageManager.openDouQuanList(from);
         Activity list = Robolectric.buildActivity(anyDouQuanListActivity.class, nextPage(from)).setup().get();
         View root = list.getWindow().getDecorView();
-        await(() -> shows(root, "精选") && shows(root, "券 ￥3") && shows(root, "美食") && shows(root, "券 ￥10"));
+        // Each tab's first video card shows its picture and sales, not its title, price and coupon rows.
+        await(() -> shows(root, "精选") && shows(root, "100人已买") && shows(root, "美食") && shows(root, "300人已买"));
+        assertFalse(shows(root, "券 ￥3") || shows(root, "券 ￥10"));
 
         AppTestSupport.click(root, "300人已买");
         Intent video = nextPage(list);

@@ -67,6 +67,8 @@ public class CommoditySearchTest {
         await(() -> shows(results, "保温杯 不锈钢 500ml"));
         await(() -> shows(results, "旅行保温杯 大容量"));
         assertFalse(shows(results, "纯棉短袖T恤"));
+        // Goods without a member price show no member-price view.
+        assertFalse(results.findViewById(R.id.tv_black_price).isShown());
     }
 
     @Test

@@ -166,6 +166,9 @@ public class GoodsDetailsTest {
         Activity start = CommoditySearchTest.search("充电宝");
         View known = open(start, () -> anyPageManager.openCommodityDetailByType(start, "600105", 1)).getWindow().getDecorView();
         await(() -> shows(known, "充电宝 10000毫安") && shows(known, "64.9"));
+        // A goods with a coupon, in an app without the upgrade offer: its head offers the coupon's claim alone.
+        assertTrue(known.findViewById(R.id.discount_coupon_goto_get).isShown());
+        assertFalse(known.findViewById(R.id.discount_coupon_none_goto_get).isShown() || known.findViewById(R.id.tv_goto_upgrade).isShown());
 
         View unknown = open(start, () -> anyPageManager.openCommodityDetailByType(start, "999999", 1)).getWindow().getDecorView();
         await(() -> shows(unknown, "商品不存在"));
