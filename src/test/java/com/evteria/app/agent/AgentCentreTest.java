@@ -90,7 +90,7 @@ public class AgentCentreTest {
         AppTestSupport.click(page, "淘宝订单");
         View orders = open(nextPage(detail)).getWindow().getDecorView();
         await(() -> shows(orders, "订单号：TB20261101"));
-        assertTrue(!shows(orders, "订单号：JD20261102"));
+        assertTrue(!shows(orders, "订单号：JD20261102") && !orders.findViewById(R.id.et_search).isShown());
     }
 
     @Test
@@ -143,6 +143,7 @@ public class AgentCentreTest {
         Activity accounts = openTool("联盟账号");
         View page = accounts.getWindow().getDecorView();
         await(() -> shows(page, "mm_1_2_3"));
+        assertTrue(!accounts.findViewById(R.id.tv_id_3).isShown());
         accounts.findViewById(R.id.tv_add).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
         AlertDialog platforms = (AlertDialog) ShadowDialog.getLatestDialog();

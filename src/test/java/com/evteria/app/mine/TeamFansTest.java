@@ -55,11 +55,13 @@ public class TeamFansTest {
         await(() -> "3".equals(text(team, R.id.tv_total_num)));
         assertEquals("1", text(team, R.id.tv_today_num));
         assertEquals("2", text(team, R.id.tv_fans_week));
+        assertFalse(team.findViewById(R.id.iv_avatar).isShown());
 
         team.findViewById(R.id.view_fans_num).performClick();
         FragmentActivity list = Robolectric.buildActivity(anyNewFansListActivity.class, nextPage(team)).setup().get();
         await(() -> shows(fans(list, "all"), "粉丝小李") && shows(fans(list, "today"), "二级粉丝小周"));
         assertFalse(shows(fans(list, "today"), "粉丝小李") || shows(fans(list, "today"), "粉丝小赵"));
+        assertFalse(list.findViewById(R.id.et_search).isShown());
     }
 
     @Test
