@@ -4,6 +4,7 @@ import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -66,6 +67,7 @@ public class RewardActivitiesTest {
         View page = walk.getWindow().getDecorView();
         await(() -> shows(page, "走路赚积分") && shows(page, "1200"));
         assertTrue(shows(page, "每天走一走，步数换积分") && shows(page, "我的积分："));
+        assertFalse(walk.findViewById(R.id.hot_activities_title).isShown());
 
         walk.findViewById(R.id.golde_view1).performClick();
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog);
@@ -86,6 +88,7 @@ public class RewardActivitiesTest {
 
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         await(() -> shows(page, "睡醒了，领金币"));
+        assertFalse(shows(page, "加载中..") || sleep.findViewById(R.id.tv_bear_talk_msg).isShown());
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         await(() -> shows(page, "待兑换金币 20"));
         assertTrue(shows(page, "开始睡觉，赚金币"));
