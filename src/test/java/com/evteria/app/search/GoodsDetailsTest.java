@@ -71,6 +71,7 @@ public class GoodsDetailsTest {
         anyPageManager.openMyCollect(details);
         Activity collect = Robolectric.buildActivity(anyMyCollectActivity.class, nextPage(details)).setup().get();
         await(() -> shows(collect.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
+        assertFalse(collect.findViewById(R.id.collect_del_bt).isShown());
 
         Activity again = open(collect, () -> firstItem(collect, R.id.recyclerView).performClick());
         await(() -> shows(again.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));

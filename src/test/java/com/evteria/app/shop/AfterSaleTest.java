@@ -7,6 +7,7 @@ import static com.evteria.app.shop.ShopPages.open;
 import static com.evteria.app.shop.ShopPages.pageShows;
 import static com.evteria.app.shop.ShopPages.type;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -92,9 +93,11 @@ public class AfterSaleTest {
         Activity refundDetails = open(details, anyRefundDetailsCustomActivity.class);
         await(() -> pageShows(refundDetails, "退款中，等待卖家同意") && pageShows(refundDetails, "不想要了"));
         assertTrue(pageShows(refundDetails, "59.8"));
+        assertFalse(refundDetails.findViewById(R.id.address_name).isShown());
         click(refundDetails, R.id.goto_look_refund_progess);
         Activity progress = open(refundDetails, anyRefundProgessCustomActivity.class);
         await(() -> pageShows(progress, "买家发起了退款申请") && pageShows(progress, "SN" + orderId));
+        assertFalse(progress.findViewById(R.id.order_third_in).isShown());
 
         server.shipOrder(orderId, "顺丰速运", "SF1001");
         anyPageManager.openLogisticsInfo(shop, orderId, "", 3);
@@ -113,6 +116,7 @@ public class AfterSaleTest {
         click(service, R.id.goto_refund_with_goods);
         Activity apply = open(service, anyNewApplyRefundActivity.class);
         await(() -> pageShows(apply, "59.80"));
+        assertFalse(apply.findViewById(R.id.cb_tv_freight).isShown());
         click(apply, R.id.order_goods_status_select);
         choose(2);
         click(apply, R.id.order_refund_reason_select);
