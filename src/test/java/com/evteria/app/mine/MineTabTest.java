@@ -14,6 +14,7 @@ import androidx.fragment.app.FragmentActivity;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
 import com.evteria.app.ui.mine.anyNewOrderDetailListActivity;
 import com.evteria.app.ui.user.anyLoginActivity;
 import com.evteria.standin.StandInServer;
@@ -26,7 +27,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** The 我的 tab: a logged-in user sees the server's nickname, credit and order icons; a guest is led to login. */
+/** The 我的 tab: a logged-in user sees the server's nickname, credit and order icons, and no switch to the agent page; a guest is led to login. */
 @RunWith(RobolectricTestRunner.class)
 public class MineTabTest {
 
@@ -48,6 +49,7 @@ public class MineTabTest {
         AppTestSupport.login(server);
         View root = MinePages.openMineTab().getWindow().getDecorView();
         await(() -> shows(root, "示例用户") && shows(root, "8.88"));
+        assertFalse(root.findViewById(R.id.mine_change_ui).isShown());
     }
 
     @Test

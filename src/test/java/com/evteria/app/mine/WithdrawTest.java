@@ -74,6 +74,7 @@ public class WithdrawTest {
         ((EditText) bindPage.findViewById(R.id.et_name)).setText("张三");
         bindPage.findViewById(R.id.tv_sms_code).performClick();
         await(() -> server.lastSmsCode(MOBILE) != null);
+        assertFalse(bindPage.findViewById(R.id.et_id_card).isShown());
         ((EditText) bindPage.findViewById(R.id.et_code)).setText("0000");
         bindPage.findViewById(R.id.tv_bind).performClick();
         await(() -> "验证码错误".equals(ShadowToast.getTextOfLatestToast()));
