@@ -18,6 +18,7 @@ import android.widget.TextView;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
+import com.evteria.app.ui.activities.PermissionSettingActivity;
 import com.evteria.app.ui.mine.activity.anyCheckPhoneActivity;
 import com.evteria.app.ui.mine.activity.anyEditPayPwdActivity;
 import com.evteria.app.ui.mine.activity.anyEditPhoneActivity;
@@ -63,7 +64,7 @@ public class SettingsTest {
     }
 
     @Test
-    public void avatarOpensSettingsOfTheUser() {
+    public void avatarOpensSettingsOfTheUserAndItsPermissionsPage() {
         AppTestSupport.login(server);
         Activity home = MinePages.openMineTab();
         await(() -> shows(home.getWindow().getDecorView(), "8.88"));
@@ -72,6 +73,9 @@ public class SettingsTest {
         View root = settings.getWindow().getDecorView();
         await(() -> shows(root, "示例用户") && "未绑定".equals(hint(settings, R.id.setting_bind_zfb)));
         assertEquals("138****0001", hint(settings, R.id.setting_bind_phone));
+        tap(settings, R.id.setting_permission);
+        Activity permissions = Robolectric.buildActivity(PermissionSettingActivity.class, nextPage(settings)).setup().get();
+        assertTrue(shows(permissions.getWindow().getDecorView(), "访问摄像头权限"));
     }
 
     @Test
