@@ -88,6 +88,8 @@ public class RewardActivitiesTest {
 
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         await(() -> shows(page, "睡醒了，领金币"));
+        View coin = sleep.findViewById(R.id.tv_sleep_gold);
+        assertTrue(coin.isShown() && coin.getHeight() > 1);
         assertFalse(shows(page, "加载中..") || sleep.findViewById(R.id.tv_bear_talk_msg).isShown());
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         await(() -> shows(page, "待兑换金币 20"));

@@ -5,12 +5,14 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
 
 import com.evteria.app.AppTestSupport;
+import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.douyin.anyDouQuanListActivity;
 import com.evteria.app.ui.douyin.anyVideoListActivity;
@@ -51,6 +53,7 @@ public class MediaListsTest {
 
         AppTestSupport.click(root, "直播");
         await(() -> shows(root, "T恤专场直播") && shows(root, "厨具回放"));
+        assertTrue(shows(root, "直播中") && shows(root, "直播回放"));
     }
 
     @Test
@@ -75,6 +78,8 @@ public class MediaListsTest {
         Intent video = nextPage(list);
         assertEquals(anyVideoListActivity.class.getName(), video.getComponent().getClassName());
         View videoRoot = Robolectric.buildActivity(anyVideoListActivity.class, video).setup().get().getWindow().getDecorView();
+        // A first visit shows the guide's first step alone.
+        assertTrue(videoRoot.findViewById(R.id.guide_1).isShown() && !videoRoot.findViewById(R.id.guide_2).isShown());
         await(() -> shows(videoRoot, "牛肉干试吃") && shows(videoRoot, "手工牛肉干 500g"));
     }
 }

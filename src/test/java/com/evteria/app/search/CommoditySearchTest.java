@@ -129,10 +129,13 @@ public class CommoditySearchTest {
         click(results.findViewById(R.id.search_tab_type), "京东");
         await(() -> shows(page(pages), "京东自营 保温杯 316不锈钢"));
         assertFalse(shows(page(pages), "保温杯 不锈钢 500ml") || shows(page(pages), "拼团 保温杯"));
+        assertFalse(shows(page(pages), "筛选百亿补贴商品"));
 
         click(results.findViewById(R.id.search_tab_type), "拼多多");
         await(() -> shows(page(pages), "拼团 保温杯 大容量1L"));
         assertFalse(shows(page(pages), "京东自营") || shows(page(pages), "旅行保温杯"));
+        // Only the PDD page offers its billion-subsidy filter.
+        assertTrue(shows(page(pages), "筛选百亿补贴商品"));
     }
 
     /** The view of the pager's current page. */
