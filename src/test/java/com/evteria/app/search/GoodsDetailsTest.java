@@ -160,6 +160,7 @@ public class GoodsDetailsTest {
         View footprint = Robolectric.buildActivity(anyMyFootprintActivity.class, nextPage(details)).setup().get().getWindow().getDecorView();
         await(() -> shows(footprint, "无线蓝牙耳机 降噪"));
         assertFalse(shows(footprint, "蓝牙音箱 便携"));
+        assertFalse(footprint.findViewById(R.id.et_center_search).isShown());
     }
 
     @Test

@@ -80,6 +80,6 @@ public class AddressTest {
         await(edit::isFinishing);
 
         await(() -> pageShows(list, "科技园1号"));
-        assertTrue(pageShows(list, "张三") && pageShows(list, "广东省深圳市南山区"));
+        assertTrue(pageShows(list, "张三") && pageShows(list, "广东省深圳市南山区") && pageShows(list, "default"));
     }
 }

@@ -117,6 +117,7 @@ public class AfterSaleTest {
         Activity apply = open(service, anyNewApplyRefundActivity.class);
         await(() -> pageShows(apply, "59.80"));
         assertFalse(apply.findViewById(R.id.cb_tv_freight).isShown());
+        assertTrue(AppTestSupport.shows(apply.findViewById(R.id.order_refund_type), "退货退款"));
         click(apply, R.id.order_goods_status_select);
         choose(2);
         click(apply, R.id.order_refund_reason_select);
@@ -154,6 +155,7 @@ public class AfterSaleTest {
         Activity service = open(details, anyOrderChooseServiceCustomActivity.class);
         click(service, R.id.goto_refund_with_goods);
         Activity apply = open(service, anyApplyRefundCustomActivity.class);
+        assertTrue(AppTestSupport.shows(apply.findViewById(R.id.order_refund_type), "退货退款"));
         click(apply, R.id.order_goods_status_select);
         choose(2);
         click(apply, R.id.order_refund_reason_select);

@@ -74,6 +74,7 @@ public class CustomShopTest {
         anyPageManager.openCustomShopStore(shop, "1");
         Activity store = ShopPages.open(shop, anyCustomShopStoreActivity.class);
         await(() -> ShopPages.pageShows(store, "自营旗舰店") && ShopPages.pageShows(store, "自营纯棉衬衫"));
+        assertFalse(store.findViewById(R.id.toolbar_close_back).isShown());
 
         anyPageManager.openCustomShopGroup(shop);
         Activity group = ShopPages.open(shop, CustomShopGroupActivity.class);

@@ -88,7 +88,7 @@ public class OrderTest {
         addAddress();
         Activity sure = buyTwo("800101", "自营陶瓷茶杯");
         await(() -> pageShows(sure, "南山区") && pageShows(sure, "自营陶瓷茶杯"));
-        assertTrue(pageShows(sure, "59.8"));
+        assertTrue(pageShows(sure, "59.8") && pageShows(sure, "default"));
 
         click(sure, R.id.bt_submit_order);
         Activity list = open(sure, anyCustomOrderListActivity.class);
