@@ -117,14 +117,7 @@ public class AfterSaleTest {
         Activity apply = open(service, anyNewApplyRefundActivity.class);
         await(() -> pageShows(apply, "59.80"));
         assertFalse(apply.findViewById(R.id.cb_tv_freight).isShown());
-        assertTrue(AppTestSupport.shows(apply.findViewById(R.id.order_refund_type), "退货退款"));
-        click(apply, R.id.order_goods_status_select);
-        choose(2);
-        click(apply, R.id.order_refund_reason_select);
-        choose(0);
-        type(apply.findViewById(R.id.et_refund_remark), "尺寸不合适");
-        click(apply, R.id.goto_submit);
-        await(apply::isFinishing);
+        applyForReturn(apply);
         assertEquals("申请退款成功", ShadowToast.getTextOfLatestToast());
 
         server.agreeRefund(goodsId);
@@ -155,14 +148,7 @@ public class AfterSaleTest {
         Activity service = open(details, anyOrderChooseServiceCustomActivity.class);
         click(service, R.id.goto_refund_with_goods);
         Activity apply = open(service, anyApplyRefundCustomActivity.class);
-        assertTrue(AppTestSupport.shows(apply.findViewById(R.id.order_refund_type), "退货退款"));
-        click(apply, R.id.order_goods_status_select);
-        choose(2);
-        click(apply, R.id.order_refund_reason_select);
-        choose(0);
-        type(apply.findViewById(R.id.et_refund_remark), "尺寸不合适");
-        click(apply, R.id.goto_submit);
-        await(apply::isFinishing);
+        applyForReturn(apply);
 
         server.agreeRefund(orderId);
         Activity agreed = details();
@@ -196,5 +182,17 @@ public class AfterSaleTest {
         Activity list = open(shop, anyCustomOrderListActivity.class);
         await(() -> pageShows(list, "自营陶瓷茶杯"));
         return list;
+    }
+
+    /** Checks the form names the return, fills it (goods status 2, the first reason, a remark) and submits it. */
+    private static void applyForReturn(Activity apply) {
+        assertTrue(AppTestSupport.shows(apply.findViewById(R.id.order_refund_type), "退货退款"));
+        click(apply, R.id.order_goods_status_select);
+        choose(2);
+        click(apply, R.id.order_refund_reason_select);
+        choose(0);
+        type(apply.findViewById(R.id.et_refund_remark), "尺寸不合适");
+        click(apply, R.id.goto_submit);
+        await(apply::isFinishing);
     }
 }
