@@ -4,6 +4,7 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
+import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -1417,7 +1418,7 @@ public class StandInServer {
 
     /**
      * The goods pages: custom (feature) pages, hot recommendations, PDD similar goods, search hot
-     * words, goods comments and share pictures.
+     * words, goods comments and share pictures, JD and PDD promotion links; the home notice bar.
      */
     private void registerGoodsPageHandlers() {
         // A custom page by its template id and source; goods modules list the sector of their extend_type.
@@ -1489,25 +1490,16 @@ public class StandInServer {
         // A goods' comments summed up: their count, tags by how often given, and the most liked one.
         handlers.put("/api/goods/getCommentIntroduce", (q, u) -> {
             JsonArray comments = whereEquals(data.getAsJsonArray("comments"), "origin_id", or(q.get("origin_id"), "-"));
-            Map<String, Integer> tags = new LinkedHashMap<>();
             JsonObject hot = null;
             for (JsonElement e : comments) {
                 JsonObject comment = e.getAsJsonObject();
-                comment.getAsJsonArray("tags").forEach(t -> tags.merge(t.getAsString(), 1, Integer::sum));
                 if (hot == null || comment.get("likes").getAsInt() > hot.get("likes").getAsInt()) {
                     hot = comment;
                 }
             }
-            JsonArray keywords = new JsonArray();
-            tags.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).forEach(t -> {
-                JsonObject word = new JsonObject();
-                word.addProperty("word", t.getKey());
-                word.addProperty("count", String.valueOf(t.getValue()));
-                keywords.add(word);
-            });
             JsonObject a = ok();
             a.addProperty("totalCount", comments.size());
-            a.add("keywords", keywords);
+            a.add("keywords", commentKeywords(comments));
             if (hot != null) {
                 a.add("hotComment", hot.get("content"));
                 a.add("name", hot.get("name"));
@@ -1528,6 +1520,89 @@ public class StandInServer {
             a.add("url", urls);
             return a;
         });
+        // A JD or PDD goods' promotion link for the logged-in user.
+        handlers.put("/api/goods/jdUrl", (q, u) -> promotionLink(q.get("goods_id"), 3, u));
+        handlers.put("/api/goods/pddUrl", (q, u) -> promotionLink(q.get("goods_id"), 4, u));
+        // A goods' comments, most liked first, narrowed to those given the picked keyword, with the keywords of
+        // all of them.
+        handlers.put("/api/goods/getGoodsComment", (q, u) -> {
+            JsonArray all = whereEquals(data.getAsJsonArray("comments"), "origin_id", or(q.get("origin_id"), "-"));
+            String keyword = or(q.get("keyword"), "");
+            JsonArray comments = new JsonArray();
+            for (JsonElement e : sorted(all, "likes", true)) {
+                JsonObject comment = e.getAsJsonObject();
+                if (keyword.isEmpty() || comment.getAsJsonArray("tags").contains(new JsonPrimitive(keyword))) {
+                    JsonObject item = new JsonObject();
+                    item.add("name", comment.get("name"));
+                    item.add("commentDate", comment.get("date"));
+                    item.add("skuStr", comment.get("sku"));
+                    item.add("hotComment", comment.get("content"));
+                    item.add("images", comment.get("images").deepCopy());
+                    comments.add(item);
+                }
+            }
+            JsonObject a = ok();
+            a.add("comments", comments);
+            a.add("keywords", commentKeywords(all));
+            return a;
+        });
+        // The home notice bar of a logged-in user: the data file's notice and its partner notices not yet ended.
+        handlers.put("/api/market/bottomNotify", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject notice = data.getAsJsonObject("bottom_notice").deepCopy();
+            String now = java.time.LocalDateTime.now().toString().replace('T', ' ');
+            JsonArray partners = new JsonArray();
+            for (JsonElement e : notice.getAsJsonArray("partner_extends")) {
+                if (e.getAsJsonObject().get("end_time").getAsString().compareTo(now) > 0) {
+                    partners.add(e);
+                }
+            }
+            notice.add("partner_extends", partners);
+            return merge(ok(), notice);
+        });
+    }
+
+    /**
+     * The promotion link of a JD (type 3, as rsp_data) or PDD goods (type 4, as url, with the link that opens it in
+     * the PDD app and no platform authorisation needed) for the user, and its short form; the goods is found by
+     * origin_id or goods_sign.
+     */
+    private JsonObject promotionLink(String id, int type, String userId) {
+        if (userId == null) {
+            return fail(401, "请先登录");
+        }
+        JsonObject goods = findGoods(id);
+        goods = goods != null ? goods : find(data.getAsJsonArray("goods"), "goods_sign", id);
+        if (goods == null || goods.get("type").getAsInt() != type) {
+            return fail("商品不存在");
+        }
+        String originId = goods.get("origin_id").getAsString();
+        JsonObject a = ok();
+        a.addProperty(type == 3 ? "rsp_data" : "url", getUrl() + "/item?id=" + originId + "&u=" + userId);
+        if (type == 4) {
+            a.addProperty("schema_url", "pinduoduo://goods?goods_id=" + originId);
+            a.addProperty("need_beian", 0);
+        }
+        a.addProperty("short_url", getUrl() + "/s/" + Integer.toString(Math.abs((userId + ":" + originId).hashCode()), 36));
+        return a;
+    }
+
+    /**
+     * The tags of the comments as keywords (word, count), most given first.
+     */
+    private static JsonArray commentKeywords(JsonArray comments) {
+        Map<String, Integer> tags = new LinkedHashMap<>();
+        comments.forEach(c -> c.getAsJsonObject().getAsJsonArray("tags").forEach(t -> tags.merge(t.getAsString(), 1, Integer::sum)));
+        JsonArray keywords = new JsonArray();
+        tags.entrySet().stream().sorted(Map.Entry.<String, Integer>comparingByValue().reversed()).forEach(t -> {
+            JsonObject word = new JsonObject();
+            word.addProperty("word", t.getKey());
+            word.addProperty("count", String.valueOf(t.getValue()));
+            keywords.add(word);
+        });
+        return keywords;
     }
 
     private int hotKeyBatch;

@@ -13,6 +13,7 @@ import android.os.Looper;
 import android.view.View;
 
 import com.commonlib.manager.SPManager;
+import com.commonlib.manager.UserManager;
 import com.evteria.app.ui.anyAdActivity;
 import com.evteria.app.ui.anyGuidanceActivity;
 import com.evteria.app.ui.anyLauncherActivity;
@@ -65,6 +66,21 @@ public class AppStartTest {
         Activity adPage = Robolectric.buildActivity(anyAdActivity.class, ad).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(anyHomeActivity.class.getName(), nextPage(adPage).getComponent().getClassName());
+    }
+
+    @Test
+    public void aLoggedInUserSeesTheServersNoticeAtTheFootOfHome() {
+        SPManager.getInstance().putInt("version_code", 16);
+        AppTestSupport.login(server);
+        try {
+            View root = Robolectric.buildActivity(anyHomeActivity.class, nextPage(launch())).setup().get().getWindow().getDecorView();
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+                return shows(root, "邀请好友下单，双方各得5元红包");
+            });
+        } finally {
+            UserManager.getInstance().reset();
+        }
     }
 
     private static Activity launch() {

@@ -1,6 +1,7 @@
 package com.evteria.app.search;
 
 import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.click;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static com.evteria.app.AppTestSupport.tap;
@@ -10,7 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipData;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -20,11 +25,13 @@ import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.anyGoodsDetailCommentListActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityShareActivity;
 import com.evteria.app.ui.homePage.adapter.anyCommoditySharePicAdapter;
 import com.evteria.app.ui.mine.activity.anyMyCollectActivity;
 import com.evteria.app.ui.mine.activity.anyMyFootprintActivity;
+import com.evteria.app.ui.webview.anyAlibcLinkH5Activity;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -38,6 +45,7 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.Duration;
 
 /** The goods details page, reached from search results or by id: collect, share and footprint from there. */
 @RunWith(RobolectricTestRunner.class)
@@ -125,6 +133,53 @@ public class GoodsDetailsTest {
 
         View powerBankComments = row(open(results, () -> anyPageManager.openCommodityDetailByType(results, "600105", 1)), 906, "商品评价(");
         assertTrue(shows(powerBankComments, "商品评价(2)") && shows(powerBankComments, "电量足(2)") && shows(powerBankComments, "容量足，手机能充三次"));
+    }
+
+    @Test
+    public void jdAndPddGoodsBuyCopyAndShareTheServersLinkForTheUser() {
+        Activity start = CommoditySearchTest.search("保温杯");
+        AppTestSupport.login(server);
+        for (String[] goods : new String[][]{{"700101", "3", "京东自营 保温杯 316不锈钢"}, {"800101", "4", "拼团 保温杯 大容量1L"}}) {
+            Activity details = open(start, () -> anyPageManager.openCommodityDetailByType(start, goods[0], Integer.parseInt(goods[1])));
+            await(() -> shows(details.getWindow().getDecorView(), goods[2]));
+
+            // Without the platform's app the buy link opens in the app's web page, after the coupon dialog's 2 s.
+            tap(details, R.id.commodity_details_buy_earn);
+            Intent[] web = new Intent[1];
+            await(() -> {
+                shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+                return (web[0] = shadowOf(details).getNextStartedActivity()) != null;
+            });
+            assertEquals(anyAlibcLinkH5Activity.class.getName(), web[0].getComponent().getClassName());
+            assertTrue(web[0].getStringExtra("h5_url").startsWith(server.getUrl() + "/item?id=" + goods[0] + "&u="));
+
+            ClipboardManager clipboard = (ClipboardManager) RuntimeEnvironment.getApplication().getSystemService(Context.CLIPBOARD_SERVICE);
+            clipboard.setPrimaryClip(ClipData.newPlainText("", ""));
+            tap(details, R.id.commodity_details_copy_pwd);
+            await(() -> clipboard.hasPrimaryClip() && clipboard.getPrimaryClip().getItemAt(0).getText().toString().startsWith(server.getUrl() + "/s/"));
+            String link = clipboard.getPrimaryClip().getItemAt(0).getText().toString();
+
+            tap(details, R.id.commodity_details_share_earn);
+            Activity sharing = Robolectric.buildActivity(anyCommodityShareActivity.class, nextPage(details)).setup().get();
+            View share = sharing.getWindow().getDecorView();
+            await(() -> shows(share, goods[2] + "\n原价：") && shows(share, "下单链接：" + link));
+        }
+    }
+
+    @Test
+    public void theCommentPageListsTheGoodsCommentsAndNarrowsThemToAPickedKeyword() {
+        Activity results = CommoditySearchTest.search("不锈钢");
+        Activity cup = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
+        click(row(cup, 906, "商品评价("), "保温效果很好");
+        Activity comments = Robolectric.buildActivity(anyGoodsDetailCommentListActivity.class, nextPage(cup)).setup().get();
+        View page = comments.getWindow().getDecorView();
+        await(() -> shows(page, "买家小王") && shows(page, "买家小林") && shows(page, "买家小陈") && shows(page, "2026-11-09 | 粉色 500ml"));
+
+        click(page, "颜值高(1)");
+        await(() -> !shows(page, "买家小王"));
+        assertTrue(shows(page, "颜色好看，就是有点重") && !shows(page, "买家小林"));
+        click(page, "颜值高(1)");
+        await(() -> shows(page, "买家小王") && shows(page, "买家小林"));
     }
 
     /**

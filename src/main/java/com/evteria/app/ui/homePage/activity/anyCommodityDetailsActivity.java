@@ -3422,8 +3422,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     } else {
                         ReYunManager.getInstance().trackGoods(commodityType, goodsSign, fanPrice);
                     }
-                    buyUrl = entity.getUrl();
-                    pddUrl = entity.getSchema_url();
+                    pddUrl = entity.getUrl();
+                    pddSchemeUrl = entity.getSchema_url();
                     // Treated as authorized only when the response reports need_beian as exactly
                     // 0.
                     isPddAuthorized = entity.getNeed_beian() == 0;
