@@ -41,7 +41,7 @@ import javax.crypto.spec.SecretKeySpec;
  * from the request and the data file beside it (data.json: goods, categories, users, the app config
  * with its home modules and tabs, sectors, the splash and float ads). It keeps
  * sent SMS codes, logins, collects, addresses, the cart, orders, group orders and refunds in memory. Payment answers
- * leave orders unpaid. Unknown paths answer a plain success with no data.
+ * leave orders unpaid, but for a payment from the user's credit. Unknown paths answer a plain success with no data.
  * Point the app at it with anyHostManager.getInstance().setHostEntity(new anyHostEntity("DEV",
  * url, url)). Run alone: java ... com.evteria.standin.StandInServer [port] (from the project root).
  */
@@ -834,7 +834,9 @@ public class StandInServer {
                 if (goods == null) {
                     return fail("商品不存在");
                 }
-                list.add(goods.deepCopy());
+                JsonObject row = goods.deepCopy();
+                row.addProperty("id", String.valueOf(nextId++));
+                list.add(row);
             }
             return ok();
         });
@@ -1217,15 +1219,23 @@ public class StandInServer {
             if (address == null) {
                 return fail("请选择收货地址");
             }
-            JsonArray items = pendingOrders.remove(u);
+            JsonArray items = pendingOrders.get(u);
             if (items == null) {
                 return fail("订单已失效，请重新下单");
             }
             BigDecimal money = BigDecimal.ZERO;
+            for (JsonElement e : items) {
+                JsonObject item = e.getAsJsonObject();
+                money = money.add(new BigDecimal(item.get("unit_price").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
+            }
+            JsonObject refused = balanceRefusal(u, q, money);
+            if (refused != null) {
+                return refused;
+            }
+            pendingOrders.remove(u);
             JsonArray goodsList = new JsonArray();
             for (JsonElement e : items) {
                 JsonObject item = e.getAsJsonObject().deepCopy();
-                money = money.add(new BigDecimal(item.get("unit_price").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
                 if (item.has("id")) {
                     removeWhere(listOf(carts, u), "id", item.get("id").getAsString());
                 }
@@ -1250,7 +1260,7 @@ public class StandInServer {
             listOf(orders, u).add(order);
             JsonObject a = ok();
             a.addProperty("order_id", orderId);
-            a.addProperty("payStr", "out_trade_no=SN" + orderId + "&total_amount=" + money.toPlainString());
+            a.addProperty("payStr", "out_trade_no=SN" + orderId + "&total_amount=" + payFromBalance(u, q, order));
             return a;
         });
         handlers.put("/api/seller/payOrder", (q, u) -> {
@@ -1376,10 +1386,13 @@ public class StandInServer {
      * The test's own call that pays an order (the pay stand-ins never do): it becomes "to be shipped".
      */
     public synchronized void markOrderPaid(String orderId) {
-        for (JsonArray list : orders.values()) {
-            JsonObject order = find(list, "id", orderId);
+        for (Map.Entry<String, JsonArray> list : orders.entrySet()) {
+            JsonObject order = find(list.getValue(), "id", orderId);
             if (order != null) {
                 order.addProperty("order_status", 1);
+                if (order.has("balance_money")) {
+                    takeCredit(list.getKey(), new BigDecimal(order.remove("balance_money").getAsString()));
+                }
             }
         }
     }
@@ -1624,6 +1637,10 @@ public class StandInServer {
             if (spell == null || goods == null) {
                 return fail("活动已结束");
             }
+            JsonObject refused = balanceRefusal(u, q, new BigDecimal(money(goods.get("price"), Integer.parseInt(or(q.get("num"), "1")))));
+            if (refused != null) {
+                return refused;
+            }
             JsonObject group = or(q.get("order_group_id"), "").isEmpty() ? null : find(groups, "id", q.get("order_group_id"));
             if (group == null) {
                 group = new JsonObject();
@@ -1672,7 +1689,7 @@ public class StandInServer {
             group.getAsJsonArray("members").add(member);
             JsonObject a = ok();
             a.addProperty("order_id", orderId);
-            a.addProperty("payStr", "out_trade_no=SN" + orderId + "&total_amount=" + order.get("order_amount").getAsString());
+            a.addProperty("payStr", "out_trade_no=SN" + orderId + "&total_amount=" + payFromBalance(u, q, order));
             return a;
         });
         handlers.put("/api/seller_activity/groupOrderList", (q, u) -> {
@@ -1879,6 +1896,122 @@ public class StandInServer {
             }
             return merge(ok(), item.getAsJsonObject("after_sale").getAsJsonObject("courier"));
         });
+
+        handlers.put("/api/seller/orderDel", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !java.util.Arrays.asList(-1, 3, 4).contains(order.get("order_status").getAsInt())) {
+                return fail("订单不能删除");
+            }
+            listOf(orders, u).remove(order);
+            return ok();
+        });
+        handlers.put("/api/shop_order/getOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() != 2) {
+                return fail("订单未发货，不能确认收货");
+            }
+            order.addProperty("order_status", 3);
+            return ok();
+        });
+        handlers.put("/api/seller/afterSale", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : listOf(orders, u)) {
+                JsonObject order = e.getAsJsonObject();
+                for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                    JsonObject item = g.getAsJsonObject();
+                    if (item.has("after_sale")) {
+                        JsonObject row = new JsonObject();
+                        row.add("id", item.get("id"));
+                        row.add("goods_picture", item.get("goods_img"));
+                        row.add("goods_name", item.get("goods_name"));
+                        row.add("price", item.get("unit_price"));
+                        row.add("num", item.get("buy_num"));
+                        row.add("create_time", order.get("createtime"));
+                        row.add("order_no", order.get("order_sn"));
+                        list.add(row);
+                    }
+                }
+            }
+            return page(list, q);
+        });
+        handlers.put("/api/seller/refundCancel", (q, u) -> {
+            JsonObject order = orderOfGoods(u, q.get("order_goods_id"));
+            JsonObject item = order == null ? null : find(order.getAsJsonArray("goods_list"), "id", q.get("order_goods_id"));
+            if (item == null || !item.has("after_sale") || !java.util.Arrays.asList(1, 2, 3, 4, 5, 6).contains(item.get("refund_status").getAsInt())) {
+                return fail("该售后不能取消");
+            }
+            item.addProperty("refund_status", -1);
+            log(item.getAsJsonObject("after_sale"), "买家取消了退款申请");
+            return ok();
+        });
+        handlers.put("/api/shop_order/refundOrderCancel", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund") || order.get("refund_status").getAsInt() < 1 || order.get("refund_status").getAsInt() > 3) {
+                return fail("该退款不能取消");
+            }
+            order.addProperty("refund_status", 0);
+            log(order.getAsJsonObject("refund"), "买家取消了退款申请");
+            return ok();
+        });
+        handlers.put("/api/shop/checkCredit", (q, u) -> merge(ok(), data.getAsJsonObject("shop_credit")));
+        handlers.put("/api/collect/multiClean", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            if (or(q.get("collect_ids"), "").isEmpty()) {
+                return fail("请选择商品");
+            }
+            for (String id : q.get("collect_ids").split(",")) {
+                removeWhere(listOf(collects, u), "id", id);
+            }
+            return ok();
+        });
+    }
+
+    /**
+     * A balance payment's refusal, or null: the pay password must match and the balance used (all of
+     * the order for payment_type 3) stand within the user's credit.
+     */
+    private JsonObject balanceRefusal(String userId, Map<String, String> q, BigDecimal total) {
+        boolean allByBalance = "3".equals(q.get("payment_type"));
+        BigDecimal balance = allByBalance ? total : new BigDecimal(or(q.get("money"), "0"));
+        if (balance.signum() <= 0) {
+            return null;
+        }
+        JsonObject user = findUser("user_id", userId);
+        if (!user.has("pay_password") || !user.get("pay_password").getAsString().equals(q.get("pay_password"))) {
+            return fail("支付密码错误");
+        }
+        if (balance.compareTo(new BigDecimal(user.get("credit").getAsString())) > 0) {
+            return fail("余额不足");
+        }
+        return null;
+    }
+
+    /**
+     * Pays the order from the balance: all of it for payment_type 3 (it is then paid), else the balance
+     * sent is kept on it and taken once the other pay type pays. Gives what is left for that pay type.
+     */
+    private String payFromBalance(String userId, Map<String, String> q, JsonObject order) {
+        BigDecimal total = new BigDecimal(order.get("order_amount").getAsString());
+        if ("3".equals(q.get("payment_type"))) {
+            takeCredit(userId, total);
+            order.addProperty("order_status", 1);
+            return "0";
+        }
+        BigDecimal balance = new BigDecimal(or(q.get("money"), "0")).min(total);
+        if (balance.signum() > 0) {
+            order.addProperty("balance_money", balance.toPlainString());
+        }
+        return total.subtract(balance.max(BigDecimal.ZERO)).toPlainString();
+    }
+
+    private void takeCredit(String userId, BigDecimal money) {
+        JsonObject user = findUser("user_id", userId);
+        user.addProperty("credit", new BigDecimal(user.get("credit").getAsString()).subtract(money).toPlainString());
     }
 
     private final JsonArray groups = new JsonArray();
@@ -1952,7 +2085,7 @@ public class StandInServer {
 
     private boolean paid(JsonObject member) {
         JsonObject order = find(listOf(orders, member.get("user_id").getAsString()), "id", member.get("order_id").getAsString());
-        return order.get("order_status").getAsInt() >= 1;
+        return order != null && order.get("order_status").getAsInt() >= 1;
     }
 
     private JsonObject orderOfGoods(String userId, String orderGoodsId) {

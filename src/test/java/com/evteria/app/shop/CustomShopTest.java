@@ -103,7 +103,8 @@ public class CustomShopTest {
         ShopPages.click(goods, R.id.layout_buy_brokerage);
         ShopPages.click(goods, R.id.bt_goods_model_sure);
         Activity sure = ShopPages.open(goods, anySureOrderCustomActivity.class);
-        await(() -> sure.findViewById(R.id.iv_pay_zfb).isSelected() && ShopPages.pageShows(sure, "南山区"));
+        ShopPages.payByAlipay(sure);
+        await(() -> ShopPages.pageShows(sure, "南山区"));
         assertTrue(ShopPages.pageShows(sure, "自营拼团抱枕"));
         ShopPages.click(sure, R.id.bt_submit_order);
         ShopPages.open(sure, anyCustomOrderListActivity.class);

@@ -11,7 +11,11 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.os.Looper;
+import android.widget.EditText;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.commonlib.entity.BaseEntity;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
@@ -22,6 +26,8 @@ import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
+import com.evteria.app.ui.mine.activity.anyEditPayPwdActivity;
+import com.evteria.app.ui.mine.activity.anySettingActivity;
 import com.evteria.standin.StandInServer;
 import com.google.gson.JsonObject;
 
@@ -29,8 +35,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -71,16 +79,19 @@ public class OrderTest {
         await(() -> saved[0]);
     }
 
-    /** Opens the sure-order page for 2 of the goods once it has chosen its default pay type. */
+    /** Opens the sure-order page for 2 of the goods, to be paid by Alipay alone. */
     static Activity buyTwo(String goodsId, String title) {
+        Activity sure = sureOrder(goodsId, title);
+        ShopPages.payByAlipay(sure);
+        return sure;
+    }
+
+    private static Activity sureOrder(String goodsId, String title) {
         Activity goods = openGoods(goodsId, title);
         click(goods, R.id.layout_buy_brokerage);
         click(((android.view.ViewGroup) goods.findViewById(R.id.num_add_view)).getChildAt(2));
         click(goods, R.id.bt_goods_model_sure);
-        Activity sure = open(goods, anySureOrderCustomActivity.class);
-        // Submitting before the pay types' answers (checkPay, then checkCredit) only toasts "请选择支付方式".
-        await(() -> sure.findViewById(R.id.iv_pay_zfb).isSelected());
-        return sure;
+        return open(goods, anySureOrderCustomActivity.class);
     }
 
     @Test
@@ -107,6 +118,40 @@ public class OrderTest {
         Activity details = open(list, anyOrderDetailsCustomActivity.class);
         await(() -> pageShows(details, "等待买家付款"));
         assertTrue(pageShows(details, "张三") && pageShows(details, "自营陶瓷茶杯") && pageShows(details, "SN" + order.get("id").getAsString()));
+    }
+
+    @Test
+    public void aBalanceThatCoversTheOrderPaysItWithThePayPasswordAndOneThatDoesNotIsRefused() {
+        addAddress();
+        Activity sure = sureOrder("800101", "自营陶瓷茶杯");
+        await(() -> pageShows(sure, "南山区") && pageShows(sure, "8.88") && sure.findViewById(R.id.iv_pay_balance).isSelected());
+        click(sure, R.id.bt_submit_order);
+        assertEquals("钱包余额不足，请选择其他支付方式", ShadowToast.getTextOfLatestToast());
+
+        String mobile = "13800000003";
+        AppTestSupport.login(server, mobile);
+        Activity settings = Robolectric.buildActivity(anySettingActivity.class).setup().get();
+        click(settings, R.id.setting_edit_pay_pwd);
+        Activity pwd = open(settings, anyEditPayPwdActivity.class);
+        click(pwd, R.id.tv_sms_code);
+        await(() -> server.lastSmsCode(mobile) != null);
+        ((EditText) pwd.findViewById(R.id.pwd_editText)).setText("135790");
+        ((EditText) pwd.findViewById(R.id.et_code)).setText(server.lastSmsCode(mobile));
+        click(pwd, R.id.tv_edit);
+        await(pwd::isFinishing);
+        addAddress();
+        Activity covered = sureOrder("800101", "自营陶瓷茶杯");
+        await(() -> pageShows(covered, "南山区") && pageShows(covered, "100") && covered.findViewById(R.id.iv_pay_balance).isSelected());
+        click(covered, R.id.bt_submit_order);
+        AlertDialog password = (AlertDialog) ShadowDialog.getLatestDialog();
+        ShopPages.type(password.getWindow().getDecorView(), "135790");
+        password.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        Activity list = open(covered, anyCustomOrderListActivity.class);
+        await(() -> pageShows(list, "待发货"));
+        assertEquals(1, server.ordersOf(mobile).get(0).getAsJsonObject().get("order_status").getAsInt());
+        AppTestSupport.login(server, mobile);
+        assertEquals("40.20", UserManager.getInstance().getUserInfo().getCredit());
+        assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
     }
 
     @Test

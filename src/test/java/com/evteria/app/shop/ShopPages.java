@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -79,6 +80,18 @@ final class ShopPages {
             }
         }
         return null;
+    }
+
+    /**
+     * Waits for the sure-order page's pay types (checkPay, checkCredit, then the user's credit, which it uses first while
+     * there is any), then turns the balance off, picks Alipay and scrolls back up to the address.
+     */
+    static void payByAlipay(Activity sure) {
+        await(() -> sure.findViewById(R.id.iv_pay_balance).isSelected());
+        click(sure, R.id.checkbox_use_balance);
+        click(sure, R.id.radioButton_zfb);
+        ((View) sure.findViewById(R.id.layout_none_address).getParent()).requestRectangleOnScreen(new Rect(0, 0, 1, 1), true);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     /** Types into the first EditText under the view. */
