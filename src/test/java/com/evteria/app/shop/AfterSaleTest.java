@@ -12,6 +12,13 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.DialogInterface;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
@@ -26,9 +33,11 @@ import com.evteria.app.ui.liveOrder.anyLogisticsInfoCustomActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anyRefundDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anyRefundProgessCustomActivity;
+import com.evteria.app.ui.liveOrder.fragment.anyNewAfterSaleFragment;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyRefundActivity;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyReturnedGoodsLogisticsActivity;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewOrderChooseServiceActivity;
+import com.evteria.app.ui.liveOrder.newRefund.anyNewRefundDetailActivity;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewRefundGoodsDetailActivity;
 import com.evteria.standin.StandInServer;
 
@@ -38,6 +47,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -98,6 +108,11 @@ public class AfterSaleTest {
         Activity progress = open(refundDetails, anyRefundProgessCustomActivity.class);
         await(() -> pageShows(progress, "买家发起了退款申请") && pageShows(progress, "SN" + orderId));
         assertFalse(progress.findViewById(R.id.order_third_in).isShown());
+        click(refundDetails, R.id.goto_cancel_refund);
+        await(refundDetails::isFinishing);
+        Activity cancelled = details();
+        await(() -> pageShows(cancelled, "申请退款"));
+        assertFalse(pageShows(cancelled, "退款中"));
 
         server.shipOrder(orderId, "顺丰速运", "SF1001");
         anyPageManager.openLogisticsInfo(shop, orderId, "", 3);
@@ -168,6 +183,63 @@ public class AfterSaleTest {
         click(refundDetails, R.id.goto_look_refund_progess);
         Activity progress = open(refundDetails, anyRefundProgessCustomActivity.class);
         await(() -> pageShows(progress, "买家已退货，顺丰速运 SF3003"));
+    }
+
+    @Test
+    public void aReturnIsListedInTheAfterSaleTabWhereItIsCancelledAndThenShowsClosed() {
+        server.shipOrder(orderId, "顺丰速运", "SF1001");
+        Activity list = orderList();
+        AppTestSupport.click(list.getWindow().getDecorView(), "申请售后");
+        Activity service = open(list, anyNewOrderChooseServiceActivity.class);
+        click(service, R.id.goto_refund_with_goods);
+        applyForReturn(open(service, anyNewApplyRefundActivity.class));
+
+        Activity after = orderList();
+        AppTestSupport.click(after.getWindow().getDecorView(), "退货/售后");
+        View tab = afterSaleTab(after);
+        await(() -> AppTestSupport.shows(tab, "自营陶瓷茶杯") && AppTestSupport.shows(tab, "SN" + orderId));
+        AppTestSupport.click(tab, "自营陶瓷茶杯");
+        Activity refund = open(after, anyNewRefundDetailActivity.class);
+        await(() -> pageShows(refund, "等待卖家处理"));
+        click(refund, R.id.tv_refund_cancel);
+        confirm();
+        await(refund::isFinishing);
+        assertEquals("申请已取消", ShadowToast.getTextOfLatestToast());
+        Activity closed = orderList();
+        await(() -> pageShows(closed, "售后关闭"));
+    }
+
+    @Test
+    public void aShippedOrderConfirmedInItsDetailsIsReceivedAndOnceDeletedFromTheListIsGone() {
+        server.shipOrder(orderId, "顺丰速运", "SF1001");
+        Activity details = details();
+        await(() -> pageShows(details, "卖家已发货"));
+        click(details, R.id.order_sure_receiving);
+        confirm();
+        await(() -> pageShows(details, "已收货"));
+        Activity list = orderList();
+        click(list, R.id.order_del_order);
+        confirm();
+        await(() -> !pageShows(list, "自营陶瓷茶杯"));
+        assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
+    }
+
+    /** Confirms the page's confirm dialog. */
+    private static void confirm() {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The order list's 退货/售后 tab. */
+    private static View afterSaleTab(Activity list) {
+        for (Fragment mine : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            for (Fragment tab : mine.getChildFragmentManager().getFragments()) {
+                if (tab instanceof anyNewAfterSaleFragment) {
+                    return tab.getView();
+                }
+            }
+        }
+        throw new AssertionError("no after-sale tab");
     }
 
     private Activity details() {

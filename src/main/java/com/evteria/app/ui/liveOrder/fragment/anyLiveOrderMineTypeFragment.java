@@ -341,6 +341,11 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                             }
                             anyLiveOrderMineTypeFragment.this.pageNum++;
                         } else {
+                            // An empty first page also drops the rows shown before, e.g. the last
+                            // order once it is deleted.
+                            if (anyLiveOrderMineTypeFragment.this.pageNum == 1) {
+                                myAdapter.setDataList(newlist);
+                            }
                             // An empty page goes to error with code 0, so empty-list and
                             // end-of-list handling stay in one place. pageNum is not advanced.
                             error(0, orderListEntity.getRsp_msg());
