@@ -16,10 +16,13 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.commonlib.entity.BaseEntity;
 import com.commonlib.manager.UserManager;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityShareActivity;
 import com.evteria.app.ui.homePage.adapter.anyCommoditySharePicAdapter;
@@ -80,6 +83,32 @@ public class GoodsDetailsTest {
         anyPageManager.openMyCollect(again);
         View none = Robolectric.buildActivity(anyMyCollectActivity.class, nextPage(again)).setup().get().getWindow().getDecorView();
         await(() -> shows(none, "没有收藏"));
+    }
+
+    @Test
+    public void collectsPickedInManageModeAreDeletedTogetherAndStayGone() {
+        AppTestSupport.login(server);
+        int[] saved = {0};
+        for (String id : new String[]{"600100", "600101", "600102"}) {
+            anyRequestManager.collect(1, 0, id, 0, "", "", new SimpleHttpCallback<BaseEntity>(RuntimeEnvironment.getApplication()) {
+                @Override
+                public void success(BaseEntity entity) {
+                    saved[0]++;
+                }
+            });
+        }
+        await(() -> saved[0] == 3);
+        Activity collect = Robolectric.buildActivity(anyMyCollectActivity.class).setup().get();
+        View root = collect.getWindow().getDecorView();
+        await(() -> shows(root, "无线蓝牙耳机 降噪"));
+        tap(collect, R.id.tv_manager);
+        AppTestSupport.click(root, "纯棉短袖T恤 男女同款");
+        AppTestSupport.click(root, "保温杯 不锈钢 500ml");
+        tap(collect, R.id.collect_del_bt);
+        await(() -> !shows(root, "保温杯 不锈钢 500ml"));
+        View again = Robolectric.buildActivity(anyMyCollectActivity.class).setup().get().getWindow().getDecorView();
+        await(() -> shows(again, "无线蓝牙耳机 降噪"));
+        assertFalse(shows(again, "纯棉短袖T恤 男女同款") || shows(again, "保温杯 不锈钢 500ml"));
     }
 
     @Test
