@@ -5630,8 +5630,8 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 搜索附近门店
      */
     @NetRequest("/api/meituan_dist/search")
-    public static void meituanSearch(@Query("platform_id") int i, @Query("cat0_id") String str, @Query("lng") double d, @Query("lat") double d2, @Query("sort_type") String str2, @Query("key_words") String str3, @Query("upper") String str4, @Query("lower") String str5, @Query("city_id") String str6, @Query("cat1_id") String str7, @Query("region_id") String str8, @Query("radii") String str9, @Query("deal_type") String str10, @Query("page") int i2, @Query("pagesize") int i3, SimpleHttpCallback simpleHttpCallback) {
-        // 16 entries. lng and lat are boxed with Conversions.doubleObject at indices 2 and 3. page
+    public static void meituanSearch(@Query("platform_id") int i, @Query("cat0_id") String str, @Query("lat") double d, @Query("lng") double d2, @Query("sort_type") String str2, @Query("key_words") String str3, @Query("upper") String str4, @Query("lower") String str5, @Query("city_id") String str6, @Query("cat1_id") String str7, @Query("region_id") String str8, @Query("radii") String str9, @Query("deal_type") String str10, @Query("page") int i2, @Query("pagesize") int i3, SimpleHttpCallback simpleHttpCallback) {
+        // 16 entries. lat and lng are boxed with Conversions.doubleObject at indices 2 and 3. page
         // and pagesize are boxed ints at indices 13 and 14, and the callback is last at index 15.
         JoinPoint a2 = Factory.makeJP(meituanSearchPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, Conversions.doubleObject(d), Conversions.doubleObject(d2), str2, str3, str4, str5, str6, str7, str8, str9, str10, Conversions.intObject(i2), Conversions.intObject(i3), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
@@ -5669,8 +5669,8 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取秒杀列表
      */
     @NetRequest("/api/meituan_dist/getSecKillList")
-    public static void meituanGetSecKillList(@Query("platform_id") int i, @Query("city_id") String str, @Query("show_id") String str2, @Query("os") int i2, @Query("lng") double d, @Query("lat") double d2, @Query("page") int i3, SimpleHttpCallback simpleHttpCallback) {
-        // 8 entries: platform_id, city_id, show_id, boxed os at index 3, lng and lat as boxed
+    public static void meituanGetSecKillList(@Query("platform_id") int i, @Query("city_id") String str, @Query("show_id") String str2, @Query("os") int i2, @Query("lat") double d, @Query("lng") double d2, @Query("page") int i3, SimpleHttpCallback simpleHttpCallback) {
+        // 8 entries: platform_id, city_id, show_id, boxed os at index 3, lat and lng as boxed
         // doubles at indices 4 and 5, boxed page at index 6, then the callback.
         JoinPoint a2 = Factory.makeJP(meituanGetSecKillListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, str2, Conversions.intObject(i2), Conversions.doubleObject(d), Conversions.doubleObject(d2), Conversions.intObject(i3), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);

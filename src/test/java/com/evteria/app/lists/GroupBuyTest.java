@@ -7,9 +7,11 @@ import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
 
@@ -33,8 +35,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 
 /** Group-buy with no location fix: the city is picked by hand on the location page, then the home, search and shop details work on it. */
 @RunWith(RobolectricTestRunner.class)
@@ -58,6 +62,19 @@ public class GroupBuyTest {
         View root = groupBuy.getWindow().getDecorView();
         await(() -> shows(root, "人民广场") && shows(root, "美食") && shows(root, "老码头火锅") && shows(root, "双人火锅套餐"));
         assertFalse(shows(root, "铜锅涮肉"));
+        assertTrue(shows(root, "距您3.0km") && !shows(root, "获取不到位置"));
+        groupBuy.findViewById(R.id.view_filter_2).performClick();
+        // The filter's popup opens after the header has folded away (a 300 ms delay).
+        await(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+            return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow() != null;
+        });
+        View districts = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        await(() -> shows(districts, "黄浦区"));
+        click(districts, "黄浦区");
+        await(() -> shows(districts, "淮海路"));
+        click(districts, "淮海路");
+        await(() -> shows(root, "阿娘面馆") && !shows(root, "老码头火锅"));
         groupBuy.findViewById(R.id.view_meituan_search).performClick();
         Activity search = Robolectric.buildActivity(anyMeituanSearchActivity.class, nextPage(groupBuy)).setup().get();
         ((EditText) search.findViewById(R.id.meituan_search_et)).setText("面");
