@@ -1272,10 +1272,11 @@ public class StandInServer {
                 return fail(401, "请先登录");
             }
             JsonArray list = new JsonArray();
-            for (JsonElement e : listOf(orders, u)) {
+            List<String> statuses = java.util.Arrays.asList(or(q.get("order_status"), "").split(","));
+            for (JsonElement e : "1".equals(q.get("view_type")) ? sales(u) : listOf(orders, u)) {
                 JsonObject order = e.getAsJsonObject();
                 boolean typeOk = "0".equals(or(q.get("goods_type"), "0")) || order.get("goods_type").getAsString().equals(q.get("goods_type"));
-                boolean statusOk = or(q.get("order_status"), "").isEmpty() || order.get("order_status").getAsString().equals(q.get("order_status"));
+                boolean statusOk = or(q.get("order_status"), "").isEmpty() || statuses.contains(order.get("order_status").getAsString());
                 boolean refundOk = !"1".equals(q.get("is_refund")) || order.get("refund_status").getAsInt() != 0;
                 if (typeOk && statusOk && refundOk) {
                     list.add(order);
@@ -3229,11 +3230,7 @@ public class StandInServer {
             JsonObject info = new JsonObject();
             info.addProperty("nid", u);
             info.add("cert_status", anchor.get("cert_status"));
-            // No live sales are recorded here, so every earning is nil.
-            for (String key : new String[]{"this_month_estimate", "last_month_settlement", "today_estimate",
-                    "yesterday_estimate", "total_settlement"}) {
-                info.addProperty(key, "0.00");
-            }
+            merge(info, earnings(sales(u)));
             info.addProperty("follow_count", String.valueOf(whereEquals(follows, "user_id", u).size()));
             info.addProperty("fans_count", String.valueOf(whereEquals(follows, "anchor_user_id", u).size()));
             JsonObject a = ok();
@@ -3393,6 +3390,7 @@ public class StandInServer {
                 boolean matches = (keyword.isEmpty() || shop.get("shop_name").getAsString().contains(keyword)
                         || shop.get("cate_name").getAsString().contains(keyword) || filterList(deals, keyword).size() > 0)
                         && inGroupBuyCategory(shop, q.get("cat0_id"), q.get("cat1_id"))
+                        && (or(q.get("region_id"), "").isEmpty() || shop.get("region_id").getAsString().equals(q.get("region_id")))
                         && (or(q.get("deal_type"), "").isEmpty() || whereEquals(deals, "deal_type", q.get("deal_type")).size() > 0)
                         && (or(q.get("lower"), "-1").equals("-1") || price >= Double.parseDouble(q.get("lower")))
                         && (or(q.get("upper"), "-1").equals("-1") || price <= Double.parseDouble(q.get("upper")))
@@ -3491,6 +3489,106 @@ public class StandInServer {
             a.addProperty("request_id", or(q.get("request_id"), "ele"));
             return a;
         });
+        handlers.put("/api/meituan_dist/getMtBusinessDistrictList", (q, u) -> {
+            JsonArray districts = new JsonArray();
+            JsonObject regions = new JsonObject();
+            for (JsonElement e : whereEquals(groupBuy.getAsJsonArray("districts"), "city_id", or(q.get("city_id"), "-"))) {
+                JsonObject district = new JsonObject();
+                district.add("id", e.getAsJsonObject().get("id"));
+                district.add("name", e.getAsJsonObject().get("name"));
+                districts.add(district);
+                regions.add(district.get("id").getAsString(), e.getAsJsonObject().getAsJsonArray("regions").deepCopy());
+            }
+            JsonObject a = ok();
+            a.add("district_infos", districts);
+            a.add("district_to_region_maps", regions);
+            return a;
+        });
+        handlers.put("/api/alimarket/countOrdersNum", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            int[] counts = new int[4];
+            int refunds = 0;
+            for (JsonElement e : "1".equals(q.get("view_type")) ? sales(u) : listOf(orders, u)) {
+                int status = e.getAsJsonObject().get("order_status").getAsInt();
+                if (status >= 0 && status < counts.length) {
+                    counts[status]++;
+                }
+                refunds += e.getAsJsonObject().get("refund_status").getAsInt() != 0 ? 1 : 0;
+            }
+            JsonObject a = ok();
+            String[] names = {"waitPayNum", "waitSendNum", "waitReceiveNum", "receivedNum"};
+            for (int i = 0; i < names.length; i++) {
+                a.addProperty(names[i], counts[i]);
+            }
+            a.addProperty("refundNum", refunds);
+            return a;
+        });
+        // An anchor whose live room is open may sell the self-run shop's goods.
+        handlers.put("/api/video/applyInfo", anchorHandler((q, u, anchor) -> {
+            JsonObject a = ok();
+            a.addProperty("is_shop", anchor.get("status").getAsInt() == 3 ? 1 : 0);
+            return a;
+        }));
+    }
+
+    /**
+     * The orders of goods the anchor sells (order items carrying its anchor_id), data.json's earlier
+     * sales and those ordered here by any user, each with the anchor's commission on them.
+     */
+    private JsonArray sales(String anchorId) {
+        List<JsonElement> all = new ArrayList<>();
+        data.getAsJsonObject("live").getAsJsonArray("sales").forEach(all::add);
+        orders.values().forEach(list -> list.forEach(all::add));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject order = e.getAsJsonObject().deepCopy();
+            BigDecimal commission = BigDecimal.ZERO;
+            boolean sold = false;
+            for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                JsonObject item = g.getAsJsonObject();
+                JsonObject goods = findShopGoods(item.get("goods_id").getAsString());
+                if (item.has("anchor_id") && item.get("anchor_id").getAsString().equals(anchorId) && goods != null) {
+                    sold = true;
+                    commission = commission.add(new BigDecimal(goods.get("commission").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
+                }
+            }
+            if (sold) {
+                if (order.has("days_ago")) {
+                    order.addProperty("createtime", java.time.LocalDate.now().minusDays(order.get("days_ago").getAsLong()) + " 10:00:00");
+                }
+                order.addProperty("anchor_id", anchorId);
+                order.addProperty("commission", commission.setScale(2).toPlainString());
+                out.add(order);
+            }
+        }
+        return out;
+    }
+
+    /** The anchor centre's figures: commission on paid sales by day and month, settled once received (status 3, 4). */
+    private static JsonObject earnings(JsonArray sales) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String[] keys = {"today_estimate", "yesterday_estimate", "this_month_estimate", "last_month_settlement", "total_settlement"};
+        BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonElement e : sales) {
+            JsonObject sale = e.getAsJsonObject();
+            int status = sale.get("order_status").getAsInt();
+            java.time.LocalDate day = java.time.LocalDate.parse(sale.get("createtime").getAsString().substring(0, 10));
+            boolean settled = status == 3 || status == 4;
+            boolean[] counts = {day.equals(today), day.equals(today.minusDays(1)), day.withDayOfMonth(1).equals(today.withDayOfMonth(1)),
+                    settled && day.withDayOfMonth(1).equals(today.minusMonths(1).withDayOfMonth(1)), settled};
+            for (int i = 0; i < keys.length; i++) {
+                if (status >= 1 && status <= 4 && counts[i]) {
+                    sums[i] = sums[i].add(new BigDecimal(sale.get("commission").getAsString()));
+                }
+            }
+        }
+        JsonObject figures = new JsonObject();
+        for (int i = 0; i < keys.length; i++) {
+            figures.addProperty(keys[i], sums[i].setScale(2).toPlainString());
+        }
+        return figures;
     }
 
     private interface AnchorHandler {

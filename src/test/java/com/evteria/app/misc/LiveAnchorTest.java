@@ -5,6 +5,7 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static com.evteria.app.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,6 +17,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.AppTestSupport;
@@ -23,9 +25,12 @@ import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.live.anyAnchorCenterActivity;
 import com.evteria.app.ui.live.anyApplyLiveActivity;
+import com.evteria.app.ui.live.anyLiveEarningActivity;
+import com.evteria.app.ui.live.anyLiveGoodsSelectActivity;
 import com.evteria.app.ui.live.anyLiveMainActivity;
 import com.evteria.app.ui.live.anyPublishLiveActivity;
 import com.evteria.app.ui.live.anyRealNameCertificationActivity;
+import com.evteria.app.ui.liveOrder.anyLiveOrderListActivity;
 import com.evteria.standin.StandInServer;
 import com.hjy.module.live.live.LiveRoomAnchorActivity;
 
@@ -74,6 +79,19 @@ public class LiveAnchorTest {
         tap(live, R.id.bar_action);
         Activity centre = Robolectric.buildActivity(anyAnchorCenterActivity.class, nextPage(live)).setup().get();
         await(() -> shows(centre.getWindow().getDecorView(), "ID：1") && shows(centre.getWindow().getDecorView(), "补全身份"));
+        // Fans bought the anchor's goods: today's commission, the badges and both order lists come from those sales.
+        await(() -> shows(centre.findViewById(R.id.anchor_money_usable), "11.80") && centre.findViewById(R.id.my_order_no_pay_num).isShown());
+        assertEquals("1", ((TextView) centre.findViewById(R.id.my_order_no_send_num)).getText().toString());
+        tap(centre, R.id.ll_my_order_no_pay);
+        View sales = Robolectric.buildActivity(anyLiveOrderListActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
+        await(() -> shows(sales, "自营运动水壶"));
+        tap(centre, R.id.ll_earning_money);
+        View earnings = Robolectric.buildActivity(anyLiveEarningActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
+        await(() -> shows(earnings, "自营纯棉衬衫") && shows(earnings, "自营陶瓷茶杯"));
+        assertFalse(shows(earnings, "自营运动水壶"));
+        tap(centre, R.id.ll_my_goods_store);
+        View goods = Robolectric.buildActivity(anyLiveGoodsSelectActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
+        await(() -> shows(goods, "选择商品"));
         tap(centre, R.id.tv_anchor_auth_state);
         Activity cert = Robolectric.buildActivity(anyRealNameCertificationActivity.class, nextPage(centre)).setup().get();
         for (int card : new int[]{R.id.fl_card_pre, R.id.fl_card_back, R.id.fl_card_hand}) {
