@@ -3531,6 +3531,240 @@ public class StandInServer {
             a.addProperty("is_shop", anchor.get("status").getAsInt() == 3 ? 1 : 0);
             return a;
         }));
+
+        // The live goods (platform goods by origin_id) a live video sells, their orders and after-sales.
+        Map<String, JsonObject> previews = new HashMap<>();
+        handlers.put("/api/alimarket/goodsDetail", (q, u) -> {
+            JsonObject goods = findGoods(q.get("goods_id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonArray images = new JsonArray();
+            images.add(goods.get("image"));
+            JsonObject a = ok();
+            a.add("subject", goods.get("title"));
+            a.add("salePrice", goods.get("coupon_price"));
+            a.add("referencePrice", goods.get("origin_price"));
+            a.add("soldOut", goods.get("sales_num"));
+            a.add("commission", goods.get("fan_price"));
+            a.add("goods_img", goods.get("image"));
+            a.add("images", images);
+            a.add("descriptionArray", images.deepCopy());
+            a.add("shop_name", goods.get("shop_title"));
+            a.addProperty("amountOnSale", goods.has("stock") ? goods.get("stock").getAsString() : "0");
+            a.addProperty("status", goods.has("stock") && goods.get("stock").getAsInt() > 0 ? 1 : 0);
+            a.addProperty("unit", "件");
+            return a;
+        });
+        handlers.put("/api/alimarket/previewOrder", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject goods = findGoods(q.get("goods_id"));
+            int quantity = Integer.parseInt(or(q.get("quantity"), "1"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            if (!goods.has("stock") || quantity > goods.get("stock").getAsInt()) {
+                return fail("库存不足");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(nextId++));
+            item.add("goods_id", goods.get("origin_id"));
+            item.add("goods_name", goods.get("title"));
+            item.add("goods_img", goods.get("image"));
+            item.addProperty("sku_name", "");
+            item.add("unit_price", goods.get("coupon_price"));
+            item.addProperty("buy_num", quantity);
+            item.addProperty("goods_type", 1);
+            item.addProperty("anchor_id", or(q.get("anchor_id"), ""));
+            item.addProperty("source", Integer.parseInt(or(q.get("source"), "0")));
+            JsonArray goodsList = new JsonArray();
+            goodsList.add(item);
+            String amount = money(goods.get("coupon_price"), quantity);
+            JsonObject address = or(q.get("address_id"), "").isEmpty() ? find(listOf(addresses, u), "is_default", "1")
+                    : find(listOf(addresses, u), "id", q.get("address_id"));
+            JsonObject preview = ok();
+            preview.addProperty("previewOrderId", "P" + nextId++);
+            preview.add("goods_list", goodsList);
+            preview.addProperty("goods_amount", amount);
+            preview.addProperty("order_amount", amount);
+            preview.addProperty("post_fee", "0.00");
+            if (address != null) {
+                preview.add("user_address", address.deepCopy());
+            }
+            preview.addProperty("user_id", u);
+            previews.put(preview.get("previewOrderId").getAsString(), preview);
+            return preview.deepCopy();
+        });
+        handlers.put("/api/alimarket/confirmOrder", (q, u) -> {
+            JsonObject preview = previews.get(or(q.get("previewOrderId"), "-"));
+            if (preview == null || !preview.get("user_id").getAsString().equals(u)) {
+                return fail("订单已失效，请重新下单");
+            }
+            if (!preview.has("user_address")) {
+                return fail("请选择收货地址");
+            }
+            previews.remove(q.get("previewOrderId"));
+            JsonObject item = preview.getAsJsonArray("goods_list").get(0).getAsJsonObject();
+            JsonObject order = new JsonObject();
+            String orderId = String.valueOf(nextId++);
+            order.addProperty("id", orderId);
+            order.addProperty("order_sn", "SN" + orderId);
+            order.addProperty("order_status", 0);
+            order.addProperty("refund_status", 0);
+            order.addProperty("goods_type", 1);
+            order.add("anchor_id", item.get("anchor_id"));
+            order.add("source", item.get("source"));
+            order.addProperty("message", or(q.get("message"), ""));
+            order.addProperty("createtime", now());
+            order.addProperty("payTimeout", 1800);
+            for (String key : new String[]{"goods_list", "goods_amount", "order_amount", "post_fee", "user_address"}) {
+                order.add(key, preview.get(key));
+            }
+            listOf(orders, u).add(order);
+            JsonObject a = ok();
+            a.addProperty("order_id", orderId);
+            return a;
+        });
+        handlers.put("/api/alimarket/payOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() != 0) {
+                return fail(order == null ? "订单不存在" : "订单状态已变更");
+            }
+            JsonObject a = ok();
+            a.add("order_id", order.get("id"));
+            a.addProperty("payStr", "out_trade_no=" + order.get("order_sn").getAsString() + "&total_amount=" + order.get("order_amount").getAsString());
+            return a;
+        });
+        handlers.put("/api/alimarket/orderDetail", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            return order == null ? fail("订单不存在") : merge(ok(), order);
+        });
+        handlers.put("/api/alimarket/logisticsInfo", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("delivery")) {
+                return fail("暂无物流信息");
+            }
+            JsonObject delivery = order.getAsJsonObject("delivery");
+            JsonObject goods = new JsonObject();
+            goods.add("goods_img", order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("goods_img"));
+            JsonArray steps = new JsonArray();
+            for (JsonElement e : delivery.getAsJsonArray("list")) {
+                JsonObject step = new JsonObject();
+                step.add("remark", e.getAsJsonObject().get("content"));
+                step.add("acceptTime", e.getAsJsonObject().get("time"));
+                steps.add(step);
+            }
+            JsonObject a = ok();
+            a.add("goods_detail", goods);
+            a.add("logisticsCompanyName", delivery.get("name"));
+            a.add("logisticsBillNo", delivery.get("no"));
+            a.add("status_text", delivery.get("state_text"));
+            a.add("list", steps);
+            return a;
+        });
+        handlers.put("/api/alimarket/cancelOrder", (q, u) -> aliOrderStep(u, q, 0, -1));
+        handlers.put("/api/alimarket/confirmGoods", (q, u) -> aliOrderStep(u, q, 2, 3));
+        handlers.put("/api/alimarket/delOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() != -1 && order.get("order_status").getAsInt() < 3) {
+                return fail("订单不能删除");
+            }
+            listOf(orders, u).remove(order);
+            return ok();
+        });
+        handlers.put("/api/alimarket/getRefundReasonList", (q, u) -> {
+            JsonObject a = ok();
+            a.add("reasons", data.getAsJsonArray("refund_reasons").deepCopy());
+            return a;
+        });
+        handlers.put("/api/alimarket/createRefund", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() < 1 || order.get("refund_status").getAsInt() > 0) {
+                return fail("该订单不能申请售后");
+            }
+            JsonObject refund = new JsonObject();
+            refund.addProperty("id", String.valueOf(nextId++));
+            refund.addProperty("disputeRequest", or(q.get("disputeRequest"), "refund"));
+            refund.addProperty("applyReason", reasonName(q.get("applyReasonId")));
+            refund.addProperty("description", or(q.get("description"), ""));
+            refund.addProperty("goodsStatus", Integer.parseInt(or(q.get("goodsStatus"), "0")));
+            refund.addProperty("apply_time", System.currentTimeMillis() / 1000);
+            refund.add("steps", new JsonArray());
+            order.addProperty("refund_status", 1);
+            order.addProperty("refund_type", "refund".equals(refund.get("disputeRequest").getAsString()) ? 1 : 2);
+            order.add("refund", refund);
+            aliRefundStep(refund, "买家申请退款", refund.get("applyReason").getAsString());
+            return ok();
+        });
+        handlers.put("/api/alimarket/queryRefundDetail", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund")) {
+                return fail("售后不存在");
+            }
+            JsonObject refund = order.getAsJsonObject("refund");
+            JsonObject a = ok();
+            for (String key : new String[]{"id", "applyReason", "disputeRequest", "apply_time", "goodsStatus"}) {
+                a.add(key, refund.get(key));
+            }
+            a.addProperty("onlyRefund", order.get("refund_type").getAsInt() == 1);
+            a.addProperty("refundGoods", order.get("refund_type").getAsInt() == 2);
+            a.add("refund_status", order.get("refund_status"));
+            a.add("refund_money", order.get("order_amount"));
+            a.add("order_sn", order.get("order_sn"));
+            a.addProperty("orderId", order.get("id").getAsString());
+            a.add("goods_list", order.get("goods_list"));
+            return a;
+        });
+        handlers.put("/api/alimarket/queryRefundOperationList", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund")) {
+                return fail("售后不存在");
+            }
+            JsonObject a = ok();
+            a.add("refund_status", order.get("refund_status"));
+            a.addProperty("refund_text", order.get("refund_status").getAsInt() == 4 ? "退款中，等待卖家确认收货" : "退款中，等待卖家同意");
+            a.add("refund_money", order.get("order_amount"));
+            a.add("order_sn", order.get("order_sn"));
+            a.addProperty("pay_method_text", "原路退回");
+            a.add("list", order.getAsJsonObject("refund").get("steps"));
+            return a;
+        });
+        handlers.put("/api/alimarket/returnGoods", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund") || order.get("refund_type").getAsInt() != 2 || order.get("refund_status").getAsInt() >= 4) {
+                return fail("该售后不需要退货");
+            }
+            if (or(q.get("logisticsCompanyNo"), "").isEmpty() || or(q.get("freightBill"), "").isEmpty()) {
+                return fail("请填写物流信息");
+            }
+            order.addProperty("refund_status", 4);
+            aliRefundStep(order.getAsJsonObject("refund"), "买家已退货", q.get("logisticsCompanyNo") + " " + q.get("freightBill"));
+            return ok();
+        });
+    }
+
+    /** Moves the user's live-goods order from one status to the next; fails when it is not in the first. */
+    private JsonObject aliOrderStep(String userId, Map<String, String> q, int from, int to) {
+        JsonObject order = find(listOf(orders, userId), "id", q.get("order_id"));
+        if (order == null || order.get("order_status").getAsInt() != from) {
+            return fail("订单状态已变更");
+        }
+        order.addProperty("order_status", to);
+        return ok();
+    }
+
+    /** Adds a step, newest first, to a live-goods refund's progress. */
+    private static void aliRefundStep(JsonObject refund, String what, String remark) {
+        JsonObject step = new JsonObject();
+        step.addProperty("discription", what);
+        step.addProperty("operateRemark", remark);
+        step.addProperty("createtime", System.currentTimeMillis() / 1000);
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        steps.addAll(refund.getAsJsonArray("steps"));
+        refund.add("steps", steps);
     }
 
     /**
@@ -3548,10 +3782,11 @@ public class StandInServer {
             boolean sold = false;
             for (JsonElement g : order.getAsJsonArray("goods_list")) {
                 JsonObject item = g.getAsJsonObject();
-                JsonObject goods = findShopGoods(item.get("goods_id").getAsString());
+                boolean shop = !item.has("goods_type") || item.get("goods_type").getAsInt() == 3;
+                JsonObject goods = shop ? findShopGoods(item.get("goods_id").getAsString()) : findGoods(item.get("goods_id").getAsString());
                 if (item.has("anchor_id") && item.get("anchor_id").getAsString().equals(anchorId) && goods != null) {
                     sold = true;
-                    commission = commission.add(new BigDecimal(goods.get("commission").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
+                    commission = commission.add(new BigDecimal(goods.get(shop ? "commission" : "fan_price").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
                 }
             }
             if (sold) {

@@ -20,6 +20,13 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.commonlib.model.net.OkBaseHttpImpl;
+import com.commonlib.entity.BaseEntity;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.live.anyLiveVideoDetailsActivity2;
+import com.evteria.app.ui.liveOrder.anyLiveGoodsDetailsActivity;
+import com.evteria.app.ui.liveOrder.anyOrderDetailsActivity;
+import com.evteria.app.ui.liveOrder.anySureOrderActivity;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
@@ -41,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -126,6 +134,40 @@ public class LiveAnchorTest {
         View rooms = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
         AppTestSupport.click(rooms, "直播");
         await(() -> shows(rooms, "新品首发直播"));
+    }
+
+    @Test
+    public void aViewerOrdersTheGoodsOfALiveVideoAndCancelsTheUnpaidOrder() {
+        boolean[] saved = new boolean[1];
+        anyRequestManager.editAddressInfo("", "张三", "13800000009", 440000, "广东省", 440300, "深圳市", 440305, "南山区",
+                0, "", "科技园1号", "", "", 1, "家", new SimpleHttpCallback<BaseEntity>(RuntimeEnvironment.getApplication()) {
+                    @Override
+                    public void success(BaseEntity entity) {
+                        saved[0] = true;
+                    }
+                });
+        await(() -> saved[0]);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openLiveMain(from, "");
+        Activity live = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get();
+        await(() -> shows(live.getWindow().getDecorView(), "夏日穿搭分享"));
+        AppTestSupport.click(live.getWindow().getDecorView(), "夏日穿搭分享");
+        Activity video = Robolectric.buildActivity(anyLiveVideoDetailsActivity2.class, nextPage(live)).setup().get();
+        await(() -> video.findViewById(R.id.video_open_commodity) != null && video.findViewById(R.id.video_open_commodity).isShown());
+        video.findViewById(R.id.video_open_commodity).performClick();
+        Activity goods = Robolectric.buildActivity(anyLiveGoodsDetailsActivity.class, nextPage(video)).setup().get();
+        await(() -> shows(goods.getWindow().getDecorView(), "已售100件"));
+        tap(goods, R.id.bt_goto_buy);
+        assertTrue(shows(goods.findViewById(R.id.layout_goods_model_part), "库存200件"));
+        tap(goods, R.id.bt_goods_model_sure);
+        Activity sure = Robolectric.buildActivity(anySureOrderActivity.class, nextPage(goods)).setup().get();
+        await(() -> shows(sure.getWindow().getDecorView(), "￥16.90") && shows(sure.getWindow().getDecorView(), "科技园1号"));
+        tap(sure, R.id.bt_submit_order);
+        Activity order = Robolectric.buildActivity(anyOrderDetailsActivity.class, nextPage(sure)).setup().get();
+        await(() -> shows(order.getWindow().getDecorView(), "等待买家付款"));
+        tap(order, R.id.order_cancle_order);
+        AppTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        await(() -> shows(order.getWindow().getDecorView(), "订单已关闭"));
     }
 
     /** Answers the photo picker the page opened with a picture from the phone's storage. */
