@@ -3195,8 +3195,9 @@ public class StandInServer {
     }
 
     /**
-     * Live anchors, group-buy and food delivery: answers computed from the request, the user's anchor
-     * state and data.json's live_apply, live_follows, group_buy and elema. No one reviews here: an
+     * Live anchors, their sales and live goods orders, group-buy and food delivery: answers computed from
+     * the request, the user's anchor state and orders and data.json's live_apply, live_follows, live's
+     * sales, goods, group_buy and elema. No one reviews here: an
      * application opens the user's live room at once, and a complete real-name form passes at once.
      */
     private void registerLiveGroupBuyHandlers() {
