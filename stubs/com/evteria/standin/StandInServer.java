@@ -1283,10 +1283,11 @@ public class StandInServer {
                 return fail(401, "请先登录");
             }
             JsonArray list = new JsonArray();
-            for (JsonElement e : listOf(orders, u)) {
+            List<String> statuses = java.util.Arrays.asList(or(q.get("order_status"), "").split(","));
+            for (JsonElement e : "1".equals(q.get("view_type")) ? sales(u) : listOf(orders, u)) {
                 JsonObject order = e.getAsJsonObject();
                 boolean typeOk = "0".equals(or(q.get("goods_type"), "0")) || order.get("goods_type").getAsString().equals(q.get("goods_type"));
-                boolean statusOk = or(q.get("order_status"), "").isEmpty() || order.get("order_status").getAsString().equals(q.get("order_status"));
+                boolean statusOk = or(q.get("order_status"), "").isEmpty() || statuses.contains(order.get("order_status").getAsString());
                 boolean refundOk = !"1".equals(q.get("is_refund")) || order.get("refund_status").getAsInt() != 0;
                 if (typeOk && statusOk && refundOk) {
                     list.add(order);
@@ -3402,8 +3403,9 @@ public class StandInServer {
     }
 
     /**
-     * Live anchors, group-buy and food delivery: answers computed from the request, the user's anchor
-     * state and data.json's live_apply, live_follows, group_buy and elema. No one reviews here: an
+     * Live anchors, their sales and live goods orders, group-buy and food delivery: answers computed from
+     * the request, the user's anchor state and orders and data.json's live_apply, live_follows, live's
+     * sales, goods, group_buy and elema. No one reviews here: an
      * application opens the user's live room at once, and a complete real-name form passes at once.
      */
     private void registerLiveGroupBuyHandlers() {
@@ -3437,11 +3439,7 @@ public class StandInServer {
             JsonObject info = new JsonObject();
             info.addProperty("nid", u);
             info.add("cert_status", anchor.get("cert_status"));
-            // No live sales are recorded here, so every earning is nil.
-            for (String key : new String[]{"this_month_estimate", "last_month_settlement", "today_estimate",
-                    "yesterday_estimate", "total_settlement"}) {
-                info.addProperty(key, "0.00");
-            }
+            merge(info, earnings(sales(u)));
             info.addProperty("follow_count", String.valueOf(whereEquals(follows, "user_id", u).size()));
             info.addProperty("fans_count", String.valueOf(whereEquals(follows, "anchor_user_id", u).size()));
             JsonObject a = ok();
@@ -3601,6 +3599,7 @@ public class StandInServer {
                 boolean matches = (keyword.isEmpty() || shop.get("shop_name").getAsString().contains(keyword)
                         || shop.get("cate_name").getAsString().contains(keyword) || filterList(deals, keyword).size() > 0)
                         && inGroupBuyCategory(shop, q.get("cat0_id"), q.get("cat1_id"))
+                        && (or(q.get("region_id"), "").isEmpty() || shop.get("region_id").getAsString().equals(q.get("region_id")))
                         && (or(q.get("deal_type"), "").isEmpty() || whereEquals(deals, "deal_type", q.get("deal_type")).size() > 0)
                         && (or(q.get("lower"), "-1").equals("-1") || price >= Double.parseDouble(q.get("lower")))
                         && (or(q.get("upper"), "-1").equals("-1") || price <= Double.parseDouble(q.get("upper")))
@@ -3699,6 +3698,341 @@ public class StandInServer {
             a.addProperty("request_id", or(q.get("request_id"), "ele"));
             return a;
         });
+        handlers.put("/api/meituan_dist/getMtBusinessDistrictList", (q, u) -> {
+            JsonArray districts = new JsonArray();
+            JsonObject regions = new JsonObject();
+            for (JsonElement e : whereEquals(groupBuy.getAsJsonArray("districts"), "city_id", or(q.get("city_id"), "-"))) {
+                JsonObject district = new JsonObject();
+                district.add("id", e.getAsJsonObject().get("id"));
+                district.add("name", e.getAsJsonObject().get("name"));
+                districts.add(district);
+                regions.add(district.get("id").getAsString(), e.getAsJsonObject().getAsJsonArray("regions").deepCopy());
+            }
+            JsonObject a = ok();
+            a.add("district_infos", districts);
+            a.add("district_to_region_maps", regions);
+            return a;
+        });
+        handlers.put("/api/alimarket/countOrdersNum", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            int[] counts = new int[4];
+            int refunds = 0;
+            for (JsonElement e : "1".equals(q.get("view_type")) ? sales(u) : listOf(orders, u)) {
+                int status = e.getAsJsonObject().get("order_status").getAsInt();
+                if (status >= 0 && status < counts.length) {
+                    counts[status]++;
+                }
+                refunds += e.getAsJsonObject().get("refund_status").getAsInt() != 0 ? 1 : 0;
+            }
+            JsonObject a = ok();
+            String[] names = {"waitPayNum", "waitSendNum", "waitReceiveNum", "receivedNum"};
+            for (int i = 0; i < names.length; i++) {
+                a.addProperty(names[i], counts[i]);
+            }
+            a.addProperty("refundNum", refunds);
+            return a;
+        });
+        // An anchor whose live room is open may sell the self-run shop's goods.
+        handlers.put("/api/video/applyInfo", anchorHandler((q, u, anchor) -> {
+            JsonObject a = ok();
+            a.addProperty("is_shop", anchor.get("status").getAsInt() == 3 ? 1 : 0);
+            return a;
+        }));
+
+        // The live goods (platform goods by origin_id) a live video sells, their orders and after-sales.
+        Map<String, JsonObject> previews = new HashMap<>();
+        handlers.put("/api/alimarket/goodsDetail", (q, u) -> {
+            JsonObject goods = findGoods(q.get("goods_id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonArray images = new JsonArray();
+            images.add(goods.get("image"));
+            JsonObject a = ok();
+            a.add("subject", goods.get("title"));
+            a.add("salePrice", goods.get("coupon_price"));
+            a.add("referencePrice", goods.get("origin_price"));
+            a.add("soldOut", goods.get("sales_num"));
+            a.add("commission", goods.get("fan_price"));
+            a.add("goods_img", goods.get("image"));
+            a.add("images", images);
+            a.add("descriptionArray", images.deepCopy());
+            a.add("shop_name", goods.get("shop_title"));
+            a.addProperty("amountOnSale", goods.has("stock") ? goods.get("stock").getAsString() : "0");
+            a.addProperty("status", goods.has("stock") && goods.get("stock").getAsInt() > 0 ? 1 : 0);
+            a.addProperty("unit", "件");
+            return a;
+        });
+        handlers.put("/api/alimarket/previewOrder", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject goods = findGoods(q.get("goods_id"));
+            int quantity = Integer.parseInt(or(q.get("quantity"), "1"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            if (!goods.has("stock") || quantity > goods.get("stock").getAsInt()) {
+                return fail("库存不足");
+            }
+            JsonObject item = new JsonObject();
+            item.addProperty("id", String.valueOf(nextId++));
+            item.add("goods_id", goods.get("origin_id"));
+            item.add("goods_name", goods.get("title"));
+            item.add("goods_img", goods.get("image"));
+            item.addProperty("sku_name", "");
+            item.add("unit_price", goods.get("coupon_price"));
+            item.addProperty("buy_num", quantity);
+            item.addProperty("goods_type", 1);
+            item.addProperty("anchor_id", or(q.get("anchor_id"), ""));
+            item.addProperty("source", Integer.parseInt(or(q.get("source"), "0")));
+            JsonArray goodsList = new JsonArray();
+            goodsList.add(item);
+            String amount = money(goods.get("coupon_price"), quantity);
+            JsonObject address = or(q.get("address_id"), "").isEmpty() ? find(listOf(addresses, u), "is_default", "1")
+                    : find(listOf(addresses, u), "id", q.get("address_id"));
+            JsonObject preview = ok();
+            preview.addProperty("previewOrderId", "P" + nextId++);
+            preview.add("goods_list", goodsList);
+            preview.addProperty("goods_amount", amount);
+            preview.addProperty("order_amount", amount);
+            preview.addProperty("post_fee", "0.00");
+            if (address != null) {
+                preview.add("user_address", address.deepCopy());
+            }
+            preview.addProperty("user_id", u);
+            previews.put(preview.get("previewOrderId").getAsString(), preview);
+            return preview.deepCopy();
+        });
+        handlers.put("/api/alimarket/confirmOrder", (q, u) -> {
+            JsonObject preview = previews.get(or(q.get("previewOrderId"), "-"));
+            if (preview == null || !preview.get("user_id").getAsString().equals(u)) {
+                return fail("订单已失效，请重新下单");
+            }
+            if (!preview.has("user_address")) {
+                return fail("请选择收货地址");
+            }
+            previews.remove(q.get("previewOrderId"));
+            JsonObject item = preview.getAsJsonArray("goods_list").get(0).getAsJsonObject();
+            JsonObject order = new JsonObject();
+            String orderId = String.valueOf(nextId++);
+            order.addProperty("id", orderId);
+            order.addProperty("order_sn", "SN" + orderId);
+            order.addProperty("order_status", 0);
+            order.addProperty("refund_status", 0);
+            order.addProperty("goods_type", 1);
+            order.add("anchor_id", item.get("anchor_id"));
+            order.add("source", item.get("source"));
+            order.addProperty("message", or(q.get("message"), ""));
+            order.addProperty("createtime", now());
+            order.addProperty("payTimeout", 1800);
+            for (String key : new String[]{"goods_list", "goods_amount", "order_amount", "post_fee", "user_address"}) {
+                order.add(key, preview.get(key));
+            }
+            listOf(orders, u).add(order);
+            JsonObject a = ok();
+            a.addProperty("order_id", orderId);
+            return a;
+        });
+        handlers.put("/api/alimarket/payOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() != 0) {
+                return fail(order == null ? "订单不存在" : "订单状态已变更");
+            }
+            JsonObject a = ok();
+            a.add("order_id", order.get("id"));
+            a.addProperty("payStr", "out_trade_no=" + order.get("order_sn").getAsString() + "&total_amount=" + order.get("order_amount").getAsString());
+            return a;
+        });
+        handlers.put("/api/alimarket/orderDetail", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            return order == null ? fail("订单不存在") : merge(ok(), order);
+        });
+        handlers.put("/api/alimarket/logisticsInfo", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("delivery")) {
+                return fail("暂无物流信息");
+            }
+            JsonObject delivery = order.getAsJsonObject("delivery");
+            JsonObject goods = new JsonObject();
+            goods.add("goods_img", order.getAsJsonArray("goods_list").get(0).getAsJsonObject().get("goods_img"));
+            JsonArray steps = new JsonArray();
+            for (JsonElement e : delivery.getAsJsonArray("list")) {
+                JsonObject step = new JsonObject();
+                step.add("remark", e.getAsJsonObject().get("content"));
+                step.add("acceptTime", e.getAsJsonObject().get("time"));
+                steps.add(step);
+            }
+            JsonObject a = ok();
+            a.add("goods_detail", goods);
+            a.add("logisticsCompanyName", delivery.get("name"));
+            a.add("logisticsBillNo", delivery.get("no"));
+            a.add("status_text", delivery.get("state_text"));
+            a.add("list", steps);
+            return a;
+        });
+        handlers.put("/api/alimarket/cancelOrder", (q, u) -> aliOrderStep(u, q, 0, -1));
+        handlers.put("/api/alimarket/confirmGoods", (q, u) -> aliOrderStep(u, q, 2, 3));
+        handlers.put("/api/alimarket/delOrder", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() != -1 && order.get("order_status").getAsInt() < 3) {
+                return fail("订单不能删除");
+            }
+            listOf(orders, u).remove(order);
+            return ok();
+        });
+        handlers.put("/api/alimarket/getRefundReasonList", (q, u) -> {
+            JsonObject a = ok();
+            a.add("reasons", data.getAsJsonArray("refund_reasons").deepCopy());
+            return a;
+        });
+        handlers.put("/api/alimarket/createRefund", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || order.get("order_status").getAsInt() < 1 || order.get("refund_status").getAsInt() > 0) {
+                return fail("该订单不能申请售后");
+            }
+            JsonObject refund = new JsonObject();
+            refund.addProperty("id", String.valueOf(nextId++));
+            refund.addProperty("disputeRequest", or(q.get("disputeRequest"), "refund"));
+            refund.addProperty("applyReason", reasonName(q.get("applyReasonId")));
+            refund.addProperty("description", or(q.get("description"), ""));
+            refund.addProperty("goodsStatus", Integer.parseInt(or(q.get("goodsStatus"), "0")));
+            refund.addProperty("apply_time", System.currentTimeMillis() / 1000);
+            refund.add("steps", new JsonArray());
+            order.addProperty("refund_status", 1);
+            order.addProperty("refund_type", "refund".equals(refund.get("disputeRequest").getAsString()) ? 1 : 2);
+            order.add("refund", refund);
+            aliRefundStep(refund, "买家申请退款", refund.get("applyReason").getAsString());
+            return ok();
+        });
+        handlers.put("/api/alimarket/queryRefundDetail", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund")) {
+                return fail("售后不存在");
+            }
+            JsonObject refund = order.getAsJsonObject("refund");
+            JsonObject a = ok();
+            for (String key : new String[]{"id", "applyReason", "disputeRequest", "apply_time", "goodsStatus"}) {
+                a.add(key, refund.get(key));
+            }
+            a.addProperty("onlyRefund", order.get("refund_type").getAsInt() == 1);
+            a.addProperty("refundGoods", order.get("refund_type").getAsInt() == 2);
+            a.add("refund_status", order.get("refund_status"));
+            a.add("refund_money", order.get("order_amount"));
+            a.add("order_sn", order.get("order_sn"));
+            a.addProperty("orderId", order.get("id").getAsString());
+            a.add("goods_list", order.get("goods_list"));
+            return a;
+        });
+        handlers.put("/api/alimarket/queryRefundOperationList", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund")) {
+                return fail("售后不存在");
+            }
+            JsonObject a = ok();
+            a.add("refund_status", order.get("refund_status"));
+            a.addProperty("refund_text", order.get("refund_status").getAsInt() == 4 ? "退款中，等待卖家确认收货" : "退款中，等待卖家同意");
+            a.add("refund_money", order.get("order_amount"));
+            a.add("order_sn", order.get("order_sn"));
+            a.addProperty("pay_method_text", "原路退回");
+            a.add("list", order.getAsJsonObject("refund").get("steps"));
+            return a;
+        });
+        handlers.put("/api/alimarket/returnGoods", (q, u) -> {
+            JsonObject order = find(listOf(orders, u), "id", q.get("order_id"));
+            if (order == null || !order.has("refund") || order.get("refund_type").getAsInt() != 2 || order.get("refund_status").getAsInt() >= 4) {
+                return fail("该售后不需要退货");
+            }
+            if (or(q.get("logisticsCompanyNo"), "").isEmpty() || or(q.get("freightBill"), "").isEmpty()) {
+                return fail("请填写物流信息");
+            }
+            order.addProperty("refund_status", 4);
+            aliRefundStep(order.getAsJsonObject("refund"), "买家已退货", q.get("logisticsCompanyNo") + " " + q.get("freightBill"));
+            return ok();
+        });
+    }
+
+    /** Moves the user's live-goods order from one status to the next; fails when it is not in the first. */
+    private JsonObject aliOrderStep(String userId, Map<String, String> q, int from, int to) {
+        JsonObject order = find(listOf(orders, userId), "id", q.get("order_id"));
+        if (order == null || order.get("order_status").getAsInt() != from) {
+            return fail("订单状态已变更");
+        }
+        order.addProperty("order_status", to);
+        return ok();
+    }
+
+    /** Adds a step, newest first, to a live-goods refund's progress. */
+    private static void aliRefundStep(JsonObject refund, String what, String remark) {
+        JsonObject step = new JsonObject();
+        step.addProperty("discription", what);
+        step.addProperty("operateRemark", remark);
+        step.addProperty("createtime", System.currentTimeMillis() / 1000);
+        JsonArray steps = new JsonArray();
+        steps.add(step);
+        steps.addAll(refund.getAsJsonArray("steps"));
+        refund.add("steps", steps);
+    }
+
+    /**
+     * The orders of goods the anchor sells (order items carrying its anchor_id), data.json's earlier
+     * sales and those ordered here by any user, each with the anchor's commission on them.
+     */
+    private JsonArray sales(String anchorId) {
+        List<JsonElement> all = new ArrayList<>();
+        data.getAsJsonObject("live").getAsJsonArray("sales").forEach(all::add);
+        orders.values().forEach(list -> list.forEach(all::add));
+        JsonArray out = new JsonArray();
+        for (JsonElement e : all) {
+            JsonObject order = e.getAsJsonObject().deepCopy();
+            BigDecimal commission = BigDecimal.ZERO;
+            boolean sold = false;
+            for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                JsonObject item = g.getAsJsonObject();
+                boolean shop = !item.has("goods_type") || item.get("goods_type").getAsInt() == 3;
+                JsonObject goods = shop ? findShopGoods(item.get("goods_id").getAsString()) : findGoods(item.get("goods_id").getAsString());
+                if (item.has("anchor_id") && item.get("anchor_id").getAsString().equals(anchorId) && goods != null) {
+                    sold = true;
+                    commission = commission.add(new BigDecimal(goods.get(shop ? "commission" : "fan_price").getAsString()).multiply(new BigDecimal(item.get("buy_num").getAsInt())));
+                }
+            }
+            if (sold) {
+                if (order.has("days_ago")) {
+                    order.addProperty("createtime", java.time.LocalDate.now().minusDays(order.get("days_ago").getAsLong()) + " 10:00:00");
+                }
+                order.addProperty("anchor_id", anchorId);
+                order.addProperty("commission", commission.setScale(2).toPlainString());
+                out.add(order);
+            }
+        }
+        return out;
+    }
+
+    /** The anchor centre's figures: commission on paid sales by day and month, settled once received (status 3, 4). */
+    private static JsonObject earnings(JsonArray sales) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        String[] keys = {"today_estimate", "yesterday_estimate", "this_month_estimate", "last_month_settlement", "total_settlement"};
+        BigDecimal[] sums = {BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO, BigDecimal.ZERO};
+        for (JsonElement e : sales) {
+            JsonObject sale = e.getAsJsonObject();
+            int status = sale.get("order_status").getAsInt();
+            java.time.LocalDate day = java.time.LocalDate.parse(sale.get("createtime").getAsString().substring(0, 10));
+            boolean settled = status == 3 || status == 4;
+            boolean[] counts = {day.equals(today), day.equals(today.minusDays(1)), day.withDayOfMonth(1).equals(today.withDayOfMonth(1)),
+                    settled && day.withDayOfMonth(1).equals(today.minusMonths(1).withDayOfMonth(1)), settled};
+            for (int i = 0; i < keys.length; i++) {
+                if (status >= 1 && status <= 4 && counts[i]) {
+                    sums[i] = sums[i].add(new BigDecimal(sale.get("commission").getAsString()));
+                }
+            }
+        }
+        JsonObject figures = new JsonObject();
+        for (int i = 0; i < keys.length; i++) {
+            figures.addProperty(keys[i], sums[i].setScale(2).toPlainString());
+        }
+        return figures;
     }
 
     private interface AnchorHandler {

@@ -5,6 +5,7 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static com.evteria.app.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -16,16 +17,27 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.commonlib.model.net.OkBaseHttpImpl;
+import com.commonlib.entity.BaseEntity;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
+import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.live.anyLiveVideoDetailsActivity2;
+import com.evteria.app.ui.liveOrder.anyLiveGoodsDetailsActivity;
+import com.evteria.app.ui.liveOrder.anyOrderDetailsActivity;
+import com.evteria.app.ui.liveOrder.anySureOrderActivity;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.live.anyAnchorCenterActivity;
 import com.evteria.app.ui.live.anyApplyLiveActivity;
+import com.evteria.app.ui.live.anyLiveEarningActivity;
+import com.evteria.app.ui.live.anyLiveGoodsSelectActivity;
 import com.evteria.app.ui.live.anyLiveMainActivity;
 import com.evteria.app.ui.live.anyPublishLiveActivity;
 import com.evteria.app.ui.live.anyRealNameCertificationActivity;
+import com.evteria.app.ui.liveOrder.anyLiveOrderListActivity;
 import com.evteria.standin.StandInServer;
 import com.hjy.module.live.live.LiveRoomAnchorActivity;
 
@@ -36,6 +48,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.io.IOException;
@@ -74,6 +87,19 @@ public class LiveAnchorTest {
         tap(live, R.id.bar_action);
         Activity centre = Robolectric.buildActivity(anyAnchorCenterActivity.class, nextPage(live)).setup().get();
         await(() -> shows(centre.getWindow().getDecorView(), "ID：1") && shows(centre.getWindow().getDecorView(), "补全身份"));
+        // Fans bought the anchor's goods: today's commission, the badges and both order lists come from those sales.
+        await(() -> shows(centre.findViewById(R.id.anchor_money_usable), "11.80") && centre.findViewById(R.id.my_order_no_pay_num).isShown());
+        assertEquals("1", ((TextView) centre.findViewById(R.id.my_order_no_send_num)).getText().toString());
+        tap(centre, R.id.ll_my_order_no_pay);
+        View sales = Robolectric.buildActivity(anyLiveOrderListActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
+        await(() -> shows(sales, "自营运动水壶"));
+        tap(centre, R.id.ll_earning_money);
+        View earnings = Robolectric.buildActivity(anyLiveEarningActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
+        await(() -> shows(earnings, "自营纯棉衬衫") && shows(earnings, "自营陶瓷茶杯"));
+        assertFalse(shows(earnings, "自营运动水壶"));
+        tap(centre, R.id.ll_my_goods_store);
+        View goods = Robolectric.buildActivity(anyLiveGoodsSelectActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
+        await(() -> shows(goods, "选择商品"));
         tap(centre, R.id.tv_anchor_auth_state);
         Activity cert = Robolectric.buildActivity(anyRealNameCertificationActivity.class, nextPage(centre)).setup().get();
         for (int card : new int[]{R.id.fl_card_pre, R.id.fl_card_back, R.id.fl_card_hand}) {
@@ -108,6 +134,40 @@ public class LiveAnchorTest {
         View rooms = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
         AppTestSupport.click(rooms, "直播");
         await(() -> shows(rooms, "新品首发直播"));
+    }
+
+    @Test
+    public void aViewerOrdersTheGoodsOfALiveVideoAndCancelsTheUnpaidOrder() {
+        boolean[] saved = new boolean[1];
+        anyRequestManager.editAddressInfo("", "张三", "13800000009", 440000, "广东省", 440300, "深圳市", 440305, "南山区",
+                0, "", "科技园1号", "", "", 1, "家", new SimpleHttpCallback<BaseEntity>(RuntimeEnvironment.getApplication()) {
+                    @Override
+                    public void success(BaseEntity entity) {
+                        saved[0] = true;
+                    }
+                });
+        await(() -> saved[0]);
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        anyPageManager.openLiveMain(from, "");
+        Activity live = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get();
+        await(() -> shows(live.getWindow().getDecorView(), "夏日穿搭分享"));
+        AppTestSupport.click(live.getWindow().getDecorView(), "夏日穿搭分享");
+        Activity video = Robolectric.buildActivity(anyLiveVideoDetailsActivity2.class, nextPage(live)).setup().get();
+        await(() -> video.findViewById(R.id.video_open_commodity) != null && video.findViewById(R.id.video_open_commodity).isShown());
+        video.findViewById(R.id.video_open_commodity).performClick();
+        Activity goods = Robolectric.buildActivity(anyLiveGoodsDetailsActivity.class, nextPage(video)).setup().get();
+        await(() -> shows(goods.getWindow().getDecorView(), "已售100件"));
+        tap(goods, R.id.bt_goto_buy);
+        assertTrue(shows(goods.findViewById(R.id.layout_goods_model_part), "库存200件"));
+        tap(goods, R.id.bt_goods_model_sure);
+        Activity sure = Robolectric.buildActivity(anySureOrderActivity.class, nextPage(goods)).setup().get();
+        await(() -> shows(sure.getWindow().getDecorView(), "￥16.90") && shows(sure.getWindow().getDecorView(), "科技园1号"));
+        tap(sure, R.id.bt_submit_order);
+        Activity order = Robolectric.buildActivity(anyOrderDetailsActivity.class, nextPage(sure)).setup().get();
+        await(() -> shows(order.getWindow().getDecorView(), "等待买家付款"));
+        tap(order, R.id.order_cancle_order);
+        AppTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        await(() -> shows(order.getWindow().getDecorView(), "订单已关闭"));
     }
 
     /** Answers the photo picker the page opened with a picture from the phone's storage. */
