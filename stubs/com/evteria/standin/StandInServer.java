@@ -2060,8 +2060,10 @@ public class StandInServer {
     }
 
     /**
-     * The mine tab's team fan details, orders page, order retrieval, balance details and the SMS
-     * recharge: answers computed from data.json's users, rebate_orders, order_cfg and lost_orders.
+     * The mine tab's team fan details, orders page, order retrieval, balance details, the SMS
+     * recharge, its earnings strip, profile edits and settings, the agreement texts and the walk
+     * page's sign-in and steps: answers computed from data.json's users, rebate_orders, order_cfg,
+     * lost_orders, user_center, rule_content, order_icons, tb_accounts and walk.
      */
     private void registerMineHandlers() {
         handlers.put("/api/agent/fansTeam", (q, u) -> {
@@ -2199,6 +2201,144 @@ public class StandInServer {
         });
         handlers.put("/api/mkt_user_sms/balance", (q, u) -> u == null ? fail(401, "请先登录")
                 : pageAs("rows", listOf(smsLogs, u), q));
+
+        handlers.put("/api/index/ruleContent", (q, u) -> {
+            JsonObject rule = data.getAsJsonObject("rule_content").getAsJsonObject(or(q.get("type"), ""));
+            return rule == null ? fail("没有这项说明") : merge(ok(), rule);
+        });
+        handlers.put("/api/index/userCenterCustom", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // the strip's entries of data.json, each with the user's money of its type (see userCenterMoney)
+            JsonArray commission = new JsonArray();
+            for (JsonElement e : data.getAsJsonArray("user_center")) {
+                JsonObject item = e.getAsJsonObject().deepCopy();
+                item.addProperty("money", userCenterMoney(u, item.get("type").getAsString()));
+                commission.add(item);
+            }
+            JsonObject list = new JsonObject();
+            list.add("commission", commission);
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
+        handlers.put("/api/user/profile", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // each editor sends only its own field filled
+            JsonObject user = findUser("user_id", u);
+            for (String k : new String[]{"avatar", "nickname", "wechat_id"}) {
+                if (!or(q.get(k), "").isEmpty()) {
+                    user.addProperty(k, q.get(k));
+                }
+            }
+            if (q.containsKey("privacy_order")) {
+                user.addProperty("privacy_order", Integer.parseInt(q.get("privacy_order")));
+            }
+            return ok();
+        });
+        handlers.put("/api/order/orderIcon", (q, u) -> {
+            // the earnings filter (status 1) offers all platforms first
+            JsonArray icons = new JsonArray();
+            if ("1".equals(q.get("status"))) {
+                JsonObject all = new JsonObject();
+                all.addProperty("type", 0);
+                all.addProperty("label", "全部");
+                icons.add(all);
+            }
+            icons.addAll(data.getAsJsonArray("order_icons"));
+            JsonObject a = ok();
+            a.add("icons", icons);
+            return a;
+        });
+        handlers.put("/api/floatadvert/userCenter", (q, u) -> merge(ok(), data.getAsJsonObject("float_advert")));
+        handlers.put("/api/index/smartscanCfg", (q, u) -> {
+            JsonObject a = ok();
+            a.add("cfg", data.getAsJsonObject("smartscan_cfg"));
+            return a;
+        });
+        handlers.put("/api/user/checkBeian", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            // every account counts as authorised; Taobao (type 1) names the user's Taobao account
+            JsonObject a = ok();
+            a.addProperty("need_beian", 0);
+            JsonElement account = data.getAsJsonObject("tb_accounts").get(u);
+            if ("1".equals(q.get("type")) && account != null) {
+                a.add("tb_nickname", account);
+            }
+            return a;
+        });
+
+        JsonObject walk = data.getAsJsonObject("walk");
+        handlers.put("/api/game_walk/signinReward", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject state = walkState(u);
+            java.time.LocalDate today = java.time.LocalDate.now();
+            if (state.getAsJsonArray("signed").contains(new com.google.gson.JsonPrimitive(today.toString()))) {
+                return fail("今天已经签到过了");
+            }
+            state.getAsJsonArray("signed").add(today.toString());
+            return walkReward(state, walk.getAsJsonArray("signin_steps").get(today.getDayOfWeek().getValue() - 1).getAsInt());
+        });
+        handlers.put("/api/game_walk/reporting", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            if (!or(q.get("step_nums"), "").matches("[1-9]\\d{0,5}")) {
+                return fail("步数有误");
+            }
+            // the reported steps wait on the page as the walking steps (type 2) to collect
+            JsonArray pending = walkState(u).getAsJsonArray("wx_steps");
+            removeWhere(pending, "type", "2");
+            JsonObject steps = new JsonObject();
+            steps.addProperty("type", 2);
+            steps.addProperty("change_nums", q.get("step_nums"));
+            steps.addProperty("id", String.valueOf(nextId++));
+            pending.add(steps);
+            return ok();
+        });
+        handlers.put("/api/game_walk/stepReward", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject state = walkState(u);
+            JsonObject steps = find(state.getAsJsonArray("wx_steps"), "id", q.get("step_id"));
+            if (steps == null) {
+                return fail("奖励已领取");
+            }
+            state.getAsJsonArray("wx_steps").remove(steps);
+            return walkReward(state, steps.get("change_nums").getAsInt());
+        });
+    }
+
+    /**
+     * The money of one entry of the mine tab's earnings strip: 10 today's, 11 this month's and 15 last
+     * month's own and team commission of valid orders, 8 all withdrawn.
+     */
+    private String userCenterMoney(String userId, String type) {
+        if ("8".equals(type)) {
+            return handlers.get("/api/user/reportBasic").answer(new HashMap<>(), userId).get("withdraw_total").getAsString();
+        }
+        Map<String, String> q = new HashMap<>();
+        q.put("date", "10".equals(type) ? "1" : "11".equals(type) ? "3" : "4");
+        JsonObject report = handlers.get("/api/user/reportPlus").answer(q, userId);
+        return report.getAsJsonObject("my").get("commission").getAsBigDecimal()
+                .add(report.getAsJsonObject("team").get("commission").getAsBigDecimal()).toPlainString();
+    }
+
+    /** Adds walk steps to the user's steps: the answer the walk page reads after a reward. */
+    private JsonObject walkReward(JsonObject state, int steps) {
+        state.addProperty("step_nums", state.get("step_nums").getAsInt() + steps);
+        JsonObject a = ok();
+        a.addProperty("step_nums", state.get("step_nums").getAsString());
+        a.addProperty("reward_id", String.valueOf(nextId++));
+        return a;
     }
 
     /** The inviter of one of the user's fans (null when it is none of theirs): whom the fan's parent_id names. */
@@ -2804,8 +2944,8 @@ public class StandInServer {
             a.addProperty("hour_reward", !thisHour().equals(state.get("hour").getAsString()));
             a.addProperty("ad_reward", false);
             a.addProperty("ad_reward_time", 0);
-            a.add("signin_week_day", new JsonArray());
-            a.add("wx_steps", new JsonArray());
+            a.add("signin_week_day", signinWeek(state));
+            a.add("wx_steps", state.get("wx_steps"));
             return a;
         });
         handlers.put("/api/game_walk/hourReward", (q, u) -> {
@@ -2946,8 +3086,35 @@ public class StandInServer {
             state.add("score", walk.get("start_score"));
             state.add("step_nums", walk.get("start_steps"));
             state.addProperty("hour", "");
+            state.add("signed", new JsonArray());
+            // a new walker has the new-user steps (type 1) to collect
+            JsonObject newUser = new JsonObject();
+            newUser.addProperty("type", 1);
+            newUser.add("change_nums", walk.get("new_user_steps"));
+            newUser.addProperty("id", String.valueOf(nextId++));
+            state.add("wx_steps", new JsonArray());
+            state.getAsJsonArray("wx_steps").add(newUser);
             return state;
         });
+    }
+
+    /**
+     * This week's sign-in days, Monday first: 2 signed, 1 missed, 4 today to sign, 3 to come.
+     */
+    private JsonArray signinWeek(JsonObject state) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        java.time.LocalDate monday = today.minusDays(today.getDayOfWeek().getValue() - 1);
+        JsonArray week = new JsonArray();
+        for (int i = 0; i < 7; i++) {
+            java.time.LocalDate date = monday.plusDays(i);
+            boolean signed = state.getAsJsonArray("signed").contains(new com.google.gson.JsonPrimitive(date.toString()));
+            JsonObject day = new JsonObject();
+            day.addProperty("weekday", i + 1);
+            day.addProperty("status", signed ? 2 : date.isBefore(today) ? 1 : date.equals(today) ? 4 : 3);
+            day.add("step_nums", data.getAsJsonObject("walk").getAsJsonArray("signin_steps").get(i));
+            week.add(day);
+        }
+        return week;
     }
 
     private static String thisHour() {

@@ -17,6 +17,7 @@ public class anyOrderIconEntity extends BaseEntity {
     public static class IconsBean implements Serializable {
         private String label;
         private int type;
+        private String icon;
 
         public String getLabel() {
             return label;
@@ -32,6 +33,10 @@ public class anyOrderIconEntity extends BaseEntity {
 
         public void setType(int type) {
             this.type = type;
+        }
+
+        public String getIcon() {
+            return icon;
         }
     }
 }

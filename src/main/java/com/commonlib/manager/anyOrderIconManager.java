@@ -1,9 +1,9 @@
 package com.commonlib.manager;
 
 import com.commonlib.entity.anyOrderIconEntity;
-import com.google.gson.Gson;
-import com.google.gson.JsonElement;
-import com.google.gson.JsonObject;
+
+import java.util.HashMap;
+import java.util.Map;
 
 /**
  * The order platform icons from the server, looked up by platform type.
@@ -11,24 +11,18 @@ import com.google.gson.JsonObject;
 public class anyOrderIconManager {
 
     private static final anyOrderIconManager INSTANCE = new anyOrderIconManager();
-    private JsonObject icons = new JsonObject();
+    private Map<String, String> icons = new HashMap<>();
 
     public static anyOrderIconManager getInstance() {
         return INSTANCE;
     }
 
     public synchronized void setOrderIcon(anyOrderIconEntity entity) {
-        JsonObject map = new JsonObject();
-        if (entity != null) {
-            JsonElement list = new Gson().toJsonTree(entity).getAsJsonObject().get("icons");
-            if (list != null && list.isJsonArray()) {
-                for (JsonElement e : list.getAsJsonArray()) {
-                    JsonObject o = e.getAsJsonObject();
-                    JsonElement type = o.get("type");
-                    JsonElement icon = o.has("icon") ? o.get("icon") : o.get("image");
-                    if (type != null && icon != null && !icon.isJsonNull()) {
-                        map.addProperty(type.getAsString(), icon.getAsString());
-                    }
+        Map<String, String> map = new HashMap<>();
+        if (entity != null && entity.getIcons() != null) {
+            for (anyOrderIconEntity.IconsBean bean : entity.getIcons()) {
+                if (bean.getIcon() != null) {
+                    map.put(String.valueOf(bean.getType()), bean.getIcon());
                 }
             }
         }
@@ -39,7 +33,7 @@ public class anyOrderIconManager {
      * The icon url of a platform type, "" when there is none.
      */
     public synchronized String getIcon(Object type) {
-        JsonElement icon = icons.get(String.valueOf(type));
-        return icon == null ? "" : icon.getAsString();
+        String icon = icons.get(String.valueOf(type));
+        return icon == null ? "" : icon;
     }
 }
