@@ -59,6 +59,8 @@ public class AppStartTest {
         View root = homePage.getWindow().getDecorView();
         await(() -> shows(root, "纯棉短袖T恤"));
         assertTrue(shows(root, "首页") && shows(root, "分类") && shows(root, "我的"));
+        // the server's scan switch is on, but its auto search without the storage permission hides the scan icon
+        await(() -> homePage.findViewById(R.id.iv_tb_img_search).getVisibility() == View.GONE);
 
         Intent ad = nextPage(launch());
         assertEquals(anyAdActivity.class.getName(), ad.getComponent().getClassName());

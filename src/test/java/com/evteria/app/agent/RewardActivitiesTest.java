@@ -15,6 +15,7 @@ import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.manager.anyActivityManager;
 import com.evteria.app.AppTestSupport;
@@ -35,7 +36,9 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+import java.time.DayOfWeek;
 import java.time.Duration;
+import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
 import java.util.TimeZone;
@@ -80,6 +83,25 @@ public class RewardActivitiesTest {
     }
 
     @Test
+    public void walkSignInAndTheNewUsersStepsAddToTheSteps() {
+        // Sunday's box waits for the week's missed days: sign in on the Saturday or Monday next to it
+        ZonedDateTime utc = ZonedDateTime.now(ZoneOffset.UTC);
+        TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(utc.getDayOfWeek() != DayOfWeek.SUNDAY ? 0 : utc.getHour() < 12 ? -12 : 12)));
+        int today = LocalDate.now().getDayOfWeek().getValue();
+        Activity walk = openConfiguredPage("WalkSportsPage", anyWalkMakeMoneyActivity.class);
+        View page = walk.getWindow().getDecorView();
+        RecyclerView week = walk.findViewById(R.id.sign_reward_recyclerView);
+        await(() -> shows(page, "1200") && week.getChildCount() == 7);
+        week.getChildAt(today - 1).performClick();
+        closeAwardDialog();
+        walk.findViewById(R.id.golde_view4).performClick();
+        closeAwardDialog();
+        // the weekday's sign-in steps (Wednesday's box 300, else 100) and the new user's 500
+        assertTrue(shows(page, String.valueOf(1200 + (today == 3 ? 300 : 100) + 500)));
+        assertFalse(walk.findViewById(R.id.golde_view4).isShown());
+    }
+
+    @Test
     public void sleepingAtNightEarnsTheServersCoinsOnWaking() {
         atLocalHour(23);
         Activity sleep = openConfiguredPage("SleepSportsPage", anySleepMakeMoneyActivity.class);
@@ -103,6 +125,13 @@ public class RewardActivitiesTest {
         await(() -> shows(sleep.getWindow().getDecorView(), "21点后，可点击开始睡觉"));
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         assertEquals("21点后才能睡觉哦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Closes the walk page's reward dialog, letting the steps roll to their new count. */
+    private static void closeAwardDialog() {
+        await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
     }
 
     /** Puts the default time zone where the clock now shows this hour. */

@@ -3,6 +3,7 @@ package com.evteria.app.mine;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
+import static com.evteria.app.AppTestSupport.tap;
 import static com.evteria.app.mine.MinePages.orderList;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -15,6 +16,7 @@ import androidx.fragment.app.FragmentActivity;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
+import com.evteria.app.ui.mine.activity.anyEarningsActivity;
 import com.evteria.app.ui.mine.anyNewOrderDetailListActivity;
 import com.evteria.app.ui.user.anyLoginActivity;
 import com.evteria.standin.StandInServer;
@@ -50,6 +52,18 @@ public class MineTabTest {
         View root = MinePages.openMineTab().getWindow().getDecorView();
         await(() -> shows(root, "示例用户") && shows(root, "8.88"));
         assertFalse(root.findViewById(R.id.mine_change_ui).isShown());
+    }
+
+    @Test
+    public void earningsStripShowsTodaysCommissionAndOpensTheReport() {
+        AppTestSupport.login(server);
+        Activity home = MinePages.openMineTab();
+        View root = home.getWindow().getDecorView();
+        // today's own 3.50 and team 0.60
+        await(() -> shows(root, "今日预估") && shows(root, "4.10") && server.hostOf("/api/floatadvert/userCenter") != null);
+        assertFalse(root.findViewById(R.id.iv_small_ad).isShown());
+        tap(home, R.id.ll_mine_earning_1);
+        assertEquals(anyEarningsActivity.class.getName(), nextPage(home).getComponent().getClassName());
     }
 
     @Test

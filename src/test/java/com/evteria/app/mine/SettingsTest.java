@@ -10,10 +10,13 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.content.DialogInterface;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
@@ -35,6 +38,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
@@ -146,6 +150,27 @@ public class SettingsTest {
         await(edit::isFinishing);
         AppTestSupport.login(server);
         assertEquals(1, UserManager.getInstance().getUserInfo().getIs_pay_pwd());
+    }
+
+    @Test
+    public void nicknameAndPrivacyEditsAreKeptAndTheBeianRowNamesTheTaobaoAccount() {
+        AppTestSupport.login(server);
+        Activity settings = Robolectric.buildActivity(anySettingActivity.class).setup().get();
+        tap(settings, R.id.setting_nickName);
+        AlertDialog edit = (AlertDialog) ShadowDialog.getLatestDialog();
+        ((EditText) ((ViewGroup) edit.findViewById(androidx.appcompat.R.id.custom)).getChildAt(0)).setText("新昵称");
+        edit.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        // the page reads the user back from the server after the save
+        await(() -> "新昵称".equals(UserManager.getInstance().getUserInfo().getNickname()));
+        tap(settings, R.id.setting_privacy);
+        await(() -> UserManager.getInstance().getUserInfo().getPrivacy_order() == 1);
+        AppTestSupport.login(server);
+        assertEquals("新昵称", UserManager.getInstance().getUserInfo().getNickname());
+        assertEquals(1, UserManager.getInstance().getUserInfo().getPrivacy_order());
+
+        await(() -> "已授权".equals(((TextView) ((ViewGroup) settings.findViewById(R.id.setting_taobao_beian)).getChildAt(1)).getText().toString()));
+        tap(settings, R.id.setting_taobao_beian);
+        assertEquals("tb_示例用户", nextPage(settings).getStringExtra("tb_nickname"));
     }
 
     /** Types the code into the page's code field and taps its confirm button (tv_edit). */

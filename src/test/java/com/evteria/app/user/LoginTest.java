@@ -14,6 +14,9 @@ import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -31,6 +34,7 @@ import com.evteria.app.ui.user.anyInputSmsCodeActivity;
 import com.evteria.app.ui.user.anyLoginActivity;
 import com.evteria.app.ui.user.anyLoginbyPhoneActivity;
 import com.evteria.app.ui.user.anyRegisterActivity;
+import com.evteria.app.ui.user.anyUserAgreementActivity;
 import com.evteria.standin.StandInServer;
 import com.umeng.socialize.UMShareAPI;
 
@@ -198,6 +202,24 @@ public class LoginTest {
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         assertEquals(anyLoginActivity.class.getName(), nextPage(settings).getComponent().getClassName());
         assertFalse(UserManager.getInstance().isLogin());
+    }
+
+    @Test
+    public void theAgreementLinkShowsTheServersAgreement() {
+        Activity login = Robolectric.buildActivity(anyLoginActivity.class).setup().get();
+        TextView check = login.findViewById(R.id.tv_check);
+        Spanned text = (Spanned) check.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.subSequence(text.getSpanStart(link), text.getSpanEnd(link)).toString().endsWith("用户协议》")) {
+                link.onClick(check);
+            }
+        }
+        Intent page = nextPage(login);
+        assertEquals(anyUserAgreementActivity.class.getName(), page.getComponent().getClassName());
+        Activity agreement = Robolectric.buildActivity(anyUserAgreementActivity.class, page).setup().get();
+        WebView web = agreement.findViewById(R.id.webview);
+        await(() -> shows(agreement.getWindow().getDecorView(), "用户协议") && shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("注册或登录即表示你同意"));
     }
 
     /** The WeChat button of a new login page, the agreement ticked. */
