@@ -3189,7 +3189,25 @@ public class StandInServer {
             Map<String, String> paging = new HashMap<>();
             paging.put("page", q.get("min_id"));
             paging.put("pagesize", q.get("back"));
-            return page(whereEquals(douquan.getAsJsonArray("items"), "cat_id", q.get("cat_id")), paging);
+            // cat_id 0 (the home row, the video list opened from it) is every category.
+            String catId = "0".equals(q.get("cat_id")) ? null : q.get("cat_id");
+            return page(whereEquals(douquan.getAsJsonArray("items"), "cat_id", catId), paging);
+        });
+        handlers.put("/api/market/homeBroadcast", (q, u) -> {
+            JsonObject a = ok();
+            a.add("broadcastInfoList", data.getAsJsonArray("home_broadcast").deepCopy());
+            return a;
+        });
+        // type 0: films showing now, 1: coming soon.
+        handlers.put("/api/cinema/filmList", (q, u) -> page(whereEquals(data.getAsJsonArray("movies"), "type", or(q.get("type"), "0")), q));
+        // The home switch-eye tabs; sent again only when the app's cached hash differs.
+        handlers.put("/api/index/slideCategory", (q, u) -> {
+            JsonObject config = data.getAsJsonObject("slide_eye");
+            String hash = Integer.toHexString(config.toString().hashCode());
+            JsonObject a = ok();
+            a.addProperty("hash", hash);
+            a.addProperty("hasdata", hash.equals(q.get("hash")) ? 0 : 1);
+            return hash.equals(q.get("hash")) ? a : merge(a, config);
         });
     }
 

@@ -155,7 +155,8 @@ public class AppConfigManager {
     }
 
     public anySlideEyeEntity getSlideEyeConfig(String pkg) {
-        return read(KEY_SLIDE_EYE + pkg, anySlideEyeEntity.class);
+        anySlideEyeEntity entity = read(KEY_SLIDE_EYE + pkg, anySlideEyeEntity.class);
+        return entity == null ? new anySlideEyeEntity() : entity;
     }
 
     public void saveSlideEyeCache(anySlideEyeEntity entity, String pkg) {

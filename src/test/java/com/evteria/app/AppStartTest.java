@@ -11,11 +11,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.widget.ImageView;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.manager.SPManager;
 import com.evteria.app.ui.anyAdActivity;
 import com.evteria.app.ui.anyGuidanceActivity;
 import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.ui.webview.widget.anyCommWebView;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -59,12 +63,40 @@ public class AppStartTest {
         View root = homePage.getWindow().getDecorView();
         await(() -> shows(root, "纯棉短袖T恤"));
         assertTrue(shows(root, "首页") && shows(root, "分类") && shows(root, "我的"));
+        RecyclerView list = homePage.findViewById(R.id.recyclerView);
+        // broadcast, seckill round, hot recommend, hot goods sector, short videos, films, food delivery types,
+        // slide eye, switch eye (slideCategory), asymmetric switch eye: scrolled to one after another
+        View[] in = {root, homePage.findViewById(R.id.recycler_view_limit_time), root, root, root, root, root, root, root, root};
+        String[] texts = {"刚刚领取了5元优惠券", "保温杯", "人正在抢", "家居爆款", "抖音同款纯棉T恤", "星河漫游", "超市", "天天领券", "领券中心", "今日必买"};
+        for (int i = 0; i < texts.length; i++) {
+            View scope = in[i];
+            String text = texts[i];
+            await(() -> shows(scope, text) || !list.canScrollVertically(1) || scrollDown(list));
+            assertTrue(text, shows(scope, text));
+        }
+        // pictures, free focus, puzzle: their configured pictures; the custom link loads its page
+        for (int id : new int[]{R.id.view_puzzle, R.id.shipViewPager, R.id.vp_puzzle, R.id.puzzle_img1}) {
+            await(() -> pictureShown(homePage.findViewById(id)));
+        }
+        assertEquals("http://127.0.0.1/h5/home_link", ((anyCommWebView) homePage.findViewById(R.id.com_web_view)).getUrl());
 
         Intent ad = nextPage(launch());
         assertEquals(anyAdActivity.class.getName(), ad.getComponent().getClassName());
         Activity adPage = Robolectric.buildActivity(anyAdActivity.class, ad).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         assertEquals(anyHomeActivity.class.getName(), nextPage(adPage).getComponent().getClassName());
+    }
+
+    private static boolean scrollDown(RecyclerView list) {
+        list.scrollBy(0, 150);
+        return false;
+    }
+
+    private static boolean pictureShown(View view) {
+        while (!(view instanceof ImageView) && view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0) {
+            view = ((android.view.ViewGroup) view).getChildAt(0);
+        }
+        return view instanceof ImageView && view.isShown() && view.getHeight() > 0 && ((ImageView) view).getDrawable() != null;
     }
 
     private static Activity launch() {
