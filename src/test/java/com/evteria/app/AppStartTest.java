@@ -11,6 +11,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -93,8 +94,8 @@ public class AppStartTest {
     }
 
     private static boolean pictureShown(View view) {
-        while (!(view instanceof ImageView) && view instanceof android.view.ViewGroup && ((android.view.ViewGroup) view).getChildCount() > 0) {
-            view = ((android.view.ViewGroup) view).getChildAt(0);
+        while (!(view instanceof ImageView) && view instanceof ViewGroup && ((ViewGroup) view).getChildCount() > 0) {
+            view = ((ViewGroup) view).getChildAt(0);
         }
         return view instanceof ImageView && view.isShown() && view.getHeight() > 0 && ((ImageView) view).getDrawable() != null;
     }
