@@ -567,7 +567,7 @@ public class StandInServer {
             JsonArray items = new JsonArray();
             for (JsonElement e : list) {
                 JsonObject fan = e.getAsJsonObject();
-                if (!joinedIn(fan, or(q.get("time"), "all"))
+                if (!joinedIn(fan, or(q.get("time"), "all")) || !or(q.get("level"), fan.get("agent_level").getAsString()).equals(fan.get("agent_level").getAsString())
                         || !fan.get("mobile").getAsString().contains(key) && !fan.get("nickname").getAsString().contains(key)) {
                     continue;
                 }
@@ -2280,7 +2280,10 @@ public class StandInServer {
      * Whether the user joined within the period: all, today, yesterday, seven or thirty (days).
      */
     private static boolean joinedIn(JsonObject user, String period) {
-        long days = java.time.temporal.ChronoUnit.DAYS.between(joined(user), java.time.LocalDate.now());
+        return inPeriod(java.time.temporal.ChronoUnit.DAYS.between(joined(user), java.time.LocalDate.now()), period);
+    }
+
+    private static boolean inPeriod(long days, String period) {
         switch (period) {
             case "today":
                 return days == 0;
@@ -2862,6 +2865,63 @@ public class StandInServer {
             a.addProperty("reward_score", String.valueOf(reward));
             return a;
         });
+
+        JsonObject centre = data.getAsJsonObject("agent_centre");
+        for (int n = 1; n <= 3; n++) {
+            int depth = n;
+            handlers.put("/api/team_fans/userLevel" + n, (q, u) -> {
+                if (u == null) {
+                    return fail(401, "请先登录");
+                }
+                JsonObject a = ok();
+                a.add("level", teamCounts(fans(u, depth, depth < 3 ? depth : Integer.MAX_VALUE), "all", "thirty"));
+                return a;
+            });
+        }
+        handlers.put("/api/team_fans/getFansByTime", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject counts = teamCounts(fans(u, 1, Integer.MAX_VALUE), or(q.get("time"), "today"), or(q.get("time"), "today"));
+            counts.add("fansTot", counts.remove("tot"));
+            return merge(ok(), counts);
+        });
+        handlers.put("/api/team_fans/allLevels", (q, u) -> {
+            JsonObject a = ok();
+            a.add("teamLevel", centre.get("team_levels").deepCopy());
+            return a;
+        });
+    }
+
+    /**
+     * Of a team: how many joined in the period, how many of those have a valid order, and how many
+     * of the whole team placed a valid order in the active period.
+     */
+    private JsonObject teamCounts(JsonArray team, String joined, String active) {
+        int tot = 0;
+        int effective = 0;
+        int activeTot = 0;
+        for (JsonElement e : team) {
+            boolean valid = false;
+            boolean recent = false;
+            for (JsonElement o : rebateOrdersOf(e.getAsJsonObject().get("user_id").getAsString())) {
+                JsonObject order = o.getAsJsonObject();
+                if (!"3".equals(order.get("status").getAsString())) {
+                    valid = true;
+                    recent |= inPeriod(order.get("days_ago").getAsLong(), active);
+                }
+            }
+            if (joinedIn(e.getAsJsonObject(), joined)) {
+                tot++;
+                effective += valid ? 1 : 0;
+            }
+            activeTot += recent ? 1 : 0;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("tot", String.valueOf(tot));
+        counts.addProperty("effectiveTot", effective);
+        counts.addProperty("activeTot", activeTot);
+        return counts;
     }
 
     private final Map<String, Integer> smsLeftByUser = new HashMap<>();

@@ -161,7 +161,7 @@ public abstract class anyRecyclerViewHelper<T> {
     }
 
     protected boolean getShowHeadWithEmpty() {
-        return false;
+        return true;
     }
 
     protected boolean getShowFullEmpty() {

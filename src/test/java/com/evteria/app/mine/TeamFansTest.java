@@ -5,14 +5,17 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.TextView;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentActivity;
 
 import com.commonlib.manager.UserManager;
+import com.commonlib.widget.chart.Charts;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.ui.mine.activity.anyNewFansDetailActivity;
@@ -20,6 +23,7 @@ import com.evteria.app.ui.mine.anyNewFansListActivity;
 import com.evteria.app.ui.mine.anyNewsFansActivity;
 import com.evteria.app.ui.mine.anyNewsFansListFragment;
 import com.evteria.standin.StandInServer;
+import com.flyco.tablayout.CommonTabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -56,12 +60,31 @@ public class TeamFansTest {
         assertEquals("1", text(team, R.id.tv_today_num));
         assertEquals("2", text(team, R.id.tv_fans_week));
         assertFalse(team.findViewById(R.id.iv_avatar).isShown());
+        await(() -> "2".equals(text(team, R.id.tv_num)));
+        assertEquals("1", text(team, R.id.tv_fans_valid));
+        ((CommonTabLayout) team.findViewById(R.id.tabLayout)).getTabView(3).performClick();
+        await(() -> Charts.max(team.findViewById(R.id.barChart)) == 2);
 
         team.findViewById(R.id.view_fans_num).performClick();
         FragmentActivity list = Robolectric.buildActivity(anyNewFansListActivity.class, nextPage(team)).setup().get();
         await(() -> shows(fans(list, "all"), "粉丝小李") && shows(fans(list, "today"), "二级粉丝小周"));
         assertFalse(shows(fans(list, "today"), "粉丝小李") || shows(fans(list, "today"), "粉丝小赵"));
         assertFalse(list.findViewById(R.id.et_search).isShown());
+
+        list.findViewById(R.id.iv_filter).performClick();
+        pick(0);
+        pick(1);
+        await(() -> !shows(fans(list, "all"), "粉丝小李"));
+        assertTrue(shows(fans(list, "all"), "粉丝小赵"));
+        AppTestSupport.click(fans(list, "all"), "粉丝小赵");
+        View fan = Robolectric.buildActivity(anyNewFansDetailActivity.class, nextPage(list)).setup().get().getWindow().getDecorView();
+        await(() -> shows(fan, "没有粉丝"));
+        assertTrue(shows(fan, "邀请码：200004") && shows(fan, "粉丝小赵"));
+    }
+
+    /** Picks a row of the list dialog shown last. */
+    private static void pick(int row) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
     }
 
     @Test
