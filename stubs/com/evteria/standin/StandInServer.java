@@ -2636,7 +2636,7 @@ public class StandInServer {
             }
             String type = or(q.get("order_type"), "0");
             JsonArray list = new JsonArray();
-            for (JsonElement e : agent(u).getAsJsonArray("orders")) {
+            for (JsonElement e : agentOrders(u)) {
                 JsonObject order = e.getAsJsonObject();
                 if (("0".equals(type) || order.get("type").getAsString().equals(type))
                         && (or(q.get("billing_id"), "").isEmpty() || order.get("billing_id").getAsString().equals(q.get("billing_id")))
@@ -2685,11 +2685,17 @@ public class StandInServer {
         handlers.put("/api/user/aliAuthorize", authorize);
         handlers.put("/api/user/pddAuthorize", authorize);
         handlers.put("/api/user/fansList", (q, u) -> {
+            String fansId = or(q.get("fans_id"), "");
+            if (!fansId.isEmpty() && teamFan(u, fansId) == null) {
+                return fail("该用户不是你的粉丝");
+            }
             String keyword = or(q.get("keywords"), "");
             JsonArray list = new JsonArray();
-            for (JsonElement e : fansOf(u)) {
+            for (JsonElement e : fansOf(fansId.isEmpty() ? u : fansId)) {
                 JsonObject fan = e.getAsJsonObject();
-                if (fan.get("nickname").getAsString().contains(keyword) || fan.get("mobile").getAsString().contains(keyword)) {
+                if ((fan.get("nickname").getAsString().contains(keyword) || fan.get("mobile").getAsString().contains(keyword))
+                        && fansFilter(fan, q)) {
+                    fan.add("type", fan.get("levelname"));
                     list.add(fan);
                 }
             }
@@ -2891,6 +2897,316 @@ public class StandInServer {
             a.add("teamLevel", centre.get("team_levels").deepCopy());
             return a;
         });
+
+        handlers.put("/api/stats/userDay", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            String day = or(q.get("type"), "0");
+            String period = "-1".equals(day) ? "yesterday" : "-7".equals(day) ? "seven" : "-30".equals(day) ? "thirty" : "today";
+            // operators and buyers among the fans who joined in the period; fans who logged in in it
+            int[] counts = new int[4];
+            for (JsonElement e : fansOf(u)) {
+                JsonObject fan = e.getAsJsonObject();
+                boolean joined = inPeriod(fan.get("join_days").getAsLong(), period);
+                counts[0] += joined && fan.get("agent_level").getAsInt() > 0 ? 1 : 0;
+                counts[1] += joined && fan.get("order_num").getAsInt() > 0 ? 1 : 0;
+                counts[2] += inPeriod(fan.get("last_login_days").getAsLong(), period) ? 1 : 0;
+                counts[3] += joined && inPeriod(fan.get("last_order_days").getAsLong(), period) ? 1 : 0;
+            }
+            JsonObject bar = new JsonObject();
+            String[] keys = {"team", "effective", "active_user", "buy_first"};
+            for (int i = 0; i < keys.length; i++) {
+                bar.addProperty(keys[i], counts[i]);
+            }
+            JsonObject a = ok();
+            a.add("bar", bar);
+            return a;
+        });
+        handlers.put("/api/stats/userStruct", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            Map<String, Integer> levels = new LinkedHashMap<>();
+            for (JsonElement e : fansOf(u)) {
+                levels.merge(e.getAsJsonObject().get("levelname").getAsString(), 1, Integer::sum);
+            }
+            JsonArray struct = new JsonArray();
+            levels.forEach((name, count) -> {
+                JsonObject part = new JsonObject();
+                part.addProperty("type", name);
+                part.addProperty("value", count);
+                struct.add(part);
+            });
+            JsonObject a = ok();
+            a.add("struct", struct);
+            return a;
+        });
+        handlers.put("/api/user/screenTimeList", (q, u) -> {
+            JsonArray times = new JsonArray();
+            for (int days : new int[]{7, 30, 90}) {
+                JsonObject time = new JsonObject();
+                time.addProperty("start_time", java.time.LocalDate.now().minusDays(days).toString());
+                times.add(time);
+            }
+            JsonObject a = ok();
+            a.add("data", times);
+            return a;
+        });
+        handlers.put("/api/user/levelList", (q, u) -> merge(ok(), centre.getAsJsonObject("agent_levels")));
+        handlers.put("/api/user/editUserLevel", (q, u) -> {
+            JsonObject fan = teamFan(u, q.get("fans_id"));
+            if (fan == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            // agent_level 1 an agent level (level_id), 2 a team level (team_level_id)
+            boolean agentLevel = "1".equals(q.get("agent_level"));
+            JsonObject level = find(centre.getAsJsonObject("agent_levels").getAsJsonArray(agentLevel ? "agent_level_list" : "team_level_list"),
+                    "id", q.get(agentLevel ? "level_id" : "team_level_id"));
+            if (level == null || Integer.parseInt(or(q.get("month"), "0")) <= 0) {
+                return fail("请选择等级和有效期");
+            }
+            fan.add("agent_level", level.get("agent_level"));
+            fan.add(agentLevel ? "level_id" : "team_level_id", level.get("id"));
+            fan.add("levelname", level.get("name"));
+            fan.addProperty("level_months", Integer.parseInt(q.get("month")));
+            return ok();
+        });
+        handlers.put("/api/user/fansInfo", (q, u) -> {
+            JsonObject fan = teamFan(u, q.get("fans_id"));
+            if (fan == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            JsonObject a = ok();
+            a.add("invite_code", fan.get("invite_code"));
+            return a;
+        });
+        handlers.put("/api/user/userIncome", (q, u) -> {
+            JsonObject fan = teamFan(u, q.get("fans_id"));
+            if (fan == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            // the agent's income from the fan's orders: today, this month, last month
+            String today = java.time.LocalDate.now().toString();
+            String[][] sums = {{"today_commission", today}, {"predict_income", today.substring(0, 7)},
+                    {"last_income", java.time.LocalDate.now().minusMonths(1).toString().substring(0, 7)}};
+            JsonObject a = ok();
+            for (String[] sum : sums) {
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonElement e : agentOrders(u)) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("nickname").equals(fan.get("nickname")) && order.get("createtime").getAsString().startsWith(sum[1])) {
+                        total = total.add(order.get("income").getAsBigDecimal());
+                    }
+                }
+                a.addProperty(sum[0], total.setScale(2).toPlainString());
+            }
+            return a;
+        });
+
+        String[][] unions = {{"1", "淘宝"}, {"3", "京东"}, {"4", "拼多多"}};
+        handlers.put("/api/stats/unionType", (q, u) -> {
+            JsonArray types = new JsonArray();
+            for (String[] union : new String[][]{{"0", "全部"}, unions[0], unions[1], unions[2]}) {
+                JsonObject type = new JsonObject();
+                type.addProperty("id", Integer.parseInt(union[0]));
+                type.addProperty("content", union[1]);
+                types.add(type);
+            }
+            JsonObject a = ok();
+            a.add("full_union_type_app", types);
+            return a;
+        });
+        String[] figureKeys = {"order_num", "pay_price", "user_pay", "estimated_effect", "estimated_profit"};
+        handlers.put("/api/stats/orderProfit", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            // today against the compare day, else the period against the one as long before it
+            java.time.LocalDate[] period = statsPeriod(q);
+            java.time.LocalDate compare = java.time.LocalDate.parse(or(q.get("compare"), java.time.LocalDate.now().toString()));
+            long days = java.time.temporal.ChronoUnit.DAYS.between(period[0], period[1]);
+            String type = or(q.get("union_type"), "0");
+            double[] now = orderFigures(agentOrdersIn(u, period[0], period[1], type));
+            double[] before = "1".equals(q.get("hot")) ? orderFigures(agentOrdersIn(u, compare, compare.plusDays(1), type))
+                    : orderFigures(agentOrdersIn(u, period[0].minusDays(days), period[0], type));
+            JsonObject a = ok();
+            for (int i = 0; i < figureKeys.length; i++) {
+                a.addProperty(figureKeys[i], i == 0 ? String.valueOf((int) now[0]) : String.format(Locale.ROOT, "%.2f", now[i]));
+                a.addProperty(figureKeys[i] + "_rate", before[i] == 0 ? "" : String.format(Locale.ROOT, "%.2f%%", Math.abs(now[i] - before[i]) * 100 / before[i]));
+                a.addProperty(figureKeys[i] + "_status", now[i] >= before[i] ? "1" : "0");
+            }
+            return a;
+        });
+        handlers.put("/api/stats/orderPie", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            java.time.LocalDate[] period = statsPeriod(q);
+            JsonObject a = ok();
+            for (String key : new String[]{"order_num", "pay_price", "estimated_effect", "estimated_profit"}) {
+                a.add(key, new JsonArray());
+            }
+            for (String[] union : unions) {
+                double[] figures = orderFigures(agentOrdersIn(u, period[0], period[1], union[0]));
+                for (int i : new int[]{0, 1, 3, 4}) {
+                    JsonObject part = new JsonObject();
+                    part.addProperty("name", union[1]);
+                    part.addProperty("value", Math.round(figures[i] * 100) / 100.0);
+                    a.getAsJsonArray(figureKeys[i]).add(part);
+                }
+            }
+            return a;
+        });
+        handlers.put("/api/stats/cateSale", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            java.time.LocalDate[] period = statsPeriod(q);
+            Map<String, Integer> sales = new LinkedHashMap<>();
+            for (JsonElement e : agentOrdersIn(u, period[0], period[1], or(q.get("union_type"), "0"))) {
+                sales.merge(categoryOf(e.getAsJsonObject().get("product_id").getAsString()), 1, Integer::sum);
+            }
+            JsonArray ranking = new JsonArray();
+            sales.forEach((name, count) -> {
+                JsonObject part = new JsonObject();
+                part.addProperty("name", name);
+                part.addProperty("value", count);
+                ranking.add(part);
+            });
+            JsonObject a = ok();
+            a.add("ranking_app", sorted(ranking, "value", true));
+            return a;
+        });
+        handlers.put("/api/stats/productSale", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            java.time.LocalDate[] period = statsPeriod(q);
+            Map<String, JsonObject> products = new LinkedHashMap<>();
+            for (JsonElement e : agentOrdersIn(u, period[0], period[1], or(q.get("union_type"), "0"))) {
+                JsonObject order = e.getAsJsonObject();
+                JsonObject row = products.computeIfAbsent(order.get("product_id").getAsString(), id -> {
+                    JsonObject product = new JsonObject();
+                    product.addProperty("product_id", id);
+                    product.add("union_type", order.get("type"));
+                    product.addProperty("is_pg", 0);
+                    product.add("pic", order.get("picUrl"));
+                    product.add("title", order.get("title"));
+                    return product;
+                });
+                String[][] sums = {{"order_num", null}, {"pay_price", "payment_price"}, {"commission", "real_money"}, {"estimated_effect", "income"}};
+                for (String[] sum : sums) {
+                    double before = row.has(sum[0]) ? row.get(sum[0]).getAsDouble() : 0;
+                    double add = sum[1] == null ? 1 : order.get(sum[1]).getAsDouble();
+                    row.addProperty(sum[0], sum[1] == null ? String.valueOf((int) (before + add)) : String.format(Locale.ROOT, "%.2f", before + add));
+                }
+            }
+            JsonArray list = new JsonArray();
+            products.values().forEach(list::add);
+            String[] orders = {"order_num", "pay_price", "commission", "estimated_effect"};
+            int order = Math.max(1, Math.min(4, Integer.parseInt(or(q.get("order"), "1"))));
+            return page(sorted(list, orders[order - 1], true), q);
+        });
+    }
+
+    /**
+     * The days of a statistics request: today when hot is 1, else from date up to yesterday.
+     */
+    private static java.time.LocalDate[] statsPeriod(Map<String, String> q) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return "1".equals(q.get("hot")) ? new java.time.LocalDate[]{today, today.plusDays(1)}
+                : new java.time.LocalDate[]{java.time.LocalDate.parse(or(q.get("date"), today.toString())), today};
+    }
+
+    /**
+     * The agent's orders made from day from up to (not on) day to, of one platform type (0 all).
+     */
+    private JsonArray agentOrdersIn(String userId, java.time.LocalDate from, java.time.LocalDate to, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : agentOrders(userId)) {
+            JsonObject order = e.getAsJsonObject();
+            java.time.LocalDate day = java.time.LocalDate.parse(order.get("createtime").getAsString().substring(0, 10));
+            if (!day.isBefore(from) && day.isBefore(to) && ("0".equals(type) || type.equals(order.get("type").getAsString()))) {
+                out.add(order);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Order count, payments, payments per order, commission and the agent's income of the orders.
+     */
+    private static double[] orderFigures(JsonArray orders) {
+        double[] figures = new double[5];
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            figures[0]++;
+            figures[1] += order.get("payment_price").getAsDouble();
+            figures[3] += order.get("real_money").getAsDouble();
+            figures[4] += order.get("income").getAsDouble();
+        }
+        figures[2] = figures[0] == 0 ? 0 : figures[1] / figures[0];
+        return figures;
+    }
+
+    /**
+     * The top category title of a catalogue goods.
+     */
+    private String categoryOf(String originId) {
+        String categoryId = findGoods(originId).get("category_id").getAsString();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (find(e.getAsJsonObject().getAsJsonArray("category"), "id", categoryId) != null) {
+                return e.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        return "其他";
+    }
+
+    /**
+     * The fan of data.json's fans with this id when it is in the user's team (the user is above it), else null.
+     */
+    private JsonObject teamFan(String userId, String fansId) {
+        JsonArray fans = data.getAsJsonArray("fans");
+        JsonObject fan = find(fans, "id", fansId);
+        for (JsonObject up = fan; up != null; up = find(fans, "id", up.get("parent_id").getAsString())) {
+            if (up.get("parent_id").getAsString().equals(userId)) {
+                return fan;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the fan passes the agent fans list's filters: joined since start_time, the level
+     * (agent_level 0 ordinary, 1 level_id, 2 team_level_id), and buyers (cp[is_effective]), active in
+     * the last week (ue[is_active]) or new buyers joined in the last 30 days (ue[is_new]).
+     */
+    private static boolean fansFilter(JsonObject fan, Map<String, String> q) {
+        for (String key : new String[]{"agent_level", "level_id", "team_level_id"}) {
+            String value = fan.has(key) ? fan.get(key).getAsString() : "";
+            if (!or(q.get(key), value).equals(value)) {
+                return false;
+            }
+        }
+        String start = or(q.get("start_time"), "");
+        int orders = fan.get("order_num").getAsInt();
+        return (start.isEmpty() || fan.get("join_days").getAsLong()
+                <= java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(start), java.time.LocalDate.now()))
+                && (!"1".equals(q.get("cp[is_effective]")) || orders > 0)
+                && (!"1".equals(q.get("ue[is_active]")) || fan.get("last_login_days").getAsInt() < 7)
+                && (!"1".equals(q.get("ue[is_new]")) || orders > 0 && fan.get("join_days").getAsInt() < 30);
+    }
+
+    /**
+     * The agent's orders, those with days_ago dated from it.
+     */
+    private JsonArray agentOrders(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : agent(userId).getAsJsonArray("orders")) {
+            out.add(e.getAsJsonObject().has("days_ago") ? dated(e.getAsJsonObject()) : e);
+        }
+        return out;
     }
 
     /**

@@ -22,6 +22,7 @@ import com.commonlib.util.ToastUtils;
 
 import com.commonlib.entity.DirDialogEntity;
 import com.commonlib.entity.anyActivityEntity;
+import com.commonlib.entity.anyAgentFansTimeFilterEntity;
 import com.commonlib.entity.anyAgentLevelEntity;
 import com.commonlib.entity.anyAgentUpEntity;
 import com.commonlib.entity.anyAllianceAccountConfigEntity;
@@ -300,6 +301,9 @@ public class anyDialogManager {
         }
         if (o instanceof anyReasonBean) {
             return text(((anyReasonBean) o).getValue());
+        }
+        if (o instanceof anyAgentFansTimeFilterEntity.DataBean) {
+            return text(((anyAgentFansTimeFilterEntity.DataBean) o).getStart_time());
         }
         return String.valueOf(o);
     }
@@ -609,7 +613,12 @@ public class anyDialogManager {
     public void showEditLevelDialog(anyAgentLevelEntity entity, final OnEditLevelListener listener) {
         final List<anyAgentLevelEntity.LevelListBean> levels = entity == null || entity.getAgent_level_list() == null
                 ? new ArrayList<anyAgentLevelEntity.LevelListBean>() : entity.getAgent_level_list();
-        choose("修改等级", labels(levels), which -> listener.onLevelSelected(levels.get(which), null));
+        final int[] months = {1, 3, 6, 12};
+        choose("修改等级", labels(levels), which -> choose("有效期", Arrays.asList("1个月", "3个月", "6个月", "12个月"), m -> {
+            anySelectMonthEntity month = new anySelectMonthEntity();
+            month.setType(months[m]);
+            listener.onLevelSelected(levels.get(which), month);
+        }));
     }
 
     /**

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -19,6 +20,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.commonlib.entity.anyHostEntity;
 import com.commonlib.manager.SPManager;
 import com.commonlib.manager.anyHostManager;
+import com.commonlib.widget.chart.Charts;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
@@ -103,14 +105,44 @@ public class AgentCentreTest {
         AppTestSupport.click(page, "粉丝提现金额(元)");
         await(() -> shows(page, "200.5"));
         assertTrue(shows(page, "去支付"));
+
+        await(() -> Charts.total(stats.findViewById(R.id.platformPieChart)) == 1);
+        assertEquals(1, Charts.total(stats.findViewById(R.id.salePieChart)), 0);
+        stats.findViewById(R.id.view_filter_order_commission).performClick();
+        pick(2);
+        pick(2);
+        await(() -> Charts.total(stats.findViewById(R.id.platformPieChart)) == 2);
+        View cards = stats.findViewById(R.id.recycler_view_order_commission);
+        cards.requestRectangleOnScreen(new Rect(0, 0, cards.getWidth(), cards.getHeight()), true);
+        await(() -> shows(cards, "199.00"));
+        stats.findViewById(R.id.view_sale_rank).performClick();
+        View rank = open(nextPage(stats)).getWindow().getDecorView();
+        await(() -> shows(rank, "纯棉短袖T恤 男女同款"));
     }
 
     @Test
     public void fansCentreListsOnlyTheAgentsFansFindsOneByKeywordAndShowsItsInviter() {
-        Activity fans = open(openTool("粉丝中心").findViewById(R.id.rl_top));
+        Activity centre = openTool("粉丝中心");
+        await(() -> Charts.total(centre.findViewById(R.id.pieChart)) == 3);
+        ((CommonTabLayout) centre.findViewById(R.id.tabLayout)).getTabView(3).performClick();
+        await(() -> Charts.max(centre.findViewById(R.id.barChart)) == 2);
+        Activity fans = open(centre.findViewById(R.id.rl_top));
         View page = fans.getWindow().getDecorView();
         await(() -> shows(page, "粉丝小鹿"));
         assertTrue(shows(page, "粉丝阿花") && shows(page, "粉丝大熊") && !shows(page, "别家粉丝"));
+
+        fans.findViewById(R.id.tv_edit_level).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务商"));
+        pick(1);
+        pick(0);
+        await(() -> shows(page, "服务商"));
+        fans.findViewById(R.id.fl_filter).performClick();
+        pick(1);
+        pick(2);
+        pick(0);
+        await(() -> !shows(page, "粉丝大熊"));
+        assertTrue(shows(page, "粉丝阿花") && !shows(page, "粉丝小鹿"));
 
         fans.findViewById(R.id.fl_search).performClick();
         ((EditText) fans.findViewById(R.id.et_search)).setText("大熊");
@@ -121,6 +153,14 @@ public class AgentCentreTest {
 
         AppTestSupport.click(page, "粉丝大熊");
         Activity fan = open(nextPage(fans));
+        View detail = fan.getWindow().getDecorView();
+        await(() -> shows(detail, "邀请码：100012") && shows(detail, "3.00"));
+        RecyclerView list = fan.findViewById(R.id.recyclerView);
+        await(() -> {
+            list.scrollBy(0, list.getHeight());
+            return shows(detail, "大熊的粉丝小兔");
+        });
+        assertTrue(!shows(detail, "粉丝小鹿"));
         fan.findViewById(R.id.tv_show_up_info).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商小王"));
@@ -167,6 +207,11 @@ public class AgentCentreTest {
         View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
         await(() -> shows(records, "2026-12-12 09:30:00"));
         assertTrue(shows(records, "2026-12-01 10:00:00"));
+    }
+
+    /** Picks a row of the list dialog shown last. */
+    private static void pick(int row) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
     }
 
     /** Clicks an agent tool of the mine tab and starts the page it opens. */
