@@ -3108,6 +3108,67 @@ public class StandInServer {
             int order = Math.max(1, Math.min(4, Integer.parseInt(or(q.get("order"), "1"))));
             return page(sorted(list, orders[order - 1], true), q);
         });
+
+        handlers.put("/api/settlement/help", (q, u) -> {
+            JsonObject a = ok();
+            a.add("partner_settle_rule_msg", centre.get("settle_rule"));
+            return a;
+        });
+        handlers.put("/api/settlement/officialAllianceDetails", (q, u) -> {
+            JsonObject settlement = agent(u) == null ? null : find(agent(u).getAsJsonArray("official_alliance"), "id", q.get("id"));
+            if (settlement == null) {
+                return fail("结算记录不存在");
+            }
+            // a row a platform: the sums of the settlement's orders
+            JsonArray list = new JsonArray();
+            for (String[] union : unions) {
+                JsonObject row = null;
+                for (JsonElement e : agentOrders(u)) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (!order.get("billing_id").getAsString().equals(q.get("id")) || !union[0].equals(order.get("type").getAsString())) {
+                        continue;
+                    }
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("id", q.get("id"));
+                        row.addProperty("type", Integer.parseInt(union[0]));
+                        row.addProperty("type_text", union[1]);
+                        row.addProperty("yearmonth_text", settlement.get("yearmonth").getAsString().replaceAll("(\\d{4})(\\d{2})", "$1-$2"));
+                        list.add(row);
+                    }
+                    for (String[] sum : new String[][]{{"commission", "real_money"}, {"fans_money", "fans_money"}, {"chou_money", "chou_money"}, {"amount", "income"}}) {
+                        double before = row.has(sum[0]) ? row.get(sum[0]).getAsDouble() : 0;
+                        row.addProperty(sum[0], String.format(Locale.ROOT, "%.2f", before + order.get(sum[1]).getAsDouble()));
+                    }
+                }
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
+        handlers.put("/api/order/getIncomeList", (q, u) -> {
+            JsonObject order = agent(u) == null ? null : find(agent(u).getAsJsonArray("orders"), "order_id", q.get("order_id"));
+            if (order == null) {
+                return fail("订单不存在");
+            }
+            // the fan's rebate, the platform's share and the agent's commission; settled once billed
+            boolean settled = !order.get("billing_id").getAsString().isEmpty();
+            String[][] shares = {{order.get("nickname").getAsString(), "fans_money", "粉丝返利"}, {"平台", "chou_money", "平台抽成"},
+                    {findUser("user_id", u).get("nickname").getAsString(), "income", "代理提成"}};
+            JsonArray list = new JsonArray();
+            for (String[] share : shares) {
+                JsonObject row = new JsonObject();
+                JsonObject user = new JsonObject();
+                user.addProperty("nickname", share[0]);
+                row.add("user", user);
+                row.add("price", order.get(share[1]));
+                row.addProperty("rebate_type_text", share[2]);
+                row.addProperty("status", settled ? 1 : 0);
+                row.addProperty("status_text", settled ? "已结算" : "未结算");
+                list.add(row);
+            }
+            return page(list, q);
+        });
     }
 
     /**

@@ -12,9 +12,13 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.entity.anyHostEntity;
@@ -93,6 +97,21 @@ public class AgentCentreTest {
         View orders = open(nextPage(detail)).getWindow().getDecorView();
         await(() -> shows(orders, "订单号：TB20261101"));
         assertTrue(!shows(orders, "订单号：JD20261102") && !orders.findViewById(R.id.et_search).isShown());
+        View row = ((RecyclerView) orders.findViewById(R.id.recyclerView)).getChildAt(0);
+        View shares = open(row.findViewById(R.id.tv_push_money_detail)).getWindow().getDecorView();
+        await(() -> shows(shares, "代理提成") && shows(shares, "100.00"));
+
+        WebView rule = (WebView) ((com.tencent.smtt.sdk.WebView) open(centre.findViewById(R.id.iv_rule)).findViewById(R.id.webview)).getView();
+        await(() -> shadowOf(rule).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(rule).getLastLoadDataWithBaseURL().data.contains("每月20日"));
+        ((ViewPager) centre.findViewById(R.id.view_pager)).setCurrentItem(1);
+        for (Fragment f : ((FragmentActivity) centre).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("param1") == 1) {
+                AppTestSupport.click(f.getView(), "结算月份：11月");
+            }
+        }
+        View official = open(nextPage(centre)).getWindow().getDecorView();
+        await(() -> shows(official, "总佣金：￥300.00") && shows(official, "拼多多订单"));
     }
 
     @Test
