@@ -2683,7 +2683,6 @@ public class StandInServer {
             return a;
         };
         handlers.put("/api/user/aliAuthorize", authorize);
-        handlers.put("/api/user/pddAuthorize", authorize);
         handlers.put("/api/user/fansList", (q, u) -> {
             String fansId = or(q.get("fans_id"), "");
             if (!fansId.isEmpty() && teamFan(u, fansId) == null) {
@@ -3169,6 +3168,45 @@ public class StandInServer {
             }
             return page(list, q);
         });
+
+        handlers.put("/api/user/jdAuthorize", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            if (or(q.get("union_id"), "").isEmpty() || or(q.get("union_key"), "").isEmpty()) {
+                return fail("请填写联盟ID和授权KEY");
+            }
+            JsonObject account = allianceAccount(u, "jd");
+            for (String key : new String[]{"union_id", "union_key", "default_pid"}) {
+                account.addProperty(key, or(q.get(key), ""));
+            }
+            account.addProperty("jd_ext_time", String.valueOf(System.currentTimeMillis() / 1000 + 365 * 86400L));
+            return ok();
+        });
+        // authorising a new Pinduoduo account (type 1) adds it, as the platform's answer would
+        handlers.put("/api/user/pddAuthorize", (q, u) -> {
+            JsonObject a = authorize.answer(q, u);
+            if (agent(u) != null && "1".equals(q.get("type"))) {
+                JsonObject account = allianceAccount(u, "pdd");
+                account.addProperty("pdd_owner_id", "8" + u + account.get("id").getAsString());
+                account.addProperty("default_pid", u + "_" + account.get("id").getAsString());
+                account.addProperty("pdd_expires_in", String.valueOf(System.currentTimeMillis() / 1000 + 365 * 86400L));
+            }
+            return a;
+        });
+    }
+
+    /**
+     * A new alliance account of the agent on the platform's list, the default when it is the first.
+     */
+    private JsonObject allianceAccount(String userId, String platform) {
+        JsonArray accounts = agent(userId).getAsJsonObject("alliance_accounts").getAsJsonArray(platform);
+        JsonObject account = new JsonObject();
+        account.addProperty("id", String.valueOf(nextId++));
+        account.addProperty("isdefault", accounts.size() == 0 ? 1 : 0);
+        account.addProperty("syn_start_text", java.time.LocalDate.now().toString());
+        accounts.add(account);
+        return account;
     }
 
     /**

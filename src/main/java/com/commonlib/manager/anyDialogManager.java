@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -598,14 +599,30 @@ public class anyDialogManager {
     }
 
     public void showEditAllianceAccountDialog(int platformType, boolean isAdd, boolean editable, final anyAllianceAccountEntity.ListBean bean, final OnEditAllianceAccountListener listener) {
-        final EditText editText = new EditText(context);
-        editText.setHint("账号名称");
-        editText.setText(text(bean.getName()));
-        editText.setEnabled(editable || isAdd);
-        AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(isAdd ? "添加联盟账号" : "编辑联盟账号").setView(editText)
+        // a JD account is its union id, key and default pid (what jdAuthorize sends), the others a name
+        final boolean jd = platformType == 1;
+        final String[] hints = jd ? new String[]{"联盟ID", "授权KEY", "默认推广位"} : new String[]{"账号名称"};
+        final String[] values = jd ? new String[]{bean.getUnion_id(), bean.getUnion_key(), bean.getDefault_pid()} : new String[]{bean.getName()};
+        final LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < hints.length; i++) {
+            EditText editText = new EditText(context);
+            editText.setHint(hints[i]);
+            editText.setText(text(values[i]));
+            editText.setEnabled(editable || isAdd);
+            form.addView(editText);
+        }
+        AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(isAdd ? "添加联盟账号" : "编辑联盟账号").setView(form)
                 .setNegativeButton("取消", null);
         show(b.setPositiveButton("确定", (x, w) -> {
-            bean.setName(editText.getText().toString().trim());
+            String first = ((EditText) form.getChildAt(0)).getText().toString().trim();
+            if (jd) {
+                bean.setUnion_id(first);
+                bean.setUnion_key(((EditText) form.getChildAt(1)).getText().toString().trim());
+                bean.setDefault_pid(((EditText) form.getChildAt(2)).getText().toString().trim());
+            } else {
+                bean.setName(first);
+            }
             listener.onSubmit(bean, currentDialog);
         }));
     }

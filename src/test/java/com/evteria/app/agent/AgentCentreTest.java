@@ -12,6 +12,7 @@ import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
 
@@ -209,6 +210,17 @@ public class AgentCentreTest {
         platforms.getListView().performItemClick(null, 0, 0);
         Intent auth = nextPage(accounts);
         assertTrue(auth.getStringExtra("h5_url").contains("/auth?user_id=2&view=wap&type=1"));
+
+        accounts.findViewById(R.id.tv_add).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != platforms);
+        pick(1);
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        type(form.getWindow().getDecorView(), new String[]{"1000123", "jdkey456", "jd_pid_789"}, 0);
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> shows(page, "1000123"));
+        assertTrue(shows(page, "jd_pid_789"));
     }
 
     @Test
@@ -226,6 +238,18 @@ public class AgentCentreTest {
         View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
         await(() -> shows(records, "2026-12-12 09:30:00"));
         assertTrue(shows(records, "2026-12-01 10:00:00"));
+    }
+
+    /** Types the texts into the EditTexts under view, in their order from next on; the next text left. */
+    private static int type(View view, String[] texts, int next) {
+        if (view instanceof EditText && next < texts.length) {
+            ((EditText) view).setText(texts[next]);
+            return next + 1;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            next = type(((ViewGroup) view).getChildAt(i), texts, next);
+        }
+        return next;
     }
 
     /** Picks a row of the list dialog shown last. */
