@@ -3194,6 +3194,49 @@ public class StandInServer {
             }
             return a;
         });
+
+        handlers.put("/api/user/withdrawApply", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            BigDecimal money = new BigDecimal(or(q.get("money"), "0").matches("\\d+(\\.\\d+)?") ? q.get("money") : "0");
+            if (money.signum() <= 0) {
+                return fail("请输入提现金额");
+            }
+            if (money.doubleValue() > settlement(u, "official_alliance", "").get("money").getAsDouble()) {
+                return fail("余额不足");
+            }
+            JsonObject agent = agent(u);
+            agent.addProperty("withdrawn", (agent.has("withdrawn") ? agent.get("withdrawn").getAsBigDecimal() : BigDecimal.ZERO).add(money));
+            JsonObject log = new JsonObject();
+            log.addProperty("createtime", now());
+            log.addProperty("amount_money", money.setScale(2).toPlainString());
+            log.addProperty("amount", money.setScale(2).toPlainString());
+            log.addProperty("status", 0);
+            log.addProperty("status_text", "审核中");
+            JsonArray logs = new JsonArray();
+            logs.add(log);
+            logs.addAll(agent.getAsJsonArray("withdraw_logs"));
+            agent.add("withdraw_logs", logs);
+            return ok();
+        });
+        // the platform rebates: the official settlements paid into the balance
+        handlers.put("/api/user/faLogList", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : agent(u).getAsJsonArray("official_alliance")) {
+                JsonObject settlement = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("createtime", settlement.get("yearmonth").getAsString().replaceAll("(\\d{4})(\\d{2})", "$1-$2") + " 结算");
+                row.add("amount", settlement.get("amount"));
+                row.addProperty("status", 1);
+                row.addProperty("status_text", "已到账");
+                list.add(row);
+            }
+            return page(list, q);
+        });
     }
 
     /**
@@ -3349,7 +3392,8 @@ public class StandInServer {
 
     /**
      * An agent's monthly settlements of one alliance (yearmonth "202611"), only the month of
-     * startTime ("2026-11") when given, with money the sum of their amounts.
+     * startTime ("2026-11") when given, with money the sum of their amounts (of all the official
+     * ones less what was withdrawn here: the platform balance).
      */
     private JsonObject settlement(String userId, String key, String startTime) {
         if (agent(userId) == null) {
@@ -3363,6 +3407,9 @@ public class StandInServer {
                 list.add(e.deepCopy());
                 money += e.getAsJsonObject().get("amount").getAsDouble();
             }
+        }
+        if ("official_alliance".equals(key) && (startTime == null || startTime.isEmpty()) && agent(userId).has("withdrawn")) {
+            money -= agent(userId).get("withdrawn").getAsDouble();
         }
         JsonObject a = ok();
         a.add("list", list);

@@ -42,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -234,9 +235,14 @@ public class AgentCentreTest {
         Intent withdraw = nextPage(home);
         assertEquals("450.0", withdraw.getStringExtra("MONEY"));
         Activity withdrawPage = Robolectric.buildActivity(anyWithDrawActivity.class, withdraw).setup().get();
+        withdrawPage.findViewById(R.id.tv_withdraw_all).performClick();
+        ((EditText) withdrawPage.findViewById(R.id.et_money)).setText("120");
+        withdrawPage.findViewById(R.id.tv_withdraw).performClick();
+        await(() -> "申请提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> shows(root, "330.0"));
         AppTestSupport.click(withdrawPage.getWindow().getDecorView(), "提现记录");
         View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
-        await(() -> shows(records, "2026-12-12 09:30:00"));
+        await(() -> shows(records, "2026-12-12 09:30:00") && shows(records, "120.00") && shows(records, "450.00"));
         assertTrue(shows(records, "2026-12-01 10:00:00"));
     }
 
