@@ -558,7 +558,8 @@ public class StandInServer {
             if (u == null) {
                 return fail(401, "请先登录");
             }
-            // fansLevel 1 direct, 2 second level, 3 deeper, empty every level; time all/today/yesterday/seven/thirty
+            // fansLevel 1 direct, 2 second level, 3 deeper, empty every level; time all/today/yesterday/seven/thirty;
+            // level a team level key (the fan's agent_level)
             String level = or(q.get("fansLevel"), "");
             String root = or(q.get("uid"), u);
             JsonArray list = "1".equals(level) ? fans(root, 1, 1) : "2".equals(level) ? fans(root, 2, 2)
@@ -567,7 +568,8 @@ public class StandInServer {
             JsonArray items = new JsonArray();
             for (JsonElement e : list) {
                 JsonObject fan = e.getAsJsonObject();
-                if (!joinedIn(fan, or(q.get("time"), "all")) || !or(q.get("level"), fan.get("agent_level").getAsString()).equals(fan.get("agent_level").getAsString())
+                String teamLevel = fan.get("agent_level").getAsString();
+                if (!joinedIn(fan, or(q.get("time"), "all")) || !or(q.get("level"), teamLevel).equals(teamLevel)
                         || !fan.get("mobile").getAsString().contains(key) && !fan.get("nickname").getAsString().contains(key)) {
                     continue;
                 }
