@@ -559,7 +559,8 @@ public class StandInServer {
             if (u == null) {
                 return fail(401, "请先登录");
             }
-            // fansLevel 1 direct, 2 second level, 3 deeper, empty every level; time all/today/yesterday/seven/thirty
+            // fansLevel 1 direct, 2 second level, 3 deeper, empty every level; time all/today/yesterday/seven/thirty;
+            // level a team level key (the fan's agent_level)
             String level = or(q.get("fansLevel"), "");
             String root = or(q.get("uid"), u);
             JsonArray list = "1".equals(level) ? fans(root, 1, 1) : "2".equals(level) ? fans(root, 2, 2)
@@ -568,7 +569,8 @@ public class StandInServer {
             JsonArray items = new JsonArray();
             for (JsonElement e : list) {
                 JsonObject fan = e.getAsJsonObject();
-                if (!joinedIn(fan, or(q.get("time"), "all"))
+                String teamLevel = fan.get("agent_level").getAsString();
+                if (!joinedIn(fan, or(q.get("time"), "all")) || !or(q.get("level"), teamLevel).equals(teamLevel)
                         || !fan.get("mobile").getAsString().contains(key) && !fan.get("nickname").getAsString().contains(key)) {
                     continue;
                 }
@@ -2629,7 +2631,10 @@ public class StandInServer {
      * Whether the user joined within the period: all, today, yesterday, seven or thirty (days).
      */
     private static boolean joinedIn(JsonObject user, String period) {
-        long days = java.time.temporal.ChronoUnit.DAYS.between(joined(user), java.time.LocalDate.now());
+        return inPeriod(java.time.temporal.ChronoUnit.DAYS.between(joined(user), java.time.LocalDate.now()), period);
+    }
+
+    private static boolean inPeriod(long days, String period) {
         switch (period) {
             case "today":
                 return days == 0;
@@ -2982,7 +2987,7 @@ public class StandInServer {
             }
             String type = or(q.get("order_type"), "0");
             JsonArray list = new JsonArray();
-            for (JsonElement e : agent(u).getAsJsonArray("orders")) {
+            for (JsonElement e : agentOrders(u)) {
                 JsonObject order = e.getAsJsonObject();
                 if (("0".equals(type) || order.get("type").getAsString().equals(type))
                         && (or(q.get("billing_id"), "").isEmpty() || order.get("billing_id").getAsString().equals(q.get("billing_id")))
@@ -3029,13 +3034,18 @@ public class StandInServer {
             return a;
         };
         handlers.put("/api/user/aliAuthorize", authorize);
-        handlers.put("/api/user/pddAuthorize", authorize);
         handlers.put("/api/user/fansList", (q, u) -> {
+            String fansId = or(q.get("fans_id"), "");
+            if (!fansId.isEmpty() && teamFan(u, fansId) == null) {
+                return fail("该用户不是你的粉丝");
+            }
             String keyword = or(q.get("keywords"), "");
             JsonArray list = new JsonArray();
-            for (JsonElement e : fansOf(u)) {
+            for (JsonElement e : fansOf(fansId.isEmpty() ? u : fansId)) {
                 JsonObject fan = e.getAsJsonObject();
-                if (fan.get("nickname").getAsString().contains(keyword) || fan.get("mobile").getAsString().contains(keyword)) {
+                if ((fan.get("nickname").getAsString().contains(keyword) || fan.get("mobile").getAsString().contains(keyword))
+                        && fansFilter(fan, q)) {
+                    fan.add("type", fan.get("levelname"));
                     list.add(fan);
                 }
             }
@@ -3211,6 +3221,516 @@ public class StandInServer {
             a.addProperty("reward_score", String.valueOf(reward));
             return a;
         });
+
+        JsonObject centre = data.getAsJsonObject("agent_centre");
+        for (int n = 1; n <= 3; n++) {
+            int depth = n;
+            handlers.put("/api/team_fans/userLevel" + n, (q, u) -> {
+                if (u == null) {
+                    return fail(401, "请先登录");
+                }
+                JsonObject a = ok();
+                a.add("level", teamCounts(fans(u, depth, depth < 3 ? depth : Integer.MAX_VALUE), "all", "thirty"));
+                return a;
+            });
+        }
+        handlers.put("/api/team_fans/getFansByTime", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject counts = teamCounts(fans(u, 1, Integer.MAX_VALUE), or(q.get("time"), "today"), or(q.get("time"), "today"));
+            counts.add("fansTot", counts.remove("tot"));
+            return merge(ok(), counts);
+        });
+        handlers.put("/api/team_fans/allLevels", (q, u) -> {
+            JsonObject a = ok();
+            a.add("teamLevel", centre.get("team_levels").deepCopy());
+            return a;
+        });
+
+        handlers.put("/api/stats/userDay", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            String day = or(q.get("type"), "0");
+            String period = "-1".equals(day) ? "yesterday" : "-7".equals(day) ? "seven" : "-30".equals(day) ? "thirty" : "today";
+            // operators and buyers among the fans who joined in the period; fans who logged in in it
+            int[] counts = new int[4];
+            for (JsonElement e : fansOf(u)) {
+                JsonObject fan = e.getAsJsonObject();
+                boolean joined = inPeriod(fan.get("join_days").getAsLong(), period);
+                counts[0] += joined && fan.get("agent_level").getAsInt() > 0 ? 1 : 0;
+                counts[1] += joined && fan.get("order_num").getAsInt() > 0 ? 1 : 0;
+                counts[2] += inPeriod(fan.get("last_login_days").getAsLong(), period) ? 1 : 0;
+                counts[3] += joined && inPeriod(fan.get("last_order_days").getAsLong(), period) ? 1 : 0;
+            }
+            JsonObject bar = new JsonObject();
+            String[] keys = {"team", "effective", "active_user", "buy_first"};
+            for (int i = 0; i < keys.length; i++) {
+                bar.addProperty(keys[i], counts[i]);
+            }
+            JsonObject a = ok();
+            a.add("bar", bar);
+            return a;
+        });
+        handlers.put("/api/stats/userStruct", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            Map<String, Integer> levels = new LinkedHashMap<>();
+            for (JsonElement e : fansOf(u)) {
+                levels.merge(e.getAsJsonObject().get("levelname").getAsString(), 1, Integer::sum);
+            }
+            JsonArray struct = new JsonArray();
+            levels.forEach((name, count) -> {
+                JsonObject part = new JsonObject();
+                part.addProperty("type", name);
+                part.addProperty("value", count);
+                struct.add(part);
+            });
+            JsonObject a = ok();
+            a.add("struct", struct);
+            return a;
+        });
+        handlers.put("/api/user/screenTimeList", (q, u) -> {
+            JsonArray times = new JsonArray();
+            for (int days : new int[]{7, 30, 90}) {
+                JsonObject time = new JsonObject();
+                time.addProperty("start_time", java.time.LocalDate.now().minusDays(days).toString());
+                times.add(time);
+            }
+            JsonObject a = ok();
+            a.add("data", times);
+            return a;
+        });
+        handlers.put("/api/user/levelList", (q, u) -> merge(ok(), centre.getAsJsonObject("agent_levels")));
+        handlers.put("/api/user/editUserLevel", (q, u) -> {
+            JsonObject fan = teamFan(u, q.get("fans_id"));
+            if (fan == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            // agent_level 1 an agent level (level_id), 2 a team level (team_level_id)
+            boolean agentLevel = "1".equals(q.get("agent_level"));
+            JsonObject level = find(centre.getAsJsonObject("agent_levels").getAsJsonArray(agentLevel ? "agent_level_list" : "team_level_list"),
+                    "id", q.get(agentLevel ? "level_id" : "team_level_id"));
+            if (level == null || Integer.parseInt(or(q.get("month"), "0")) <= 0) {
+                return fail("请选择等级和有效期");
+            }
+            fan.add("agent_level", level.get("agent_level"));
+            fan.add(agentLevel ? "level_id" : "team_level_id", level.get("id"));
+            fan.add("levelname", level.get("name"));
+            fan.addProperty("level_months", Integer.parseInt(q.get("month")));
+            return ok();
+        });
+        handlers.put("/api/user/fansInfo", (q, u) -> {
+            JsonObject fan = teamFan(u, q.get("fans_id"));
+            if (fan == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            JsonObject a = ok();
+            a.add("invite_code", fan.get("invite_code"));
+            return a;
+        });
+        handlers.put("/api/user/userIncome", (q, u) -> {
+            JsonObject fan = teamFan(u, q.get("fans_id"));
+            if (fan == null) {
+                return fail("该用户不是你的粉丝");
+            }
+            // the agent's income from the fan's orders: today, this month, last month
+            String today = java.time.LocalDate.now().toString();
+            String[][] sums = {{"today_commission", today}, {"predict_income", today.substring(0, 7)},
+                    {"last_income", java.time.LocalDate.now().minusMonths(1).toString().substring(0, 7)}};
+            JsonObject a = ok();
+            for (String[] sum : sums) {
+                BigDecimal total = BigDecimal.ZERO;
+                for (JsonElement e : agentOrders(u)) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (order.get("nickname").equals(fan.get("nickname")) && order.get("createtime").getAsString().startsWith(sum[1])) {
+                        total = total.add(order.get("income").getAsBigDecimal());
+                    }
+                }
+                a.addProperty(sum[0], total.setScale(2).toPlainString());
+            }
+            return a;
+        });
+
+        String[][] unions = {{"1", "淘宝"}, {"3", "京东"}, {"4", "拼多多"}};
+        handlers.put("/api/stats/unionType", (q, u) -> {
+            JsonArray types = new JsonArray();
+            for (String[] union : new String[][]{{"0", "全部"}, unions[0], unions[1], unions[2]}) {
+                JsonObject type = new JsonObject();
+                type.addProperty("id", Integer.parseInt(union[0]));
+                type.addProperty("content", union[1]);
+                types.add(type);
+            }
+            JsonObject a = ok();
+            a.add("full_union_type_app", types);
+            return a;
+        });
+        String[] figureKeys = {"order_num", "pay_price", "user_pay", "estimated_effect", "estimated_profit"};
+        handlers.put("/api/stats/orderProfit", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            // today against the compare day, else the period against the one as long before it
+            java.time.LocalDate[] period = statsPeriod(q);
+            java.time.LocalDate compare = java.time.LocalDate.parse(or(q.get("compare"), java.time.LocalDate.now().toString()));
+            long days = java.time.temporal.ChronoUnit.DAYS.between(period[0], period[1]);
+            String type = or(q.get("union_type"), "0");
+            double[] now = orderFigures(agentOrdersIn(u, period[0], period[1], type));
+            double[] before = "1".equals(q.get("hot")) ? orderFigures(agentOrdersIn(u, compare, compare.plusDays(1), type))
+                    : orderFigures(agentOrdersIn(u, period[0].minusDays(days), period[0], type));
+            JsonObject a = ok();
+            for (int i = 0; i < figureKeys.length; i++) {
+                a.addProperty(figureKeys[i], i == 0 ? String.valueOf((int) now[0]) : String.format(Locale.ROOT, "%.2f", now[i]));
+                a.addProperty(figureKeys[i] + "_rate", before[i] == 0 ? "" : String.format(Locale.ROOT, "%.2f%%", Math.abs(now[i] - before[i]) * 100 / before[i]));
+                a.addProperty(figureKeys[i] + "_status", now[i] >= before[i] ? "1" : "0");
+            }
+            return a;
+        });
+        handlers.put("/api/stats/orderPie", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            java.time.LocalDate[] period = statsPeriod(q);
+            JsonObject a = ok();
+            for (String key : new String[]{"order_num", "pay_price", "estimated_effect", "estimated_profit"}) {
+                a.add(key, new JsonArray());
+            }
+            for (String[] union : unions) {
+                double[] figures = orderFigures(agentOrdersIn(u, period[0], period[1], union[0]));
+                for (int i : new int[]{0, 1, 3, 4}) {
+                    JsonObject part = new JsonObject();
+                    part.addProperty("name", union[1]);
+                    part.addProperty("value", Math.round(figures[i] * 100) / 100.0);
+                    a.getAsJsonArray(figureKeys[i]).add(part);
+                }
+            }
+            return a;
+        });
+        handlers.put("/api/stats/cateSale", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            java.time.LocalDate[] period = statsPeriod(q);
+            Map<String, Integer> sales = new LinkedHashMap<>();
+            for (JsonElement e : agentOrdersIn(u, period[0], period[1], or(q.get("union_type"), "0"))) {
+                sales.merge(categoryOf(e.getAsJsonObject().get("product_id").getAsString()), 1, Integer::sum);
+            }
+            JsonArray ranking = new JsonArray();
+            sales.forEach((name, count) -> {
+                JsonObject part = new JsonObject();
+                part.addProperty("name", name);
+                part.addProperty("value", count);
+                ranking.add(part);
+            });
+            JsonObject a = ok();
+            a.add("ranking_app", sorted(ranking, "value", true));
+            return a;
+        });
+        handlers.put("/api/stats/productSale", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            java.time.LocalDate[] period = statsPeriod(q);
+            Map<String, JsonObject> products = new LinkedHashMap<>();
+            for (JsonElement e : agentOrdersIn(u, period[0], period[1], or(q.get("union_type"), "0"))) {
+                JsonObject order = e.getAsJsonObject();
+                JsonObject row = products.computeIfAbsent(order.get("product_id").getAsString(), id -> {
+                    JsonObject product = new JsonObject();
+                    product.addProperty("product_id", id);
+                    product.add("union_type", order.get("type"));
+                    product.addProperty("is_pg", 0);
+                    product.add("pic", order.get("picUrl"));
+                    product.add("title", order.get("title"));
+                    return product;
+                });
+                String[][] sums = {{"order_num", null}, {"pay_price", "payment_price"}, {"commission", "real_money"}, {"estimated_effect", "income"}};
+                for (String[] sum : sums) {
+                    double before = row.has(sum[0]) ? row.get(sum[0]).getAsDouble() : 0;
+                    double add = sum[1] == null ? 1 : order.get(sum[1]).getAsDouble();
+                    row.addProperty(sum[0], sum[1] == null ? String.valueOf((int) (before + add)) : String.format(Locale.ROOT, "%.2f", before + add));
+                }
+            }
+            JsonArray list = new JsonArray();
+            products.values().forEach(list::add);
+            String[] orders = {"order_num", "pay_price", "commission", "estimated_effect"};
+            int order = Math.max(1, Math.min(4, Integer.parseInt(or(q.get("order"), "1"))));
+            return page(sorted(list, orders[order - 1], true), q);
+        });
+
+        handlers.put("/api/settlement/help", (q, u) -> {
+            JsonObject a = ok();
+            a.add("partner_settle_rule_msg", centre.get("settle_rule"));
+            return a;
+        });
+        handlers.put("/api/settlement/officialAllianceDetails", (q, u) -> {
+            JsonObject settlement = agent(u) == null ? null : find(agent(u).getAsJsonArray("official_alliance"), "id", q.get("id"));
+            if (settlement == null) {
+                return fail("结算记录不存在");
+            }
+            // a row a platform: the sums of the settlement's orders
+            JsonArray list = new JsonArray();
+            for (String[] union : unions) {
+                JsonObject row = null;
+                for (JsonElement e : agentOrders(u)) {
+                    JsonObject order = e.getAsJsonObject();
+                    if (!order.get("billing_id").getAsString().equals(q.get("id")) || !union[0].equals(order.get("type").getAsString())) {
+                        continue;
+                    }
+                    if (row == null) {
+                        row = new JsonObject();
+                        row.addProperty("id", q.get("id"));
+                        row.addProperty("type", Integer.parseInt(union[0]));
+                        row.addProperty("type_text", union[1]);
+                        row.addProperty("yearmonth_text", settlement.get("yearmonth").getAsString().replaceAll("(\\d{4})(\\d{2})", "$1-$2"));
+                        list.add(row);
+                    }
+                    for (String[] sum : new String[][]{{"commission", "real_money"}, {"fans_money", "fans_money"}, {"chou_money", "chou_money"}, {"amount", "income"}}) {
+                        double before = row.has(sum[0]) ? row.get(sum[0]).getAsDouble() : 0;
+                        row.addProperty(sum[0], String.format(Locale.ROOT, "%.2f", before + order.get(sum[1]).getAsDouble()));
+                    }
+                }
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
+        handlers.put("/api/order/getIncomeList", (q, u) -> {
+            JsonObject order = agent(u) == null ? null : find(agent(u).getAsJsonArray("orders"), "order_id", q.get("order_id"));
+            if (order == null) {
+                return fail("订单不存在");
+            }
+            // the fan's rebate, the platform's share and the agent's commission; settled once billed
+            boolean settled = !order.get("billing_id").getAsString().isEmpty();
+            String[][] shares = {{order.get("nickname").getAsString(), "fans_money", "粉丝返利"}, {"平台", "chou_money", "平台抽成"},
+                    {findUser("user_id", u).get("nickname").getAsString(), "income", "代理提成"}};
+            JsonArray list = new JsonArray();
+            for (String[] share : shares) {
+                JsonObject row = new JsonObject();
+                JsonObject user = new JsonObject();
+                user.addProperty("nickname", share[0]);
+                row.add("user", user);
+                row.add("price", order.get(share[1]));
+                row.addProperty("rebate_type_text", share[2]);
+                row.addProperty("status", settled ? 1 : 0);
+                row.addProperty("status_text", settled ? "已结算" : "未结算");
+                list.add(row);
+            }
+            return page(list, q);
+        });
+
+        handlers.put("/api/user/jdAuthorize", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            if (or(q.get("union_id"), "").isEmpty() || or(q.get("union_key"), "").isEmpty()) {
+                return fail("请填写联盟ID和授权KEY");
+            }
+            JsonObject account = allianceAccount(u, "jd");
+            for (String key : new String[]{"union_id", "union_key", "default_pid"}) {
+                account.addProperty(key, or(q.get(key), ""));
+            }
+            account.addProperty("jd_ext_time", String.valueOf(System.currentTimeMillis() / 1000 + 365 * 86400L));
+            return ok();
+        });
+        // authorising a new Pinduoduo account (type 1) adds it, as the platform's answer would
+        handlers.put("/api/user/pddAuthorize", (q, u) -> {
+            JsonObject a = authorize.answer(q, u);
+            if (agent(u) != null && "1".equals(q.get("type"))) {
+                JsonObject account = allianceAccount(u, "pdd");
+                account.addProperty("pdd_owner_id", "8" + u + account.get("id").getAsString());
+                account.addProperty("default_pid", u + "_" + account.get("id").getAsString());
+                account.addProperty("pdd_expires_in", String.valueOf(System.currentTimeMillis() / 1000 + 365 * 86400L));
+            }
+            return a;
+        });
+
+        handlers.put("/api/user/withdrawApply", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            BigDecimal money = new BigDecimal(or(q.get("money"), "0").matches("\\d+(\\.\\d+)?") ? q.get("money") : "0");
+            if (money.signum() <= 0) {
+                return fail("请输入提现金额");
+            }
+            if (money.doubleValue() > settlement(u, "official_alliance", "").get("money").getAsDouble()) {
+                return fail("余额不足");
+            }
+            JsonObject agent = agent(u);
+            agent.addProperty("withdrawn", (agent.has("withdrawn") ? agent.get("withdrawn").getAsBigDecimal() : BigDecimal.ZERO).add(money));
+            JsonObject log = new JsonObject();
+            log.addProperty("createtime", now());
+            log.addProperty("amount_money", money.setScale(2).toPlainString());
+            log.addProperty("amount", money.setScale(2).toPlainString());
+            log.addProperty("status", 0);
+            log.addProperty("status_text", "审核中");
+            JsonArray logs = new JsonArray();
+            logs.add(log);
+            logs.addAll(agent.getAsJsonArray("withdraw_logs"));
+            agent.add("withdraw_logs", logs);
+            return ok();
+        });
+        // the platform rebates: the official settlements paid into the balance
+        handlers.put("/api/user/faLogList", (q, u) -> {
+            if (agent(u) == null) {
+                return fail("非代理用户");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : agent(u).getAsJsonArray("official_alliance")) {
+                JsonObject settlement = e.getAsJsonObject();
+                JsonObject row = new JsonObject();
+                row.addProperty("createtime", settlement.get("yearmonth").getAsString().replaceAll("(\\d{4})(\\d{2})", "$1-$2") + " 结算");
+                row.add("amount", settlement.get("amount"));
+                row.addProperty("status", 1);
+                row.addProperty("status_text", "已到账");
+                list.add(row);
+            }
+            return page(list, q);
+        });
+    }
+
+    /**
+     * A new alliance account of the agent on the platform's list, the default when it is the first.
+     */
+    private JsonObject allianceAccount(String userId, String platform) {
+        JsonArray accounts = agent(userId).getAsJsonObject("alliance_accounts").getAsJsonArray(platform);
+        JsonObject account = new JsonObject();
+        account.addProperty("id", String.valueOf(nextId++));
+        account.addProperty("isdefault", accounts.size() == 0 ? 1 : 0);
+        account.addProperty("syn_start_text", java.time.LocalDate.now().toString());
+        accounts.add(account);
+        return account;
+    }
+
+    /**
+     * The days of a statistics request: today when hot is 1, else from date up to yesterday.
+     */
+    private static java.time.LocalDate[] statsPeriod(Map<String, String> q) {
+        java.time.LocalDate today = java.time.LocalDate.now();
+        return "1".equals(q.get("hot")) ? new java.time.LocalDate[]{today, today.plusDays(1)}
+                : new java.time.LocalDate[]{java.time.LocalDate.parse(or(q.get("date"), today.toString())), today};
+    }
+
+    /**
+     * The agent's orders made from day from up to (not on) day to, of one platform type (0 all).
+     */
+    private JsonArray agentOrdersIn(String userId, java.time.LocalDate from, java.time.LocalDate to, String type) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : agentOrders(userId)) {
+            JsonObject order = e.getAsJsonObject();
+            java.time.LocalDate day = java.time.LocalDate.parse(order.get("createtime").getAsString().substring(0, 10));
+            if (!day.isBefore(from) && day.isBefore(to) && ("0".equals(type) || type.equals(order.get("type").getAsString()))) {
+                out.add(order);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * Order count, payments, payments per order, commission and the agent's income of the orders.
+     */
+    private static double[] orderFigures(JsonArray orders) {
+        double[] figures = new double[5];
+        for (JsonElement e : orders) {
+            JsonObject order = e.getAsJsonObject();
+            figures[0]++;
+            figures[1] += order.get("payment_price").getAsDouble();
+            figures[3] += order.get("real_money").getAsDouble();
+            figures[4] += order.get("income").getAsDouble();
+        }
+        figures[2] = figures[0] == 0 ? 0 : figures[1] / figures[0];
+        return figures;
+    }
+
+    /**
+     * The top category title of a catalogue goods.
+     */
+    private String categoryOf(String originId) {
+        String categoryId = findGoods(originId).get("category_id").getAsString();
+        for (JsonElement e : data.getAsJsonArray("categories")) {
+            if (find(e.getAsJsonObject().getAsJsonArray("category"), "id", categoryId) != null) {
+                return e.getAsJsonObject().get("title").getAsString();
+            }
+        }
+        return "其他";
+    }
+
+    /**
+     * The fan of data.json's fans with this id when it is in the user's team (the user is above it), else null.
+     */
+    private JsonObject teamFan(String userId, String fansId) {
+        JsonArray fans = data.getAsJsonArray("fans");
+        JsonObject fan = find(fans, "id", fansId);
+        for (JsonObject up = fan; up != null; up = find(fans, "id", up.get("parent_id").getAsString())) {
+            if (up.get("parent_id").getAsString().equals(userId)) {
+                return fan;
+            }
+        }
+        return null;
+    }
+
+    /**
+     * Whether the fan passes the agent fans list's filters: joined since start_time, the level
+     * (agent_level 0 ordinary, 1 level_id, 2 team_level_id), and buyers (cp[is_effective]), active in
+     * the last week (ue[is_active]) or new buyers joined in the last 30 days (ue[is_new]).
+     */
+    private static boolean fansFilter(JsonObject fan, Map<String, String> q) {
+        for (String key : new String[]{"agent_level", "level_id", "team_level_id"}) {
+            String value = fan.has(key) ? fan.get(key).getAsString() : "";
+            if (!or(q.get(key), value).equals(value)) {
+                return false;
+            }
+        }
+        String start = or(q.get("start_time"), "");
+        int orders = fan.get("order_num").getAsInt();
+        return (start.isEmpty() || fan.get("join_days").getAsLong()
+                <= java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.parse(start), java.time.LocalDate.now()))
+                && (!"1".equals(q.get("cp[is_effective]")) || orders > 0)
+                && (!"1".equals(q.get("ue[is_active]")) || fan.get("last_login_days").getAsInt() < 7)
+                && (!"1".equals(q.get("ue[is_new]")) || orders > 0 && fan.get("join_days").getAsInt() < 30);
+    }
+
+    /**
+     * The agent's orders, those with days_ago dated from it.
+     */
+    private JsonArray agentOrders(String userId) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : agent(userId).getAsJsonArray("orders")) {
+            out.add(e.getAsJsonObject().has("days_ago") ? dated(e.getAsJsonObject()) : e);
+        }
+        return out;
+    }
+
+    /**
+     * Of a team: how many joined in the period, how many of those have a valid order, and how many
+     * of the whole team placed a valid order in the active period.
+     */
+    private JsonObject teamCounts(JsonArray team, String joined, String active) {
+        int tot = 0;
+        int effective = 0;
+        int activeTot = 0;
+        for (JsonElement e : team) {
+            boolean valid = false;
+            boolean recent = false;
+            for (JsonElement o : rebateOrdersOf(e.getAsJsonObject().get("user_id").getAsString())) {
+                JsonObject order = o.getAsJsonObject();
+                if (!"3".equals(order.get("status").getAsString())) {
+                    valid = true;
+                    recent |= inPeriod(order.get("days_ago").getAsLong(), active);
+                }
+            }
+            if (joinedIn(e.getAsJsonObject(), joined)) {
+                tot++;
+                effective += valid ? 1 : 0;
+            }
+            activeTot += recent ? 1 : 0;
+        }
+        JsonObject counts = new JsonObject();
+        counts.addProperty("tot", String.valueOf(tot));
+        counts.addProperty("effectiveTot", effective);
+        counts.addProperty("activeTot", activeTot);
+        return counts;
     }
 
     private final Map<String, Integer> smsLeftByUser = new HashMap<>();
@@ -3223,7 +3743,8 @@ public class StandInServer {
 
     /**
      * An agent's monthly settlements of one alliance (yearmonth "202611"), only the month of
-     * startTime ("2026-11") when given, with money the sum of their amounts.
+     * startTime ("2026-11") when given, with money the sum of their amounts (of all the official
+     * ones less what was withdrawn here: the platform balance).
      */
     private JsonObject settlement(String userId, String key, String startTime) {
         if (agent(userId) == null) {
@@ -3237,6 +3758,9 @@ public class StandInServer {
                 list.add(e.deepCopy());
                 money += e.getAsJsonObject().get("amount").getAsDouble();
             }
+        }
+        if ("official_alliance".equals(key) && (startTime == null || startTime.isEmpty()) && agent(userId).has("withdrawn")) {
+            money -= agent(userId).get("withdrawn").getAsDouble();
         }
         JsonObject a = ok();
         a.add("list", list);

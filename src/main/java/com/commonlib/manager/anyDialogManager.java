@@ -10,6 +10,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
+import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
 
@@ -22,6 +23,7 @@ import com.commonlib.util.ToastUtils;
 
 import com.commonlib.entity.DirDialogEntity;
 import com.commonlib.entity.anyActivityEntity;
+import com.commonlib.entity.anyAgentFansTimeFilterEntity;
 import com.commonlib.entity.anyAgentLevelEntity;
 import com.commonlib.entity.anyAgentUpEntity;
 import com.commonlib.entity.anyAllianceAccountConfigEntity;
@@ -300,6 +302,9 @@ public class anyDialogManager {
         }
         if (o instanceof anyReasonBean) {
             return text(((anyReasonBean) o).getValue());
+        }
+        if (o instanceof anyAgentFansTimeFilterEntity.DataBean) {
+            return text(((anyAgentFansTimeFilterEntity.DataBean) o).getStart_time());
         }
         return String.valueOf(o);
     }
@@ -594,14 +599,30 @@ public class anyDialogManager {
     }
 
     public void showEditAllianceAccountDialog(int platformType, boolean isAdd, boolean editable, final anyAllianceAccountEntity.ListBean bean, final OnEditAllianceAccountListener listener) {
-        final EditText editText = new EditText(context);
-        editText.setHint("账号名称");
-        editText.setText(text(bean.getName()));
-        editText.setEnabled(editable || isAdd);
-        AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(isAdd ? "添加联盟账号" : "编辑联盟账号").setView(editText)
+        // a JD account is its union id, key and default pid (what jdAuthorize sends), the others a name
+        final boolean jd = platformType == 1;
+        final String[] hints = jd ? new String[]{"联盟ID", "授权KEY", "默认推广位"} : new String[]{"账号名称"};
+        final String[] values = jd ? new String[]{bean.getUnion_id(), bean.getUnion_key(), bean.getDefault_pid()} : new String[]{bean.getName()};
+        final LinearLayout form = new LinearLayout(context);
+        form.setOrientation(LinearLayout.VERTICAL);
+        for (int i = 0; i < hints.length; i++) {
+            EditText editText = new EditText(context);
+            editText.setHint(hints[i]);
+            editText.setText(text(values[i]));
+            editText.setEnabled(editable || isAdd);
+            form.addView(editText);
+        }
+        AlertDialog.Builder b = new AlertDialog.Builder(context).setTitle(isAdd ? "添加联盟账号" : "编辑联盟账号").setView(form)
                 .setNegativeButton("取消", null);
         show(b.setPositiveButton("确定", (x, w) -> {
-            bean.setName(editText.getText().toString().trim());
+            String first = ((EditText) form.getChildAt(0)).getText().toString().trim();
+            if (jd) {
+                bean.setUnion_id(first);
+                bean.setUnion_key(((EditText) form.getChildAt(1)).getText().toString().trim());
+                bean.setDefault_pid(((EditText) form.getChildAt(2)).getText().toString().trim());
+            } else {
+                bean.setName(first);
+            }
             listener.onSubmit(bean, currentDialog);
         }));
     }
@@ -609,7 +630,12 @@ public class anyDialogManager {
     public void showEditLevelDialog(anyAgentLevelEntity entity, final OnEditLevelListener listener) {
         final List<anyAgentLevelEntity.LevelListBean> levels = entity == null || entity.getAgent_level_list() == null
                 ? new ArrayList<anyAgentLevelEntity.LevelListBean>() : entity.getAgent_level_list();
-        choose("修改等级", labels(levels), which -> listener.onLevelSelected(levels.get(which), null));
+        final int[] months = {1, 3, 6, 12};
+        choose("修改等级", labels(levels), which -> choose("有效期", Arrays.asList("1个月", "3个月", "6个月", "12个月"), m -> {
+            anySelectMonthEntity month = new anySelectMonthEntity();
+            month.setType(months[m]);
+            listener.onLevelSelected(levels.get(which), month);
+        }));
     }
 
     /**

@@ -9,16 +9,23 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.viewpager.widget.ViewPager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.entity.anyHostEntity;
 import com.commonlib.manager.SPManager;
 import com.commonlib.manager.anyHostManager;
+import com.commonlib.widget.chart.Charts;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
@@ -35,6 +42,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -91,6 +99,21 @@ public class AgentCentreTest {
         View orders = open(nextPage(detail)).getWindow().getDecorView();
         await(() -> shows(orders, "订单号：TB20261101"));
         assertTrue(!shows(orders, "订单号：JD20261102") && !orders.findViewById(R.id.et_search).isShown());
+        View row = ((RecyclerView) orders.findViewById(R.id.recyclerView)).getChildAt(0);
+        View shares = open(row.findViewById(R.id.tv_push_money_detail)).getWindow().getDecorView();
+        await(() -> shows(shares, "代理提成") && shows(shares, "100.00"));
+
+        WebView rule = (WebView) ((com.tencent.smtt.sdk.WebView) open(centre.findViewById(R.id.iv_rule)).findViewById(R.id.webview)).getView();
+        await(() -> shadowOf(rule).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(rule).getLastLoadDataWithBaseURL().data.contains("每月20日"));
+        ((ViewPager) centre.findViewById(R.id.view_pager)).setCurrentItem(1);
+        for (Fragment f : ((FragmentActivity) centre).getSupportFragmentManager().getFragments()) {
+            if (f.getArguments().getInt("param1") == 1) {
+                AppTestSupport.click(f.getView(), "结算月份：11月");
+            }
+        }
+        View official = open(nextPage(centre)).getWindow().getDecorView();
+        await(() -> shows(official, "总佣金：￥300.00") && shows(official, "拼多多订单"));
     }
 
     @Test
@@ -103,14 +126,44 @@ public class AgentCentreTest {
         AppTestSupport.click(page, "粉丝提现金额(元)");
         await(() -> shows(page, "200.5"));
         assertTrue(shows(page, "去支付"));
+
+        await(() -> Charts.total(stats.findViewById(R.id.platformPieChart)) == 1);
+        assertEquals(1, Charts.total(stats.findViewById(R.id.salePieChart)), 0);
+        stats.findViewById(R.id.view_filter_order_commission).performClick();
+        pick(2);
+        pick(2);
+        await(() -> Charts.total(stats.findViewById(R.id.platformPieChart)) == 2);
+        View cards = stats.findViewById(R.id.recycler_view_order_commission);
+        cards.requestRectangleOnScreen(new Rect(0, 0, cards.getWidth(), cards.getHeight()), true);
+        await(() -> shows(cards, "199.00"));
+        stats.findViewById(R.id.view_sale_rank).performClick();
+        View rank = open(nextPage(stats)).getWindow().getDecorView();
+        await(() -> shows(rank, "纯棉短袖T恤 男女同款"));
     }
 
     @Test
     public void fansCentreListsOnlyTheAgentsFansFindsOneByKeywordAndShowsItsInviter() {
-        Activity fans = open(openTool("粉丝中心").findViewById(R.id.rl_top));
+        Activity centre = openTool("粉丝中心");
+        await(() -> Charts.total(centre.findViewById(R.id.pieChart)) == 3);
+        ((CommonTabLayout) centre.findViewById(R.id.tabLayout)).getTabView(3).performClick();
+        await(() -> Charts.max(centre.findViewById(R.id.barChart)) == 2);
+        Activity fans = open(centre.findViewById(R.id.rl_top));
         View page = fans.getWindow().getDecorView();
         await(() -> shows(page, "粉丝小鹿"));
         assertTrue(shows(page, "粉丝阿花") && shows(page, "粉丝大熊") && !shows(page, "别家粉丝"));
+
+        fans.findViewById(R.id.tv_edit_level).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != null
+                && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "服务商"));
+        pick(1);
+        pick(0);
+        await(() -> shows(page, "服务商"));
+        fans.findViewById(R.id.fl_filter).performClick();
+        pick(1);
+        pick(2);
+        pick(0);
+        await(() -> !shows(page, "粉丝大熊"));
+        assertTrue(shows(page, "粉丝阿花") && !shows(page, "粉丝小鹿"));
 
         fans.findViewById(R.id.fl_search).performClick();
         ((EditText) fans.findViewById(R.id.et_search)).setText("大熊");
@@ -121,6 +174,14 @@ public class AgentCentreTest {
 
         AppTestSupport.click(page, "粉丝大熊");
         Activity fan = open(nextPage(fans));
+        View detail = fan.getWindow().getDecorView();
+        await(() -> shows(detail, "邀请码：100012") && shows(detail, "3.00"));
+        RecyclerView list = fan.findViewById(R.id.recyclerView);
+        await(() -> {
+            list.scrollBy(0, list.getHeight());
+            return shows(detail, "大熊的粉丝小兔");
+        });
+        assertTrue(!shows(detail, "粉丝小鹿"));
         fan.findViewById(R.id.tv_show_up_info).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商小王"));
@@ -150,6 +211,17 @@ public class AgentCentreTest {
         platforms.getListView().performItemClick(null, 0, 0);
         Intent auth = nextPage(accounts);
         assertTrue(auth.getStringExtra("h5_url").contains("/auth?user_id=2&view=wap&type=1"));
+
+        accounts.findViewById(R.id.tv_add).performClick();
+        await(() -> ShadowDialog.getLatestDialog() != platforms);
+        pick(1);
+        AlertDialog form = (AlertDialog) ShadowDialog.getLatestDialog();
+        type(form.getWindow().getDecorView(), new String[]{"1000123", "jdkey456", "jd_pid_789"}, 0);
+        form.getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ((android.app.AlertDialog) ShadowDialog.getLatestDialog()).getButton(AlertDialog.BUTTON_POSITIVE).performClick();
+        await(() -> shows(page, "1000123"));
+        assertTrue(shows(page, "jd_pid_789"));
     }
 
     @Test
@@ -163,10 +235,32 @@ public class AgentCentreTest {
         Intent withdraw = nextPage(home);
         assertEquals("450.0", withdraw.getStringExtra("MONEY"));
         Activity withdrawPage = Robolectric.buildActivity(anyWithDrawActivity.class, withdraw).setup().get();
+        withdrawPage.findViewById(R.id.tv_withdraw_all).performClick();
+        ((EditText) withdrawPage.findViewById(R.id.et_money)).setText("120");
+        withdrawPage.findViewById(R.id.tv_withdraw).performClick();
+        await(() -> "申请提现成功".equals(ShadowToast.getTextOfLatestToast()));
+        await(() -> shows(root, "330.0"));
         AppTestSupport.click(withdrawPage.getWindow().getDecorView(), "提现记录");
         View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
-        await(() -> shows(records, "2026-12-12 09:30:00"));
+        await(() -> shows(records, "2026-12-12 09:30:00") && shows(records, "120.00") && shows(records, "450.00"));
         assertTrue(shows(records, "2026-12-01 10:00:00"));
+    }
+
+    /** Types the texts into the EditTexts under view, in their order from next on; the next text left. */
+    private static int type(View view, String[] texts, int next) {
+        if (view instanceof EditText && next < texts.length) {
+            ((EditText) view).setText(texts[next]);
+            return next + 1;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            next = type(((ViewGroup) view).getChildAt(i), texts, next);
+        }
+        return next;
+    }
+
+    /** Picks a row of the list dialog shown last. */
+    private static void pick(int row) {
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, row, row);
     }
 
     /** Clicks an agent tool of the mine tab and starts the page it opens. */
