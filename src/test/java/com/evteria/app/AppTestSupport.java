@@ -1,5 +1,6 @@
 package com.evteria.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,15 @@ import android.widget.TextView;
 
 import com.commonlib.entity.UserEntity;
 import com.commonlib.entity.anyHostEntity;
+import com.commonlib.manager.SPManager;
 import com.commonlib.manager.UserManager;
 import com.commonlib.manager.anyHostManager;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.standin.StandInServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -86,6 +90,39 @@ public final class AppTestSupport {
         assertTrue("not on screen: " + view.getResources().getResourceEntryName(id), onScreen(view));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home page the launcher opens on a later start. */
+    public static Activity openHome() {
+        SPManager.getInstance().putInt("version_code", 16);
+        return Robolectric.buildActivity(anyHomeActivity.class,
+                nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
+    }
+
+    /** Taps the entry named name that the server's config gives the page (scrolled on screen) and builds its page. */
+    public static <T extends Activity> T openEntry(Activity from, String name, Class<T> page) {
+        View root = from.getWindow().getDecorView();
+        View[] entry = new View[1];
+        await(() -> (entry[0] = named(root, name)) != null);
+        entry[0].requestRectangleOnScreen(new Rect(0, 0, entry[0].getWidth(), entry[0].getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(root, name);
+        Intent next = nextPage(from);
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(page, next).setup().get();
+    }
+
+    private static View named(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = named(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 
     /** The next page the activity starts, waiting for it. */

@@ -14,12 +14,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.anyHomeActivity;
-import com.evteria.app.manager.anyPageManager;
-import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.material.anyHomeMaterialActivity;
 import com.evteria.app.ui.material.anyMateriaTypeCollegeTypeActivity;
@@ -44,12 +40,7 @@ public class MaterialTest {
     @Before
     public void openMaterial() throws IOException {
         server = AppTestSupport.startServer();
-        SPManager.getInstance().putInt("version_code", 16);
-        Activity home = Robolectric.buildActivity(anyHomeActivity.class,
-                nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
-        // As a home module's route opens it, with no ext data.
-        anyPageManager.openByRouteType(home, "native", "MaterialPage", "", "发圈素材", "");
-        material = Robolectric.buildActivity(anyHomeMaterialActivity.class, nextPage(home)).setup().get();
+        material = AppTestSupport.openEntry(AppTestSupport.openHome(), "发圈素材", anyHomeMaterialActivity.class);
     }
 
     @After
