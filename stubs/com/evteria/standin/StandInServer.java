@@ -899,6 +899,104 @@ public class StandInServer {
             a.addProperty("url_full", a.get("url").getAsString());
             return a;
         });
+
+        handlers.put("/api/share/materialCfg", (q, u) -> {
+            JsonObject a = ok();
+            a.add("cfg", data.getAsJsonObject("materials").get("cfg").deepCopy());
+            return a;
+        });
+        handlers.put("/api/other/selectedBanner", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", filterEq(data.getAsJsonObject("materials").getAsJsonArray("banners"), "share_type_id", q.get("type")));
+            return a;
+        });
+        // A selected type's materials that promote a goods, with the goods' fields under the names the page reads.
+        handlers.put("/api/other/selectedItem", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : filterEq(data.getAsJsonObject("materials").getAsJsonArray("items"), "share_type_id", q.get("type"))) {
+                JsonObject item = e.getAsJsonObject();
+                JsonObject goods = item.has("goods_id") ? findGoods(item.get("goods_id").getAsString()) : null;
+                if (goods != null) {
+                    JsonObject row = new JsonObject();
+                    for (String[] pair : new String[][]{{"edit_id", "id"}, {"copy_content", "content"}, {"copy_comment", "comment"},
+                            {"itempic", "images"}, {"show_time_mew", "createtime_new"}}) {
+                        row.add(pair[0], item.get(pair[1]));
+                    }
+                    for (String[] pair : new String[][]{{"itemid", "origin_id"}, {"title", "title"}, {"type", "type"},
+                            {"itemendprice", "coupon_price"}, {"couponmoney", "quan_price"}, {"fan_price", "fan_price"}, {"quan_id", "quan_id"}}) {
+                        row.add(pair[0], goods.get(pair[1]));
+                    }
+                    list.add(row);
+                }
+            }
+            return pageAs("dataList", list, q);
+        });
+        // Hot subjects, each with its goods (Tmall ones as shop type B).
+        handlers.put("/api/other/subjectHot", (q, u) -> {
+            JsonArray list = new JsonArray();
+            for (JsonElement e : data.getAsJsonObject("materials").getAsJsonArray("subjects")) {
+                JsonObject subject = e.getAsJsonObject().deepCopy();
+                JsonArray items = new JsonArray();
+                for (JsonElement id : subject.remove("goods").getAsJsonArray()) {
+                    JsonObject goods = findGoods(id.getAsString());
+                    JsonObject item = new JsonObject();
+                    for (String[] pair : new String[][]{{"itemid", "origin_id"}, {"itempic", "image"}, {"itemendprice", "coupon_price"},
+                            {"itemdesc", "title"}, {"activityid", "quan_id"}}) {
+                        item.add(pair[0], goods.get(pair[1]));
+                    }
+                    item.addProperty("shoptype", goods.get("type").getAsInt() == 2 ? "B" : "C");
+                    items.add(item);
+                }
+                subject.add("item_data", items);
+                list.add(subject);
+            }
+            return pageAs("dataList", list, q);
+        });
+        // The crazy-buy rankings of JD (month's coupons: by coupon amount, else by sales), PDD (high rebate: by
+        // rebate rate, else by sales) and VIP; request_id carries the next page.
+        handlers.put("/api/jd/getListTodayTop", (q, u) -> {
+            JsonArray jd = goodsOfType("3");
+            if ("discountCount".equals(q.get("elite_id"))) {
+                List<JsonElement> byCoupon = new ArrayList<>();
+                jd.forEach(byCoupon::add);
+                byCoupon.sort(Comparator.comparingDouble((JsonElement g) -> g.getAsJsonObject().get("quan_price").getAsDouble()).reversed());
+                jd = new JsonArray();
+                byCoupon.forEach(jd::add);
+            } else {
+                jd = sortGoods(jd, Collections.singletonMap("sales_down", "1"));
+            }
+            JsonObject a = page(jd, q);
+            for (JsonElement e : a.getAsJsonArray("list")) {
+                JsonObject goods = e.getAsJsonObject();
+                goods.add("final_price", goods.get("coupon_price"));
+                goods.add("coupon_price", goods.get("quan_price"));
+            }
+            return a;
+        });
+        handlers.put("/api/topic_activity/getPddTopGoodsList", (q, u) -> topList(goodsOfType("4"), "2".equals(q.get("sort_type")), q));
+        handlers.put("/api/goods/vipList", (q, u) -> topList(goodsOfType("9"), "0".equals(q.get("channel_type")), q));
+    }
+
+    private static JsonArray filterEq(JsonArray list, String key, String value) {
+        JsonArray out = new JsonArray();
+        for (JsonElement e : list) {
+            if (e.getAsJsonObject().get(key).getAsString().equals(value)) {
+                out.add(e.deepCopy());
+            }
+        }
+        return out;
+    }
+
+    private JsonArray goodsOfType(String type) {
+        return filterEq(data.getAsJsonArray("goods"), "type", type);
+    }
+
+    private static JsonObject topList(JsonArray goods, boolean byRebate, Map<String, String> q) {
+        Map<String, String> paged = new HashMap<>(q);
+        paged.put("page", or(q.get("request_id"), "1"));
+        JsonObject a = page(sortGoods(goods, Collections.singletonMap(byRebate ? "tkrates_down" : "sales_down", "1")), paged);
+        a.addProperty("request_id", String.valueOf(Integer.parseInt(paged.get("page")) + 1));
+        return a;
     }
 
     /**

@@ -16,6 +16,7 @@ import com.commonlib.entity.UserEntity;
 import com.commonlib.entity.anyHostEntity;
 import com.commonlib.manager.SPManager;
 import com.commonlib.manager.UserManager;
+import com.commonlib.manager.anyActivityManager;
 import com.commonlib.manager.anyHostManager;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.manager.anyRequestManager;
@@ -101,6 +102,10 @@ public final class AppTestSupport {
 
     /** Taps the entry named name that the server's config gives the page (scrolled on screen) and builds its page. */
     public static <T extends Activity> T openEntry(Activity from, String name, Class<T> page) {
+        // The user is back on from: the pages opened above it are closed (routes open from the front page).
+        for (Activity top; (top = anyActivityManager.getInstance().getTopActivity()) != null && top != from; ) {
+            top.finish();
+        }
         View root = from.getWindow().getDecorView();
         View[] entry = new View[1];
         await(() -> (entry[0] = named(root, name)) != null);

@@ -1,7 +1,6 @@
 package com.evteria.app.agent;
 
 import static com.evteria.app.AppTestSupport.await;
-import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -10,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
-import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -19,8 +17,6 @@ import androidx.appcompat.app.AlertDialog;
 import com.commonlib.manager.anyActivityManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
-import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.activities.anySleepMakeMoneyActivity;
 import com.evteria.app.ui.activities.anyWalkMakeMoneyActivity;
 import com.evteria.standin.StandInServer;
@@ -29,7 +25,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
@@ -63,7 +58,7 @@ public class RewardActivitiesTest {
 
     @Test
     public void walkPageShowsTheServersSettingsAndPaysTheHourlyStepsOncePerHour() {
-        Activity walk = openConfiguredPage("WalkSportsPage", anyWalkMakeMoneyActivity.class);
+        Activity walk = openConfiguredPage("走路赚钱", anyWalkMakeMoneyActivity.class);
         View page = walk.getWindow().getDecorView();
         await(() -> shows(page, "走路赚积分") && shows(page, "1200"));
         assertTrue(shows(page, "每天走一走，步数换积分") && shows(page, "我的积分："));
@@ -82,7 +77,7 @@ public class RewardActivitiesTest {
     @Test
     public void sleepingAtNightEarnsTheServersCoinsOnWaking() {
         atLocalHour(23);
-        Activity sleep = openConfiguredPage("SleepSportsPage", anySleepMakeMoneyActivity.class);
+        Activity sleep = openConfiguredPage("睡觉赚钱", anySleepMakeMoneyActivity.class);
         View page = sleep.getWindow().getDecorView();
         await(() -> shows(page, "开始睡觉，赚金币"));
 
@@ -99,7 +94,7 @@ public class RewardActivitiesTest {
     @Test
     public void sleepingIsRefusedBeforeTheServersStartHour() {
         atLocalHour(12);
-        Activity sleep = openConfiguredPage("SleepSportsPage", anySleepMakeMoneyActivity.class);
+        Activity sleep = openConfiguredPage("睡觉赚钱", anySleepMakeMoneyActivity.class);
         await(() -> shows(sleep.getWindow().getDecorView(), "21点后，可点击开始睡觉"));
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         assertEquals("21点后才能睡觉哦~", ShadowToast.getTextOfLatestToast());
@@ -111,13 +106,8 @@ public class RewardActivitiesTest {
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours((hour - utcHour + 36) % 24 - 12)));
     }
 
-    /** Opens a page by its route key from a started page, as a configured "native" entry does. */
-    private static Activity openConfiguredPage(String key, Class<? extends Activity> page) {
-        Activity from = Robolectric.buildActivity(anyLauncherActivity.class).setup().get();
-        nextPage(from);
-        anyPageManager.openByRouteType(from, "native", key, "", "", "");
-        Intent intent = nextPage(from);
-        assertEquals(page.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(page, intent).setup().get();
+    /** Opens the page that the home page's entry of this name leads to. */
+    private static Activity openConfiguredPage(String entry, Class<? extends Activity> page) {
+        return AppTestSupport.openEntry(AppTestSupport.openHome(), entry, page);
     }
 }

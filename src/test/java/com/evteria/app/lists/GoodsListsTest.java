@@ -19,13 +19,10 @@ import android.view.View;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.anyHomeActivity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.activities.anyPddGoodsListActivity;
-import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.goodsList.anyGoodsHotListActivity;
 import com.evteria.app.ui.homePage.activity.anyBandGoodsActivity;
 import com.evteria.app.ui.homePage.activity.anyBrandInfoActivity;
@@ -35,6 +32,7 @@ import com.evteria.app.ui.homePage.activity.anyHotRecommendListActivity;
 import com.evteria.app.ui.homePage.activity.anyNewCrazyBuyListActivity2;
 import com.evteria.app.ui.homePage.activity.anyTimeLimitBuyActivity;
 import com.evteria.standin.StandInServer;
+import com.flyco.tablayout.SlidingTabLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -57,9 +55,7 @@ public class GoodsListsTest {
     @Before
     public void startApp() throws IOException {
         server = AppTestSupport.startServer();
-        SPManager.getInstance().putInt("version_code", 16);
-        Intent intent = nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get());
-        home = Robolectric.buildActivity(anyHomeActivity.class, intent).setup().get();
+        home = AppTestSupport.openHome();
     }
 
     @After
@@ -85,10 +81,7 @@ public class GoodsListsTest {
 
     @Test
     public void timeLimitBuyOpensRunningRoundGoodsButNotThoseOfALaterRound() {
-        anyPageManager.openByRouteType(home, "native", "TimeLimitBuyPage", "", "限时抢购", "");
-        Intent intent = nextPage(home);
-        assertEquals(anyTimeLimitBuyActivity.class.getName(), intent.getComponent().getClassName());
-        Activity limit = Robolectric.buildActivity(anyTimeLimitBuyActivity.class, intent).setup().get();
+        Activity limit = AppTestSupport.openEntry(home, "限时抢购", anyTimeLimitBuyActivity.class);
         View page = limit.getWindow().getDecorView();
         await(() -> shows(page, "保温杯 不锈钢 500ml") && shows(page, "无线蓝牙耳机"));
 
@@ -119,11 +112,11 @@ public class GoodsListsTest {
 
     @Test
     public void customPageShowsTheModulesAndGoodsOfItsTemplate() {
-        View clothes = customPage("1");
+        View clothes = customPage("服饰会场");
         await(() -> shows(clothes, "服饰会场") && shows(clothes, "纯棉短袖T恤"));
         assertFalse(shows(clothes, "蓝牙"));
 
-        View digital = customPage("2");
+        View digital = customPage("数码会场");
         await(() -> shows(digital, "数码会场") && shows(digital, "无线蓝牙耳机 降噪"));
         assertFalse(shows(digital, "纯棉短袖T恤"));
     }
@@ -151,12 +144,9 @@ public class GoodsListsTest {
         assertFalse(shows(gadgets, "拼团 玻璃杯"));
     }
 
-    /** The custom page the route "custom" opens for a template. */
-    private View customPage(String template) {
-        anyPageManager.openByRouteType(home, "custom", template, "", "", "");
-        Intent intent = nextPage(home);
-        assertEquals(anyFeatureActivity.class.getName(), intent.getComponent().getClassName());
-        return Robolectric.buildActivity(anyFeatureActivity.class, intent).setup().get().getWindow().getDecorView();
+    /** The custom page (route "custom" of a template) that the home entry of this name opens. */
+    private View customPage(String entry) {
+        return AppTestSupport.openEntry(home, entry, anyFeatureActivity.class).getWindow().getDecorView();
     }
 
     /** The similar goods that the details of a PDD goods offer in their compare dialog. */
@@ -181,8 +171,7 @@ public class GoodsListsTest {
 
     @Test
     public void brandGoodsLeadFromACategorysBrandToItsGoods() {
-        anyPageManager.openByRouteType(home, "native", "BrandGoodsPage", "", "品牌好货", "");
-        Activity brands = Robolectric.buildActivity(anyBandGoodsActivity.class, nextPage(home)).setup().get();
+        Activity brands = AppTestSupport.openEntry(home, "品牌好货", anyBandGoodsActivity.class);
         View page = brands.getWindow().getDecorView();
         // The brand strip has its own answer, which may come after the rows (they name the brand too).
         await(() -> shows(page, "运动袜") && shown(page, "棉语") != null && shown(page, "棉语").getId() == R.id.tv_brand_name);
@@ -205,8 +194,7 @@ public class GoodsListsTest {
 
     @Test
     public void crazyBuyRanksBySalesAndNarrowsToTheChosenCategory() {
-        anyPageManager.openByRouteType(home, "native", "CrazyBuyPage", "", "疯抢榜", "");
-        Activity crazy = Robolectric.buildActivity(anyNewCrazyBuyListActivity2.class, nextPage(home)).setup().get();
+        Activity crazy = AppTestSupport.openEntry(home, "疯抢榜", anyNewCrazyBuyListActivity2.class);
         View page = crazy.getWindow().getDecorView();
         await(() -> shows(page, "家居") && shows(page, "蓝牙音箱 便携"));
         View realTime = shown(page, "家居");
@@ -219,5 +207,12 @@ public class GoodsListsTest {
 
         click(realTime, "家居");
         await(() -> shows(rows.getLayoutManager().findViewByPosition(0), "旅行保温杯 大容量"));
+
+        // The JD and PDD tabs rank their own platform's goods by sales.
+        SlidingTabLayout platforms = crazy.findViewById(R.id.slide_tab_layout);
+        ((View) platforms.getTitleView(1).getParent()).performClick();
+        await(() -> shows(page, "京东自营 保温杯 316不锈钢"));
+        ((View) platforms.getTitleView(2).getParent()).performClick();
+        await(() -> shows(page, "拼团 保温杯 大容量1L"));
     }
 }

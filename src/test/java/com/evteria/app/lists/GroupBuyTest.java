@@ -13,12 +13,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.anyHomeActivity;
-import com.evteria.app.manager.anyPageManager;
-import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.groupBuy.anyGroupBuyHomeActivity;
 import com.evteria.app.ui.groupBuy.activity.ElemaActivity;
 import com.evteria.app.ui.groupBuy.activity.MeituanCheckCityActivity;
@@ -85,13 +81,7 @@ public class GroupBuyTest {
     /** Opens group-buy from the home page and picks 上海 人民广场 by hand on its location page. */
     private Activity openGroupBuyOnAPickedCity() {
         AppTestSupport.login(server);
-        SPManager.getInstance().putInt("version_code", 16);
-        Activity home = Robolectric.buildActivity(anyHomeActivity.class,
-                nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
-        anyPageManager.openByRouteType(home, "native", "MeituanGroupBuyPage", "", "本地团购", "");
-        Intent intent = nextPage(home);
-        assertEquals(anyGroupBuyHomeActivity.class.getName(), intent.getComponent().getClassName());
-        Activity groupBuy = Robolectric.buildActivity(anyGroupBuyHomeActivity.class, intent).setup().get();
+        Activity groupBuy = AppTestSupport.openEntry(AppTestSupport.openHome(), "本地团购", anyGroupBuyHomeActivity.class);
         groupBuy.findViewById(R.id.tv_meituan_location).performClick();
         Activity location = Robolectric.buildActivity(anyMeituanCheckLocationActivity.class, nextPage(groupBuy)).setup().get();
         location.findViewById(R.id.view_choose_city).performClick();

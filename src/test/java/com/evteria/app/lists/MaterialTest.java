@@ -61,6 +61,12 @@ public class MaterialTest {
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
         rows.scrollToPosition(1);
         await(() -> shows(page, "一杯暖一冬：不锈钢保温杯"));
+
+        // A selected type lists its materials with their goods; the hot subjects list theirs.
+        click(page, "宣传素材");
+        await(() -> shows(page, "出门不断电：充电宝10000毫安") && shows(page, "64.90"));
+        click(page, "热门专题");
+        await(() -> shows(page, "保温杯专场") && shows(page, "冬天到了，一杯热水暖一天"));
     }
 
     @Test
