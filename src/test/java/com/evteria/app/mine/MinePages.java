@@ -28,12 +28,12 @@ import org.robolectric.Robolectric;
 import java.util.function.Predicate;
 
 /** Opens the 我的 tab as a user does: the launcher, home, then a click on the tab. */
-final class MinePages {
+public final class MinePages {
 
     private MinePages() {
     }
 
-    static Activity openMineTab() {
+    public static Activity openMineTab() {
         SPManager.getInstance().putInt("version_code", 16);
         Intent intent = nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get());
         Activity home = Robolectric.buildActivity(anyHomeActivity.class, intent).setup().get();
@@ -44,7 +44,7 @@ final class MinePages {
     }
 
     /** Clicks the entry of the 我的 tab's module list named name and builds the page it opens. */
-    static <T extends Activity> T openMenu(Activity home, String name, Class<T> page) {
+    public static <T extends Activity> T openMenu(Activity home, String name, Class<T> page) {
         View root = home.getWindow().getDecorView();
         int[] position = {0};
         await(() -> {

@@ -1,6 +1,5 @@
 package com.evteria.app.misc;
 
-import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,7 +11,6 @@ import android.view.View;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.evteria.standin.StandInServer;
 import com.tencent.smtt.sdk.WebView;
@@ -21,7 +19,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -45,9 +42,7 @@ public class H5BridgeTest {
     @Test
     public void thePageSetsTheTitleAndGetsTheTokenThroughTheBridge() throws Exception {
         AppTestSupport.login(server);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openApiLinkH5Default(from, server.getUrl() + "/h5/sign.html", "活动");
-        Activity page = Robolectric.buildActivity(anyApiLinkH5Activity.class, nextPage(from)).setup().get();
+        Activity page = AppTestSupport.openEntry(AppTestSupport.openHome(), "每日签到", anyApiLinkH5Activity.class);
         View root = page.getWindow().getDecorView();
         android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webview2)).getView();
         Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");

@@ -5,7 +5,6 @@ import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static com.evteria.app.AppTestSupport.tap;
 import static org.junit.Assert.assertEquals;
-import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
@@ -20,7 +19,6 @@ import android.widget.EditText;
 import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.live.anyAnchorCenterActivity;
 import com.evteria.app.ui.live.anyApplyLiveActivity;
 import com.evteria.app.ui.live.anyLiveMainActivity;
@@ -62,9 +60,8 @@ public class LiveAnchorTest {
 
     @Test
     public void anAnchorAppliesIsCertifiedAndPublishesALive() throws IOException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openLiveMain(from, "");
-        Activity live = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get();
+        Activity home = AppTestSupport.openHome();
+        Activity live = AppTestSupport.openEntry(home, "看直播", anyLiveMainActivity.class);
         tap(live, R.id.bar_action);
         Activity apply = Robolectric.buildActivity(anyApplyLiveActivity.class, nextPage(live)).setup().get();
         await(() -> shows(apply.getWindow().getDecorView(), "申请开通直播"));
@@ -104,8 +101,7 @@ public class LiveAnchorTest {
         tap(publish, R.id.bt_publish);
         assertEquals(LiveRoomAnchorActivity.class.getName(), nextPage(publish).getComponent().getClassName());
 
-        anyPageManager.openLiveMain(from, "");
-        View rooms = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
+        View rooms = AppTestSupport.openEntry(home, "看直播", anyLiveMainActivity.class).getWindow().getDecorView();
         AppTestSupport.click(rooms, "直播");
         await(() -> shows(rooms, "新品首发直播"));
     }

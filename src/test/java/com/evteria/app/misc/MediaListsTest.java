@@ -46,9 +46,7 @@ public class MediaListsTest {
 
     @Test
     public void theLivePageListsTheVideosThenTheRooms() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openLiveMain(from, "");
-        View root = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
+        View root = AppTestSupport.openEntry(AppTestSupport.openHome(), "看直播", anyLiveMainActivity.class).getWindow().getDecorView();
         await(() -> shows(root, "夏日穿搭分享") && shows(root, "三分钟早餐"));
 
         AppTestSupport.click(root, "直播");
@@ -66,9 +64,7 @@ public class MediaListsTest {
 
     @Test
     public void theDouQuanTabsListTheirVideosAndAVideoOpensInThePlayerPage() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openDouQuanList(from);
-        Activity list = Robolectric.buildActivity(anyDouQuanListActivity.class, nextPage(from)).setup().get();
+        Activity list = AppTestSupport.openEntry(AppTestSupport.openHome(), "抖券视频", anyDouQuanListActivity.class);
         View root = list.getWindow().getDecorView();
         // Each tab's first video card shows its picture and sales, not its title, price and coupon rows.
         await(() -> shows(root, "精选") && shows(root, "100人已买") && shows(root, "美食") && shows(root, "300人已买"));

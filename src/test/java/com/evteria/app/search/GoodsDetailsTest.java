@@ -20,6 +20,7 @@ import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.mine.MinePages;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityShareActivity;
 import com.evteria.app.ui.homePage.adapter.anyCommoditySharePicAdapter;
@@ -68,8 +69,7 @@ public class GoodsDetailsTest {
 
         details.findViewById(R.id.commodity_details_collect).performClick();
         await(() -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        anyPageManager.openMyCollect(details);
-        Activity collect = Robolectric.buildActivity(anyMyCollectActivity.class, nextPage(details)).setup().get();
+        Activity collect = MinePages.openMenu(MinePages.openMineTab(), "我的收藏", anyMyCollectActivity.class);
         await(() -> shows(collect.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
         assertFalse(collect.findViewById(R.id.collect_del_bt).isShown());
 
@@ -77,8 +77,7 @@ public class GoodsDetailsTest {
         await(() -> shows(again.getWindow().getDecorView(), "保温杯 不锈钢 500ml"));
         again.findViewById(R.id.commodity_details_collect).performClick();
         await(() -> "取消收藏".equals(ShadowToast.getTextOfLatestToast()));
-        anyPageManager.openMyCollect(again);
-        View none = Robolectric.buildActivity(anyMyCollectActivity.class, nextPage(again)).setup().get().getWindow().getDecorView();
+        View none = MinePages.openMenu(MinePages.openMineTab(), "我的收藏", anyMyCollectActivity.class).getWindow().getDecorView();
         await(() -> shows(none, "没有收藏"));
     }
 
@@ -156,8 +155,7 @@ public class GoodsDetailsTest {
         Activity details = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
         await(() -> shows(details.getWindow().getDecorView(), "无线蓝牙耳机 降噪"));
 
-        anyPageManager.openMyFootprint(details);
-        View footprint = Robolectric.buildActivity(anyMyFootprintActivity.class, nextPage(details)).setup().get().getWindow().getDecorView();
+        View footprint = MinePages.openMenu(MinePages.openMineTab(), "我的足迹", anyMyFootprintActivity.class).getWindow().getDecorView();
         await(() -> shows(footprint, "无线蓝牙耳机 降噪"));
         assertFalse(shows(footprint, "蓝牙音箱 便携"));
         assertFalse(footprint.findViewById(R.id.et_center_search).isShown());

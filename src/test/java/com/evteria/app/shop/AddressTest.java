@@ -16,8 +16,6 @@ import android.content.Intent;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
-import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyAddressListActivity;
 import com.evteria.app.ui.liveOrder.anyEditAddressActivity;
 import com.evteria.app.ui.liveOrder.anySelectAddressActivity;
@@ -54,9 +52,9 @@ public class AddressTest {
 
     @Test
     public void aNewAddressWithItsPickedAreaShowsInTheList() {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
-        anyPageManager.openAddressList(shop, false);
-        Activity list = open(shop, anyAddressListActivity.class);
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_address);
+        Activity list = open(mine, anyAddressListActivity.class);
         click(list, R.id.goto_new_address);
         Activity edit = open(list, anyEditAddressActivity.class);
 

@@ -17,7 +17,6 @@ import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
-import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyFillRefundLogisticsInfoCustomActivity;
@@ -36,7 +35,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowToast;
 
@@ -70,7 +68,7 @@ public class AfterSaleTest {
 
     @Test
     public void aRefundOfAPaidOrderIsAppliedForFromItsDetailsAndOnceShippedItsTrackingShows() {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        Activity shop = ShopPages.openShop();
         anyPageManager.openOrderDetails(shop, orderId, 3, "");
         Activity details = open(shop, anyOrderDetailsCustomActivity.class);
         await(() -> pageShows(details, "待发货"));
@@ -171,14 +169,14 @@ public class AfterSaleTest {
     }
 
     private Activity details() {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        Activity shop = ShopPages.openShop();
         anyPageManager.openOrderDetails(shop, orderId, 3, "");
         return open(shop, anyOrderDetailsCustomActivity.class);
     }
 
     private Activity orderList() {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
-        anyPageManager.openCustomOrderList(shop, 0, 0);
+        Activity shop = ShopPages.openShop();
+        click(shop, R.id.iv_mine_buy);
         Activity list = open(shop, anyCustomOrderListActivity.class);
         await(() -> pageShows(list, "自营陶瓷茶杯"));
         return list;

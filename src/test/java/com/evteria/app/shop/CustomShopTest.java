@@ -21,7 +21,6 @@ import com.evteria.app.ui.customShop.activity.MyCSGroupActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsTypeActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopStoreActivity;
-import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
@@ -31,7 +30,6 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
@@ -56,7 +54,7 @@ public class CustomShopTest {
 
     @Test
     public void shopHomeShowsCategoriesAndGoods() {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        Activity shop = ShopPages.openShop();
         View root = shop.getWindow().getDecorView();
         await(() -> shows(root, "自营纯棉衬衫"));
         assertTrue(shows(root, "精选") && shows(root, "服饰") && shows(root, "家居"));
@@ -65,7 +63,7 @@ public class CustomShopTest {
 
     @Test
     public void searchStoreAndTheGroupPresaleLimitedAndSeckillPagesList() {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        Activity shop = ShopPages.openShop();
         anyPageManager.openCustomShopGoodsType(shop, "搜索", "", true, "茶杯");
         Activity search = ShopPages.open(shop, anyCustomShopGoodsTypeActivity.class);
         await(() -> ShopPages.pageShows(search, "自营陶瓷茶杯"));
@@ -93,7 +91,7 @@ public class CustomShopTest {
     @Test
     public void aGroupJoinedFromTheGroupPageShowsInMyGroupsAndCountsItsMemberOncePaid() {
         OrderTest.addAddress();
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        Activity shop = ShopPages.openShop();
         anyPageManager.openCustomShopGroup(shop);
         Activity group = ShopPages.open(shop, CustomShopGroupActivity.class);
         await(() -> ShopPages.pageShows(group, "自营拼团抱枕"));

@@ -22,6 +22,7 @@ import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
+import com.evteria.app.ui.customShop.activity.anyCustomShopMineActivity;
 
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
@@ -95,9 +96,21 @@ final class ShopPages {
         return shows(page.getWindow().getDecorView(), text);
     }
 
+    /** The self-run shop, as its home entry opens it from the launcher's home page. */
+    static Activity openShop() {
+        return AppTestSupport.openEntry(AppTestSupport.openHome(), "自营商城", anyCustomShopActivity.class);
+    }
+
+    /** The shop's "mine" page, behind its corner icon: the cart, addresses and orders. */
+    static Activity openShopMine() {
+        Activity shop = openShop();
+        click(shop, R.id.iv_mine_shop);
+        return open(shop, anyCustomShopMineActivity.class);
+    }
+
     /** Opens the self-run goods details page from the shop, as a goods row does. */
     static Activity openGoods(String goodsId, String title) {
-        Activity shop = Robolectric.buildActivity(anyCustomShopActivity.class).setup().get();
+        Activity shop = openShop();
         anyPageManager.openCustomShopGoodsDetails(shop, goodsId, "", 0);
         Activity goods = open(shop, anyCustomShopGoodsDetailsActivity.class);
         await(() -> pageShows(goods, title));

@@ -17,7 +17,6 @@ import com.commonlib.widget.TitleBar;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.liveOrder.anyShoppingCartActivity;
 import com.evteria.standin.StandInServer;
 
@@ -54,8 +53,9 @@ public class ShoppingCartTest {
         addToCart(goods, 0);
         addToCart(goods, 1);
 
-        anyPageManager.openShoppingCart(goods);
-        Activity cart = open(goods, anyShoppingCartActivity.class);
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_shopping_cart);
+        Activity cart = open(mine, anyShoppingCartActivity.class);
         await(() -> pageShows(cart, "自营陶瓷茶杯"));
         assertTrue(pageShows(cart, "x3") && pageShows(cart, "自营旗舰店"));
 
@@ -79,8 +79,9 @@ public class ShoppingCartTest {
         click(goods, R.id.bt_goods_model_sure);
         assertEquals("请选择商品属性", ShadowToast.getTextOfLatestToast());
 
-        anyPageManager.openShoppingCart(goods);
-        Activity cart = open(goods, anyShoppingCartActivity.class);
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_shopping_cart);
+        Activity cart = open(mine, anyShoppingCartActivity.class);
         click(cart, R.id.shopping_cart_sure_pay);
         assertEquals("请先选择商品", ShadowToast.getTextOfLatestToast());
     }
