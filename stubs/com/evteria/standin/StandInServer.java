@@ -975,6 +975,28 @@ public class StandInServer {
         });
         handlers.put("/api/topic_activity/getPddTopGoodsList", (q, u) -> topList(goodsOfType("4"), "2".equals(q.get("sort_type")), q));
         handlers.put("/api/goods/vipList", (q, u) -> topList(goodsOfType("9"), "0".equals(q.get("channel_type")), q));
+        handlers.put("/api/article/getCfg", (q, u) -> merge(ok(), data.getAsJsonObject("college").getAsJsonObject("cfg")));
+        handlers.put("/api/article/getBanner", (q, u) -> {
+            JsonObject a = ok();
+            a.add("list", data.getAsJsonObject("college").get("banners").deepCopy());
+            return a;
+        });
+        // The goods (and their titles as search words) in a page's advert slot: the best sellers, max of them.
+        handlers.put("/api/goods/getAdList", (q, u) -> {
+            JsonArray ranked = sortGoods(data.getAsJsonArray("goods"), Collections.singletonMap("sales_down", "1"));
+            int max = Math.min(Integer.parseInt(or(q.get("max"), "3")), ranked.size());
+            JsonArray list = new JsonArray();
+            for (int i = 0; i < max; i++) {
+                JsonObject goods = ranked.get(i).getAsJsonObject().deepCopy();
+                goods.add("final_price", goods.get("coupon_price"));
+                goods.add("coupon_price", goods.get("quan_price"));
+                goods.add("kw_text", goods.get("title"));
+                list.add(goods);
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
     }
 
     private static JsonArray filterEq(JsonArray list, String key, String value) {

@@ -1,6 +1,5 @@
 package com.evteria.app;
 
-import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
@@ -57,7 +56,7 @@ public class AppStartTest {
 
         Activity homePage = Robolectric.buildActivity(anyHomeActivity.class, home).setup().get();
         View root = homePage.getWindow().getDecorView();
-        await(() -> shows(root, "纯棉短袖T恤"));
+        AppTestSupport.scrollTo(root, "纯棉短袖T恤");
         assertTrue(shows(root, "首页") && shows(root, "分类") && shows(root, "我的"));
 
         Intent ad = nextPage(launch());

@@ -130,6 +130,26 @@ public final class AppTestSupport {
         return null;
     }
 
+    /** Swipes the page's lists down, as a user does, until a view under root shows text on screen. */
+    public static void scrollTo(View root, String text) {
+        await(() -> {
+            if (shows(root, text)) {
+                return true;
+            }
+            swipe(root);
+            return false;
+        });
+    }
+
+    private static void swipe(View view) {
+        if (view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            swipe(((ViewGroup) view).getChildAt(i));
+        }
+    }
+
     /** The next page the activity starts, waiting for it. */
     public static Intent nextPage(Activity activity) {
         Intent[] next = new Intent[1];

@@ -84,6 +84,8 @@ public class GoodsListsTest {
         Activity limit = AppTestSupport.openEntry(home, "限时抢购", anyTimeLimitBuyActivity.class);
         View page = limit.getWindow().getDecorView();
         await(() -> shows(page, "保温杯 不锈钢 500ml") && shows(page, "无线蓝牙耳机"));
+        // Its head shows the advert slot's best sellers.
+        await(() -> shows(limit.findViewById(R.id.ll_head), "120.9"));
 
         assertTrue(shows(row(page, "保温杯 不锈钢 500ml"), "8.3折") && shows(row(page, "保温杯 不锈钢 500ml"), "立即抢购"));
         assertTrue(shows(row(page, "充电宝 10000毫安"), "已抢完"));
@@ -98,7 +100,7 @@ public class GoodsListsTest {
     @Test
     public void homeListLoadsItsSecondPageWhenScrolledToTheEnd() {
         View page = home.getWindow().getDecorView();
-        await(() -> shows(page, "纯棉短袖T恤 男女同款"));
+        AppTestSupport.scrollTo(page, "纯棉短袖T恤 男女同款");
         View list = shown(page, "纯棉短袖T恤 男女同款");
         while (!(list instanceof RecyclerView)) {
             list = (View) list.getParent();

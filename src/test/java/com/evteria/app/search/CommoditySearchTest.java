@@ -148,7 +148,7 @@ public class CommoditySearchTest {
         SPManager.getInstance().putInt("version_code", 16);
         Activity home = Robolectric.buildActivity(anyHomeActivity.class,
                 nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
-        await(() -> shows(home.getWindow().getDecorView(), "纯棉短袖T恤"));
+        AppTestSupport.scrollTo(home.getWindow().getDecorView(), "纯棉短袖T恤");
         return home;
     }
 
