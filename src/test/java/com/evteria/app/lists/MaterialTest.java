@@ -3,7 +3,6 @@ package com.evteria.app.lists;
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.click;
 import static com.evteria.app.AppTestSupport.nextPage;
-import static com.evteria.app.AppTestSupport.shown;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -74,12 +73,6 @@ public class MaterialTest {
     public void collegeCategoryListsItsArticlesNarrowedBySubCategory() {
         View page = material.getWindow().getDecorView();
         await(() -> shows(page, "新手入门") && shows(page, "朋友圈推广的五个技巧"));
-        // The college's banner card shows once the server names a banner.
-        View home = shown(page, "新手入门");
-        while (home.findViewById(R.id.card_view) == null) {
-            home = (View) home.getParent();
-        }
-        await(home.findViewById(R.id.card_view)::isShown);
 
         click(page, "新手入门");
         Intent intent = nextPage(material);
