@@ -63,8 +63,7 @@ public class AppStartTest {
 
         Activity homePage = Robolectric.buildActivity(anyHomeActivity.class, home).setup().get();
         View root = homePage.getWindow().getDecorView();
-        await(() -> shows(root, "纯棉短袖T恤"));
-        assertTrue(shows(root, "首页") && shows(root, "分类") && shows(root, "我的"));
+        await(() -> shows(root, "首页") && shows(root, "分类") && shows(root, "我的"));
         // the server's scan switch is on, but its auto search without the storage permission hides the scan icon
         await(() -> homePage.findViewById(R.id.iv_tb_img_search).getVisibility() == View.GONE);
         RecyclerView list = homePage.findViewById(R.id.recyclerView);
@@ -83,6 +82,7 @@ public class AppStartTest {
             await(() -> pictureShown(homePage.findViewById(id)));
         }
         assertEquals("http://127.0.0.1/h5/home_link", ((anyCommWebView) homePage.findViewById(R.id.com_web_view)).getUrl());
+        AppTestSupport.scrollTo(root, "纯棉短袖T恤");
 
         Intent ad = nextPage(launch());
         assertEquals(anyAdActivity.class.getName(), ad.getComponent().getClassName());

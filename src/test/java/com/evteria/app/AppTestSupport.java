@@ -1,5 +1,6 @@
 package com.evteria.app;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -13,12 +14,16 @@ import android.widget.TextView;
 
 import com.commonlib.entity.UserEntity;
 import com.commonlib.entity.anyHostEntity;
+import com.commonlib.manager.SPManager;
 import com.commonlib.manager.UserManager;
+import com.commonlib.manager.anyActivityManager;
 import com.commonlib.manager.anyHostManager;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.standin.StandInServer;
 
+import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
@@ -86,6 +91,63 @@ public final class AppTestSupport {
         assertTrue("not on screen: " + view.getResources().getResourceEntryName(id), onScreen(view));
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** The home page the launcher opens on a later start. */
+    public static Activity openHome() {
+        SPManager.getInstance().putInt("version_code", 16);
+        return Robolectric.buildActivity(anyHomeActivity.class,
+                nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
+    }
+
+    /** Taps the entry named name that the server's config gives the page (scrolled on screen) and builds its page. */
+    public static <T extends Activity> T openEntry(Activity from, String name, Class<T> page) {
+        // The user is back on from: the pages opened above it are closed (routes open from the front page).
+        for (Activity top; (top = anyActivityManager.getInstance().getTopActivity()) != null && top != from; ) {
+            top.finish();
+        }
+        View root = from.getWindow().getDecorView();
+        View[] entry = new View[1];
+        await(() -> (entry[0] = named(root, name)) != null);
+        entry[0].requestRectangleOnScreen(new Rect(0, 0, entry[0].getWidth(), entry[0].getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        click(root, name);
+        Intent next = nextPage(from);
+        assertEquals(page.getName(), next.getComponent().getClassName());
+        return Robolectric.buildActivity(page, next).setup().get();
+    }
+
+    private static View named(View view, String text) {
+        if (view instanceof TextView && ((TextView) view).getText().toString().equals(text) && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = named(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    /** Swipes the page's lists down, as a user does, until a view under root shows text on screen. */
+    public static void scrollTo(View root, String text) {
+        await(() -> {
+            if (shows(root, text)) {
+                return true;
+            }
+            swipe(root);
+            return false;
+        });
+    }
+
+    private static void swipe(View view) {
+        if (view.isShown() && view.canScrollVertically(1)) {
+            view.scrollBy(0, view.getHeight() / 2);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            swipe(((ViewGroup) view).getChildAt(i));
+        }
     }
 
     /** The next page the activity starts, waiting for it. */

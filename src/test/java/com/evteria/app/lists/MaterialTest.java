@@ -14,12 +14,8 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.commonlib.manager.SPManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.anyHomeActivity;
-import com.evteria.app.manager.anyPageManager;
-import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.material.anyHomeMaterialActivity;
 import com.evteria.app.ui.material.anyMateriaTypeCollegeTypeActivity;
@@ -44,12 +40,7 @@ public class MaterialTest {
     @Before
     public void openMaterial() throws IOException {
         server = AppTestSupport.startServer();
-        SPManager.getInstance().putInt("version_code", 16);
-        Activity home = Robolectric.buildActivity(anyHomeActivity.class,
-                nextPage(Robolectric.buildActivity(anyLauncherActivity.class).setup().get())).setup().get();
-        // As a home module's route opens it, with no ext data.
-        anyPageManager.openByRouteType(home, "native", "MaterialPage", "", "发圈素材", "");
-        material = Robolectric.buildActivity(anyHomeMaterialActivity.class, nextPage(home)).setup().get();
+        material = AppTestSupport.openEntry(AppTestSupport.openHome(), "发圈素材", anyHomeMaterialActivity.class);
     }
 
     @After
@@ -70,6 +61,12 @@ public class MaterialTest {
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
         rows.scrollToPosition(1);
         await(() -> shows(page, "一杯暖一冬：不锈钢保温杯"));
+
+        // A selected type lists its materials with their goods; the hot subjects list theirs.
+        click(page, "宣传素材");
+        await(() -> shows(page, "出门不断电：充电宝10000毫安") && shows(page, "64.90"));
+        click(page, "热门专题");
+        await(() -> shows(page, "保温杯专场") && shows(page, "冬天到了，一杯热水暖一天"));
     }
 
     @Test

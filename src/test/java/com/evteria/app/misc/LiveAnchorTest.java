@@ -29,7 +29,6 @@ import com.evteria.app.ui.liveOrder.anyOrderDetailsActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderActivity;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.live.anyAnchorCenterActivity;
 import com.evteria.app.ui.live.anyApplyLiveActivity;
 import com.evteria.app.ui.live.anyLiveEarningActivity;
@@ -75,9 +74,8 @@ public class LiveAnchorTest {
 
     @Test
     public void anAnchorAppliesIsCertifiedAndPublishesALive() throws IOException {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openLiveMain(from, "");
-        Activity live = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get();
+        Activity home = AppTestSupport.openHome();
+        Activity live = AppTestSupport.openEntry(home, "看直播", anyLiveMainActivity.class);
         tap(live, R.id.bar_action);
         Activity apply = Robolectric.buildActivity(anyApplyLiveActivity.class, nextPage(live)).setup().get();
         await(() -> shows(apply.getWindow().getDecorView(), "申请开通直播"));
@@ -130,8 +128,7 @@ public class LiveAnchorTest {
         tap(publish, R.id.bt_publish);
         assertEquals(LiveRoomAnchorActivity.class.getName(), nextPage(publish).getComponent().getClassName());
 
-        anyPageManager.openLiveMain(from, "");
-        View rooms = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get().getWindow().getDecorView();
+        View rooms = AppTestSupport.openEntry(home, "看直播", anyLiveMainActivity.class).getWindow().getDecorView();
         AppTestSupport.click(rooms, "直播");
         await(() -> shows(rooms, "新品首发直播"));
     }
@@ -147,9 +144,7 @@ public class LiveAnchorTest {
                     }
                 });
         await(() -> saved[0]);
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openLiveMain(from, "");
-        Activity live = Robolectric.buildActivity(anyLiveMainActivity.class, nextPage(from)).setup().get();
+        Activity live = AppTestSupport.openEntry(AppTestSupport.openHome(), "看直播", anyLiveMainActivity.class);
         await(() -> shows(live.getWindow().getDecorView(), "夏日穿搭分享"));
         AppTestSupport.click(live.getWindow().getDecorView(), "夏日穿搭分享");
         Activity video = Robolectric.buildActivity(anyLiveVideoDetailsActivity2.class, nextPage(live)).setup().get();
