@@ -83,7 +83,7 @@ public class RewardActivitiesTest {
         ZonedDateTime utc = ZonedDateTime.now(ZoneOffset.UTC);
         TimeZone.setDefault(TimeZone.getTimeZone(ZoneOffset.ofHours(utc.getDayOfWeek() != DayOfWeek.SUNDAY ? 0 : utc.getHour() < 12 ? -12 : 12)));
         int today = LocalDate.now().getDayOfWeek().getValue();
-        Activity walk = openConfiguredPage("WalkSportsPage", anyWalkMakeMoneyActivity.class);
+        Activity walk = openConfiguredPage("走路赚钱", anyWalkMakeMoneyActivity.class);
         View page = walk.getWindow().getDecorView();
         RecyclerView week = walk.findViewById(R.id.sign_reward_recyclerView);
         await(() -> shows(page, "1200") && week.getChildCount() == 7);

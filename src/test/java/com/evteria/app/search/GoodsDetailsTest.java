@@ -268,7 +268,8 @@ public class GoodsDetailsTest {
     /** The view of the list's first row that takes the tap. */
     private static View firstItem(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        await(() -> list.getChildCount() > 0);
+        // until the results arrive the loading skeleton's rows stand in the list and take no tap
+        await(() -> list.getChildCount() > 0 && clickable(list.getChildAt(0)).hasOnClickListeners());
         return clickable(list.getChildAt(0));
     }
 

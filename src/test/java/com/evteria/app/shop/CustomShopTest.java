@@ -56,9 +56,9 @@ public class CustomShopTest {
     public void shopHomeShowsCategoriesAndGoods() {
         Activity shop = ShopPages.openShop();
         View root = shop.getWindow().getDecorView();
-        await(() -> shows(root, "自营纯棉衬衫"));
+        await(() -> shows(root, "自营保温饭盒") && shows(root, "自营运动水壶"));
         assertTrue(shows(root, "精选") && shows(root, "服饰") && shows(root, "家居"));
-        assertTrue(shows(root, "自营保温饭盒") && shows(root, "自营运动水壶"));
+        assertTrue(shows(root, "自营纯棉衬衫"));
     }
 
     @Test
