@@ -268,7 +268,7 @@ public class GoodsDetailsTest {
     /** The view of the list's first row that takes the tap. */
     private static View firstItem(Activity activity, int listId) {
         RecyclerView list = activity.findViewById(listId);
-        // until the results arrive the loading skeleton's rows stand in the list and take no tap
+        // the first row takes a tap only once the results are bound to it
         await(() -> list.getChildCount() > 0 && clickable(list.getChildAt(0)).hasOnClickListeners());
         return clickable(list.getChildAt(0));
     }
