@@ -20,9 +20,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.commonlib.model.net.OkBaseHttpImpl;
-import com.commonlib.entity.BaseEntity;
-import com.commonlib.model.net.callback.SimpleHttpCallback;
-import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.shop.OrderTest;
 import com.evteria.app.ui.live.anyLiveVideoDetailsActivity2;
 import com.evteria.app.ui.liveOrder.anyLiveGoodsDetailsActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsActivity;
@@ -135,15 +133,7 @@ public class LiveAnchorTest {
 
     @Test
     public void aViewerOrdersTheGoodsOfALiveVideoAndCancelsTheUnpaidOrder() {
-        boolean[] saved = new boolean[1];
-        anyRequestManager.editAddressInfo("", "张三", "13800000009", 440000, "广东省", 440300, "深圳市", 440305, "南山区",
-                0, "", "科技园1号", "", "", 1, "家", new SimpleHttpCallback<BaseEntity>(RuntimeEnvironment.getApplication()) {
-                    @Override
-                    public void success(BaseEntity entity) {
-                        saved[0] = true;
-                    }
-                });
-        await(() -> saved[0]);
+        OrderTest.addAddress();
         Activity live = AppTestSupport.openEntry(AppTestSupport.openHome(), "看直播", anyLiveMainActivity.class);
         await(() -> shows(live.getWindow().getDecorView(), "夏日穿搭分享"));
         AppTestSupport.click(live.getWindow().getDecorView(), "夏日穿搭分享");

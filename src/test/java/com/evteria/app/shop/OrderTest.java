@@ -62,7 +62,7 @@ public class OrderTest {
         server.stop();
     }
 
-    static void addAddress() {
+    public static void addAddress() {
         boolean[] saved = new boolean[1];
         anyRequestManager.editAddressInfo("", "张三", "13800000009", 440000, "广东省", 440300, "深圳市", 440305, "南山区",
                 0, "", "科技园1号", "", "", 1, "家", new SimpleHttpCallback<BaseEntity>(RuntimeEnvironment.getApplication()) {
