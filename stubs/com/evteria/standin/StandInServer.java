@@ -1002,6 +1002,35 @@ public class StandInServer {
             a.add("list", list);
             return a;
         });
+        // The rank row of a goods' details: its place in its sub-category's hot list (getListDataokeRank's order).
+        handlers.put("/api/goods/DaTaoKeGoodsDetail", (q, u) -> {
+            JsonObject goods = findGoods(q.get("origin_id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            String categoryId = goods.get("category_id").getAsString();
+            JsonArray ranked = sortGoods(filterGoods(null, categoryId), Collections.singletonMap("sales_down", "1"));
+            JsonObject a = ok();
+            for (JsonElement e : data.getAsJsonArray("categories")) {
+                JsonObject sub = find(e.getAsJsonObject().getAsJsonArray("category"), "id", categoryId);
+                if (sub != null) {
+                    a.addProperty("is_subdivision", 1);
+                    a.addProperty("subdivision_id", categoryId);
+                    a.addProperty("subdivision_name", sub.get("title").getAsString());
+                    a.addProperty("subdivision_rank", String.valueOf(indexOf(ranked, "origin_id", q.get("origin_id")) + 1));
+                }
+            }
+            return a;
+        });
+    }
+
+    private static int indexOf(JsonArray list, String key, String value) {
+        for (int i = 0; i < list.size(); i++) {
+            if (list.get(i).getAsJsonObject().get(key).getAsString().equals(value)) {
+                return i;
+            }
+        }
+        return -1;
     }
 
     private static JsonArray filterEq(JsonArray list, String key, String value) {

@@ -21,7 +21,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.search.CommoditySearchTest;
 import com.evteria.app.ui.activities.anyPddGoodsListActivity;
 import com.evteria.app.ui.goodsList.anyGoodsHotListActivity;
 import com.evteria.app.ui.homePage.activity.anyBandGoodsActivity;
@@ -65,8 +65,10 @@ public class GoodsListsTest {
 
     @Test
     public void hotListRanksTheSubCategoryBySalesAndOpensTheGoods() {
-        anyPageManager.openGoodsHotList(home, "20", "杯具");
-        Activity hot = Robolectric.buildActivity(anyGoodsHotListActivity.class, nextPage(home)).setup().get();
+        Activity details = CommoditySearchTest.openResult("不锈钢", "淘宝", "保温杯 不锈钢 500ml");
+        AppTestSupport.scrollTo(details.getWindow().getDecorView(), "杯具类别");
+        AppTestSupport.tap(details, R.id.tv_rank_look);
+        Activity hot = Robolectric.buildActivity(anyGoodsHotListActivity.class, nextPage(details)).setup().get();
         RecyclerView rows = hot.findViewById(R.id.recyclerView);
         await(() -> rows.getLayoutManager().findViewByPosition(0) != null);
         View first = rows.getLayoutManager().findViewByPosition(0);
@@ -125,7 +127,14 @@ public class GoodsListsTest {
 
     @Test
     public void hotRecommendListsTheMostViewedPageByPage() {
-        anyPageManager.openHotRecommendList(home);
+        View homePage = home.getWindow().getDecorView();
+        // The home page's hot recommend module: its "more" opens the whole list.
+        AppTestSupport.scrollTo(homePage, "5210人观看");
+        View more = shown(homePage, "5210人观看");
+        while (more.findViewById(R.id.tv_more) == null) {
+            more = (View) more.getParent();
+        }
+        more.findViewById(R.id.tv_more).performClick();
         View page = Robolectric.buildActivity(anyHotRecommendListActivity.class, nextPage(home)).setup().get().getWindow().getDecorView();
         await(() -> shows(page, "蓝牙音箱 便携") && shows(page, "5210人观看"));
         RecyclerView rows = page.findViewById(R.id.recycler_view);
@@ -137,11 +146,11 @@ public class GoodsListsTest {
 
     @Test
     public void pddComparedGoodsOfferTheSimilarPddGoodsOfTheirCategory() {
-        View cups = pddSimilar("800101");
+        View cups = pddSimilar("保温杯", "拼团 保温杯 大容量1L");
         await(() -> shows(cups, "拼团 玻璃杯 六只装"));
         assertFalse(shows(cups, "拼团 数据线") || shows(cups, "拼团 保温杯"));
 
-        View gadgets = pddSimilar("800102");
+        View gadgets = pddSimilar("手机支架", "拼团 手机支架 桌面");
         await(() -> shows(gadgets, "拼团 数据线 三合一"));
         assertFalse(shows(gadgets, "拼团 玻璃杯"));
     }
@@ -151,10 +160,9 @@ public class GoodsListsTest {
         return AppTestSupport.openEntry(home, entry, anyFeatureActivity.class).getWindow().getDecorView();
     }
 
-    /** The similar goods that the details of a PDD goods offer in their compare dialog. */
-    private View pddSimilar(String goodsId) {
-        anyPageManager.openCommodityDetailByType(home, goodsId, 4);
-        Activity details = Robolectric.buildActivity(anyCommodityDetailsActivity.class, nextPage(home)).setup().get();
+    /** The similar goods that the details of a PDD goods (its search result) offer in their compare dialog. */
+    private View pddSimilar(String keyword, String title) {
+        Activity details = CommoditySearchTest.openResult(keyword, "拼多多", title);
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_POSITIVE).performClick();
         Intent intent = nextPage(details);

@@ -29,6 +29,7 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.anyLauncherActivity;
+import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.homePage.activity.anyCommoditySearchActivity;
 import com.evteria.app.ui.homePage.activity.anyCommoditySearchResultActivity;
 import com.evteria.standin.StandInServer;
@@ -161,6 +162,18 @@ public class CommoditySearchTest {
     }
 
     /** Opens the search page from the home page's search box, types keyword and searches; the results page. */
+    /** The details page that a tap on the goods of this title opens, in the keyword's results on the platform's tab. */
+    public static Activity openResult(String keyword, String platform, String title) {
+        Activity results = search(keyword);
+        ViewPager pages = results.findViewById(R.id.search_viewPager);
+        click(results.findViewById(R.id.search_tab_type), platform);
+        await(() -> shows(page(pages), title));
+        click(page(pages), title);
+        Intent details = nextPage(results);
+        assertEquals(anyCommodityDetailsActivity.class.getName(), details.getComponent().getClassName());
+        return Robolectric.buildActivity(anyCommodityDetailsActivity.class, details).setup().get();
+    }
+
     static Activity search(String keyword) {
         Activity search = openSearchPage(openHome());
         ((EditText) search.findViewById(R.id.search_et)).setText(keyword);
