@@ -23,7 +23,6 @@ import androidx.fragment.app.FragmentActivity;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyFillRefundLogisticsInfoCustomActivity;
@@ -65,6 +64,7 @@ public class AfterSaleTest {
         Activity sure = OrderTest.buyTwo("800101", "自营陶瓷茶杯");
         await(() -> pageShows(sure, "南山区"));
         click(sure, R.id.bt_submit_order);
+        AppTestSupport.nextPage(sure);
         await(() -> server.ordersOf(AppTestSupport.MOBILE).size() == 1);
         orderId = server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("id").getAsString();
         server.markOrderPaid(orderId);
@@ -78,9 +78,7 @@ public class AfterSaleTest {
 
     @Test
     public void aRefundOfAPaidOrderIsAppliedForFromItsDetailsAndOnceShippedItsTrackingShows() {
-        Activity shop = ShopPages.openShop();
-        anyPageManager.openOrderDetails(shop, orderId, 3, "");
-        Activity details = open(shop, anyOrderDetailsCustomActivity.class);
+        Activity details = details();
         await(() -> pageShows(details, "待发货"));
         click(details, R.id.order_goto_refund);
         Activity refund = open(details, anyApplyRefundCustomActivity.class);
@@ -113,8 +111,10 @@ public class AfterSaleTest {
         assertFalse(pageShows(cancelled, "退款中"));
 
         server.shipOrder(orderId, "顺丰速运", "SF1001");
-        anyPageManager.openLogisticsInfo(shop, orderId, "", 3);
-        Activity logistics = open(shop, anyLogisticsInfoCustomActivity.class);
+        Activity shipped = details();
+        await(() -> shipped.findViewById(R.id.order_look_logistics).isShown());
+        click(shipped, R.id.order_look_logistics);
+        Activity logistics = open(shipped, anyLogisticsInfoCustomActivity.class);
         await(() -> pageShows(logistics, "SF1001"));
     }
 
@@ -240,10 +240,11 @@ public class AfterSaleTest {
         throw new AssertionError("no after-sale tab");
     }
 
+    /** The order's details, as a tap on its row of the order list opens them. */
     private Activity details() {
-        Activity shop = ShopPages.openShop();
-        anyPageManager.openOrderDetails(shop, orderId, 3, "");
-        return open(shop, anyOrderDetailsCustomActivity.class);
+        Activity list = orderList();
+        AppTestSupport.click(list.getWindow().getDecorView(), "自营陶瓷茶杯");
+        return open(list, anyOrderDetailsCustomActivity.class);
     }
 
     private Activity orderList() {

@@ -8,11 +8,13 @@ import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.mine.MinePages;
 import com.evteria.app.ui.customShop.activity.CSSecKillActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopGroupActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopPreLimitActivity;
@@ -20,6 +22,7 @@ import com.evteria.app.ui.customShop.activity.CustomShopPreSaleActivity;
 import com.evteria.app.ui.customShop.activity.MyCSGroupActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsTypeActivity;
+import com.evteria.app.ui.customShop.activity.anyCustomShopSearchActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopStoreActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
@@ -56,44 +59,45 @@ public class CustomShopTest {
     public void shopHomeShowsCategoriesAndGoods() {
         Activity shop = ShopPages.openShop();
         View root = shop.getWindow().getDecorView();
-        await(() -> shows(root, "自营保温饭盒") && shows(root, "自营运动水壶"));
-        assertTrue(shows(root, "精选") && shows(root, "服饰") && shows(root, "家居"));
-        assertTrue(shows(root, "自营纯棉衬衫"));
+        await(() -> shows(root, "精选") && shows(root, "服饰") && shows(root, "家居"));
+        // The sale modules come first, the goods below them.
+        AppTestSupport.scrollTo(root, "自营运动水壶");
+        AppTestSupport.scrollTo(root, "自营保温饭盒");
+        AppTestSupport.scrollTo(root, "自营纯棉衬衫");
     }
 
     @Test
     public void searchStoreAndTheGroupPresaleLimitedAndSeckillPagesList() {
         Activity shop = ShopPages.openShop();
-        anyPageManager.openCustomShopGoodsType(shop, "搜索", "", true, "茶杯");
-        Activity search = ShopPages.open(shop, anyCustomShopGoodsTypeActivity.class);
+        ShopPages.click(shop, R.id.classify_goto_search);
+        Activity typing = ShopPages.open(shop, anyCustomShopSearchActivity.class);
+        EditText keyword = typing.findViewById(R.id.search_et);
+        keyword.setText("茶杯");
+        keyword.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        Activity search = ShopPages.open(typing, anyCustomShopGoodsTypeActivity.class);
         await(() -> ShopPages.pageShows(search, "自营陶瓷茶杯"));
         assertFalse(ShopPages.pageShows(search, "自营纯棉衬衫"));
 
-        anyPageManager.openCustomShopStore(shop, "1");
-        Activity store = ShopPages.open(shop, anyCustomShopStoreActivity.class);
+        Activity goods = ShopPages.openGoods(shop, "800100", "自营纯棉衬衫");
+        ShopPages.click(goods, R.id.commodity_details_goto_store);
+        Activity store = ShopPages.open(goods, anyCustomShopStoreActivity.class);
         await(() -> ShopPages.pageShows(store, "自营旗舰店") && ShopPages.pageShows(store, "自营纯棉衬衫"));
         assertFalse(store.findViewById(R.id.toolbar_close_back).isShown());
 
-        anyPageManager.openCustomShopGroup(shop);
-        Activity group = ShopPages.open(shop, CustomShopGroupActivity.class);
+        Activity group = ShopPages.openMore(shop, "36人已买过", CustomShopGroupActivity.class);
         await(() -> ShopPages.pageShows(group, "自营拼团抱枕"));
-        anyPageManager.openCustomShopPreSale(shop);
-        Activity presale = ShopPages.open(shop, CustomShopPreSaleActivity.class);
+        Activity presale = ShopPages.openMore(shop, "爆款预售", CustomShopPreSaleActivity.class);
         await(() -> ShopPages.pageShows(presale, "自营保温饭盒"));
-        anyPageManager.openCustomShopPreLimit(shop);
-        Activity limited = ShopPages.open(shop, CustomShopPreLimitActivity.class);
+        Activity limited = ShopPages.openMore(shop, "限时售", CustomShopPreLimitActivity.class);
         await(() -> ShopPages.pageShows(limited, "自营运动袜三双装"));
-        anyPageManager.openCSSecKill(shop);
-        Activity seckill = ShopPages.open(shop, CSSecKillActivity.class);
+        Activity seckill = ShopPages.openMore(shop, "点场", CSSecKillActivity.class);
         await(() -> ShopPages.pageShows(seckill, "自营运动水壶"));
     }
 
     @Test
     public void aGroupJoinedFromTheGroupPageShowsInMyGroupsAndCountsItsMemberOncePaid() {
         OrderTest.addAddress();
-        Activity shop = ShopPages.openShop();
-        anyPageManager.openCustomShopGroup(shop);
-        Activity group = ShopPages.open(shop, CustomShopGroupActivity.class);
+        Activity group = ShopPages.openMore(ShopPages.openShop(), "36人已买过", CustomShopGroupActivity.class);
         await(() -> ShopPages.pageShows(group, "自营拼团抱枕"));
         ShopPages.clickRow(group, "自营拼团抱枕");
         Activity goods = ShopPages.open(group, anyCustomShopGoodsDetailsActivity.class);
@@ -109,13 +113,11 @@ public class CustomShopTest {
         String orderId = server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("id").getAsString();
         assertEquals("25.00", server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("order_amount").getAsString());
 
-        anyPageManager.openMyCSGroup(shop);
-        Activity mine = ShopPages.open(shop, MyCSGroupActivity.class);
+        Activity mine = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
         await(() -> ShopPages.pageShows(mine, "自营拼团抱枕"));
         assertFalse(ShopPages.pageShows(mine, "拼团中"));
         server.markOrderPaid(orderId);
-        anyPageManager.openMyCSGroup(shop);
-        Activity paid = ShopPages.open(shop, MyCSGroupActivity.class);
+        Activity paid = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
         await(() -> ShopPages.pageShows(paid, "拼团中，差1人"));
         ShopPages.click(paid, R.id.tv_order_info);
         Activity details = ShopPages.open(paid, anyOrderDetailsCustomActivity.class);

@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopMineActivity;
@@ -121,13 +120,33 @@ final class ShopPages {
         return open(shop, anyCustomShopMineActivity.class);
     }
 
-    /** Opens the self-run goods details page from the shop, as a goods row does. */
+    /** Opens the self-run goods details page from the shop, as a tap on its goods row does. */
     static Activity openGoods(String goodsId, String title) {
-        Activity shop = openShop();
-        anyPageManager.openCustomShopGoodsDetails(shop, goodsId, "", 0);
-        Activity goods = open(shop, anyCustomShopGoodsDetailsActivity.class);
-        await(() -> pageShows(goods, title));
+        return openGoods(openShop(), goodsId, title);
+    }
+
+    static Activity openGoods(Activity shop, String goodsId, String title) {
+        AppTestSupport.scrollTo(shop.getWindow().getDecorView(), title);
+        clickRow(shop, title);
+        Intent next = nextPage(shop);
+        assertEquals(goodsId, next.getStringExtra("goods_id"));
+        Activity goods = Robolectric.buildActivity(anyCustomShopGoodsDetailsActivity.class, next).setup().get();
+        // The row hands its title over at once; the stock comes with the server's details.
+        await(() -> pageShows(goods, title) && ((TextView) goods.findViewById(R.id.goods_stock)).length() > 0);
         return goods;
+    }
+
+    /** Taps the "more" of the shop home's module that shows text (its title or a row of it) and builds its page. */
+    static <T extends Activity> T openMore(Activity shop, String text, Class<T> page) {
+        View root = shop.getWindow().getDecorView();
+        AppTestSupport.scrollTo(root, text);
+        View module = AppTestSupport.shown(root, text);
+        while (module.findViewById(R.id.tv_sale_more) == null && module.findViewById(R.id.tv_more) == null) {
+            module = (View) module.getParent();
+        }
+        View more = module.findViewById(R.id.tv_sale_more);
+        click(more != null ? more : module.findViewById(R.id.tv_more));
+        return open(shop, page);
     }
 
     /** Adds 1 + plus pieces to the cart through the spec panel. */

@@ -505,6 +505,10 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                     limitSaleMarginView = initMarginView(myHomeHead, margin);
                     initLimitSale(myHomeHead);
                     break;
+                case GROUP:
+                    groupSaleMarginView = initMarginView(myHomeHead, margin);
+                    initGroupSale(myHomeHead);
+                    break;
                 case SECKILL:
                     seckillSaleMarginView = initMarginView(myHomeHead, margin);
                     initSeckillSale(myHomeHead);
