@@ -19,7 +19,6 @@ import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.anyLauncherActivity;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.classify.anyCommodityTypeActivity;
 import com.evteria.app.ui.classify.anyPlateCommodityTypeActivity;
 import com.evteria.standin.StandInServer;
@@ -76,9 +75,8 @@ public class ClassifyListTest {
 
     @Test
     public void plateGoodsPageOnScrollAndSortAcrossAllPages() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openPlateCommodityType(from, "精选好货", "1");
-        Activity plate = Robolectric.buildActivity(anyPlateCommodityTypeActivity.class, nextPage(from)).setup().get();
+        // The home page's eye-slide entry of route "goods", plate 1.
+        Activity plate = AppTestSupport.openEntry(AppTestSupport.openHome(), "天天领券", anyPlateCommodityTypeActivity.class);
         await(() -> firstRowShows(plate, "纯棉短袖T恤"));
         RecyclerView rows = plate.findViewById(R.id.lv_search_result);
         int firstPage = rows.getAdapter().getItemCount();

@@ -13,11 +13,10 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
-import com.evteria.app.anyHomeActivity;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.activities.tbsearchimg.TakePhotoActivity;
 import com.evteria.app.ui.activities.tbsearchimg.TbSearchImgResultActivity;
 import com.evteria.standin.StandInServer;
@@ -54,9 +53,13 @@ public class PhotoSearchTest {
     @Test
     public void noCameraShotButAnAlbumPhotoFindsGoods() throws IOException {
         AppTestSupport.login(server);
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA);
-        Activity home = Robolectric.buildActivity(anyHomeActivity.class).setup().get();
-        anyPageManager.openTBSearchImg(home);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                "android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO");
+        // The home header's camera icon, shown once the server's smart-scan switch is on (with the album permission).
+        Activity home = AppTestSupport.openHome();
+        View[] icon = new View[1];
+        await(() -> (icon[0] = shownIcon(home.getWindow().getDecorView())) != null);
+        icon[0].performClick();
         Intent camera = nextPage(home);
         assertEquals(TakePhotoActivity.class.getName(), camera.getComponent().getClassName());
         Activity page = Robolectric.buildActivity(TakePhotoActivity.class, camera).setup().get();
@@ -80,5 +83,18 @@ public class PhotoSearchTest {
         assertEquals(TbSearchImgResultActivity.class.getName(), result.getComponent().getClassName());
         View root = Robolectric.buildActivity(TbSearchImgResultActivity.class, result).setup().get().getWindow().getDecorView();
         await(() -> shows(root, "纯棉短袖T恤"));
+    }
+
+    private static View shownIcon(View view) {
+        if (view.getId() == R.id.iv_tb_img_search && view.isShown()) {
+            return view;
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = shownIcon(((ViewGroup) view).getChildAt(i));
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
     }
 }

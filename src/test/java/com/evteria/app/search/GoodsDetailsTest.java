@@ -159,16 +159,15 @@ public class GoodsDetailsTest {
             assertFalse(shop.findViewById(id).isShown());
         }
 
-        View powerBankComments = row(open(results, () -> anyPageManager.openCommodityDetailByType(results, "600105", 1)), 906, "商品评价(");
+        View powerBankComments = row(CommoditySearchTest.openResult("充电宝", "淘宝", "充电宝 10000毫安"), 906, "商品评价(");
         assertTrue(shows(powerBankComments, "商品评价(2)") && shows(powerBankComments, "电量足(2)") && shows(powerBankComments, "容量足，手机能充三次"));
     }
 
     @Test
     public void jdAndPddGoodsBuyCopyAndShareTheServersLinkForTheUser() {
-        Activity start = CommoditySearchTest.search("保温杯");
         AppTestSupport.login(server);
-        for (String[] goods : new String[][]{{"700101", "3", "京东自营 保温杯 316不锈钢"}, {"800101", "4", "拼团 保温杯 大容量1L"}}) {
-            Activity details = open(start, () -> anyPageManager.openCommodityDetailByType(start, goods[0], Integer.parseInt(goods[1])));
+        for (String[] goods : new String[][]{{"700101", "京东", "京东自营 保温杯 316不锈钢"}, {"800101", "拼多多", "拼团 保温杯 大容量1L"}}) {
+            Activity details = CommoditySearchTest.openResult("保温杯", goods[1], goods[2]);
             await(() -> shows(details.getWindow().getDecorView(), goods[2]));
 
             // Without the platform's app the buy link opens in the app's web page, after the coupon dialog's 2 s.
@@ -247,13 +246,14 @@ public class GoodsDetailsTest {
 
     @Test
     public void detailsOpenedByIdShowTheServersGoodsOrItsError() {
-        Activity start = CommoditySearchTest.search("充电宝");
-        View known = open(start, () -> anyPageManager.openCommodityDetailByType(start, "600105", 1)).getWindow().getDecorView();
+        View known = CommoditySearchTest.openResult("充电宝", "淘宝", "充电宝 10000毫安").getWindow().getDecorView();
         await(() -> shows(known, "充电宝 10000毫安") && shows(known, "64.9"));
         // A goods with a coupon, in an app without the upgrade offer: its head offers the coupon's claim alone.
         assertTrue(known.findViewById(R.id.discount_coupon_goto_get).isShown());
         assertFalse(known.findViewById(R.id.discount_coupon_none_goto_get).isShown() || known.findViewById(R.id.tv_goto_upgrade).isShown());
 
+        // No list offers a goods the server lacks: its details are opened by id, as a pushed or shared link does.
+        Activity start = Robolectric.buildActivity(Activity.class).setup().get();
         View unknown = open(start, () -> anyPageManager.openCommodityDetailByType(start, "999999", 1)).getWindow().getDecorView();
         await(() -> shows(unknown, "商品不存在"));
     }
