@@ -22,8 +22,8 @@ import com.commonlib.manager.anyHostManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.anyTestActivity;
-import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.user.anyLoginActivity;
 import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.standin.StandInServer;
@@ -96,10 +96,15 @@ public class HostSwitchTest {
         assertEquals(anyApiLinkH5Activity.class.getName(), nextPage(page).getComponent().getClassName());
     }
 
+    /** The login page's hidden spot, tapped five times, asks for the debug password that opens the page. */
     private static Activity openTestPage() {
-        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
-        anyPageManager.openTest(from);
-        return Robolectric.buildActivity(anyTestActivity.class, nextPage(from)).setup().get();
+        Activity login = Robolectric.buildActivity(anyLoginActivity.class).setup().get();
+        for (int i = 0; i < 5; i++) {
+            login.findViewById(R.id.view_test).performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+        }
+        ((EditText) ShadowDialog.getLatestDialog().findViewById(R.id.et_pwd)).setText("DEBUG_PASSWORD_1");
+        return Robolectric.buildActivity(anyTestActivity.class, nextPage(login)).setup().get();
     }
 
     private static EditText findEditText(View view) {
