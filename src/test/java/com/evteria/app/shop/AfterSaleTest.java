@@ -135,6 +135,7 @@ public class AfterSaleTest {
 
         server.agreeRefund(goodsId);
         Activity agreed = orderList();
+        await(() -> pageShows(agreed, "售后中"));
         AppTestSupport.click(agreed.getWindow().getDecorView(), "售后中");
         Activity detail = open(agreed, anyNewRefundGoodsDetailActivity.class);
         await(() -> pageShows(detail, "卖家同意，等待买家退货"));
