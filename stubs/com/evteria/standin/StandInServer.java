@@ -41,7 +41,8 @@ import javax.crypto.spec.SecretKeySpec;
  * answers the request paths of anyRequestManager / anyBaseRequestManager, computing each answer
  * from the request and the data file beside it (data.json: goods, categories, users, the app config
  * with its home modules and tabs, sectors, the splash and float ads). It keeps
- * sent SMS codes, logins, collects, addresses, the cart, orders, group orders and refunds in memory. Payment answers
+ * sent SMS codes, logins, profile edits, collects, addresses, the cart, orders, group orders, refunds, fan levels,
+ * alliance accounts and withdrawals in memory. Payment answers
  * leave orders unpaid, but for a payment from the user's credit. Unknown paths answer a plain success with no data.
  * Point the app at it with anyHostManager.getInstance().setHostEntity(new anyHostEntity("DEV",
  * url, url)). Run alone: java ... com.evteria.standin.StandInServer [port] (from the project root).
