@@ -16,6 +16,7 @@ import android.net.Uri;
 import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -94,8 +95,16 @@ public class LiveAnchorTest {
         await(() -> shows(earnings, "自营纯棉衬衫") && shows(earnings, "自营陶瓷茶杯"));
         assertFalse(shows(earnings, "自营运动水壶"));
         tap(centre, R.id.ll_my_goods_store);
-        View goods = Robolectric.buildActivity(anyLiveGoodsSelectActivity.class, nextPage(centre)).setup().get().getWindow().getDecorView();
-        await(() -> shows(goods, "选择商品"));
+        Activity store = Robolectric.buildActivity(anyLiveGoodsSelectActivity.class, nextPage(centre)).setup().get();
+        View goods = store.getWindow().getDecorView();
+        await(() -> shows(goods, "选择商品") && shows(goods, "保温杯 不锈钢 500ml"));
+        EditText search = store.findViewById(R.id.search_et);
+        search.setText("T恤");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> shows(goods, "纯棉短袖T恤 儿童款") && !shows(goods, "保温杯 不锈钢 500ml"));
+        search.setText("");
+        tap(store, R.id.bar_action);
+        await(() -> shows(goods, "保温杯 不锈钢 500ml"));
         tap(centre, R.id.tv_anchor_auth_state);
         Activity cert = Robolectric.buildActivity(anyRealNameCertificationActivity.class, nextPage(centre)).setup().get();
         for (int card : new int[]{R.id.fl_card_pre, R.id.fl_card_back, R.id.fl_card_hand}) {

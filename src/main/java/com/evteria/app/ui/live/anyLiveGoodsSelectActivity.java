@@ -92,15 +92,17 @@ public class anyLiveGoodsSelectActivity extends anyBaseLiveGoodsSelectActivity {
 
         selectFragment = new anyGoodsSelectTypeFragment(1, pageFunction);
         collectFragment = new anyGoodsSelectTypeFragment(4, pageFunction);
-        // Shop users get two tabs, shop first and collected second; everyone else gets only the
-        // collected tab. Titles and fragments must keep the same length and order.
+        // The platform search tab comes first for everyone (performSearch shows tab 0); shop users
+        // then get the shop tab, and everyone the collected tab. Titles and fragments must keep the
+        // same length and order.
+        fragments.add(selectFragment);
         if (isShop) {
             shopFragment = new anyGoodsSelectTypeFragment(3, pageFunction);
-            tabTitles = new String[]{"选择商品", "收藏商品"};
+            tabTitles = new String[]{"平台商品", "选择商品", "收藏商品"};
             fragments.add(shopFragment);
             fragments.add(collectFragment);
         } else {
-            tabTitles = new String[]{"收藏商品"};
+            tabTitles = new String[]{"平台商品", "收藏商品"};
             fragments.add(collectFragment);
         }
 
