@@ -97,6 +97,7 @@ public class StandInServer {
         registerMineHandlers();
         registerLiveGroupBuyHandlers();
         registerShopOrderHandlers();
+        registerFansShopOrderHandlers();
         server.createContext("/", this::handle);
         server.createContext("/img/", this::picture);
         server.start();
@@ -5102,5 +5103,61 @@ public class StandInServer {
             out.write(buffer, 0, len);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * The shop's fans orders: the self-run shop orders of the user's fans (any level; data.json's live sales and those
+     * ordered here), with the commission of their goods. Status 1 settled once received (3, 4), -1 closed or refunded
+     * (refund 5), 0 the others.
+     */
+    private void registerFansShopOrderHandlers() {
+        handlers.put("/api/shop_order/fansOrder", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement f : fans(u, 1, Integer.MAX_VALUE)) {
+                JsonObject fan = f.getAsJsonObject();
+                String fanId = fan.get("user_id").getAsString();
+                JsonArray bought = whereEquals(data.getAsJsonObject("live").getAsJsonArray("sales"), "user_id", fanId);
+                bought.addAll(orders.getOrDefault(fanId, new JsonArray()));
+                for (JsonElement e : bought) {
+                    JsonObject order = e.getAsJsonObject();
+                    int state = order.get("order_status").getAsInt();
+                    int status = state == -1 || order.get("refund_status").getAsInt() == 5 ? -1 : state == 3 || state == 4 ? 1 : 0;
+                    if (order.get("goods_type").getAsInt() != 3 || !or(q.get("status"), "").isEmpty() && !q.get("status").equals(String.valueOf(status))) {
+                        continue;
+                    }
+                    JsonObject item = new JsonObject();
+                    item.addProperty("status", status);
+                    item.add("order_no", order.get("order_sn"));
+                    item.addProperty("rebate_type", "粉丝");
+                    BigDecimal commission = BigDecimal.ZERO;
+                    JsonArray goodsList = new JsonArray();
+                    for (JsonElement g : order.getAsJsonArray("goods_list")) {
+                        JsonObject goods = g.getAsJsonObject();
+                        JsonObject row = new JsonObject();
+                        row.add("img", goods.get("goods_img"));
+                        row.add("name", goods.get("goods_name"));
+                        row.add("price", goods.get("unit_price"));
+                        row.addProperty("num", goods.get("buy_num").getAsString());
+                        goodsList.add(row);
+                        JsonObject shopGoods = findShopGoods(goods.get("goods_id").getAsString());
+                        if (shopGoods != null) {
+                            commission = commission.add(new BigDecimal(money(shopGoods.get("commission"), goods.get("buy_num").getAsInt())));
+                        }
+                    }
+                    item.add("goods_list", goodsList);
+                    item.addProperty("price", commission.setScale(2).toPlainString());
+                    item.add("order_money", order.get("order_amount"));
+                    item.addProperty("time", order.has("createtime") ? order.get("createtime").getAsString()
+                            : java.time.LocalDate.now().minusDays(order.get("days_ago").getAsLong()) + " 10:00:00");
+                    item.add("nickname", fan.get("nickname"));
+                    item.add("avatar", fan.get("avatar"));
+                    list.add(item);
+                }
+            }
+            return page(list, q);
+        });
     }
 }

@@ -1,11 +1,13 @@
 package com.evteria.app.shop;
 
 import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.shows;
 import static com.evteria.app.shop.ShopPages.click;
 import static com.evteria.app.shop.ShopPages.open;
 import static com.evteria.app.shop.ShopPages.openGoods;
 import static com.evteria.app.shop.ShopPages.pageShows;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -13,9 +15,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.View;
 import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.viewpager.widget.ViewPager;
 
 import com.commonlib.entity.BaseEntity;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
@@ -26,6 +31,7 @@ import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
+import com.evteria.app.ui.liveOrder.fragment.anyCustomOrderFansFragment;
 import com.evteria.app.ui.mine.activity.anyEditPayPwdActivity;
 import com.evteria.app.ui.mine.activity.anySettingActivity;
 import com.evteria.standin.StandInServer;
@@ -43,6 +49,7 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 import java.time.Duration;
+import java.util.function.IntFunction;
 
 /** Buying: goods details → sure order → submit → Alipay stand-in (unpaid) → order list and details. */
 @RunWith(RobolectricTestRunner.class)
@@ -161,5 +168,24 @@ public class OrderTest {
         click(sure, R.id.bt_submit_order);
         await(() -> "请选择收货地址".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
+    }
+
+    @Test
+    public void fansOrdersListTheFansShopOrdersUnderTheirStatusTabs() {
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_order);
+        anyCustomOrderListActivity list = open(mine, anyCustomOrderListActivity.class);
+        View fans = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof anyCustomOrderFansFragment).findFirst().get().getView();
+        FragmentPagerAdapter tabs = (FragmentPagerAdapter) ((ViewPager) fans.findViewById(R.id.viewPager)).getAdapter();
+        IntFunction<View> tab = i -> tabs.getItem(i).getView();
+        await(() -> shows(tab.apply(0), "SN501") && shows(tab.apply(0), "粉丝小李") && shows(tab.apply(0), "自营纯棉衬衫"));
+        AppTestSupport.scrollTo(tab.apply(0), "SN502");
+        AppTestSupport.click(fans, "已结算");
+        await(() -> shows(tab.apply(1), "SN502") && shows(tab.apply(1), "粉丝小赵"));
+        assertFalse(shows(tab.apply(1), "SN501"));
+        AppTestSupport.click(fans, "未结算");
+        await(() -> shows(tab.apply(2), "SN501") && shows(tab.apply(2), "SN503"));
+        assertFalse(shows(tab.apply(2), "SN502"));
     }
 }
