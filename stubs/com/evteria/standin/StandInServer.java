@@ -97,6 +97,7 @@ public class StandInServer {
         registerMineHandlers();
         registerLiveGroupBuyHandlers();
         registerShopOrderHandlers();
+        registerShopSettingHandlers();
         server.createContext("/", this::handle);
         server.createContext("/img/", this::picture);
         server.start();
@@ -5102,5 +5103,10 @@ public class StandInServer {
             out.write(buffer, 0, len);
         }
         return out.toByteArray();
+    }
+
+    /** The self-run shop's sale settings: the presale, limited-sale and seckill top pictures and the group rule. */
+    private void registerShopSettingHandlers() {
+        handlers.put("/api/seller_activity/getSetting", (q, u) -> merge(ok(), data.getAsJsonObject("shop_act_setting")));
     }
 }

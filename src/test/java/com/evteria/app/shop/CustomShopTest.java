@@ -5,16 +5,20 @@ import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
+import android.webkit.WebView;
 import android.widget.EditText;
 
 import com.commonlib.manager.UserManager;
+import com.commonlib.widget.TitleBar;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.mine.MinePages;
+import com.evteria.app.ui.anyHelperActivity;
 import com.evteria.app.ui.customShop.activity.CSSecKillActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopGroupActivity;
 import com.evteria.app.ui.customShop.activity.CustomShopPreLimitActivity;
@@ -86,12 +90,16 @@ public class CustomShopTest {
 
         Activity group = ShopPages.openMore(shop, "36人已买过", CustomShopGroupActivity.class);
         await(() -> ShopPages.pageShows(group, "自营拼团抱枕"));
+        // The "?" shows the server's group rule; each sale page shows its top picture.
+        ShopPages.click(((TitleBar) group.findViewById(R.id.mytitlebar)).getImgAction());
+        WebView rule = (WebView) ((com.tencent.smtt.sdk.WebView) ShopPages.open(group, anyHelperActivity.class).findViewById(R.id.webview)).getView();
+        assertTrue(shadowOf(rule).getLastLoadDataWithBaseURL().data.contains("未成团的订单自动退款"));
         Activity presale = ShopPages.openMore(shop, "爆款预售", CustomShopPreSaleActivity.class);
-        await(() -> ShopPages.pageShows(presale, "自营保温饭盒"));
+        await(() -> ShopPages.pageShows(presale, "自营保温饭盒") && ShopPages.pictureLoaded(presale.findViewById(R.id.iv_top_bg)));
         Activity limited = ShopPages.openMore(shop, "限时售", CustomShopPreLimitActivity.class);
-        await(() -> ShopPages.pageShows(limited, "自营运动袜三双装"));
+        await(() -> ShopPages.pageShows(limited, "自营运动袜三双装") && ShopPages.pictureLoaded(limited.findViewById(R.id.iv_top_bg)));
         Activity seckill = ShopPages.openMore(shop, "点场", CSSecKillActivity.class);
-        await(() -> ShopPages.pageShows(seckill, "自营运动水壶"));
+        await(() -> ShopPages.pageShows(seckill, "自营运动水壶") && ShopPages.pictureLoaded(seckill.findViewById(R.id.iv_head_bg)));
     }
 
     @Test

@@ -18,6 +18,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.request.Request;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.ui.customShop.anyCustomShopActivity;
@@ -147,6 +148,12 @@ final class ShopPages {
         View more = module.findViewById(R.id.tv_sale_more);
         click(more != null ? more : module.findViewById(R.id.tv_more));
         return open(shop, page);
+    }
+
+    /** The picture view shows what Glide loaded (an empty or failing URL leaves the placeholder, its request not complete). */
+    static boolean pictureLoaded(View view) {
+        Object request = view.getTag(com.bumptech.glide.R.id.glide_custom_view_target_tag);
+        return view.isShown() && view.getWidth() > 100 && request instanceof Request && ((Request) request).isComplete();
     }
 
     /** Adds 1 + plus pieces to the cart through the spec panel. */
