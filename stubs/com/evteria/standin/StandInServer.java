@@ -98,6 +98,7 @@ public class StandInServer {
         registerLiveGroupBuyHandlers();
         registerShopOrderHandlers();
         registerFansShopOrderHandlers();
+        registerShopSettingHandlers();
         server.createContext("/", this::handle);
         server.createContext("/img/", this::picture);
         server.start();
@@ -5159,5 +5160,10 @@ public class StandInServer {
             }
             return page(list, q);
         });
+    }
+
+    /** The self-run shop's sale settings: the presale, limited-sale and seckill top pictures and the group rule. */
+    private void registerShopSettingHandlers() {
+        handlers.put("/api/seller_activity/getSetting", (q, u) -> merge(ok(), data.getAsJsonObject("shop_act_setting")));
     }
 }
