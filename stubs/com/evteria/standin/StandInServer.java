@@ -97,6 +97,7 @@ public class StandInServer {
         registerMineHandlers();
         registerLiveGroupBuyHandlers();
         registerShopOrderHandlers();
+        registerH5HostHandlers();
         server.createContext("/", this::handle);
         server.createContext("/img/", this::picture);
         server.start();
@@ -5102,5 +5103,32 @@ public class StandInServer {
             out.write(buffer, 0, len);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * The app's H5 pages live on this server: the H5 host it answers is its own address, and each
+     * page directory of data.json's h5 answers a tiny HTML page with its title.
+     */
+    private void registerH5HostHandlers() {
+        JsonObject h5 = data.getAsJsonObject("h5");
+        handlers.put("/api/index/h5Host", (q, u) -> {
+            JsonObject a = ok();
+            a.addProperty("h5_host", getUrl() + "/");
+            a.add("xid", h5.get("xid"));
+            a.add("cfg", h5.get("cfg").deepCopy());
+            return a;
+        });
+        for (Map.Entry<String, JsonElement> page : h5.getAsJsonObject("page_titles").entrySet()) {
+            String title = page.getValue().getAsString();
+            server.createContext("/" + page.getKey() + "/", exchange -> {
+                byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                        + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
+                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
+                exchange.sendResponseHeaders(200, body.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(body);
+                }
+            });
+        }
     }
 }

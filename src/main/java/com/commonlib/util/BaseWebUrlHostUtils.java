@@ -5,13 +5,14 @@ import android.text.TextUtils;
 
 import com.commonlib.entity.common.anyWebH5HostEntity;
 import com.commonlib.manager.anyBaseRequestManager;
+import com.commonlib.manager.anyHostManager;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 
 import org.json.JSONObject;
 
 /**
  * The host the app's H5 pages live on, with the xid that identifies this app to them; asked from
- * the server once and kept for the run.
+ * the server once and kept for the run, while the app talks to that server.
  */
 public class BaseWebUrlHostUtils {
 
@@ -29,9 +30,11 @@ public class BaseWebUrlHostUtils {
 
     private static String h5Host;
     private static String xid;
+    private static String askedHost;
 
     public static void getH5Host(Context context, final GetH5HostListener listener) {
-        if (!TextUtils.isEmpty(h5Host)) {
+        final String server = anyHostManager.getInstance().getHost(null);
+        if (!TextUtils.isEmpty(h5Host) && TextUtils.equals(server, askedHost)) {
             if (listener != null) {
                 listener.onSuccess(h5Host, StringUtils.nullToEmpty(xid));
             }
@@ -60,6 +63,7 @@ public class BaseWebUrlHostUtils {
                 if (!TextUtils.isEmpty(host)) {
                     h5Host = host;
                     xid = id;
+                    askedHost = server;
                 }
                 if (listener != null) {
                     listener.onSuccess(host, id);

@@ -1,5 +1,6 @@
 package com.evteria.app.misc;
 
+import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.shows;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -19,11 +20,12 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
 
-/** H5 pages call the app through the JS bridge. */
+/** H5 pages open on the server's H5 host and call the app through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
 public class H5BridgeTest {
 
@@ -57,5 +59,16 @@ public class H5BridgeTest {
         shadowOf(Looper.getMainLooper()).idle();
         String token = UserManager.getInstance().getToken();
         assertTrue(!token.isEmpty() && shadowOf(web).getLastEvaluatedJavascript().startsWith("dscb1({\"code\":0,\"data\":\"" + token));
+    }
+
+    @Test
+    public void aFilmOfTheHomeMovieModuleOpensTheMoviePageOnTheServersH5Host() {
+        Activity home = AppTestSupport.openHome();
+        View root = home.getWindow().getDecorView();
+        AppTestSupport.scrollTo(root, "星河漫游");
+        AppTestSupport.click(root, "星河漫游");
+        Activity page = Robolectric.buildActivity(anyApiLinkH5Activity.class, AppTestSupport.nextPage(home)).setup().get();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webview2)).getView();
+        await(() -> (server.getUrl() + "/movie/index.html?xid=ev2023").equals(shadowOf(web).getLastLoadedUrl()));
     }
 }

@@ -27,6 +27,7 @@ import com.evteria.app.ui.customShop.activity.anyCustomShopStoreActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
+import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.evteria.standin.StandInServer;
 
 import org.junit.After;
@@ -92,6 +93,19 @@ public class CustomShopTest {
         await(() -> ShopPages.pageShows(limited, "自营运动袜三双装"));
         Activity seckill = ShopPages.openMore(shop, "点场", CSSecKillActivity.class);
         await(() -> ShopPages.pageShows(seckill, "自营运动水壶"));
+    }
+
+    @Test
+    public void theMinePagesManagementCentreAndCouponsOpenTheirShopPagesOnTheServersH5Host() {
+        Activity mine = ShopPages.openShopMine();
+        ShopPages.click(mine, R.id.ib_custom_shop_management);
+        assertEquals(server.getUrl() + "/myshop/index.html?xid=ev2023#/center/?from=native",
+                AppTestSupport.nextPage(mine).getStringExtra("h5_url"));
+        ShopPages.click(mine, R.id.ib_custom_shop_coupon);
+        Activity coupons = ShopPages.open(mine, anyApiLinkH5Activity.class);
+        assertTrue(ShopPages.pageShows(coupons, "管理中心"));
+        assertEquals(server.getUrl() + "/myshop/index.html?xid=ev2023#/store/couponNew/?from=native",
+                coupons.getIntent().getStringExtra("h5_url"));
     }
 
     @Test
