@@ -31,6 +31,7 @@ import com.evteria.app.ui.liveOrder.anyLogisticsInfoCustomActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anyRefundDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anyRefundProgessCustomActivity;
+import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
 import com.evteria.app.ui.liveOrder.fragment.anyNewAfterSaleFragment;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyRefundActivity;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyReturnedGoodsLogisticsActivity;
@@ -219,7 +220,7 @@ public class AfterSaleTest {
         Activity list = orderList();
         click(list, R.id.order_del_order);
         confirm();
-        await(() -> !pageShows(list, "自营陶瓷茶杯"));
+        await(() -> !AppTestSupport.shows(mineOrders(list), "自营陶瓷茶杯"));
         assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
     }
 
@@ -252,8 +253,18 @@ public class AfterSaleTest {
         Activity shop = ShopPages.openShop();
         click(shop, R.id.iv_mine_buy);
         Activity list = open(shop, anyCustomOrderListActivity.class);
-        await(() -> pageShows(list, "自营陶瓷茶杯"));
+        await(() -> AppTestSupport.shows(mineOrders(list), "自营陶瓷茶杯"));
         return list;
+    }
+
+    /** The order list's own orders, beside the fans' orders (where a fan's order may show the same goods). */
+    private static View mineOrders(Activity list) {
+        for (Fragment mine : ((FragmentActivity) list).getSupportFragmentManager().getFragments()) {
+            if (mine instanceof anyLiveOrderMineFragment) {
+                return mine.getView();
+            }
+        }
+        throw new AssertionError("no own orders");
     }
 
     /** Checks the form names the return, fills it (goods status 2, the first reason, a remark) and submits it. */
