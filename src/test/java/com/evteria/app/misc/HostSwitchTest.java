@@ -93,6 +93,8 @@ public class HostSwitchTest {
 
         ((EditText) page.findViewById(R.id.test_url_et)).setText(server.getUrl() + "/h5/test.html");
         page.findViewById(R.id.open_test_h5).performClick();
+        // The H5 host is known by now, so the page opens at once: the click debounce re-arms on the looper.
+        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(anyApiLinkH5Activity.class.getName(), nextPage(page).getComponent().getClassName());
     }
 
