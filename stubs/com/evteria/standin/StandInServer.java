@@ -4,7 +4,6 @@ import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.google.gson.JsonPrimitive;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
@@ -97,6 +96,7 @@ public class StandInServer {
         registerMineHandlers();
         registerLiveGroupBuyHandlers();
         registerShopOrderHandlers();
+        registerGoodsDetailsHandlers();
         server.createContext("/", this::handle);
         server.createContext("/img/", this::picture);
         server.start();
@@ -1689,23 +1689,19 @@ public class StandInServer {
         // A JD or PDD goods' promotion link for the logged-in user.
         handlers.put("/api/goods/jdUrl", (q, u) -> promotionLink(q.get("goods_id"), 3, u));
         handlers.put("/api/goods/pddUrl", (q, u) -> promotionLink(q.get("goods_id"), 4, u));
-        // A goods' comments, most liked first, narrowed to those given the picked keyword, with the keywords of
-        // all of them.
+        // A goods' comments, most liked first, with their keywords.
         handlers.put("/api/goods/getGoodsComment", (q, u) -> {
             JsonArray all = whereEquals(data.getAsJsonArray("comments"), "origin_id", or(q.get("origin_id"), "-"));
-            String keyword = or(q.get("keyword"), "");
             JsonArray comments = new JsonArray();
             for (JsonElement e : sorted(all, "likes", true)) {
                 JsonObject comment = e.getAsJsonObject();
-                if (keyword.isEmpty() || comment.getAsJsonArray("tags").contains(new JsonPrimitive(keyword))) {
-                    JsonObject item = new JsonObject();
-                    item.add("name", comment.get("name"));
-                    item.add("commentDate", comment.get("date"));
-                    item.add("skuStr", comment.get("sku"));
-                    item.add("hotComment", comment.get("content"));
-                    item.add("images", comment.get("images").deepCopy());
-                    comments.add(item);
-                }
+                JsonObject item = new JsonObject();
+                item.add("name", comment.get("name"));
+                item.add("commentDate", comment.get("date"));
+                item.add("skuStr", comment.get("sku"));
+                item.add("hotComment", comment.get("content"));
+                item.add("images", comment.get("images").deepCopy());
+                comments.add(item);
             }
             JsonObject a = ok();
             a.add("comments", comments);
@@ -5102,5 +5098,67 @@ public class StandInServer {
             out.write(buffer, 0, len);
         }
         return out.toByteArray();
+    }
+
+    /**
+     * A Taobao goods' pictures and shop (data.json's tb_shops, by the goods' shop_title), the shop's link, and the
+     * goods liked alike: those of the same platform and category.
+     */
+    private void registerGoodsDetailsHandlers() {
+        handlers.put("/api/goods/getTaobaoGoodsImages", (q, u) -> {
+            JsonObject goods = findGoods(q.get("origin_id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonArray images = new JsonArray();
+            images.add(goods.get("image"));
+            if (goods.has("small_images")) {
+                images.addAll(goods.getAsJsonArray("small_images"));
+            }
+            JsonObject a = ok();
+            a.add("images", images);
+            a.addProperty("tmall", goods.get("type").getAsInt() == 2 ? 1 : 0);
+            JsonObject shop = find(data.getAsJsonArray("tb_shops"), "shop_title", goods.get("shop_title").getAsString());
+            if (shop != null) {
+                merge(a, shop).addProperty("shop_url", getUrl() + "/shop?id=" + shop.get("shop_id").getAsString());
+            }
+            return a;
+        });
+        // The shop's link for the logged-in user.
+        handlers.put("/api/goods/GetTaobaoUrlShop", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            if (find(data.getAsJsonArray("tb_shops"), "shop_id", q.get("shop_id")) == null) {
+                return fail("店铺不存在");
+            }
+            JsonObject link = new JsonObject();
+            link.addProperty("click_url", getUrl() + "/shop?id=" + q.get("shop_id") + "&u=" + u);
+            JsonArray list = new JsonArray();
+            list.add(link);
+            JsonObject a = ok();
+            a.add("data", list);
+            return a;
+        });
+        handlers.put("/api/goods/getListGoodsLikes", (q, u) -> {
+            JsonArray all = data.getAsJsonArray("goods");
+            JsonObject goods = findGoods(q.get("origin_id"));
+            goods = goods != null ? goods : find(all, "goods_sign", q.get("origin_id"));
+            if (goods == null) {
+                return fail("商品不存在");
+            }
+            JsonArray list = new JsonArray();
+            for (JsonElement e : all) {
+                JsonObject g = e.getAsJsonObject();
+                // Tmall goods (type 2) are asked for as Taobao's (1).
+                int type = g.get("type").getAsInt() == 2 ? 1 : g.get("type").getAsInt();
+                if (g != goods && String.valueOf(type).equals(q.get("type")) && g.get("category_id").equals(goods.get("category_id"))) {
+                    list.add(listGoods(g));
+                }
+            }
+            JsonObject a = ok();
+            a.add("list", list);
+            return a;
+        });
     }
 }

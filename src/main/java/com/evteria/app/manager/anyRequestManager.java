@@ -1010,7 +1010,7 @@ public class anyRequestManager extends anyBaseRequestManager {
                 "void"), 294);
         goodsCommentListPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getGoodsCommentList", "com.evteria.app.manager.anyRequestManager",
-                "java.lang.String:java.lang.String:com.commonlib.model.net.callback.SimpleHttpCallback", "origin_id:keyword:callback", "",
+                "java.lang.String:com.commonlib.model.net.callback.SimpleHttpCallback", "origin_id:callback", "",
                 "void"), 2301);
         agentUserIncomePoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "getAgentUserIncome", "com.evteria.app.manager.anyRequestManager",
@@ -4262,12 +4262,11 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取评论列表
      *
      * @param originId
-     * @param keyword  选中的评价标签，空为全部
      * @param callback
      */
     @NetRequest("/api/goods/getGoodsComment")
-    public static void getGoodsCommentList(@Query("origin_id") String originId, @Query("keyword") String keyword, SimpleHttpCallback callback) {
-        JoinPoint point = Factory.makeJP(goodsCommentListPoint, null, null, new Object[]{originId, keyword, callback});
+    public static void getGoodsCommentList(@Query("origin_id") String originId, SimpleHttpCallback callback) {
+        JoinPoint point = Factory.makeJP(goodsCommentListPoint, null, null, originId, callback);
         RequestAspect.aspectOf().requestInterceptor(point);
     }
 

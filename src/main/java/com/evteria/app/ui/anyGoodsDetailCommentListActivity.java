@@ -54,10 +54,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
      */
     public static final String ORIGIN_ID_KEY = "ORIGIN_ID";
     private String goodsId;
-    /**
-     * The word of the picked keyword tag; empty lists all comments.
-     */
-    private String keyword = "";
 
     private TagFlowLayout tagLayout;
 
@@ -81,7 +77,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 // tagLayout is set only once the header is built; loadComments drops the whole
                 // response while it is still null.
                 tagLayout = headView.findViewById(R.id.tag_comment);
-                tagLayout.setMaxSelectCount(1);
                 return headView;
             }
 
@@ -265,13 +260,11 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
     }
 
     private void loadComments() {
-        final String asked = keyword;
-        anyRequestManager.getGoodsCommentList(StringUtils.nullToEmpty(goodsId), asked, new SimpleHttpCallback<anyGoodsDetailCommentListEntity>(mContext) {
+        anyRequestManager.getGoodsCommentList(StringUtils.nullToEmpty(goodsId), new SimpleHttpCallback<anyGoodsDetailCommentListEntity>(mContext) {
             @Override
             public void success(anyGoodsDetailCommentListEntity entity) {
                 super.success(entity);
-                // An answer for a keyword no longer picked is dropped.
-                if (tagLayout == null || !asked.equals(keyword)) {
+                if (tagLayout == null) {
                     return;
                 }
                 // All comments arrive in one response, so load-more is turned off on both success
@@ -282,7 +275,7 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 // The keyword row is hidden when the keyword list is null or empty.
                 if (keywords == null || keywords.size() == 0) {
                     tagLayout.setVisibility(View.GONE);
-                } else if (asked.isEmpty()) {
+                } else {
                     tagLayout.setAdapter(new TagAdapter<anyGoodsDetailCommentListEntity.KeywordsBean>(keywords) {
                         @Override
                         public View getView(FlowLayout parent, int position, anyGoodsDetailCommentListEntity.KeywordsBean o) {
@@ -293,16 +286,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                             // with count 12 gives "质量好(12)".
                             tvCmtTag.setText(keywordsBean.getWord() + "(" + keywordsBean.getCount() + ")");
                             return cusLabel;
-                        }
-
-                        @Override
-                        public void onSelected(int position, View view) {
-                            pickKeyword(StringUtils.nullToEmpty(keywords.get(position).getWord()));
-                        }
-
-                        @Override
-                        public void unSelected(int position, View view) {
-                            pickKeyword("");
                         }
                     });
                 }
@@ -318,15 +301,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
             }
         });
         WQPluginUtil.insert();
-    }
-
-    /**
-     * Lists again from the first page, only the comments given this keyword (all for an empty one).
-     */
-    private void pickKeyword(String word) {
-        keyword = word;
-        commentHelper.setPageIndex(1);
-        loadComments();
     }
 
     int pendingCode = 288;

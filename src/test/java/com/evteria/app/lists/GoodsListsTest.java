@@ -200,6 +200,15 @@ public class GoodsListsTest {
         assertFalse(shows(info, "保温杯"));
         click(info, "运动袜 五双装");
         assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(brand).getComponent().getClassName());
+
+        // 进店 opens the brand's shop once the server has named it.
+        goods.scrollToPosition(0);
+        Intent[] shop = new Intent[1];
+        await(() -> {
+            AppTestSupport.tap(brand, R.id.tv_go_shop);
+            return (shop[0] = shadowOf(brand).getNextStartedActivity()) != null;
+        });
+        assertEquals(server.getUrl() + "/shop?id=57301", shop[0].getStringExtra("h5_url"));
     }
 
     @Test

@@ -14,6 +14,7 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
@@ -45,6 +46,7 @@ public class MaterialTest {
 
     @After
     public void stopServer() {
+        UserManager.getInstance().reset();
         server.stop();
     }
 
@@ -57,8 +59,18 @@ public class MaterialTest {
         RecyclerView rows = material.findViewById(R.id.meterial_type_recycleView);
         View first = rows.getLayoutManager().findViewByPosition(0);
         assertTrue(shows(first, "纯棉短袖T恤 男女同款"));
+        AppTestSupport.login(server);
         first.findViewById(R.id.rl_material_goods).performClick();
-        assertEquals(anyCommodityDetailsActivity.class.getName(), nextPage(material).getComponent().getClassName());
+        Intent goods = nextPage(material);
+        assertEquals(anyCommodityDetailsActivity.class.getName(), goods.getComponent().getClassName());
+        // The Taobao goods shows its pictures and its shop with scores; 进店 opens the shop's link.
+        Activity details = Robolectric.buildActivity(anyCommodityDetailsActivity.class, goods).setup().get();
+        View detailsView = details.getWindow().getDecorView();
+        await(() -> shows(detailsView, "1/4"));
+        AppTestSupport.scrollTo(detailsView, "示例店铺1");
+        await(() -> shows(detailsView, "4.8") && shows(detailsView, "4.9") && shows(detailsView, "4.7"));
+        AppTestSupport.tap(details, R.id.commodity_details_goto_store);
+        assertTrue(nextPage(details).getDataString().startsWith(server.getUrl() + "/shop?id=57301&u="));
         rows.scrollToPosition(1);
         await(() -> shows(page, "一杯暖一冬：不锈钢保温杯"));
 

@@ -33,6 +33,7 @@ import com.evteria.app.mine.MinePages;
 import com.evteria.app.ui.homePage.activity.anyCommodityDetailsActivity;
 import com.evteria.app.ui.homePage.activity.anyCommodityShareActivity;
 import com.evteria.app.ui.homePage.adapter.anyCommoditySharePicAdapter;
+import com.evteria.app.ui.homePage.adapter.anySearchResultCommodityAdapter;
 import com.evteria.app.ui.mine.activity.anyMyCollectActivity;
 import com.evteria.app.ui.mine.activity.anyMyFootprintActivity;
 import com.evteria.app.ui.webview.anyAlibcLinkH5Activity;
@@ -145,19 +146,20 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void detailsShowTheServersCommentsAndShopOfTheirGoods() {
+    public void detailsShowTheServersCommentsShopAndGoodsLikedAlike() {
         Activity results = CommoditySearchTest.search("不锈钢");
         Activity cup = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
         View cupComments = row(cup, 906, "商品评价(");
         assertTrue(shows(cupComments, "商品评价(3)") && shows(cupComments, "保温好(3)") && shows(cupComments, "颜值高(1)"));
         assertTrue(shows(cupComments, "买家小王") && shows(cupComments, "保温效果很好，早上装的热水晚上还烫"));
 
-        // The server hands out no shop scores: the shop row shows its name and none of the score views.
-        View shop = row(cup, 905, "示例店铺2");
-        for (int id : new int[]{R.id.shop_evaluate_1, R.id.shop_evaluate_2, R.id.shop_evaluate_3, R.id.shop_evaluate_des1,
-                R.id.shop_evaluate_des2, R.id.shop_evaluate_des3, R.id.tv_shop_evaluate_1, R.id.tv_shop_evaluate_2, R.id.tv_shop_evaluate_3}) {
-            assertFalse(shop.findViewById(id).isShown());
-        }
+        View shop = row(cup, 905, "4.7");
+        assertTrue(shows(shop, "示例店铺2") && shows(shop, "4.8"));
+
+        // 猜你喜欢: the other cups of the platform, each row opening its own goods.
+        View liked = row(cup, anySearchResultCommodityAdapter.LAYOUT_GRID, "旅行保温杯 大容量");
+        Activity travelCup = open(cup, liked::performClick);
+        await(() -> shows(travelCup.getWindow().getDecorView(), "旅行保温杯 大容量"));
 
         View powerBankComments = row(CommoditySearchTest.openResult("充电宝", "淘宝", "充电宝 10000毫安"), 906, "商品评价(");
         assertTrue(shows(powerBankComments, "商品评价(2)") && shows(powerBankComments, "电量足(2)") && shows(powerBankComments, "容量足，手机能充三次"));
@@ -194,19 +196,14 @@ public class GoodsDetailsTest {
     }
 
     @Test
-    public void theCommentPageListsTheGoodsCommentsAndNarrowsThemToAPickedKeyword() {
+    public void theCommentPageListsTheGoodsCommentsAndTheirKeywords() {
         Activity results = CommoditySearchTest.search("不锈钢");
         Activity cup = open(results, () -> firstItem(results, R.id.lv_search_result).performClick());
         click(row(cup, 906, "商品评价("), "保温效果很好");
         Activity comments = Robolectric.buildActivity(anyGoodsDetailCommentListActivity.class, nextPage(cup)).setup().get();
         View page = comments.getWindow().getDecorView();
         await(() -> shows(page, "买家小王") && shows(page, "买家小林") && shows(page, "买家小陈") && shows(page, "2026-11-09 | 粉色 500ml"));
-
-        click(page, "颜值高(1)");
-        await(() -> !shows(page, "买家小王"));
-        assertTrue(shows(page, "颜色好看，就是有点重") && !shows(page, "买家小林"));
-        click(page, "颜值高(1)");
-        await(() -> shows(page, "买家小王") && shows(page, "买家小林"));
+        assertTrue(shows(page, "保温好(3)") && shows(page, "颜值高(1)") && shows(page, "颜色好看，就是有点重"));
     }
 
     /**

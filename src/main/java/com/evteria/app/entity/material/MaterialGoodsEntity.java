@@ -28,7 +28,7 @@ public class MaterialGoodsEntity {
     private String coupon_start_time;
     private String coupon_end_time;
     private int is_custom;
-    private String is_video;
+    private int is_video;
     private String video_link;
     private String owner;
     private anyUpgradeEarnMsgBean upgrade_earn_msg;
@@ -131,7 +131,7 @@ public class MaterialGoodsEntity {
         return is_custom;
     }
 
-    public String getIs_video() {
+    public int getIs_video() {
         return is_video;
     }
 

@@ -187,8 +187,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     private ViewSkeletonScreen skeletonScreen;
 
     private boolean needRequestDetails = false;
-    private String sellerId = "";
-    private String sellerName = "";
     private boolean isAdLoaded = false;
     public static final String STORY_ID_KEY = "STORY_ID_KEY";
     public static final String COMMODITY_TYPE_EXTRA = "commodity_type";
@@ -498,7 +496,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 @Override
                                 public void onSuccess() {
                                     beiAnChecked = true;
-                                    convertTbShopUrl(sellerId);
+                                    convertTbShopUrl(shopUrl);
                                 }
 
                                 @Override
@@ -515,7 +513,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     });
 
                 } else {
-                    anyPageManager.openAlibcLinkH5Shop(mContext, sellerId, sellerName, commodityType);
+                    anyPageManager.openAlibcLinkH5Shop(mContext, shopUrl, shopName, commodityType);
                 }
 
             }
@@ -2557,15 +2555,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             openBuyPage(needJump);
         } else {
             if (!isZeroBuy()) {
-                // Normal goods request by commodityId. Only this path stores tbk_pwd into shopUrl
-                // and sends the tracking events.
+                // Normal goods request by commodityId. Only this path sends the tracking events.
                 anyRequestManager.getTaobaoUrl(commodityId, "Android", sourceType + "", "", activityId,0,0,"","", "", new SimpleHttpCallback<anyCommodityTaobaoUrlEntity>(mContext) {
                     @Override
                     public void success(anyCommodityTaobaoUrlEntity taobaoUrlEntity) {
                         super.success(taobaoUrlEntity);
                         dismissProgressDialog();
                         couponUrl = taobaoUrlEntity.getCoupon_click_url();
-                        shopUrl = taobaoUrlEntity.getTbk_pwd();
                         ReYunManager.getInstance().trackBuyClick();
                         ReYunManager.getInstance().trackGoods(commodityType, commodityId, fanPrice);
                         openBuyPage(needJump);
