@@ -5148,8 +5148,7 @@ public class StandInServer {
                     item.add("goods_list", goodsList);
                     item.addProperty("price", commission.setScale(2).toPlainString());
                     item.add("order_money", order.get("order_amount"));
-                    item.addProperty("time", order.has("createtime") ? order.get("createtime").getAsString()
-                            : java.time.LocalDate.now().minusDays(order.get("days_ago").getAsLong()) + " 10:00:00");
+                    item.add("time", (order.has("createtime") ? order : dated(order)).get("createtime"));
                     item.add("nickname", fan.get("nickname"));
                     item.add("avatar", fan.get("avatar"));
                     list.add(item);
