@@ -144,8 +144,11 @@ public class StandInServer {
             Handler handler = handlers.get(exchange.getRequestURI().getPath());
             answer = handler == null ? ok() : handler.answer(q, userId);
         }
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
+        send(exchange, "application/json; charset=utf-8", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String type, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", type);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -157,12 +160,7 @@ public class StandInServer {
      * picture beside it.
      */
     private void picture(HttpExchange exchange) throws IOException {
-        byte[] body = Files.readAllBytes(new File(PICTURE_FILE).toPath());
-        exchange.getResponseHeaders().set("Content-Type", "image/png");
-        exchange.sendResponseHeaders(200, body.length);
-        try (OutputStream out = exchange.getResponseBody()) {
-            out.write(body);
-        }
+        send(exchange, "image/png", Files.readAllBytes(new File(PICTURE_FILE).toPath()));
     }
 
     private void registerHandlers() {
@@ -5178,15 +5176,9 @@ public class StandInServer {
         });
         for (Map.Entry<String, JsonElement> page : h5.getAsJsonObject("page_titles").entrySet()) {
             String title = page.getValue().getAsString();
-            server.createContext("/" + page.getKey() + "/", exchange -> {
-                byte[] body = ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
-                        + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8);
-                exchange.getResponseHeaders().set("Content-Type", "text/html; charset=utf-8");
-                exchange.sendResponseHeaders(200, body.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(body);
-                }
-            });
+            server.createContext("/" + page.getKey() + "/", exchange -> send(exchange, "text/html; charset=utf-8",
+                    ("<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body><h3>"
+                            + title + "</h3></body></html>").getBytes(StandardCharsets.UTF_8)));
         }
     }
 
