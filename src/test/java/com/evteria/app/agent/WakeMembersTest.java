@@ -68,6 +68,8 @@ public class WakeMembersTest {
         await(() -> shows(members, "3位会员，全部"));
         assertTrue(shows(members, "粉丝阿花"));
         settle();
+        // both first-page answers are in: the later one's 3 rows are added to the first's
+        await(() -> ((RecyclerView) filter.findViewById(R.id.recyclerView)).getAdapter().getItemCount() == 6);
 
         filter.findViewById(R.id.ll_filter).performClick();
         scrollToLast(filter.findViewById(R.id.wheel_view_status));
