@@ -221,7 +221,7 @@ public class GoodsListsTest {
             realTime = (View) realTime.getParent();
         }
         RecyclerView rows = realTime.findViewById(R.id.recyclerView);
-        assertTrue(shows(rows.getLayoutManager().findViewByPosition(0), "蓝牙音箱 便携"));
+        await(() -> shows(rows.getLayoutManager().findViewByPosition(0), "蓝牙音箱 便携"));
         assertEquals(4, ((RecyclerView) realTime.findViewById(R.id.recycler_view_sort)).getAdapter().getItemCount());
 
         click(realTime, "家居");
