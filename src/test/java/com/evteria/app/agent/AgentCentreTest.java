@@ -9,8 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.graphics.Rect;
 import android.os.Looper;
 import android.view.View;
@@ -47,8 +45,6 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /** The agent centre of a level-3 user: its mine tab, the accounting centre and the agent tools. */
 @RunWith(RobolectricTestRunner.class)
@@ -132,7 +128,7 @@ public class AgentCentreTest {
         assertTrue(shows(page, "去支付"));
 
         await(() -> Charts.total(stats.findViewById(R.id.platformPieChart)) == 1);
-        assertEquals(1, Charts.total(stats.findViewById(R.id.salePieChart)), 0);
+        await(() -> Charts.total(stats.findViewById(R.id.salePieChart)) == 1);
         // 今日's five cards, below the screen yet
         await(() -> ((RecyclerView) stats.findViewById(R.id.recycler_view_order_commission)).getAdapter().getItemCount() == 5);
         stats.findViewById(R.id.view_filter_order_commission).performClick();
@@ -151,8 +147,8 @@ public class AgentCentreTest {
     public void fansCentreListsOnlyTheAgentsFansFindsOneByKeywordAndShowsItsInviter() {
         Activity centre = openTool("粉丝中心");
         await(() -> Charts.total(centre.findViewById(R.id.pieChart)) == 3);
-        // 今日's bars (an empty chart's max is 1 too)
-        await(() -> "0 运营商 1 有效 0 活跃 0 新买家".equals(drawn(centre.findViewById(R.id.barChart))));
+        // 今日's bars
+        await(() -> "0 运营商 1 有效 0 活跃 0 新买家".equals(Charts.drawn(centre.findViewById(R.id.barChart))));
         ((CommonTabLayout) centre.findViewById(R.id.tabLayout)).getTabView(3).performClick();
         await(() -> Charts.max(centre.findViewById(R.id.barChart)) == 2);
         Activity fans = open(centre.findViewById(R.id.rl_top));
@@ -252,18 +248,6 @@ public class AgentCentreTest {
         View records = open(nextPage(withdrawPage)).getWindow().getDecorView();
         await(() -> shows(records, "2026-12-12 09:30:00") && shows(records, "120.00") && shows(records, "450.00"));
         assertTrue(shows(records, "2026-12-01 10:00:00"));
-    }
-
-    /** The texts the chart draws, its values and labels bar by bar; empty while it has no data. */
-    private static String drawn(View chart) {
-        List<String> texts = new ArrayList<>();
-        chart.draw(new Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-        });
-        return String.join(" ", texts);
     }
 
     /** Types the texts into the EditTexts under view, in their order from next on; the next text left. */

@@ -8,8 +8,6 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
-import android.graphics.Canvas;
-import android.graphics.Paint;
 import android.view.View;
 import android.widget.TextView;
 
@@ -36,8 +34,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.IOException;
-import java.util.ArrayList;
-import java.util.List;
 
 /** 团队粉丝 from the 我的 tab: team counts by join date, the list with its date tabs, a fan's own fans, income and inviter. */
 @RunWith(RobolectricTestRunner.class)
@@ -66,8 +62,8 @@ public class TeamFansTest {
         assertFalse(team.findViewById(R.id.iv_avatar).isShown());
         await(() -> "2".equals(text(team, R.id.tv_num)));
         assertEquals("1", text(team, R.id.tv_fans_valid));
-        // 今日's bars (an empty chart's max is 1 too)
-        await(() -> "1 全部粉丝 0 有效粉丝 1 活跃粉丝".equals(drawn(team.findViewById(R.id.barChart))));
+        // 今日's bars
+        await(() -> "1 全部粉丝 0 有效粉丝 1 活跃粉丝".equals(Charts.drawn(team.findViewById(R.id.barChart))));
         ((CommonTabLayout) team.findViewById(R.id.tabLayout)).getTabView(3).performClick();
         await(() -> Charts.max(team.findViewById(R.id.barChart)) == 2);
 
@@ -111,18 +107,6 @@ public class TeamFansTest {
         fan.findViewById(R.id.tv_show_up_info).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "示例用户"));
-    }
-
-    /** The texts the chart draws, its values and labels bar by bar; empty while it has no data. */
-    private static String drawn(View chart) {
-        List<String> texts = new ArrayList<>();
-        chart.draw(new Canvas() {
-            @Override
-            public void drawText(String text, float x, float y, Paint paint) {
-                texts.add(text);
-            }
-        });
-        return String.join(" ", texts);
     }
 
     private static String text(Activity activity, int id) {
