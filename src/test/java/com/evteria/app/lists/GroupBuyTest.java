@@ -58,7 +58,8 @@ public class GroupBuyTest {
         View root = groupBuy.getWindow().getDecorView();
         await(() -> shows(root, "人民广场") && shows(root, "美食") && shows(root, "老码头火锅") && shows(root, "双人火锅套餐"));
         assertFalse(shows(root, "铜锅涮肉"));
-        assertTrue(shows(root, "距您3.0km") && !shows(root, "获取不到位置"));
+        // the 外卖 shops' own answer clears their 获取不到位置 prompt
+        await(() -> shows(root, "距您3.0km") && !shows(root, "获取不到位置"));
         groupBuy.findViewById(R.id.view_filter_2).performClick();
         // The filter's popup opens after the header has folded away (a 300 ms delay).
         await(() -> {
