@@ -146,6 +146,9 @@ public abstract class BaseActivity extends anyBaseAbActivity {
 
     public void showProgressWithText(String title, String text) {
         showProgressDialog(true);
+        if (progressDialog == null) {
+            return;
+        }
         progressDialog.setTitle(title);
         progressDialog.setMessage(text);
     }
