@@ -718,7 +718,8 @@ public class anyDialogManager {
 
     public void showWalkAwardDialog(String title, String steps, String unit, String msg, String doubleRewardId, final OnWalkAwardDialogListener listener) {
         confirm(title, text(steps) + text(unit) + "\n" + text(msg), "关闭", TextUtils.isEmpty(doubleRewardId) ? "" : "翻倍领取",
-                listener::onClose, () -> listener.onDoubleClick(currentDialog));
+                listener::onClose, TextUtils.isEmpty(doubleRewardId) ? (Runnable) listener::onClose
+                        : (Runnable) () -> listener.onDoubleClick(currentDialog));
     }
 
     /** The inviter's name, and their phone and WeChat unless hideContact. */
