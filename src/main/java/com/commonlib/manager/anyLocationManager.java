@@ -59,6 +59,7 @@ public class anyLocationManager {
                     return;
                 }
                 delivered = true;
+                client.stop();
                 listener.onLocation(location.getLatitude(), location.getLongitude(), "", location.getCity(), location.getDistrict());
                 listener.onLocationDetail(location.getLatitude(), location.getLongitude(), "", location.getCity(),
                         location.getDistrict(), location.getAddrStr());
