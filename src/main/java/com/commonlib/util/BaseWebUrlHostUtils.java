@@ -74,6 +74,9 @@ public class BaseWebUrlHostUtils {
             public void error(int code, String msg) {
                 super.error(code, msg);
                 ToastUtils.show(mContext, msg);
+                if (listener != null) {
+                    listener.onSuccess("", "");
+                }
             }
         });
     }

@@ -2,6 +2,7 @@ package com.evteria.app.misc;
 
 import static com.evteria.app.AppTestSupport.await;
 import static com.evteria.app.AppTestSupport.shows;
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.View;
 import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
+import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.evteria.standin.StandInServer;
 import com.tencent.smtt.sdk.WebView;
@@ -70,5 +72,13 @@ public class H5BridgeTest {
         Activity page = Robolectric.buildActivity(anyApiLinkH5Activity.class, AppTestSupport.nextPage(home)).setup().get();
         android.webkit.WebView web = (android.webkit.WebView) ((WebView) page.findViewById(R.id.webview2)).getView();
         await(() -> (server.getUrl() + "/movie/index.html?xid=ev2023").equals(shadowOf(web).getLastLoadedUrl()));
+    }
+
+    @Test
+    public void anOutsideLinkOpensWhenTheH5HostCannotBeHad() {
+        Activity from = Robolectric.buildActivity(Activity.class).setup().get();
+        server.stop();
+        anyPageManager.openApiLinkH5(from, "https://www.example.com/", "", "");
+        assertEquals("https://www.example.com/", AppTestSupport.nextPage(from).getStringExtra("h5_url"));
     }
 }
