@@ -134,6 +134,12 @@ public class ShipVideoImageViewPager extends FrameLayout {
     public void onVideoStop() {
         if (videoView != null) {
             videoView.stopPlayback();
+            ViewGroup page = (ViewGroup) videoView.getParent();
+            if (page != null) {
+                for (int i = 0; i < page.getChildCount(); i++) {
+                    page.getChildAt(i).setVisibility(VISIBLE);
+                }
+            }
         }
     }
 
