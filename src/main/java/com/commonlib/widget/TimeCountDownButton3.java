@@ -20,7 +20,7 @@ public class TimeCountDownButton3 extends AppCompatTextView {
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            long left = endAt - android.os.SystemClock.uptimeMillis();
+            long left = endAt - android.os.SystemClock.elapsedRealtime();
             if (left <= 0) {
                 setText(TimeCountDownButton.formatHms(0));
                 if (listener != null) {
@@ -44,7 +44,7 @@ public class TimeCountDownButton3 extends AppCompatTextView {
     public void start(long millis, OnTimeFinishListener listener) {
         handler.removeCallbacks(tick);
         this.listener = listener;
-        this.endAt = android.os.SystemClock.uptimeMillis() + millis;
+        this.endAt = android.os.SystemClock.elapsedRealtime() + millis;
         tick.run();
     }
 
