@@ -60,7 +60,9 @@ public class UpDownMarqueeView extends ViewAnimator {
             });
             addView(view);
         }
-        handler.postDelayed(flip, INTERVAL);
+        if (getWindowToken() != null) {
+            handler.postDelayed(flip, INTERVAL);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.commonlib.widget;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.content.Context;
 import android.os.Looper;
@@ -13,6 +14,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -29,6 +31,7 @@ public class UpDownMarqueeViewTest {
     public void upDownMarqueeCyclesItsItemsAndWrapsAround() {
         final Context context = RuntimeEnvironment.getApplication();
         UpDownMarqueeView marquee = new UpDownMarqueeView(context, null);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(marquee);
         final List<String> clicked = new ArrayList<>();
         marquee.setViewAdapter(new UpDownMarqueeViewAdapter<String>(Arrays.asList("a", "b", "c")) {
             @Override
@@ -46,7 +49,9 @@ public class UpDownMarqueeViewTest {
         assertEquals(0, marquee.getDisplayedChild());
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UpDownMarqueeView.INTERVAL));
         assertEquals(1, marquee.getDisplayedChild());
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UpDownMarqueeView.INTERVAL * 2));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UpDownMarqueeView.INTERVAL));
+        assertEquals(2, marquee.getDisplayedChild());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(UpDownMarqueeView.INTERVAL));
         assertEquals(0, marquee.getDisplayedChild());
 
         marquee.getCurrentView().performClick();
