@@ -78,7 +78,9 @@ public class MarqueeView extends AppCompatTextView {
             return;
         }
         show(0);
-        handler.postDelayed(next, INTERVAL);
+        if (getWindowToken() != null) {
+            handler.postDelayed(next, INTERVAL);
+        }
     }
 
     private void show(int position) {
@@ -92,6 +94,15 @@ public class MarqueeView extends AppCompatTextView {
 
     public void setOnClickMarqueeItemListener(OnClickMarqueeItemListener listener) {
         this.listener = listener;
+    }
+
+    @Override
+    protected void onAttachedToWindow() {
+        super.onAttachedToWindow();
+        handler.removeCallbacks(next);
+        if (contents.size() > 1) {
+            handler.postDelayed(next, INTERVAL);
+        }
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.commonlib.widget.marqueeview;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.app.Application;
 import android.os.Looper;
 
@@ -10,6 +11,7 @@ import org.robolectric.RuntimeEnvironment;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
@@ -24,6 +26,7 @@ public class MarqueeViewTest {
     @Test
     public void movesToTheNextTextAndReportsTheShownIndex() {
         MarqueeView marquee = new MarqueeView(RuntimeEnvironment.getApplication(), null);
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(marquee);
         List<MarqueeBean> beans = new ArrayList<>();
         for (String s : new String[]{"first", "second"}) {
             MarqueeBean bean = new MarqueeBean();
