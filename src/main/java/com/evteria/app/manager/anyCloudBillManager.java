@@ -227,7 +227,7 @@ public class anyCloudBillManager {
                 stateListener.onCheckAudit(materialInfo.getType(), new OnBAListener() {
                     @Override
                     public void onRecordPassed() {
-                        applyShareLinks(context, materialInfo.getComment(), materialInfo.getGoodsinfo(), commentListener);
+                        applyShareLinks(context, StringUtils.nullToEmpty(materialInfo.getComment()), materialInfo.getGoodsinfo(), commentListener);
                     }
 
                     @Override
@@ -575,6 +575,19 @@ public class anyCloudBillManager {
                 });
             }
         }
+        // No item had an id, so no fetch runs and the result is delivered here.
+        if (!picMap.containsValue("")) {
+            List<String> images = new ArrayList<>();
+            for (Map.Entry<String, String> entry : picMap.entrySet()) {
+                String picUrl = entry.getValue();
+                if (!picUrl.equals("error")) {
+                    images.add(picUrl);
+                }
+            }
+            if (commentListener != null) {
+                commentListener.onCommentReady(CommonUtils.listToString(images));
+            }
+        }
     }
 
     /**
@@ -594,6 +607,8 @@ public class anyCloudBillManager {
                 if (picUrlList != null && picUrlList.size() > 0) {
                     String picUrl = picUrlList.get(0);
                     picMap.put(itemId, picUrl);
+                } else {
+                    picMap.put(itemId, "error");
                 }
                 listener.onCreated();
             }
