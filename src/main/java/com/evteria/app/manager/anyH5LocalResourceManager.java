@@ -175,17 +175,29 @@ public class anyH5LocalResourceManager {
                 throw new IOException("HTTP " + response.code());
             }
             target.getParentFile().mkdirs();
-            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(target)) {
+            File part = new File(target.getPath() + ".part");
+            try (InputStream in = response.body().byteStream(); OutputStream out = new FileOutputStream(part)) {
                 copy(in, out);
+            } catch (IOException e) {
+                part.delete();
+                throw e;
+            }
+            if (!part.renameTo(target)) {
+                part.delete();
+                throw new IOException("rename failed");
             }
         }
     }
 
     private static void unzip(File zip, File targetDir) throws IOException {
         try (ZipInputStream in = new ZipInputStream(new FileInputStream(zip))) {
+            String base = targetDir.getCanonicalPath() + File.separator;
             ZipEntry entry;
             while ((entry = in.getNextEntry()) != null) {
                 File out = new File(targetDir, entry.getName());
+                if (!out.getCanonicalPath().startsWith(base)) {
+                    continue;
+                }
                 if (entry.isDirectory()) {
                     out.mkdirs();
                 } else {
