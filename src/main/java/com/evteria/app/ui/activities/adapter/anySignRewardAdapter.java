@@ -87,6 +87,8 @@ public class anySignRewardAdapter extends RecyclerViewBaseAdapter<anyWalkUserInf
         // Box rows set their flag and icon here. The status switch below may replace the icon.
         if (position == 2 || position == 6) {
             iv_icon_flag.setVisibility(View.VISIBLE);
+            tv_title_bt.setVisibility(View.GONE);
+            tv_title.setVisibility(View.VISIBLE);
             if (position == 2) {
                 iv_icon_flag.setImageResource(R.mipmap.anywalk_signin_reward_flag2);
                 iv_icon.setImageResource(R.mipmap.anywalk_inform_signin_box1);
@@ -104,6 +106,7 @@ public class anySignRewardAdapter extends RecyclerViewBaseAdapter<anyWalkUserInf
 
         // Status codes as used here: 1 is missed (can be made up unless isNotAllowRetroactive), 2
         // is signed, 3 is not reached yet, 4 can be claimed now and gets a swinging icon.
+        iv_icon.clearAnimation();
         switch (status) {
             case 1:
                 if(isNoSupplement){
