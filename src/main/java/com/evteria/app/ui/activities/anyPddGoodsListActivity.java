@@ -134,6 +134,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                 // page came back empty.
                 requestId = channelGoodsBean.getRequest_id();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 List<anyPddChannelGoodsBean.PddChannelGoodsListBean> goods = channelGoodsBean.getList();
                 // A missing list is treated as an empty page.
                 if (goods == null) {
@@ -204,6 +205,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Only a failed first page replaces the list with the state-1 placeholder. A
                 // failed load-more keeps the shown items and leaves page unchanged.
                 if (page == 1) {
