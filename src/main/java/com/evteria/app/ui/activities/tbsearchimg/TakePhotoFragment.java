@@ -162,6 +162,9 @@ public class TakePhotoFragment extends Fragment {
         }, ContextCompat.getMainExecutor(requireContext()));
     }
     private void takePhoto() {
+        if (imageCapture == null) {
+            return;
+        }
         // Create time-stamped output file to hold the image
 
         final File photoFile = new File(outputDirectory, FILENAME_FORMAT + System.currentTimeMillis() + ".jpg");
