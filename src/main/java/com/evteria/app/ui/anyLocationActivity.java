@@ -345,6 +345,9 @@ public class anyLocationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
         super.onDestroy();
         // Guarded because the bound fields are null once the binding is cleared.
         if (mapview != null) {
