@@ -102,12 +102,20 @@ public class anyMapNavigationActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
+        mapview.onResume();
         anyStatisticsManager.onPageStart(mContext, PAGE_NAME);
     }
 
     @Override
     protected void onPause() {
         super.onPause();
+        mapview.onPause();
         anyStatisticsManager.onPageEnd(mContext, PAGE_NAME);
+    }
+
+    @Override
+    protected void onDestroy() {
+        mapview.onDestroy();
+        super.onDestroy();
     }
 }
