@@ -467,6 +467,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                             // An error leaves pageIndex unchanged, so the next load-more retries
                             // the same page.
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         @Override
@@ -475,6 +476,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                             hideSkeleton();
                             dismissProgressDialog();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
 
 
                             // A null list is treated as an empty page.
@@ -558,6 +560,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                             hideSkeleton();
                             dismissProgressDialog();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
 
                         @Override
@@ -566,6 +569,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                             hideSkeleton();
                             dismissProgressDialog();
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             // This is stored on every success, including empty pages, and is sent
                             // with the next page request.
                             requestId = t.getRequest_id();
