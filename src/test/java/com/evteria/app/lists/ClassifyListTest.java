@@ -89,6 +89,19 @@ public class ClassifyListTest {
         await(() -> firstRowShows(plate, "蓝牙音箱"));
     }
 
+    @Test
+    public void plateGoodsPageLoadsItsLastPageOnScroll() {
+        Activity plate = AppTestSupport.openEntry(AppTestSupport.openHome(), "天天领券", anyPlateCommodityTypeActivity.class);
+        await(() -> firstRowShows(plate, "纯棉短袖T恤"));
+        RecyclerView rows = plate.findViewById(R.id.lv_search_result);
+        int firstPage = rows.getAdapter().getItemCount();
+        // The data file's 24 goods: two more pages of 10 and 4.
+        await(() -> {
+            rows.scrollBy(0, 100000);
+            return rows.getAdapter().getItemCount() == firstPage + 14;
+        });
+    }
+
     private static boolean firstRowShows(Activity list, String text) {
         RecyclerView rows = list.findViewById(R.id.lv_search_result);
         View first = rows.getLayoutManager().findViewByPosition(0);

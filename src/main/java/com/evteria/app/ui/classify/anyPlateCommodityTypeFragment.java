@@ -693,6 +693,7 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                         super.success(anyCommodityListEntity);
                         dismissProgressDialog();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                         anyCommodityListEntity.Sector_infoBean sector_infoBean = anyCommodityListEntity.getSector_info();
                         // A missing sector_info is replaced by an empty bean, so the fields below
@@ -886,20 +887,20 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                     public void error(int errorCode, String errorMessage) {
                         super.error(errorCode, errorMessage);
                         dismissProgressDialog();
-                        // errorCode 0 is handled as a load-more failure: the footer is finished as
-                        // failed, and on page 1 the empty view shows the fixed code 5007 with the
-                        // server message. Any other code ends the pull-to-refresh instead.
+                        // On page 1 the empty view shows the fixed code 5007 for errorCode 0 and
+                        // the real code otherwise, with the server message. Both the refresh
+                        // header and the load-more footer are finished, the footer as failed.
                         if (errorCode == 0) {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5007, errorMessage);
                             }
-                            refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(errorCode, errorMessage);
                             }
-                            refreshLayout.finishRefresh();
                         }
+                        refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 });
 
