@@ -290,7 +290,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         int winWidth = ScreenUtils.getScreenWidth(mContext);
         // banner height is 10/24 of the available width
         if (moduleEntity.getView_sideMargin() == 1) {
-            int picHeight = (winWidth - ScreenUtils.dp2px(mContext, (sideMargin * 2))) * 10 / 24;
+            int picHeight = (winWidth - (sideMargin * 2)) * 10 / 24;
             shipViewPager.setLayoutParams(new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, picHeight));
             shipViewPager.setWindowStyle();
             LinearLayout.LayoutParams vpFlLp = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -477,9 +477,9 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
             List<anyRouteInfoBean> databases = databaseList.get(i);
             // Each chunk is split into `line` rows, and itemCount is the number of columns. Row n
             // starts at n * itemCount, so the loop emits entries column by column. For 7 entries
-            // in 2 rows: 7/2 + 7%2 = 4 columns, emitted as 0,4,1,5,2,6,3. For 7 entries in 3 rows:
-            // 2 + 1 = 3 columns, emitted as 0,3,6,1,4,2,5.
-            int itemCount = databases.size() / line + databases.size() % line;
+            // in 2 rows: (7 + 1) / 2 = 4 columns, emitted as 0,4,1,5,2,6,3. For 7 entries in 3 rows:
+            // (7 + 2) / 3 = 3 columns, emitted as 0,3,6,1,4,2,5.
+            int itemCount = (databases.size() + line - 1) / line;
             int startPostion = 0;
 
             for (int m = 0; m < itemCount; m++) {
