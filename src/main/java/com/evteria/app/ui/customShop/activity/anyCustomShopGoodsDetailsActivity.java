@@ -914,6 +914,8 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     // image.
                     if (imageList.size() == 0) {
                         imageList.add(StringUtils.nullToEmpty(baseEntity.getGoods_img()));
+                    } else {
+                        imageList.subList(1, imageList.size()).clear();
                     }
                     imageList.addAll(images);
                     initBanner(imageList);
