@@ -373,6 +373,10 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
      * Page of the latest request. It is advanced by one after each non-empty response.
      */
     int pageIndex = 1;
+    /**
+     * Bumped by every loadGoods call. Callbacks of older requests see a different value and are skipped.
+     */
+    private int loadGeneration = 0;
     private String sortType = SORT_COMPREHENSIVE;
 
 
@@ -509,6 +513,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
     private void loadGoods(int page) {
         // Set before the request so the callbacks' page-1 checks refer to this request.
         this.pageIndex = page;
+        final int generation = ++loadGeneration;
 
         // The flag is consumed here, so one search or sort change rebinds the skeleton once.
         if (pageIndex==1&&pendingSkeletonReload){
@@ -526,6 +531,9 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
 
             public void handleSuccess(anyMyShopEntity anyMyShopEntity) {
                 super.success(anyMyShopEntity);
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 hideSkeleton();
                 dismissProgressDialog();
@@ -534,6 +542,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                 // view updates.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pageLoading.setVisibility(View.GONE);
                 }
 
@@ -558,6 +567,9 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 hideSkeleton();
                 dismissProgressDialog();
                 if (refreshLayout != null && pageLoading != null) {
@@ -578,6 +590,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }
