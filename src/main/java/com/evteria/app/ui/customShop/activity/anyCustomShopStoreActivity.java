@@ -149,6 +149,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                 // Views may already be unbound if the response arrives after the page is closed.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pageLoading.setVisibility(View.GONE);
                 }
 
@@ -198,6 +199,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                             pageLoading.setErrorCode(type, message);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }
