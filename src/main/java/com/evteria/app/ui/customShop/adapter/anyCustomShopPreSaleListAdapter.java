@@ -70,14 +70,14 @@ public class anyCustomShopPreSaleListAdapter extends BaseQuickAdapter {
     protected void bindPreSale(@NonNull TimeHodler helper, anyCSPreSaleEntity.ListBean item) {
         RoundGradientTextView2 tvToBuy = helper.getView(R.id.tv_to_buy);
         RoundGradientTextView2 tvTips = helper.getView(R.id.tv_tips);
+        // Cancel first so two timers never write into the same recycled views.
+        if (helper.timer != null) {
+            helper.timer.cancel();
+        }
         // Only a started item in mode 1 gets a live countdown.
         if (mode == 1 && item.getStart() == 1) {
             // Zero or negative means the sale has ended. In that case no timer starts.
             long time = DateUtils.secondsUntil(item.getEndtime());// 到活动结束的剩余时间
-            // Cancel first so two timers never write into the same recycled views.
-            if (helper.timer != null) {
-                helper.timer.cancel();
-            }
             if (time > 0) {// 开始计时
                 // time is in seconds. For example, 90 becomes a 90000 ms timer that ticks every
                 // 1000 ms.
@@ -98,6 +98,8 @@ public class anyCustomShopPreSaleListAdapter extends BaseQuickAdapter {
                     }
                 }.start();
                 timers.put(helper.itemView.hashCode(), helper.timer);
+            } else {
+                tvTips.setText("活动时间：" + DateUtils.formatPeriodTime(item.getStarttime()) + "-" + DateUtils.formatPeriodTime(item.getEndtime()));
             }
         }
 
@@ -131,7 +133,7 @@ public class anyCustomShopPreSaleListAdapter extends BaseQuickAdapter {
                 tvToBuy.setText("去购买");
             }
         } else {
-            // No tips text is set here. In mode 1 it comes from the countdown's onTick.
+            // No tips text is set here. In mode 1 it comes from the countdown's onTick, or the period text once ended.
             if (item.getStart() == 1) {// 已开抢
                 tvTips.setTextColor(ColorUtils.parseColor("#FFFE3345"));
                 tvTips.setGradientColor("#FFFFEFEF");
