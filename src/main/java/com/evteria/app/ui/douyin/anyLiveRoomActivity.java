@@ -97,6 +97,7 @@ public class anyLiveRoomActivity extends BaseActivity {
     private int playbackIndex;
     private int messageCount;
     private String lastMessageId;
+    private boolean roomLoaded;
 
 
     @BindView(R.id.ll_live_notice)
@@ -241,6 +242,7 @@ public class anyLiveRoomActivity extends BaseActivity {
             }
 
             public void handleRoomList(anyLiveRoomEntity roomEntity) {
+                roomLoaded = true;
                 SRefreshLayout.finishRefresh();
                 // currentPage follows the server's page info, and refresh paging relies on it.
                 anyLiveRoomEntity.ExpandBean.PageInfoBean pageInfo = roomEntity.getExpand().getPageInfo();
@@ -303,7 +305,9 @@ public class anyLiveRoomActivity extends BaseActivity {
                     // playback if it had run out.
                     lastMessageId = messages.get(messages.size() - 1).getId();
                     chatMessages.addAll(toChatMessages(messages));
-                    showNextMessage();
+                    if (!messageHandler.hasMessages(1)) {
+                        showNextMessage();
+                    }
                     messageHandler.removeMessages(10);
                     messageHandler.sendEmptyMessageDelayed(10, 30000);
                 }
@@ -312,6 +316,7 @@ public class anyLiveRoomActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+                roomLoaded = true;
                 SRefreshLayout.finishRefresh();
                 messageHandler.removeMessages(10);
                 messageHandler.sendEmptyMessageDelayed(10, 30000);
@@ -376,6 +381,9 @@ public class anyLiveRoomActivity extends BaseActivity {
                 while (message.contains("<img")) {
                     int startIndex = message.indexOf("<img");
                     int endIndex = message.indexOf(">", startIndex);
+                    if (endIndex < 0) {
+                        break;
+                    }
                     message = message.substring(endIndex + 1);
                 }
                 chatRoomListBeans.add(new anyChatRoomListBean(0, message, images));
@@ -739,9 +747,9 @@ public class anyLiveRoomActivity extends BaseActivity {
     @Override
     protected void onResume() {
         super.onResume();
-        // Loops restart only once a first load has produced messages. Before that, the initial
+        // Loops restart only once a first load has returned. Before that, the initial
         // load starts them itself.
-        if (!TextUtils.isEmpty(lastMessageId)) {
+        if (roomLoaded) {
             messageHandler.sendEmptyMessageDelayed(1, 3000);
             messageHandler.sendEmptyMessageDelayed(2, 2000);
             messageHandler.sendEmptyMessageDelayed(10, 30000);
