@@ -32,6 +32,7 @@ public class anyVideoControlViewPager extends ViewPager {
     View controlView;
     View controlView2;
     boolean isLiked = false;
+    private OnPageChangeListener pageChangeListener;
 
     public anyVideoControlViewPager(@NonNull Context context) {
         super(context);
@@ -165,7 +166,8 @@ public class anyVideoControlViewPager extends ViewPager {
                 }
             }
         });
-        anyVideoControlViewPager.this.addOnPageChangeListener(new OnPageChangeListener() {
+        anyVideoControlViewPager.this.removeOnPageChangeListener(pageChangeListener);
+        pageChangeListener = new OnPageChangeListener() {
             @Override
             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -184,7 +186,8 @@ public class anyVideoControlViewPager extends ViewPager {
             public void onPageScrollStateChanged(int state) {
 
             }
-        });
+        };
+        anyVideoControlViewPager.this.addOnPageChangeListener(pageChangeListener);
     }
 
     private String getLikeCountText(anyDouQuanBean.ListBean bean, boolean isLike) {
