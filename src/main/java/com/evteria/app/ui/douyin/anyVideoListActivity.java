@@ -411,8 +411,8 @@ public class anyVideoListActivity extends BaseActivity {
                     playVideoAt(lastItem, true);
                 }
 
-                // Cleared only on success. After an error, scrolling requests no further page, and
-                // the page number already incremented in onScrolled is kept.
+                // Cleared on success here. On error it is also cleared and the page number
+                // incremented in onScrolled is rolled back.
                 loadingMore = false;
             }
 
@@ -420,6 +420,10 @@ public class anyVideoListActivity extends BaseActivity {
             public void error(int type, String message) {
                 super.error(type, message);
                 dismissProgressDialog();
+                if (loadingMore) {
+                    loadingMore = false;
+                    recyclerHelper.setPageIndex(page - 1);
+                }
                 recyclerHelper.onLoadError(type, message);
             }
         });
