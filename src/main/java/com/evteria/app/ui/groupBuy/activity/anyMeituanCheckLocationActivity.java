@@ -208,7 +208,7 @@ public class anyMeituanCheckLocationActivity extends BaseActivity implements OnG
                 // the previous shared location is kept, but the change event is still posted and
                 // the screen still closes.
                 if (latitude != 0 && longitude != 0) {
-                    saveMeituanLocation(latitude, longitude, provinceName, cityName, locationName);
+                    saveMeituanLocation(longitude, latitude, provinceName, cityName, locationName);
                 }
                 anyEventBusManager.getInstance().post(new anyEventBusBean("meituan_location_change"));
                 finish();
