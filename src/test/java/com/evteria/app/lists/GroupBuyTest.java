@@ -84,6 +84,24 @@ public class GroupBuyTest {
     }
 
     @Test
+    public void aSearchSentBeforeTheCategoriesArriveShowsItsShopsOnceTheyDo() {
+        Activity groupBuy = openGroupBuyOnAPickedCity();
+        await(() -> shows(groupBuy.getWindow().getDecorView(), "美食"));
+        groupBuy.findViewById(R.id.view_meituan_search).performClick();
+        Intent intent = nextPage(groupBuy);
+        Activity search;
+        // The server answers nothing while it is held, so the search goes out before the categories.
+        synchronized (server) {
+            search = Robolectric.buildActivity(anyMeituanSearchActivity.class, intent).setup().get();
+            ((EditText) search.findViewById(R.id.meituan_search_et)).setText("面");
+            search.findViewById(R.id.meituan_search_bt).performClick();
+        }
+        View shops = search.findViewById(R.id.group_buy_viewPager);
+        await(() -> shows(shops, "阿娘面馆"));
+        assertFalse(shows(shops, "老码头火锅"));
+    }
+
+    @Test
     public void onAPickedCityTheFoodDeliveryPageShowsItsShops() {
         Activity groupBuy = openGroupBuyOnAPickedCity();
         await(() -> shows(groupBuy.getWindow().getDecorView(), "小碗菜快餐"));

@@ -383,7 +383,7 @@ public class anyMeituanSearchActivity extends BaseActivity {
                 myViewPager.removeAllViewsInLayout();
                 myViewPager.setAdapter(new anyBaseFragmentPagerAdapter(getSupportFragmentManager(),fragments,mTitles));
                 tabLayout.setViewPager(myViewPager,mTitles);
-                currentFragment = (anyMeituanTabFragment) fragments.get(0);
+                currentFragment = fragments.isEmpty() ? null : (anyMeituanTabFragment) fragments.get(selectPos);
                 myViewPager.setOffscreenPageLimit(1);
                 if (myViewPager.getAdapter() != null && fragments.size() > 0) {
                     tabLayout.setCurrentTab(selectPos);
@@ -439,7 +439,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
         // The keyword goes into the shared filter bean, which the fragment uses for its request.
         anyMeituanFilterInfoBean intance = anyMeituanFilterInfoBean.getIntance();
         intance.setKey_words(search_et.getText().toString());
-        currentFragment.gotoRefreshDatas(intance);
+        if (currentFragment != null) {
+            currentFragment.gotoRefreshDatas(intance);
+        }
         KeyboardUtils.hideSoftInput(mContext);
     }
 
@@ -472,6 +474,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
                 super.success(entity);
 
                 categories = entity.getList();
+                if (categories == null) {
+                    categories = new ArrayList<>();
+                }
 
                 // An "全部分类" entry with an empty id is put at the head. onDismiss compares the tab
                 // label with this text to decide the highlight. The cached list already holds it,
@@ -637,6 +642,9 @@ public class anyMeituanSearchActivity extends BaseActivity {
 
 
                 districts = entity.getDistrict_infos();
+                if (districts == null) {
+                    districts = new ArrayList<>();
+                }
                 // The "附近" entry at index 0 gives selectedDistrictIndex 0 its meaning. That is the
                 // value the indices are reset to on a tab change.
                 districts.add(0, new anyBusinessListEntity.DistrictInfosBean("", "附近"));
@@ -709,8 +717,10 @@ public class anyMeituanSearchActivity extends BaseActivity {
                 // other id, including the empty id of "附近", is sent as a region id.
                 if (id.contains("m")) {
                     intance.setRadii(businessBean.getId().replace("m", ""));
+                    intance.setRegion_id("");
                 } else {
                     intance.setRegion_id(businessBean.getId());
+                    intance.setRadii("");
                 }
                 currentFragment.gotoRefreshDatas(intance);
             }
