@@ -146,6 +146,9 @@ public class anyMeituanShopDetailsActivity extends BaseActivity {
                         if (listBeans == null) {
                             listBeans = new ArrayList<>();
                         }
+                        if (listBeans.isEmpty()) {
+                            return;
+                        }
                         // Only the first entry of the list is shown.
                         anyMeituanShopInfoEntity.ShopDatailsBean shopDatailsBean = listBeans.get(0);
                         anyMeituanShopInfoEntity.ShopInfoBean shopInfo = shopDatailsBean.getShop_info();
