@@ -167,6 +167,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
     private anyPopWindowManager.MeituanGoodsFilterConditionBean conditionBeanTaobao = new anyPopWindowManager.MeituanGoodsFilterConditionBean(
             "", "", 0);
     private anyMeituanTabFragment meituanTabFragment;
+    private ViewPager.OnPageChangeListener categoryPageChangeListener;
     private List<anyCityCategoryListEntity.CategoriesBean> filter_datas_1;
     private Map<String, List<anyBusinessListEntity.DistrictInfosBean>> filter_datas_2;
     List<anyBusinessListEntity.DistrictInfosBean> filter_datas_2_one;
@@ -759,7 +760,8 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     public void handleCityCategories(anyCityCategoryListEntity cityCategoryListEntity) {
                         super.success(cityCategoryListEntity);
                         List<anyCityCategoryListEntity.CategoriesBean> categories = cityCategoryListEntity.getList();
-                        if (categories == null) {
+                        if (categories == null || categories.isEmpty()) {
+                            dismissProgressDialog();
                             return;
                         }
                         List<String> titleList = new ArrayList<>();
@@ -791,7 +793,10 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                         dismissProgressDialog();
                         cat0_id = categories.get(0).getId();
                         cat0_name = categories.get(0).getName();
-                        myViewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
+                        if (categoryPageChangeListener != null) {
+                            myViewPager.removeOnPageChangeListener(categoryPageChangeListener);
+                        }
+                        categoryPageChangeListener = new ViewPager.OnPageChangeListener() {
                             @Override
                             public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
 
@@ -821,7 +826,8 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                             public void onPageScrollStateChanged(int state) {
 
                             }
-                        });
+                        };
+                        myViewPager.addOnPageChangeListener(categoryPageChangeListener);
 
                         hideNoPermissionLayout();
                     }
@@ -861,6 +867,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     public void handleCityCategories(anyCityCategoryListEntity cityCategoryListEntity) {
                         super.success(cityCategoryListEntity);
                         filter_datas_1 = cityCategoryListEntity.getList();
+                        if (filter_datas_1 == null) {
+                            filter_datas_1 = new ArrayList<>();
+                        }
                         // Index 0 is an entry with an empty id labelled "全部分类", the label the
                         // filter bar shows when nothing is picked. Choosing it sets cat1_id to "".
                         filter_datas_1.add(0,
@@ -1007,6 +1016,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     public void handleBusinessDistricts(anyBusinessListEntity businessListEntity) {
                         super.success(businessListEntity);
                         filter_datas_2_one = businessListEntity.getDistrict_infos();
+                        if (filter_datas_2_one == null) {
+                            filter_datas_2_one = new ArrayList<>();
+                        }
                         // Index 0 is "附近" with an empty id, and the map entry under key "" lists
                         // the distance choices shown for it.
                         filter_datas_2_one.add(0,
@@ -1075,7 +1087,9 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                 // "500". Any other id, including the empty one of "附近", is stored as a region id.
                 if (id.contains("m")) {
                     instance.setRadii(districtInfosBean.getId().replace("m", ""));
+                    instance.setRegion_id("");
                 } else {
+                    instance.setRadii("");
                     instance.setRegion_id(districtInfosBean.getId());
                 }
 
