@@ -55,6 +55,9 @@ public class ElemaTypeFragment extends anyBasePageFragment {
         // An empty list gives a pager with no pages.
         ArrayList<Fragment> fragment_list = new ArrayList<>();
 
+        if (list == null) {
+            list = new ArrayList<>();
+        }
         String titles[] = new String[list.size()];
         for (int i = 0; i < list.size(); i++) {
             ElemaTypeEntity.TypeListBean.TypeBean typeBean = list.get(i);
