@@ -180,6 +180,7 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
                     pageNum++;
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 } else {
                     // An empty first page shows error code 6007 on pageLoading. An empty later
@@ -207,8 +208,9 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
                 // them before use.
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
-                if (pageLoading != null) {
+                if (pageLoading != null && pageNum == 1) {
                     pageLoading.setErrorCode(code, msg);
                 }
             }
