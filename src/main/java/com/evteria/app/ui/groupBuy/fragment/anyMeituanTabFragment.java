@@ -212,6 +212,7 @@ public class anyMeituanTabFragment extends anyBasePageFragment {
                 }
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
                 List<anyMeituanGoodsListEntity.ListBean> list = baseEntity.getList();
                 if (list == null) {
@@ -227,9 +228,10 @@ public class anyMeituanTabFragment extends anyBasePageFragment {
                     // sets pageNum to 4.
                     anyMeituanTabFragment.this.pageNum = baseEntity.getPage() + 1;
                 } else {
-                    // An empty first page shows the empty view with code 6007. An empty later page
-                    // changes nothing.
+                    // An empty first page clears the list and shows the empty view with code 6007.
+                    // An empty later page changes nothing.
                     if (anyMeituanTabFragment.this.pageNum == 1) {
+                        commodityAdapter.setDataList(new ArrayList<anyMeituanGoodsListEntity.ListBean>());
                         if (pageLoading != null) {
                             pageLoading.setErrorCode(6007, "");
                         }
@@ -243,6 +245,7 @@ public class anyMeituanTabFragment extends anyBasePageFragment {
                 dismissProgressDialog();
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                 }
 
                 // Only a 401 changes the display: the list is cleared and a login prompt is shown.
