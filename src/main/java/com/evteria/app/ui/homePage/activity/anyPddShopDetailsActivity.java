@@ -301,7 +301,7 @@ public class anyPddShopDetailsActivity extends BaseActivity {
                     } else {
                         adapter.addData(commodityInfoBeans);
                     }
-                    refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     // Advanced only after rows were added, so an empty or failed page is asked for
                     // again with the same number.
                     pageNum++;
@@ -325,14 +325,13 @@ public class anyPddShopDetailsActivity extends BaseActivity {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(5007, msg);
                     }
-
-                    refreshLayout.finishLoadMore(false);
                 } else {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(type, msg);
                     }
-                    refreshLayout.finishRefresh();
                 }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore(false);
             }
 
         });
