@@ -39,6 +39,10 @@ public class anyCustomEyeItemGridAdapter extends BaseQuickAdapter<anySlideEyeEnt
         if (TextUtils.isEmpty(tagText)) {
             tag.setVisibility(android.view.View.GONE);
             tag.animate().cancel();
+            if (tag.getTag() instanceof ObjectAnimator) {
+                ((ObjectAnimator) tag.getTag()).cancel();
+                tag.setTag(null);
+            }
             return;
         }
         tag.setVisibility(android.view.View.VISIBLE);
