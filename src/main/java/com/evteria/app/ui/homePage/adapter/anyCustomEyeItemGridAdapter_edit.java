@@ -15,7 +15,6 @@ import com.commonlib.image.ImageLoader;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
 
-import java.util.Collections;
 import java.util.List;
 
 /**
@@ -38,7 +37,7 @@ public class anyCustomEyeItemGridAdapter_edit extends BaseQuickAdapter<anySlideE
         public boolean onMove(@NonNull RecyclerView recyclerView, @NonNull RecyclerView.ViewHolder from, @NonNull RecyclerView.ViewHolder to) {
             int fromPosition = from.getAdapterPosition();
             int toPosition = to.getAdapterPosition();
-            Collections.swap(getData(), fromPosition, toPosition);
+            getData().add(toPosition, getData().remove(fromPosition));
             notifyItemMoved(fromPosition, toPosition);
             return true;
         }
