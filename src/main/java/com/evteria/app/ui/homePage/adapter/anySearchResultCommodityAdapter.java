@@ -644,10 +644,10 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
                     break;
                 case 1101:
                     List<anyCommodityInfoBean> list = getDataList();
-                    // Message 1101 expects the ad row at index 4 and needs at least five entries
-                    // in the list. The row is removed only while that slot still holds an ad
+                    // Message 1101 expects the ad row at index 4 and does nothing when the list
+                    // has fewer than five entries. The row is removed only while that slot still holds an ad
                     // entry, so a repeated 1101 after removal leaves the list alone.
-                    if (list.get(4).getViewType() == VIEW_TYPE_AD) {
+                    if (list.size() > 4 && list.get(4).getViewType() == VIEW_TYPE_AD) {
                         list.remove(4);
                         notifyItemRemoved(4);
                         notifyDataSetChanged();
