@@ -40,6 +40,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -209,6 +210,14 @@ public class GoodsListsTest {
             return (shop[0] = shadowOf(brand).getNextStartedActivity()) != null;
         });
         assertEquals(server.getUrl() + "/shop?id=57301", shop[0].getStringExtra("h5_url"));
+    }
+
+    @Test
+    public void brandGoodsPageIsRestoredAfterRotation() {
+        ActivityController<anyBandGoodsActivity> brands = Robolectric.buildActivity(anyBandGoodsActivity.class).setup();
+        brands.recreate();
+        View page = brands.get().getWindow().getDecorView();
+        await(() -> shows(page, "运动袜") && shows(page, "棉语"));
     }
 
     @Test

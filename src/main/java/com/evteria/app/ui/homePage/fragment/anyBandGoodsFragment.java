@@ -41,7 +41,7 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
     private int source;
     int WQPluginUtilMethod = 288;
 
-    private anyBandGoodsFragment() {
+    public anyBandGoodsFragment() {
     }
 
     public static anyBandGoodsFragment newInstance(int source) {
