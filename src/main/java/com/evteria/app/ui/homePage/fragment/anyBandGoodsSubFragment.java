@@ -65,7 +65,7 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
     private anyRecyclerViewHelper<anyBandGoodsEntity.ListBean> helper;
     int WQPluginUtilMethod = 288;
 
-    private anyBandGoodsSubFragment() {
+    public anyBandGoodsSubFragment() {
     }
 
     /**
