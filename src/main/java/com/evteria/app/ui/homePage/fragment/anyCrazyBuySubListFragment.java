@@ -332,8 +332,10 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                         // Moves paging back to the first page before reloading. getHttpData(1)
                         // also clears requestId.
                         helper.setPageIndex(1);
-                        // Unlike getData, this reloads the header whatever cate_id is.
-                        getTopData();
+                        // Like getData, this reloads the header only for category "0".
+                        if (TextUtils.equals(cate_id, "0")) {
+                            getTopData();
+                        }
                         getHttpData(1);
                     }
 
