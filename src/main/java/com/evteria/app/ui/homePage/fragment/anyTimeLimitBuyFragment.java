@@ -355,6 +355,10 @@ WQPluginUtil.insert();
     }
 
     private void showTotalData() {
+        // A response that arrives after the view is destroyed starts no new countdown.
+        if (refreshLayout == null) {
+            return;
+        }
         // Draws only after both the advert and goods requests have answered, so the header is not
         // shown and then hidden again.
         if (isGetHeadData && isGetListData) {
@@ -474,6 +478,12 @@ WQPluginUtil.insert();
 
     @Override
     protected void lazyInitData() {
+    }
+
+    @Override
+    public void onDestroy() {
+        cancelTimer();
+        super.onDestroy();
     }
 
     @Override
