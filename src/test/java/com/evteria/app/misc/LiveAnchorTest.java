@@ -164,6 +164,13 @@ public class LiveAnchorTest {
         await(() -> shows(order.getWindow().getDecorView(), "订单已关闭"));
     }
 
+    @Test
+    public void anAnchorLeavesTheCentreBeforeItsFiguresArrive() {
+        // The user backs out at once: the page is closed before the anchor's figures arrive.
+        Robolectric.buildActivity(anyAnchorCenterActivity.class).create().start().resume().pause().stop().destroy();
+        awaitRequests();
+    }
+
     /** Answers the photo picker the page opened with a picture from the phone's storage. */
     private static File pickPhoto(Activity page) throws IOException {
         File photo = File.createTempFile("photo", ".png", Environment.getExternalStorageDirectory());

@@ -226,6 +226,9 @@ public class anyAnchorCenterActivity extends BaseActivity {
             @Override
             public void success(anyAliOrderInfoEntity response) {
                 super.success(response);
+                if (my_order_no_pay_num == null) {
+                    return;
+                }
                 int WaitPay=response.getWaitPayNum();
                 int Received=response.getReceivedNum();
                 int Service=response.getRefundNum();
@@ -326,9 +329,10 @@ public class anyAnchorCenterActivity extends BaseActivity {
                 super.success(response);
                 // The null check is needed because the binding's unbind sets refreshLayout to
                 // null, and the response can arrive after that.
-                if (refreshLayout != null) {
-                    refreshLayout.finishRefresh();
+                if (refreshLayout == null) {
+                    return;
                 }
+                refreshLayout.finishRefresh();
                 anyLiveUserCenterEntity.AnchorInfo anchorInfo = response.getAnchor_info();
                 // A missing anchor_info becomes an empty object, so the reads below return
                 // defaults instead of throwing.
