@@ -89,12 +89,12 @@ public class anyLiveEarningActivity extends BaseActivity {
 
             @Override
             protected void getData() {
+                if (getPageIndex() == 1) {
+                    loadUserCenter();
+                }
                 loadOrders(getPageIndex());
             }
         };
-        // Asset totals are requested only here, once per creation. The helper's getData reloads
-        // orders only.
-        loadUserCenter();
         WQPluginUtil.insert();
     }
 
