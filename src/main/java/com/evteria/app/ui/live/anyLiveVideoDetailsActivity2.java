@@ -154,6 +154,7 @@ public class anyLiveVideoDetailsActivity2 extends BaseActivity {
                     // The refresh is finished before the success check, so a failed request still
                     // stops the spinner and leaves the list unchanged.
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     anyLiveVideoListMsg msg = (anyLiveVideoListMsg) event.getBean();
                     if(msg.isSuccess()){
                         List<anyVideoListEntity.VideoInfoBean> list = msg.getList();
