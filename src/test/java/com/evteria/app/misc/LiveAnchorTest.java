@@ -126,7 +126,9 @@ public class LiveAnchorTest {
         tap(publish, R.id.publish_cover_pic);
         pickPhoto(publish);
         Intent crop = nextPage(publish);
-        Files.copy(new File(StandInServer.PICTURE_FILE).toPath(), new File(((Uri) crop.getParcelableExtra("output")).getPath()).toPath(),
+        // The cropper writes to the file that the output's FileProvider URI names on the phone's storage.
+        String output = ((Uri) crop.getParcelableExtra("output")).getPath().replaceFirst("^/external/", "");
+        Files.copy(new File(StandInServer.PICTURE_FILE).toPath(), new File(Environment.getExternalStorageDirectory(), output).toPath(),
                 StandardCopyOption.REPLACE_EXISTING);
         shadowOf(publish).receiveResult(crop, Activity.RESULT_OK, null);
         ((EditText) publish.findViewById(R.id.publish_title)).setText("新品首发直播");

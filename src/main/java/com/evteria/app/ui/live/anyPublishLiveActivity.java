@@ -1,9 +1,9 @@
 package com.evteria.app.ui.live;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
-import android.os.Environment;
 import android.text.Editable;
 import android.text.TextUtils;
 import android.text.TextWatcher;
@@ -63,9 +63,9 @@ public class anyPublishLiveActivity extends BaseActivity {
     ArrayList<String> selectedPhotos = new ArrayList<>();
     String coverUrl;
     /**
-     * Fixed crop destination. The crop result is read back from this same URI in onActivityResult.
+     * Fixed crop destination. The crop result is read back from the file behind this URI in onActivityResult.
      */
-    Uri cropOutputUri = Uri.fromFile(new File(Environment.getExternalStorageDirectory(), "cache_publish_live_pic.jpg"));
+    Uri cropOutputUri;
     TextWatcher titleWatcher = new TextWatcher() {
         @Override
         public void beforeTextChanged(CharSequence s, int start, int count, int after) {
@@ -406,13 +406,20 @@ public class anyPublishLiveActivity extends BaseActivity {
         WQPluginUtil.insert();
     }
 
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "cache_publish_live_pic.jpg");
+    }
+
     private void cropImage(File f, int coverWidth, int coverHeight) {
         //调用系统裁剪
         Intent intent = new Intent("com.android.camera.action.CROP");
         // The authority must match the FileProvider declared for this package. The read grant lets
         // the cropper open the file.
         Uri uri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", f);
+        cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
         intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION);
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
+        intent.setClipData(ClipData.newRawUri("output", cropOutputUri));
         intent.setDataAndType(uri, "image/*");
         intent.putExtra("crop", true);
         //华为手机裁剪问题处理
@@ -460,7 +467,7 @@ public class anyPublishLiveActivity extends BaseActivity {
                     break;
                 case REQUEST_CROP_PHOTO://返回图片路径，不再保留在内存
                     // The compressed copy of the crop output is both shown and uploaded.
-                    String photo = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    String photo = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, photo, R.drawable.ic_pic_default);
                     uploadCover(photo);
                     break;
