@@ -50,7 +50,7 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
     TitleBar titleBar;
 
     /**
-     * This is one fixed cache file. Each picked video overwrites it with a frame, and
+     * This is one fixed cache file. Each accepted video overwrites it with a frame, and
      * submitPublish sends it as the cover.
      */
     String coverCachePath = ImageUtils.getImageCacheDir() + "video_cover_cache.jpg";
@@ -321,8 +321,8 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
     }
 
     /**
-     * Saves a representative frame to coverCachePath before the limit checks, so the cover file is
-     * overwritten even for a rejected video. Duration is read in milliseconds; for example, 65400
+     * Saves a representative frame to coverCachePath only after the limit checks pass, so a
+     * rejected video leaves the cover file as it was. Duration is read in milliseconds; for example, 65400
      * ms becomes 65 s before it is compared with maxDuration.
      */
     private Bitmap extractFrame(String pathName) {
@@ -331,7 +331,6 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
             MediaMetadataRetriever media = new MediaMetadataRetriever();
             media.setDataSource(pathName);
             bitmap = media.getFrameAtTime();
-            ImageUtils.saveBitmap(mContext, coverCachePath, bitmap, 100, false);
             if (maxDuration != 0 && maxSize != 0) {
                 int duration = StringUtils.parseInt(media.extractMetadata(
                         MediaMetadataRetriever.METADATA_KEY_DURATION), 0) / 1000;
@@ -347,6 +346,7 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
                     return null;
                 }
             }
+            ImageUtils.saveBitmap(mContext, coverCachePath, bitmap, 100, false);
         } catch (Exception e) {
             // Any failure is only logged. thumbOk then ends true, and the method returns whatever
             // frame was read, possibly null.
@@ -402,6 +402,10 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
     @Override
     public void onPublishComplete(TXUGCPublishTypeDef.TXPublishResult result) {
         // Keeps the upload's id and URLs, then registers the video with the server.
+        if (result.retCode != 0) {
+            handlePublishResult(result.retCode);
+            return;
+        }
         fileId = result.videoId;
         videoUrl = result.videoURL;
         coverUrl = result.coverURL;
