@@ -161,6 +161,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                     // after the view is destroyed skips the UI calls.
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -205,6 +206,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 }
@@ -217,6 +219,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                     super.success(entity);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -252,6 +255,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 }
