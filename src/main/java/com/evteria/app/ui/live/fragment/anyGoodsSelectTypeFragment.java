@@ -219,6 +219,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     // already unbound.
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -264,6 +265,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             });
@@ -277,6 +279,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     super.success(liveGoodsTypeListEntity);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -316,6 +319,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             });
@@ -328,6 +332,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     super.success(liveGoodsTypeListEntity);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -365,6 +370,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             });
