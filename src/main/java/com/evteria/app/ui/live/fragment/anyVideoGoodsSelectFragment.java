@@ -148,6 +148,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                     // but it still updates the adapter.
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
                     List<anyLiveGoodsTypeListEntity.GoodsInfoBean> listData = listDataBean.getList();
@@ -191,6 +192,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 }
@@ -209,6 +211,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                     super.success(listDataBean);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
                     List<anyLiveGoodsTypeListEntity.GoodsInfoBean> listData = listDataBean.getList();
@@ -245,6 +248,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 }
