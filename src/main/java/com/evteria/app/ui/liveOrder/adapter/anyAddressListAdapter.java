@@ -43,7 +43,7 @@ public class anyAddressListAdapter extends RecyclerViewBaseAdapter<anyAddressLis
         holder.setText(R.id.address_phone, StringUtils.nullToEmpty(bean.getMobile()));
         // The five address parts are joined with no separator, so the row shows one continuous
         // string.
-        holder.setText(R.id.address_info, StringUtils.nullToEmpty(bean.getProvince() + bean.getCity() + bean.getDistrict() + bean.getTown() + bean.getAddress()));
+        holder.setText(R.id.address_info, StringUtils.nullToEmpty(bean.getProvince()) + StringUtils.nullToEmpty(bean.getCity()) + StringUtils.nullToEmpty(bean.getDistrict()) + StringUtils.nullToEmpty(bean.getTown()) + StringUtils.nullToEmpty(bean.getAddress()));
 
         // Only an is_default of exactly 1 shows the badge; any other value hides it.
         boolean isDefault = (bean.getIs_default() == 1);
