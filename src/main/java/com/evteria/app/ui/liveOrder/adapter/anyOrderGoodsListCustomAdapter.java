@@ -75,7 +75,12 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
 
         holder.setText(R.id.order_store_name, StringUtils.nullToEmpty(info.getShop_name()));
         EditText editText = (EditText) holder.getView(R.id.order_remark);
-        editText.addTextChangedListener(new TextWatcher() {
+        Object oldWatcher = editText.getTag(R.id.order_remark);
+        if (oldWatcher instanceof TextWatcher) {
+            editText.removeTextChangedListener((TextWatcher) oldWatcher);
+        }
+        editText.setText(StringUtils.nullToEmpty(remarks.get(info.getShop_id())));
+        TextWatcher watcher = new TextWatcher() {
             @Override
             public void beforeTextChanged(CharSequence s, int start, int count, int after) {
 
@@ -95,7 +100,9 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
                 }
 
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
+        editText.setTag(R.id.order_remark, watcher);
         RecyclerView goodsList = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
