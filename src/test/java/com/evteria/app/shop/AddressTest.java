@@ -12,8 +12,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.os.Looper;
 
 import com.commonlib.manager.UserManager;
+import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.ui.liveOrder.anyAddressListActivity;
@@ -27,6 +29,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowToast;
 
@@ -79,5 +82,19 @@ public class AddressTest {
 
         await(() -> pageShows(list, "科技园1号"));
         assertTrue(pageShows(list, "张三") && pageShows(list, "广东省深圳市南山区") && pageShows(list, "default"));
+    }
+
+    @Test
+    public void theAddressListLeftBeforeItsAnswerCameLeavesTheAppRunning() {
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_address);
+        Intent next = AppTestSupport.nextPage(mine);
+        // The server answers under its own lock: held, the list's answer comes after the user has left the list.
+        synchronized (server) {
+            ActivityController<anyAddressListActivity> list = Robolectric.buildActivity(anyAddressListActivity.class, next).setup();
+            list.pause().stop().destroy();
+        }
+        await(() -> OkBaseHttpImpl.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 }

@@ -157,8 +157,12 @@ public class anyAddressListActivity extends BaseActivity {
                     addresses = new ArrayList<>();
                 }
                 adapter.setDataList(addresses);
+                if (refreshLayout == null || pageLoading == null) {
+                    return;
+                }
                 hideLoading();
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
 
                 //页面配置为空数据
@@ -176,6 +180,7 @@ public class anyAddressListActivity extends BaseActivity {
                     // 视图为空时不处理
                 } else {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     //页面配置为error状态
                     pageLoading.setErrorCode(errorCode, msg);
                 }
