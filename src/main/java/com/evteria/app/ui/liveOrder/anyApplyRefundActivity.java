@@ -208,8 +208,7 @@ public class anyApplyRefundActivity extends BaseActivity {
      * 加载退款原因
      */
     private void loadRefundReasons() {
-        // After the first successful load the list is reused as is, even if the goods status is
-        // changed later.
+        // After the first successful load the list is reused until the goods status is changed.
         if (refundReasons != null) {
             showReasonDialog();
             return;
@@ -262,6 +261,12 @@ public class anyApplyRefundActivity extends BaseActivity {
             @Override
             public void onReasonSelected(anyReasonBean bean) {
                 order_goods_status_select.setContentText(bean.getValue());
+                if (!TextUtils.equals(goodsStatusId, bean.getId())) {
+                    refundReasons = null;
+                    reasonId = null;
+                    needVoucher = false;
+                    order_refund_reason_select.setContentText("");
+                }
                 goodsStatusId = bean.getId();
             }
         });
