@@ -310,8 +310,8 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
 
 
     private void loadRefundReasons() {
-        // After the first successful load the cached list is shown with no request, even if the
-        // cargo status has changed since.
+        // After the first successful load the cached list is shown with no request, until the
+        // cargo status changes.
         if (reasons != null) {
             showReasonDialog();
             return;
@@ -386,6 +386,12 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
             @Override
             public void onReasonSelected(anyReasonBean reasonBean) {
                 order_goods_status_select.setContentText(reasonBean.getValue());
+                if (!TextUtils.equals(cargoStatus, reasonBean.getId())) {
+                    reasons = null;
+                    reasonId = null;
+                    needVoucher = false;
+                    order_refund_reason_select.setContentText("");
+                }
                 //货物状态
                 cargoStatus = reasonBean.getId();
 
