@@ -162,11 +162,12 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
 
 
     private void loadLogisticsCompanies() {
-        showProgressDialog();
-
         if (companyList != null) {
             showCompanyDialog();
+            return;
         }
+
+        showProgressDialog();
 
         anyRequestManager.alibbGetLogisticCompanyList(new SimpleHttpCallback<anyLogisticsCompanyListEntity>(mContext) {
             @Override
