@@ -95,6 +95,9 @@ public class anyLogisticsInfoActivity extends BaseActivity {
       @Override
       public void success(anyLogisticsInfoEntity order) {
         super.success(order);
+        if (pageLoading == null) {
+          return;
+        }
         bindLogisticsInfo(order);
       }
 
