@@ -13,6 +13,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.DialogInterface;
+import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 
@@ -21,6 +22,7 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 
 import com.commonlib.manager.UserManager;
+import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
@@ -44,7 +46,9 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -117,6 +121,22 @@ public class AfterSaleTest {
         click(shipped, R.id.order_look_logistics);
         Activity logistics = open(shipped, anyLogisticsInfoCustomActivity.class);
         await(() -> pageShows(logistics, "SF1001"));
+    }
+
+    @Test
+    public void theLogisticsOfAShippedOrderLeftBeforeTheirAnswerCameLeaveTheAppRunning() {
+        server.shipOrder(orderId, "顺丰速运", "SF1001");
+        Activity shipped = details();
+        await(() -> shipped.findViewById(R.id.order_look_logistics).isShown());
+        click(shipped, R.id.order_look_logistics);
+        Intent next = AppTestSupport.nextPage(shipped);
+        // The server answers under its own lock: held, the answer comes after the user has left the page.
+        synchronized (server) {
+            ActivityController<anyLogisticsInfoCustomActivity> logistics = Robolectric.buildActivity(anyLogisticsInfoCustomActivity.class, next).setup();
+            logistics.pause().stop().destroy();
+        }
+        await(() -> OkBaseHttpImpl.getInstance().getOkHttpClient().dispatcher().runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @Test

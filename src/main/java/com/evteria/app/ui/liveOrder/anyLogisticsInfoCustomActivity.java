@@ -122,6 +122,9 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
             public void showLogisticsInfo(anyCustomLogisticsInfoEntity logisticsEntity) {
                 //获取物流详情
                 super.success(logisticsEntity);
+                if (pageLoading == null) {
+                    return;
+                }
                 pageLoading.setVisibility(View.GONE);
 
                 ImageLoader.loadImage(mContext, goods_pic, logisticsEntity.getLogo(), R.drawable.ic_pic_default);
