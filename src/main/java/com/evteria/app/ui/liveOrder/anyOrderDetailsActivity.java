@@ -339,12 +339,18 @@ public class anyOrderDetailsActivity extends BaseActivity {
     }
 
     private void startCountdown(long timeOut, String leftContent, String rightContent) {
-        // A zero timeout hides the tip and sets no finish listener. Any other value counts down
-        // from that timeout.
+        // A zero timeout hides the tip and makes its finish listener do nothing. Any other value
+        // counts down from that timeout.
         if (timeOut == 0) {
             order_state_tip.setVisibility(View.GONE);
+            order_state_tip.setOnPresellFinishListener(new TimeCountDownButton2.OnTimeFinishListener() {
+                @Override
+                public void onTimeFinish() {
+                }
+            });
             return;
         }
+        order_state_tip.setVisibility(View.VISIBLE);
         order_state_tip.start(timeOut, leftContent, rightContent);
         // When the countdown ends, the detail is reloaded so the page picks up the status the
         // server has moved the order to.
@@ -373,6 +379,9 @@ public class anyOrderDetailsActivity extends BaseActivity {
         String orderStateTip = "";
         String tipLeft="";
         String tipRight="";
+        if (orderStatus == 1 || orderStatus == 3 || orderStatus == 4 || orderStatus == -1) {
+            startCountdown(0, tipLeft, tipRight);
+        }
         if (orderStatus == 0) {
             tipLeft="剩余";
             tipRight="自动关闭";
