@@ -209,6 +209,7 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
             public void success(anyCustomOrderRefundDetailsEntity bean) {
                 // The cast relies on the request manager delivering this entity type for the
                 // refund detail query.
+                refreshLayout.finishRefresh();
                 fillRefundDetail((anyCustomOrderRefundDetailsEntity) bean);
             }
 
@@ -288,6 +289,9 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
             }
         });
         WQPluginUtil.insert();
