@@ -107,19 +107,12 @@ public class anySelectAddressActivity extends BaseActivity {
                     //递进tab加载下一级选择
                     //更新地址信息
                     int level = itemBean.getLevel();
-                    if (level == 1) {//省
-                        addressInfo.setProvince_id(itemBean.getId());
-                        addressInfo.setProvince(itemBean.getName());
-                    } else if (level == 2) {//市
-                        addressInfo.setCity_id(itemBean.getId());
-                        addressInfo.setCity(itemBean.getName());
-                    } else if (level == 3) {//区/县
-                        addressInfo.setDistrict_id(itemBean.getId());
-                        addressInfo.setDistrict(itemBean.getName());
-                    } else if (level == 4) {//街道/镇
-                        addressInfo.setTown_id(itemBean.getId());
-                        addressInfo.setTown(itemBean.getName());
+                    // Rebuilt from the chosen tabs above this level, then the tapped item.
+                    addressInfo = new anyAddressListEntity.AddressInfoBean();
+                    for (int i = 0; i < level - 1 && i < tabAdapter.getItemCount(); i++) {
+                        applyAddressLevel((anyAddressEntity.ListBean) tabAdapter.getItem(i));
                     }
+                    applyAddressLevel(itemBean);
                     if (level == 4) {//最后一级街道/镇
                         Intent intent = new Intent();
                         // Returns the addressInfo filled so far, one field pair per level chosen.
@@ -147,6 +140,24 @@ public class anySelectAddressActivity extends BaseActivity {
             }
         });
         WQPluginUtil.insert();
+    }
+
+    private void applyAddressLevel(anyAddressEntity.ListBean itemBean) {
+        if (itemBean == null) return;
+        int level = itemBean.getLevel();
+        if (level == 1) {//省
+            addressInfo.setProvince_id(itemBean.getId());
+            addressInfo.setProvince(itemBean.getName());
+        } else if (level == 2) {//市
+            addressInfo.setCity_id(itemBean.getId());
+            addressInfo.setCity(itemBean.getName());
+        } else if (level == 3) {//区/县
+            addressInfo.setDistrict_id(itemBean.getId());
+            addressInfo.setDistrict(itemBean.getName());
+        } else if (level == 4) {//街道/镇
+            addressInfo.setTown_id(itemBean.getId());
+            addressInfo.setTown(itemBean.getName());
+        }
     }
 
     @Override
