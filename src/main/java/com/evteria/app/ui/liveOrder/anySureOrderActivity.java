@@ -252,7 +252,7 @@ public class anySureOrderActivity extends BaseActivity {
                         String postFee = response.getPost_fee();
                         // Only a result above 0 shows the raw fee string. For example, "12"
                         // becomes 含运费：12元. Anything else shows the plain-delivery text.
-                        if (StringUtils.parseInt(postFee, 0) > 0) {
+                        if (StringUtils.parseFloat(postFee, 0) > 0) {
                             oder_express_des.setText(String.format("含运费：%s元", postFee));
                         } else {
                             oder_express_des.setText("普通快递");
