@@ -182,6 +182,9 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                         myAdapter.addData(listEntities);
                     }
                     pageNum++;
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadMore();
+                    }
                 } else {
                     // An empty page is routed through error with code 0. Load-more then ends as
                     // failed and pageNum stays unchanged, so the next pull asks for the same page
@@ -200,7 +203,7 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
 
                 // Code 0 marks an empty page. Only on page 1 does it set the loading view's error
                 // state, and it always ends the load-more. Other codes set their own code on page
-                // 1 and end the refresh.
+                // 1 and end the refresh and the load-more.
                 if (code == 0) {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(5008, msg);
@@ -212,6 +215,7 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                         pageLoading.setErrorCode(code, msg);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
