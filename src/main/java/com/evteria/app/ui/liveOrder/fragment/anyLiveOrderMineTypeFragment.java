@@ -340,6 +340,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                                 myAdapter.addData(newlist);
                             }
                             anyLiveOrderMineTypeFragment.this.pageNum++;
+                            if (refreshLayout != null) refreshLayout.finishLoadMore();
                         } else {
                             // An empty first page also drops the rows shown before, e.g. the last
                             // order once it is deleted.
@@ -375,6 +376,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
