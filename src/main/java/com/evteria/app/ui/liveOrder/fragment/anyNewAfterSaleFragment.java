@@ -179,6 +179,9 @@ public class anyNewAfterSaleFragment extends anyBasePageFragment {
                     } else {
                         myAdapter.addData(list);
                     }
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadMore();
+                    }
                     anyNewAfterSaleFragment.this.pageNum++;
                 } else {
                     // An empty or null list goes through error with code 0, so the end of the data
@@ -204,6 +207,7 @@ public class anyNewAfterSaleFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
 
                 }
