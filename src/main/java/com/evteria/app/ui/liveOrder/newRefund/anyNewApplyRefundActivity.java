@@ -352,6 +352,12 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                     @Override
                     public void onReasonSelected(anyReasonBean reasonBean) {
                         order_goods_status_select.setContentText(reasonBean.getValue());
+                        if (!TextUtils.equals(cargoStatus, reasonBean.getId())) {
+                            cancelReasons = null;
+                            reasonId = null;
+                            needVoucher = false;
+                            order_refund_reason_select.setContentText("");
+                        }
                         cargoStatus = reasonBean.getId();
                     }
                 });
