@@ -161,13 +161,13 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
     }
 
     private void fetchExpressCompanies() {
-        showProgressDialog();
-
         if (expressCompanies != null) {
 
             showExpressCompanyDialog();
-
+            return;
         }
+
+        showProgressDialog();
 
         anyRequestManager.expressCompany(new SimpleHttpCallback<anyExpressCompanyEntity>(mContext) {
             @Override
