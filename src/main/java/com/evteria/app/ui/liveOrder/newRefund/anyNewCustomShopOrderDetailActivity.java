@@ -328,13 +328,17 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
             order_state_tip.setVisibility(View.GONE);
             return;
         } else {
+            final int startStatus = orderStatus;
+            order_state_tip.setVisibility(View.VISIBLE);
             order_state_tip.start(s, prefix, suffix);
             // When the countdown ends, the order is reloaded so the screen picks up the server's
             // new state after auto close or auto confirm.
             order_state_tip.setOnPresellFinishListener(new TimeCountDownButton2.OnTimeFinishListener() {
                 @Override
                 public void onTimeFinish() {
-                    loadOrderDetail();
+                    if (startStatus == orderStatus) {
+                        loadOrderDetail();
+                    }
                 }
             });
         }
@@ -402,6 +406,9 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
             sure_receiving.setVisibility(View.GONE);
             del_order.setVisibility(View.VISIBLE);
             buy_again.setVisibility(View.GONE);
+        }
+        if (orderStatus != 0 && orderStatus != 2) {
+            order_state_tip.setVisibility(View.GONE);
         }
         order_state_des.setText(title);
         WQPluginUtil.insert();
