@@ -88,6 +88,6 @@ public class anyNewRefundDetailActivity extends anyNewBaseRefundDetailActivity {
     @Override
     protected void setTimeCountDownColor(TimeCountDownButton2 timeCountDownButton2) {
         super.setTimeCountDownColor(timeCountDownButton2);
-        timeCountDownButton2.setTextColor(R.color.text_red);
+        timeCountDownButton2.setTextColor(mContext.getResources().getColor(R.color.text_red));
     }
 }
