@@ -168,9 +168,11 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                                     // redrawn.
                                     item.setSend_status(2);
                                     List<anyMaterialSingleListEntity.MaterialInfo> list = anyMateriaTypeMateriaAdapter.this.getDataList();
-                                    int position = holder.getAdapterPosition();
-                                    list.set(position, item);
-                                    notifyItemChanged(position);
+                                    int position = list.indexOf(item);
+                                    if (position >= 0) {
+                                        list.set(position, item);
+                                        notifyItemChanged(position);
+                                    }
                                 }
 
                                 @Override
@@ -439,8 +441,8 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             @Override
             public void onClick(View v) {
                 // goodsinfo is read again at click time. If it is null, the click does nothing.
-                // The real price is filled from the coupon price, the same field used for the
-                // coupon.
+                // The real price is filled from the coupon price, and the coupon from the quan
+                // price.
                 MaterialGoodsEntity detail = item.getGoodsinfo();
 
                 if (detail == null) return;
@@ -453,7 +455,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                 infoBean.setIntroduce(detail.getIntroduce());
                 infoBean.setBrokerage(detail.getFan_price());
                 infoBean.setSubsidy_price(detail.getSubsidy_price());
-                infoBean.setCoupon(detail.getCoupon_price());
+                infoBean.setCoupon(detail.getQuan_price());
                 infoBean.setOriginalPrice(detail.getOrigin_price());
                 infoBean.setRealPrice(detail.getCoupon_price());
                 infoBean.setSalesNum(detail.getSales_num());
@@ -497,7 +499,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             holder.setVisibility(R.id.rl_material_goods, View.GONE);
 
         } else {
-            holder.setVisibility(R.id.rl_material_goods, View.VISIBLE);
+            holder.setVisibility(R.id.rl_material_goods, item.getSharetype().getHasgoods() == 1 ? View.VISIBLE : View.GONE);
             ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), fxq.getImage(), 2, R.drawable.ic_pic_default);
             ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(fxq.getTitle()), fxq.getType()));
             holder.setText(R.id.tv_commodity_real_price, "￥" + fxq.getCoupon_price());
