@@ -113,12 +113,14 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                                     // the data list and rebound.
                                     good.setSend_status(2);
                                     List<anyMaterialGoodListEntity.MaterialGoodInfo> dataList = getDataList();
-                                    // The position is read when the callback fires rather than at
-                                    // bind time, so the row that gets updated is the one that
-                                    // currently holds this holder.
-                                    int entityPosition = holder.getAdapterPosition();
-                                    dataList.set(entityPosition, good);
-                                    notifyItemChanged(entityPosition);
+                                    // The position is looked up from the entity when the callback
+                                    // fires, so the row that gets updated is the one that holds
+                                    // this entity.
+                                    int entityPosition = dataList.indexOf(good);
+                                    if (entityPosition >= 0) {
+                                        dataList.set(entityPosition, good);
+                                        notifyItemChanged(entityPosition);
+                                    }
                                 }
 
                                 @Override
@@ -146,7 +148,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
 
                                         @Override
                                         public void dismissLoading() {
-                                            dismissLoading();
+                                            anyMateriaTypeMultiGoodsAdapter.this.dismissLoading();
                                         }
 
                                         @Override
@@ -323,7 +325,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
 
                             @Override
                             public void dismissLoading() {
-                                dismissLoading();
+                                anyMateriaTypeMultiGoodsAdapter.this.dismissLoading();
                             }
 
                             @Override
@@ -446,11 +448,13 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
                     public void success(anyCommodityShareEntity commodityShareEntity) {
                         super.success(commodityShareEntity);
                         List<String> picData = commodityShareEntity.getUrl();
-                        // Only the first returned URL is used. An empty or null list leaves the
-                        // entry unchanged, but onCreated is still notified.
+                        // Only the first returned URL is used. An empty or null list marks the
+                        // entry as "error", and onCreated is still notified.
                         if (picData != null && picData.size() > 0) {
                             String url = picData.get(0);
                             shareType.put(itemid, url);
+                        } else {
+                            shareType.put(itemid, "error");
                         }
                         onCreatPicListener.onCreated();
                     }
