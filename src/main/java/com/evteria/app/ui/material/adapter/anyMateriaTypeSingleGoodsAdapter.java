@@ -279,13 +279,14 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                                     ToastUtils.show(context, "发圈成功");
 
                                     // Send status 2 marks the item as sent. The item is stored
-                                    // back at the holder's current position and only that row is
-                                    // rebound.
+                                    // back at its current position and only that row is rebound.
                                     info.setSend_status(2);
                                     List<anyMaterialSelectedListEntity.MaterialSelectedInfo> mList = getDataList();
-                                    int adapterPosition = holder.getAdapterPosition();
-                                    mList.set(adapterPosition, info);
-                                    notifyItemChanged(adapterPosition);
+                                    int adapterPosition = mList.indexOf(info);
+                                    if (adapterPosition >= 0) {
+                                        mList.set(adapterPosition, info);
+                                        notifyItemChanged(adapterPosition);
+                                    }
 
                                 }
 
@@ -490,7 +491,7 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
 
                             @Override
                             public void showLoading() {
-                                showLoading();
+                                anyMateriaTypeSingleGoodsAdapter.this.showLoading();
                             }
 
                             @Override
