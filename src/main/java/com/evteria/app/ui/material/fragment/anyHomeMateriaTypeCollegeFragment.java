@@ -197,7 +197,10 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
     @Override
     protected void initData() {
 
-        firstRequest();
+        // Source 1 already started the first load in initView.
+        if (intentSource != 1) {
+            firstRequest();
+        }
         WQPluginUtil.insert();
 
     }
@@ -348,6 +351,12 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+                if (refreshLayout != null) {
+                    refreshLayout.finishRefresh();
+                }
+                if (pageLoading != null) {
+                    pageLoading.setErrorCode(code, msg);
+                }
                 requestTypeData();
                 getBanner();
             }
