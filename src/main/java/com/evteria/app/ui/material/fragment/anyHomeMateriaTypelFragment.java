@@ -468,6 +468,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             }
                             if (materialInfoList.size() > 0) {
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                                 if (pageNum == 1) {
                                     myAdapter.setDataList(materialInfoList);
                                 } else {
@@ -500,12 +501,14 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                                     pageLoading.setErrorCode(5007, msg);
                                 }
                                 refreshLayout.finishLoadMore(false);
+                                refreshLayout.finishRefresh();
                             } else {
                                 if (pageNum == 1) {
                                     pageLoading.setErrorCode(code, msg);
 
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
                     }
@@ -528,6 +531,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                             }
                             if (data.size() > 0) {
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore();
                                 if (pageNum == 1) {
                                     typeNoCommentAdapter.setDataList(data);
                                 } else {
@@ -550,12 +554,14 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
 
                                 }
                                 refreshLayout.finishLoadMore(false);
+                                refreshLayout.finishRefresh();
                             } else {
                                 if (pageNum == 1) {
                                     pageLoading.setErrorCode(code, msg);
 
                                 }
                                 refreshLayout.finishRefresh();
+                                refreshLayout.finishLoadMore(false);
                             }
                         }
                     }
@@ -630,6 +636,7 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                     }
                     if (selectedInfoList.size() > 0) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (pageNum == 1) {
                             // The banner request runs alongside this one and is not awaited. The
                             // first page gets a leading entry carrying whatever banner list the
@@ -675,12 +682,14 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
 
                         }
                         refreshLayout.finishLoadMore(false);
+                        refreshLayout.finishRefresh();
                     } else {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(code, msg);
 
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }
