@@ -129,8 +129,8 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.tv_sms_code:
-                sendSmsCode(etPhone.getText().toString().trim());
                 tvSmsCode.setEnabled(false);
+                sendSmsCode(etPhone.getText().toString().trim());
                 break;
             case R.id.tv_edit:
                 submitPayPwd();
@@ -144,6 +144,7 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
     private void sendSmsCode(String mobile) {
         if (!StringUtils.isMobile(mobile)) {
             ToastUtils.show(mContext, "请输入正确的手机号");
+            tvSmsCode.setEnabled(true);
             return;
         }
         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
@@ -161,6 +162,7 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
             @Override
             public void error(int code, String message) {
                 super.error(code, message);
+                tvSmsCode.setEnabled(true);
                 dismissProgressDialog();
                 ToastUtils.show(mContext, message);
             }
