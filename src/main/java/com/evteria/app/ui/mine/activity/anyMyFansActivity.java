@@ -160,6 +160,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
     //================================ = 正文 - 列表类型 = ==========================//
     private int currentType = 1; // 当前列表类型
+    private String searchKeyword = "";
     private String templateColorStart;
 
     private anyRecyclerViewHelper listHelper;
@@ -221,8 +222,8 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             @Override
             protected void getData() {
 
-                // Pages loaded through the helper always use currentType and an empty keyword.
-                loadFansList(getPageIndex());
+                // Pages loaded through the helper use currentType and the active search keyword.
+                requestFansList(currentType, getPageIndex(), searchKeyword);
 
             }
 
@@ -610,6 +611,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                     hideSearchBar();
                     showProgressDialog();
                     listHelper.setPageIndex(1);
+                    searchKeyword = keyword;
                     requestFansList(currentType, listHelper.getPageIndex(), keyword);
                 }
             }
@@ -639,6 +641,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                         hideSearchBar();
                         showProgressDialog();
                         listHelper.setPageIndex(1);
+                        searchKeyword = keyword;
                         requestFansList(currentType, listHelper.getPageIndex(), keyword);
                     }
 
@@ -682,6 +685,7 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         resetTabs();
 
         listHelper.setPageIndex(1);
+        searchKeyword = "";
 
         switch (v.getId()) {
 
