@@ -1,6 +1,7 @@
 package com.evteria.app.ui.mine.activity;
 
 import android.app.AlertDialog;
+import android.content.ClipData;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.net.Uri;
@@ -811,7 +812,11 @@ public class anySettingActivity extends BaseActivity {
     }
 
     ArrayList<String> selectedPhotos = new ArrayList<>();
-    Uri cropOutputUri = Uri.parse("file:///sdcard/cache_header_photo.jpg");
+    Uri cropOutputUri;
+
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "cache_header_photo.jpg");
+    }
     int defaultCropSize = 288;
 
     /**
@@ -841,6 +846,9 @@ public class anySettingActivity extends BaseActivity {
         // The cropped image is written to this fixed file, which onActivityResult reads under
         // REQUEST_CROP. Setting return-data to false asks for the file instead of a bitmap in the
         // result.
+        cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", cropOutputUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("output", cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CROP);
@@ -945,10 +953,10 @@ public class anySettingActivity extends BaseActivity {
                 break;
             case REQUEST_CROP:
                 if (resultCode == RESULT_OK) {
-                    // The crop app writes into cropOutputUri, so the image is read back from that
-                    // path and not from the result Intent. The compressed copy is the one shown
-                    // and uploaded.
-                    String avatarPath = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    // The crop app writes into cropOutputUri, so the image is read back from the
+                    // crop output file and not from the result Intent. The compressed copy is the
+                    // one shown and uploaded.
+                    String avatarPath = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, setting_photo, avatarPath, R.drawable.ic_pic_default);
                     uploadAvatar(avatarPath);
                 }
