@@ -224,7 +224,7 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
         helper.setText(R.id.tv_status,StringUtils.nullToEmpty(item.getStatus_label()));
         RoundGradientTextView2 view = helper.getView(R.id.tv_status);
         // Stroke and text share one color, so the badge outline matches its label.
-        int colorInt = ColorUtils.parseColor(statusColor(item.getStatus(), item.getIs_lock()));
+        int colorInt = ColorUtils.parseColor(statusColor(StringUtils.nullToEmpty(item.getStatus()), item.getIs_lock()));
         view.setStokeColor(colorInt);
         view.setTextColor(colorInt);
 
