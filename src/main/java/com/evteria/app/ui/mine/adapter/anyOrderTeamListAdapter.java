@@ -273,12 +273,12 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
 
 
     /**
-     * status must not be null, because a switch on a null String throws NullPointerException.
+     * A null status is treated as empty and takes the default branch.
      * Statuses other than "2" and "3" pick a color by is_lock being 0 or not.
      */
     private @NonNull String statusColor(String status, int statusLock) {
 
-        switch (status) {
+        switch (StringUtils.nullToEmpty(status)) {
             case "2":
                 return "#ff361a";
             case "3":
