@@ -185,13 +185,13 @@ public class anyHomeMineControlFragment extends anyBasePageFragment {
     }
 
     private void replace(Fragment fragment) {
-        // Plain commit throws if called after the state has been saved.
+        // Allows state loss, since a plain commit throws if called after the state has been saved.
         getChildFragmentManager()
                 .beginTransaction()
                 .setCustomAnimations(R.anim.card_flip_right_in, R.anim.card_flip_left_out,
                         R.anim.card_flip_left_in, R.anim.card_flip_right_out)
                 .replace(R.id.fl_content, fragment)
-                .commit();
+                .commitAllowingStateLoss();
     }
 
     @Override
