@@ -1269,6 +1269,7 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                     }
                 } else {
                     llMineEarning3.setVisibility(View.GONE);
+                    llMineEarning4.setVisibility(View.GONE);
                 }
             }
 
@@ -1472,9 +1473,8 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
     }
 
     private void copyInvitationCode() {
-        // Copies whatever follows the prefix in the label, so it copies the label's current
-        // content. The label must keep the "邀请码：" prefix for the strip to work.
-        String info = mineInvitationCode.getText().toString().replace("邀请码：", "");
+        // Copies the user's invite code itself, whether the label currently shows it or the mask.
+        String info = StringUtils.nullToEmpty(getUserInviteCode());
         ClipBoardUtil.copy(mContext, info);
         ToastUtils.show(mContext, "复制成功");
         WQPluginUtil.insert();
