@@ -132,6 +132,7 @@ public class anyNewOrderMainActivity extends BaseActivity {
             public void error(int code, String message) {
                 super.error(code, message);
                 anyNewOrderMainActivity.this.dismissProgressDialog();
+                if (refreshLayout == null) return;
                 refreshLayout.finishRefresh();
             }
         });
