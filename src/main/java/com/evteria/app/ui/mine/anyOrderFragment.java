@@ -87,6 +87,7 @@ public class anyOrderFragment extends anyBasePageFragment {
             preType = getArguments().getInt(ARG_PARAM1);
             status = getArguments().getInt(ARG_PARAM2);
             platformType = getArguments().getInt(KEY_PLATFORM_TYPE);
+            isMoneyShow = getArguments().getBoolean(ARG_PARAM_MONEY_SHOW, true);
         }
     }
 
