@@ -462,7 +462,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             paramsCard.setMargins(0, 0, 0, 0);
         } else {
             //如果是ViewPager2
-            int heightView = (width - ScreenUtils.dp2px(mContext, slideMarginValue * 2)) * 270 / 750;
+            int heightView = (width - slideMarginValue * 2) * 270 / 750;
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightView);
             myAdsVp.setLayoutParams(params);
             myAdsVp.setWindowStyle();
@@ -1600,7 +1600,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         for (int j = 0; j < pageList.size(); j++) {
             List<anyRouteInfoBean> pageData = pageList.get(j);
             //获取行数
-            int rowCount = pageData.size() % columnCount + pageData.size() / columnCount;
+            int rowCount = (pageData.size() + columnCount - 1) / columnCount;
             for (int k = 0; k < rowCount; k++) {
                 //获取列数
                 for (int l = 0; l < columnCount; l++) {
@@ -1683,7 +1683,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         for (int j = 0; j < pageList.size(); j++) {
             List<anyRouteInfoBean> pageData = pageList.get(j);
             //获取行数
-            int rowCount = pageData.size() % columnCount + pageData.size() / columnCount;
+            int rowCount = (pageData.size() + columnCount - 1) / columnCount;
             for (int k = 0; k < rowCount; k++) {
                 //获取列数
                 for (int l = 0; l < columnCount; l++) {
