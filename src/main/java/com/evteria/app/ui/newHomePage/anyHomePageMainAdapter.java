@@ -79,6 +79,7 @@ public class anyHomePageMainAdapter extends BaseMultiItemQuickAdapter {
         // A null or empty list hides the tab layout and sets no pager adapter.
         List tabList = entity.getTabList();
         if (tabList != null && tabList.size() != 0) {
+            slidingTabLayout.setVisibility(View.VISIBLE);
             String[] tabTitles = new String[tabList.size()];
 
             for(int i = 0; i < tabList.size(); ++i) {
