@@ -153,6 +153,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 int native_list_type=0;
                 boolean is_show_sub_title=false;
 
@@ -272,6 +273,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 // Only a failed first page switches to the state row. A failed later page keeps
                 // the loaded items.
                 if (pageNum == 1) {
