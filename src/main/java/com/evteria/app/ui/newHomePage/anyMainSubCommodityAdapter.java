@@ -65,7 +65,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                     List<anyCommodityInfoBean> list = getDataList();
                     // The ad row is expected at index 4; the view type check keeps a normal item
                     // at that index from being removed when a failure or dislike arrives.
-                    if(list.get(4).getViewType()== anySearchResultCommodityAdapter.VIEW_TYPE_AD){
+                    if(list.size() > 4 && list.get(4).getViewType()== anySearchResultCommodityAdapter.VIEW_TYPE_AD){
                         list.remove(4);
                         notifyItemRemoved(4);
                         notifyDataSetChanged();
