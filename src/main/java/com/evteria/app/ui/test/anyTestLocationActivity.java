@@ -160,6 +160,12 @@ public class anyTestLocationActivity extends BaseActivity {
      */
     @Override
     protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         super.onDestroy();
         // 在activity执行onDestroy时执行mMapView.onDestroy()，实现地图生命周期管理
         if (mapview != null) {
@@ -186,7 +192,7 @@ public class anyTestLocationActivity extends BaseActivity {
     }
 
     /**
-     * Set only by the first fix and never reset, so later fixes reuse the first position.
+     * Set by every fix, so it always holds the latest position.
      */
     private LatLng currentLatLng;
 
@@ -200,11 +206,8 @@ public class anyTestLocationActivity extends BaseActivity {
             if (bdLocation == null || mapview == null) {
                 return;
             }
-            // Only the first fix is stored. Later fixes reuse it, so the marker and camera stay at
-            // the first position.
-            if (currentLatLng == null) {
-                currentLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
-            }
+            // Each fix replaces the stored position, so the marker and camera follow the device.
+            currentLatLng = new LatLng(bdLocation.getLatitude(), bdLocation.getLongitude());
 
             // Clears any marker from a map tap or an earlier fix before adding this one.
             baiduMap.clear();
