@@ -352,15 +352,19 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
     private void openAppOrUrl(String deeplinkUrl, String url, AppCheckUtils.PackNameValue packVal) {
         boolean installApp = AppCheckUtils.isAppInstalled(mContext, packVal);
         if (installApp) {
-            Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
-            new Handler().postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    finish();
-                }
-            }, 800);
+            try {
+                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+                new Handler().postDelayed(new Runnable() {
+                    @Override
+                    public void run() {
+                        finish();
+                    }
+                }, 800);
+            } catch (Exception e) {
+                webView.loadUrl(url);
+            }
         } else {
             webView.loadUrl(url);
         }
@@ -410,7 +414,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                     //其他格式 https://item.jd.com/69190145174.html
                     String[] split = newUrl.split("/");
                     for (int i = 0; i < split.length; i++) {
-                        if (split[i].contains("htm")) {
+                        if (split[i].contains("htm") && split[i].contains(".")) {
                             String idPlus = split[i].substring(0, split[i].indexOf("."));
                             if (!TextUtils.isEmpty(idPlus) && !idPlus.contains("download") && !idPlus.contains("index")) {
                                 anyPageManager.openCommodityDetailByType(mContext, idPlus, 3);
@@ -671,7 +675,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
     private anySuningInfoBean parseSuningInfo(String url) {
         if (url.contains(".html")) {
             anySuningInfoBean bean = new anySuningInfoBean();
-            String[] split = url.split(".html");
+            String[] split = url.split(".html", -1);
             if (split.length > 1) {
                 String[] split1 = split[0].split("/");
                 if (split1.length > 1) {
@@ -690,7 +694,7 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
     private anySuningInfoBean parseKaolaInfo(String url) {
         if (url.contains(".html")) {
             anySuningInfoBean bean = new anySuningInfoBean();
-            String[] split = url.split(".html");
+            String[] split = url.split(".html", -1);
             if (split.length > 1) {
                 String[] split1 = split[0].split("/");
                 if (split1.length > 1) {
