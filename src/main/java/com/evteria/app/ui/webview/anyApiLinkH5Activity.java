@@ -1040,7 +1040,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         } else if (uris.size() > 1) {
                             Intent intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                             intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            intent.putExtra(Intent.EXTRA_STREAM, uris);
+                            intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uris);
                             intent.setType("image/*");
 
                             // 设置分享列表的标题，并且每次都显示分享列表
