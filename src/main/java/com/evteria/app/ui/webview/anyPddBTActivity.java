@@ -189,7 +189,12 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
                 runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        webView.evaluateJavascript(script, null);
+                        webView.evaluateJavascript(script, callback == null ? null : new com.tencent.smtt.sdk.ValueCallback<String>() {
+                            @Override
+                            public void onReceiveValue(String value) {
+                                callback.onReceiveValue(value);
+                            }
+                        });
                     }
                 });
             }
