@@ -32,6 +32,7 @@ import com.evteria.app.anyHomeActivity;
 import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.app.ui.mine.activity.anyWithDrawActivity;
 import com.evteria.app.ui.zongdai.anyAccountingCenterActivity;
+import com.evteria.app.ui.zongdai.anyAgentFansCenterActivity;
 import com.evteria.standin.StandInServer;
 import com.flyco.tablayout.CommonTabLayout;
 
@@ -189,6 +190,19 @@ public class AgentCentreTest {
         fan.findViewById(R.id.tv_show_up_info).performClick();
         await(() -> ShadowDialog.getLatestDialog() != null
                 && shows(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "代理商小王"));
+    }
+
+    @Test
+    public void fansCentreLeftBeforeItsChartsArriveOpensAgain() {
+        Activity home = openMineTab();
+        View root = home.getWindow().getDecorView();
+        await(() -> shows(root, "粉丝中心"));
+        AppTestSupport.click(root, "粉丝中心");
+        Intent intent = nextPage(home);
+        Robolectric.buildActivity(anyAgentFansCenterActivity.class, intent).create().destroy();
+        Activity centre = open(intent);
+        await(() -> Charts.total(centre.findViewById(R.id.pieChart)) == 3);
+        await(() -> "0 运营商 1 有效 0 活跃 0 新买家".equals(Charts.drawn(centre.findViewById(R.id.barChart))));
     }
 
     @Test

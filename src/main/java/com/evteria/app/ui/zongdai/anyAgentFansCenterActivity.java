@@ -247,6 +247,9 @@ public class anyAgentFansCenterActivity extends BaseActivity {
 
             private void showPageView(anyAgentFansDataEntity fansDataEntity) {
                 super.success(fansDataEntity);
+                if (barChart == null) {
+                    return;
+                }
                 List<BarEntry> entries = new ArrayList<>();
                 anyAgentFansDataEntity.BarBean barBean = fansDataEntity.getBar();
                 // without bar data, setData is still called, with an empty list.
@@ -278,6 +281,9 @@ public class anyAgentFansCenterActivity extends BaseActivity {
 
             private void showUserStruct(anyAgentFansUserStructEntity fansUserStructEntity) {
                 super.success(fansUserStructEntity);
+                if (pieChart == null) {
+                    return;
+                }
                 List<anyAgentFansUserStructEntity.StructBean> structBeans = fansUserStructEntity.getStruct();
                 List<PieEntry> entries = new ArrayList<>();
                 // a null struct list leaves the pie with no entries; the centre label is set
