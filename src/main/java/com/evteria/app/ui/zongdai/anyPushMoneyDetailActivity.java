@@ -81,16 +81,16 @@ public class anyPushMoneyDetailActivity extends BaseActivity {
 
     }
 
-    private void loadIncomeList(int page) {
+    private void loadIncomeList(final int page) {
 
         // The page number comes from the helper each time its getData runs.
         anyRequestManager.getAgentOrderIncomeList(StringUtils.nullToEmpty(orderId), page, new SimpleHttpCallback<anyAgentPushMoneyEntity>(mContext) {
             @Override
             public void success(anyAgentPushMoneyEntity agentPushMoneyEntity) {
                 super.success(agentPushMoneyEntity);
-                // The index is read before onLoadSuccess and written back afterwards. It ends one
-                // below its value at that point, e.g. 3 before gives 2 after.
-                int realPageIndex = listHelper.getPageIndex() - 1;
+                // The index is written back after onLoadSuccess. It ends one above the page
+                // that was just requested, e.g. 3 requested gives 4 after.
+                int realPageIndex = page + 1;
                 listHelper.addData(agentPushMoneyEntity.getList());
                 listHelper.setPageIndex(realPageIndex);
             }
