@@ -87,7 +87,7 @@ public class anyScaleTabHelper {
                 }
 
                 // 开始 return
-                if (position == 0 && positionOffset == 0.0f && positionOffsetPixels == 0) {
+                if (position == 0 && positionOffset == 0.0f && positionOffsetPixels == 0 && lastOffset == 0.0f) {
                     // Skips the resting callback at page 0, so nothing is scaled before any
                     // movement.
                     return;
