@@ -48,10 +48,11 @@ public class anySearchKeysUtils {
                     mContext.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
+                            List<String> keyList = new ArrayList<>();
+                            try {
                             Gson gson = new Gson();
                             anyCommoditySearchKeywordBean keywordBean = gson.fromJson(jsonData, anyCommoditySearchKeywordBean.class);
                             // 取每组的第一个关键词
-                            List<String> keyList = new ArrayList<>();
                             List<List<String>> result = keywordBean.getResult();
                             for (int i = 0; i < result.size(); i++) {
                                 if(result.get(i) != null){
@@ -59,6 +60,9 @@ public class anySearchKeysUtils {
                                     // element 0 is taken.
                                     keyList.add(result.get(i).get(0));
                                 }
+                            }
+                            } catch (Exception e) {
+                                return;
                             }
                             if (listener != null) {
                                 listener.onResult(keyList);
