@@ -35,9 +35,9 @@ import okhttp3.Call;
 import okhttp3.Response;
 
 /**
- * Process-wide singleton that holds the state of one share at a time. Each share call overwrites
- * the media, URL and activity left by the previous call, and the download callbacks read these
- * fields later.
+ * Process-wide singleton that holds the state of one share at a time. Each share call made while
+ * no download runs overwrites the media, URL and activity left by the previous call, and the
+ * download callbacks read these fields later.
  */
 public class anyShareVideoUtils {
 
@@ -155,6 +155,9 @@ public class anyShareVideoUtils {
 
 
     public void share(anyShareMedia shareMedia, Activity context, String videoPath) {
+        if (downloading) {
+            return;
+        }
         activityRef = new WeakReference<Activity>(context);
         this.shareMedia = shareMedia;
         this.videoUrl = videoPath;
