@@ -129,8 +129,8 @@ public class DoubleSlideSeekBar2 extends View {
             rightThumb = BitmapFactory.decodeResource(getResources(), R.mipmap.ic_launcher);
         thumbHeight = leftThumb.getHeight();
         thumbWidth = leftThumb.getWidth();
-        int newWidth = thumbWidthAttr;
-        int newHeight = thumbHeightAttr;
+        int newWidth = thumbWidthAttr > 0 ? thumbWidthAttr : thumbWidth;
+        int newHeight = thumbHeightAttr > 0 ? thumbHeightAttr : thumbHeight;
         float scaleWidth = ((float) newWidth) / thumbWidth;
         float scaleHeight = ((float) newHeight) / thumbHeight;
         Matrix matrix = new Matrix();
@@ -166,12 +166,15 @@ public class DoubleSlideSeekBar2 extends View {
         int specMode = MeasureSpec.getMode(measureSpec);
         int specSize = MeasureSpec.getSize(measureSpec);
         int result;
-        // EXACTLY gets at least the content height; other modes are capped by the spec size.
+        // EXACTLY gets at least the content height; AT_MOST is capped by the spec size and
+        // UNSPECIFIED gets the content height.
         // Example: 10 + 10 + 40 + 10 = 70 px.
         if (specMode == MeasureSpec.EXACTLY)
             result = Math.max(specSize, topPadding + bottomPadding + thumbHeight + 10);
-        else
+        else if (specMode == MeasureSpec.AT_MOST)
             result = Math.min(specSize, topPadding + bottomPadding + thumbHeight + 10);
+        else
+            result = topPadding + bottomPadding + thumbHeight + 10;
         return result;
     }
 
@@ -283,6 +286,7 @@ public class DoubleSlideSeekBar2 extends View {
                 }
                 break;
             case MotionEvent.ACTION_UP:
+            case MotionEvent.ACTION_CANCEL:
                 // Lifting the finger ends any drag, so the next DOWN must hit a thumb again.
                 draggingLeft = false;
                 draggingRight = false;
