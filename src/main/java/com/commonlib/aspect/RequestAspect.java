@@ -121,7 +121,13 @@ public class RequestAspect {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String json = response.body() == null ? "" : response.body().string();
+                String json;
+                try {
+                    json = response.body() == null ? "" : response.body().string();
+                } catch (IOException e) {
+                    onFailure(call, e);
+                    return;
+                }
                 if (!response.isSuccessful()) {
                     deliverError(callback, response.code(), "服务器错误 " + response.code());
                     return;

@@ -21,9 +21,15 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.BufferedReader;
 import java.io.IOException;
+import java.io.InputStreamReader;
+import java.net.ServerSocket;
+import java.net.Socket;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class RequestAspectTest {
@@ -80,6 +86,32 @@ public class RequestAspectTest {
         server.stop();
         anyRequestManager.getSmsCode("86", MOBILE, "mobilelogin", new ErrorRecorder<BaseEntity>());
         awaitAnswer();
+
+        assertEquals(RequestAspect.CODE_NET_ERROR + " 网络连接失败，请检查网络", answers.get(0));
+    }
+
+    @Test
+    public void anAnswerCutOffInItsBodyIsANetworkError() throws IOException {
+        try (ServerSocket cut = new ServerSocket(0)) {
+            new Thread(() -> {
+                try (Socket socket = cut.accept()) {
+                    BufferedReader in = new BufferedReader(new InputStreamReader(socket.getInputStream(), StandardCharsets.UTF_8));
+                    int length = 0;
+                    for (String line; (line = in.readLine()) != null && !line.isEmpty(); ) {
+                        if (line.toLowerCase(Locale.ROOT).startsWith("content-length:")) {
+                            length = Integer.parseInt(line.substring(15).trim());
+                        }
+                    }
+                    in.skip(length);
+                    socket.getOutputStream().write("HTTP/1.1 200 OK\r\nContent-Length: 100\r\n\r\n{\"rsp_code\":".getBytes(StandardCharsets.UTF_8));
+                } catch (IOException ignored) {
+                }
+            }).start();
+            String url = "http://127.0.0.1:" + cut.getLocalPort();
+            anyHostManager.getInstance().setHostEntity(new anyHostEntity(anyHostManager.HostType.DEV.name(), url, url));
+            anyRequestManager.getSmsCode("86", MOBILE, "mobilelogin", new ErrorRecorder<BaseEntity>());
+            awaitAnswer();
+        }
 
         assertEquals(RequestAspect.CODE_NET_ERROR + " 网络连接失败，请检查网络", answers.get(0));
     }
