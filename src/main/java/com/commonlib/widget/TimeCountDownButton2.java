@@ -3,6 +3,7 @@ package com.commonlib.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -16,13 +17,14 @@ public class TimeCountDownButton2 extends AppCompatTextView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private OnTimeFinishListener listener;
     private long secondsLeft;
+    private long endAt;
     private String prefix = "";
     private String suffix = "";
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            secondsLeft--;
+            secondsLeft = (endAt - SystemClock.elapsedRealtime() + 999) / 1000;
             show();
             if (secondsLeft <= 0) {
                 if (listener != null) {
@@ -45,6 +47,7 @@ public class TimeCountDownButton2 extends AppCompatTextView {
     public void start(long seconds, String prefix, String suffix) {
         handler.removeCallbacks(tick);
         this.secondsLeft = Math.max(0, seconds);
+        this.endAt = SystemClock.elapsedRealtime() + secondsLeft * 1000;
         this.prefix = prefix == null ? "" : prefix;
         this.suffix = suffix == null ? "" : suffix;
         show();
