@@ -3,6 +3,7 @@ package com.commonlib.widget;
 import android.content.Context;
 import android.os.Handler;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatTextView;
@@ -22,11 +23,12 @@ public class TimeButton extends AppCompatTextView {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private int status = STATUS_IDLE;
     private int secondsLeft;
+    private long endAt;
 
     private final Runnable tick = new Runnable() {
         @Override
         public void run() {
-            secondsLeft--;
+            secondsLeft = (int) ((endAt - SystemClock.elapsedRealtime() + 999) / 1000);
             if (secondsLeft <= 0) {
                 status = STATUS_FINISHED;
                 setText("重新获取");
@@ -50,6 +52,7 @@ public class TimeButton extends AppCompatTextView {
         handler.removeCallbacks(tick);
         status = STATUS_COUNTING;
         secondsLeft = TOTAL_SECONDS;
+        endAt = SystemClock.elapsedRealtime() + TOTAL_SECONDS * 1000L;
         setEnabled(false);
         setText(secondsLeft + "s后重新获取");
         handler.postDelayed(tick, 1000);
