@@ -348,6 +348,9 @@ public class anyLocationActivity extends BaseActivity {
         if (locationClient != null) {
             locationClient.stop();
         }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         super.onDestroy();
         // Guarded because the bound fields are null once the binding is cleared.
         if (mapview != null) {
