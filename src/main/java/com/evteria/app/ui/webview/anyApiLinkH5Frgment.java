@@ -845,7 +845,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                             //多张图片
                             Intent share_intent = new Intent(Intent.ACTION_SEND_MULTIPLE);
                             share_intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                            share_intent.putExtra(Intent.EXTRA_STREAM, uriArray);//传递数据
+                            share_intent.putParcelableArrayListExtra(Intent.EXTRA_STREAM, uriArray);//传递数据
                             share_intent.setType("image/*");//设置分享内容的类型
                             Intent share_intentFilter = Intent.createChooser(share_intent, "");
                             startActivity(share_intentFilter);
