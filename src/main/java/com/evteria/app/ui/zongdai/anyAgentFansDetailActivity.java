@@ -421,10 +421,9 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                     @Override
                     public void success(anyAgentFansEntity anyAgentFansEntity) {
                         super.success(anyAgentFansEntity);
-                        // The page number is read before addData and written back after it, so it
-                        // always ends one below its value before this response. For example, 3
-                        // becomes 2.
-                        int currentPage = listHelper.getPageIndex() - 1;
+                        // The page number is written back after addData. It ends one above the
+                        // page that was just requested, e.g. 3 requested gives 4 after.
+                        int currentPage = page + 1;
                         listHelper.addData(anyAgentFansEntity.getList());
                         listHelper.setPageIndex(currentPage);
                         // Pull-to-refresh is switched off after any response, success or error,
