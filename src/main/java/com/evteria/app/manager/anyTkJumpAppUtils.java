@@ -243,9 +243,13 @@ public class anyTkJumpAppUtils {
             if (TextUtils.isEmpty(deeplinkUrl)) {
                 openUrlPage(context, webUrl);
             } else {
-                Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
-                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-                context.startActivity(intent);
+                try {
+                    Intent intent = new Intent(Intent.ACTION_VIEW, Uri.parse(deeplinkUrl));
+                    intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                    context.startActivity(intent);
+                } catch (Exception e) {
+                    openUrlPage(context, webUrl);
+                }
             }
         } else {
             openUrlPage(context, webUrl);
