@@ -3860,14 +3860,18 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         if (!isCouponDialogShowing) {
             return;
         }
-        // With the vipshop app installed the deeplink opens in a new task; without it, the long
-        // URL opens in a web page.
-        if (AppCheckUtils.isAppInstalled(mContext, AppCheckUtils.PackNameValue.Vipshop)) {
+        // With the vipshop app installed and a deeplink given, the deeplink opens in a new task;
+        // otherwise the long URL opens in a web page.
+        if (AppCheckUtils.isAppInstalled(mContext, AppCheckUtils.PackNameValue.Vipshop) && !TextUtils.isEmpty(vipUrlInfo.getDeeplinkUrl())) {
             String deeplinkUrl = vipUrlInfo.getDeeplinkUrl();
-            Uri uri = Uri.parse(deeplinkUrl);
-            Intent intent = new Intent(Intent.ACTION_VIEW, uri);
-            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
-            startActivity(intent);
+            try {
+                Uri uri = Uri.parse(deeplinkUrl);
+                Intent intent = new Intent(Intent.ACTION_VIEW, uri);
+                intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+                startActivity(intent);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         } else {
             String longUrl = vipUrlInfo.getLongUrl();
             // An empty long URL shows a toast and opens nothing.
