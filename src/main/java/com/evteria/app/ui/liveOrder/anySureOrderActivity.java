@@ -343,7 +343,7 @@ public class anySureOrderActivity extends BaseActivity {
             address_tag.setText(StringUtils.nullToEmpty(addressInfoBean.getTag()));
             // The parts are joined with no separator, e.g. 广东省 + 深圳市 + 南山区 + 粤海街道 becomes one
             // line.
-            address_area.setText(StringUtils.nullToEmpty(addressInfoBean.getProvince() + addressInfoBean.getCity() + addressInfoBean.getDistrict() + addressInfoBean.getTown()));
+            address_area.setText(StringUtils.nullToEmpty(addressInfoBean.getProvince()) + StringUtils.nullToEmpty(addressInfoBean.getCity()) + StringUtils.nullToEmpty(addressInfoBean.getDistrict()) + StringUtils.nullToEmpty(addressInfoBean.getTown()));
             address_info.setText(StringUtils.nullToEmpty(addressInfoBean.getAddress()));
             address_name.setText(StringUtils.nullToEmpty(addressInfoBean.getConsigner()));
             address_phone.setText(StringUtils.nullToEmpty(addressInfoBean.getMobile()));
@@ -374,7 +374,7 @@ public class anySureOrderActivity extends BaseActivity {
             address_tag.setText(StringUtils.nullToEmpty(logisticsBean.getTag()));
             address_name.setText(StringUtils.nullToEmpty(logisticsBean.getConsigner()));
             address_phone.setText(StringUtils.nullToEmpty(logisticsBean.getMobile()));
-            address_area.setText(StringUtils.nullToEmpty(logisticsBean.getProvince() + logisticsBean.getCity() + logisticsBean.getDistrict() + logisticsBean.getTown()));
+            address_area.setText(StringUtils.nullToEmpty(logisticsBean.getProvince()) + StringUtils.nullToEmpty(logisticsBean.getCity()) + StringUtils.nullToEmpty(logisticsBean.getDistrict()) + StringUtils.nullToEmpty(logisticsBean.getTown()));
             address_info.setText(StringUtils.nullToEmpty(logisticsBean.getAddress()));
         }
         WQPluginUtil.insert();
