@@ -897,7 +897,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
             address_is_default.setVisibility(address.getIs_default() == 1 ? View.VISIBLE : View.GONE);
             address_tag.setVisibility(!TextUtils.isEmpty(address.getTag()) ? View.VISIBLE : View.GONE);
             address_tag.setText(StringUtils.nullToEmpty(address.getTag()));
-            address_area.setText(StringUtils.nullToEmpty(address.getProvince() + address.getCity() + address.getDistrict() + address.getTown()));
+            address_area.setText(StringUtils.nullToEmpty(address.getProvince()) + StringUtils.nullToEmpty(address.getCity()) + StringUtils.nullToEmpty(address.getDistrict()) + StringUtils.nullToEmpty(address.getTown()));
             address_info.setText(StringUtils.nullToEmpty(address.getAddress()));
             address_name.setText(StringUtils.nullToEmpty(address.getConsigner()));
             address_phone.setText(StringUtils.nullToEmpty(address.getMobile()));
@@ -930,7 +930,7 @@ public class anySureOrderCustomActivity extends BaseActivity {
             address_tag.setText(StringUtils.nullToEmpty(address.getTag()));
             address_name.setText(StringUtils.nullToEmpty(address.getConsigner()));
             address_phone.setText(StringUtils.nullToEmpty(address.getMobile()));
-            address_area.setText(StringUtils.nullToEmpty(address.getProvince() + address.getCity() + address.getDistrict() + address.getTown()));
+            address_area.setText(StringUtils.nullToEmpty(address.getProvince()) + StringUtils.nullToEmpty(address.getCity()) + StringUtils.nullToEmpty(address.getDistrict()) + StringUtils.nullToEmpty(address.getTown()));
             address_info.setText(StringUtils.nullToEmpty(address.getAddress()));
         }
         WQPluginUtil.insert();
