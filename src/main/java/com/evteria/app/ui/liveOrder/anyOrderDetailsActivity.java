@@ -626,8 +626,8 @@ public class anyOrderDetailsActivity extends BaseActivity {
             address_phone.setText(StringUtils.nullToEmpty(logistics.getMobile()));
 
             // The parts are joined with no separators, from province down to the street address.
-            String locationStr = logistics.getProvince() + logistics.getCity() + logistics.getDistrict() + logistics.getTown()
-                    + logistics.getAddress();
+            String locationStr = StringUtils.nullToEmpty(logistics.getProvince()) + StringUtils.nullToEmpty(logistics.getCity()) + StringUtils.nullToEmpty(logistics.getDistrict())
+                    + StringUtils.nullToEmpty(logistics.getTown()) + StringUtils.nullToEmpty(logistics.getAddress());
 
             address_info.setText(StringUtils.nullToEmpty(locationStr));
         }
