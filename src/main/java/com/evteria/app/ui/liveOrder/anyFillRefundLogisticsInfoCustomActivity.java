@@ -145,10 +145,11 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
      * 获取物流公司列表
      */
     private void loadLogisticsCompanies() {
-        showProgressDialog();
         if (logisticsCompanies != null) {
             showCompanyPicker();
+            return;
         }
+        showProgressDialog();
         anyRequestManager.alibbGetLogisticCompanyList(new SimpleHttpCallback<anyLogisticsCompanyListEntity>(mContext) {
             @Override
             public void success(anyLogisticsCompanyListEntity entity) {
