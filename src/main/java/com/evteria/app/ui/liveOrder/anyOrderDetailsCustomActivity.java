@@ -448,8 +448,10 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
         // server's new timeout.
         if (timeOut == 0) {
             order_state_tip.setVisibility(View.GONE);
+            order_state_tip.setOnPresellFinishListener(null);
             return;
         } else {
+            order_state_tip.setVisibility(View.VISIBLE);
             order_state_tip.start(timeOut, leftDes, overDes);
             order_state_tip.setOnPresellFinishListener(new TimeCountDownButton2.OnTimeFinishListener()
             {
@@ -480,12 +482,14 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
         }
         //主动需要变更底部按钮状态
         String state = "";
+        if (orderStatus == 1 || orderStatus == 3 || orderStatus == 4 || orderStatus == -1) {
+            startStateCountDown(0, "", "");
+        }
         if (orderStatus == 0) {//待支付
 
             state = "等待买家付款";
 
-            // Only pending payment (0) and shipped (2) start a countdown. The other statuses leave
-            // the tip as it was.
+            // Only pending payment (0) and shipped (2) start a countdown.
             startStateCountDown(orderDetails.getPayTimeout(), "剩余", "自动关闭");
             order_button_layout.setVisibility(View.GONE);
             goto_refund.setVisibility(View.GONE);
