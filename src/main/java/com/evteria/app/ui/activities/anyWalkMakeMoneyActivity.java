@@ -933,6 +933,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore(false);
             }
 
             public void applyGoods(anyCommodityListEntity listEntity) {
@@ -940,6 +941,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 // If the layout is gone, the method returns before touching the list.
                 if (refreshLayout == null) return;
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
 
                 List<anyCommodityListEntity.CommodityInfo> commodityList = listEntity.getList();
                 if (commodityList == null)
