@@ -186,6 +186,7 @@ public class anyMeituanSeckillTabFragment extends anyBasePageFragment {
 
                     if (refreshLayout != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
 
                 } else {
@@ -214,6 +215,7 @@ public class anyMeituanSeckillTabFragment extends anyBasePageFragment {
 
                 if (refreshLayout != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
 
                 if (pageLoading != null) {
