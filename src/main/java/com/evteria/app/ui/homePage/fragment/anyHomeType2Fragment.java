@@ -529,6 +529,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                 // The views can be null here if the callback arrives after the view is gone.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     hideLoadingPage();
                 }
 
@@ -638,6 +639,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                         pageLoading.setErrorCode(errorType, message);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
 
                 }
 
