@@ -463,6 +463,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 int native_list_type = 0;
                 boolean is_show_sub_title = false;
                 anyCommodityListEntity.Sector_infoBean sector_info = commodityListEntity.getSector_info();
@@ -576,6 +577,7 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore(false);
             }
         });
         WQPluginUtil.insert();
