@@ -181,6 +181,7 @@ public class anyLiveListFragment extends anyBasePageFragment {
                 super.success(liveGoodsTypeListEntity);
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     hideLoadingPage();
                 }
 
@@ -223,6 +224,7 @@ public class anyLiveListFragment extends anyBasePageFragment {
                         pageLoading.setErrorCode(code, msg);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });
