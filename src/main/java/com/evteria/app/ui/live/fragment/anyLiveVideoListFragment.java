@@ -176,6 +176,7 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                 // it still updates the adapter.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     hideLoadingPage();
                 }
                 List<anyVideoListEntity.VideoInfoBean> listData = listDataBean.getList();
@@ -228,6 +229,7 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }
