@@ -157,6 +157,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                         // unbind sets these views to null, so a late response must not touch them.
                         if (refreshLayout != null && pageLoading != null) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             hideLoadingPage();
                         }
 
@@ -201,6 +202,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
