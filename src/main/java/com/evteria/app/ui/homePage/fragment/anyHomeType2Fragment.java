@@ -115,6 +115,11 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
     private String typeId = "";
 
     private int pageNum = 1;
+    /**
+     * Bumped by every initChoicenessCommodity call. Callbacks of older requests see a different
+     * value and are skipped.
+     */
+    private int loadGeneration = 0;
 
     /**
      * Number of goods asked for per request.
@@ -507,6 +512,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
      */
     private void initChoicenessCommodity(int pageNum) {
         this.pageNum = pageNum;
+        final int generation = ++loadGeneration;
         //请求接口
         if (this.pageNum == 1 && flag_need_show_loading) {
             showProgressDialog();
@@ -524,6 +530,9 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             @Override
             public void success(anyCommodityTypeListEntity commodityInfoBean) {
                 super.success(commodityInfoBean);
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 dismissProgressDialog();
                 // The views can be null here if the callback arrives after the view is gone.
@@ -620,6 +629,9 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             @Override
             public void error(int errorType, String message) {
                 super.error(errorType, message);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 dismissProgressDialog();
 
                 if (refreshLayout == null || pageLoading == null) {
