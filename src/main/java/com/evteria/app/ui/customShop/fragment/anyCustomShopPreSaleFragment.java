@@ -33,6 +33,11 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
     int actType;
     private int actState;
     String keyword;
+    /**
+     * Bumped by every getHttp call. Callbacks of older requests see a different value and are
+     * skipped.
+     */
+    private int loadGeneration = 0;
 
     /**
      * Both values go into the arguments bundle so they are still there when the fragment is
@@ -136,6 +141,7 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
      * StringUtils.nonNull.
      */
     final void getHttp(int page) {
+        final int generation = ++loadGeneration;
         SimpleHttpCallback callback = new SimpleHttpCallback<anyCSPreSaleEntity>(mContext) {
             @Override
             public void success(anyCSPreSaleEntity entity) {
@@ -146,12 +152,18 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
                 // Base handling runs first. The dialog is then closed and the list handed to the
                 // helper, which decides whether to replace or append it by page.
                 super.success(entity);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 dismissProgressDialog();
                 helper.addData(entity.getList());
             }
 
             @Override
             public void error(int code, String msg) {
+                if (generation != loadGeneration) {
+                    return;
+                }
                 dismissProgressDialog();
                 helper.onLoadError(code, msg);
             }
