@@ -72,7 +72,7 @@ public class ElemaActivity extends BaseActivity {
         anyLocationManager.getInstance().startLocation(this.mContext, new anyLocationManager.LocationListener() {
 
             @Override
-            public void onLocationDetail(double lng, double lat, String province, String city, String district, String detailStr) {
+            public void onLocationDetail(double lat, double lng, String province, String city, String district, String detailStr) {
                 // A zero longitude or latitude means the fix failed. The page still loads if both
                 // stored coordinates are non-zero; otherwise it shows an error.
                 if (lng == 0 || lat == 0) {
