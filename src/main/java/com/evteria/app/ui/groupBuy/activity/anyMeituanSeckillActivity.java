@@ -75,7 +75,7 @@ public class anyMeituanSeckillActivity extends BaseActivity {
                 }
 
                 @Override
-                public void onLocationDetail(double lng, double lat, String province, String city, String district, String adcode) {
+                public void onLocationDetail(double lat, double lng, String province, String city, String district, String adcode) {
                     // The location is saved before the zero check, so even a (0, 0) reading
                     // overwrites the shared province, city, city id and coordinates.
                     saveLocation(lng, lat, province, city, district);
