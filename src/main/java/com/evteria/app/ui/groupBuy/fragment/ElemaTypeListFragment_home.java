@@ -125,7 +125,7 @@ public class ElemaTypeListFragment_home extends anyBasePageFragment {
     private void startLocation() {
         anyLocationManager.getInstance().startLocation(mContext, new anyLocationManager.LocationListener() {
             @Override
-            public void onLocationDetail(double longitude, double latitude, String province, String city, String district, String address) {
+            public void onLocationDetail(double latitude, double longitude, String province, String city, String district, String address) {
                 // A zero coordinate in the result is treated as a failed fix, and the prompt is
                 // shown again.
                 if (longitude == 0 || latitude == 0) {
