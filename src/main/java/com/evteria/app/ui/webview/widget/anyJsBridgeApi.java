@@ -1201,7 +1201,7 @@ public class anyJsBridgeApi {
     public void getLocation(Object msg, CompletionHandler handler) {
         anyLocationManager.getInstance().startLocation(context, new anyLocationManager.LocationListener() {
             @Override
-            public void onLocation(double lon, double lat, String cityName, String address, String code) {
+            public void onLocation(double lat, double lon, String cityName, String address, String code) {
                 JSONObject result = new JSONObject();
                 try {
                     result.put("lon", lon);
