@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder;
 
 import android.app.Activity;
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -69,7 +70,9 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
     anyOrderInfoBean orderInfo;
 
     ArrayList<String> selectedPhotos = new ArrayList<>();
-    Uri cropOutputUri = Uri.parse("file:///sdcard/order_refund_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_refund_pic_voucher.jpg");
+    }
     String voucherUrl;
 
     List<anyReasonBean> logisticsCompanies;
@@ -309,6 +312,9 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         }
         cropIntent.putExtra("outputX", outputX);
         cropIntent.putExtra("outputY", outputY);
+        Uri cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        cropIntent.setClipData(ClipData.newRawUri("", cropOutputUri));
+        cropIntent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         cropIntent.putExtra("output", cropOutputUri);
         // With "return-data" false the cropped image goes to the "output" URI rather than back in
         // the result intent.
@@ -334,7 +340,7 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                     }
                     break;
                 case REQUEST_CROP:
-                    String photoUrl = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    String photoUrl = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, photoUrl);
                     uploadVoucher(photoUrl);
                     break;
