@@ -673,6 +673,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                         }
                         dismissProgressDialog();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // This cursor must be stored before the next load-more, which sends it
                         // back.
                         request_id = searchCommodityListEntity.getRequest_id();
@@ -750,6 +751,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // Only an error with code 0 is treated as an empty result. Any other code
                         // leaves the list as it was and only stops the refresh indicator.
                         if (code == 0) {
@@ -776,6 +778,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchJDCommodityListEntity.CommodityInfo> commodityInfoList = searchCommodityListEntity.getList();
 
                         if (commodityInfoList == null) {
@@ -841,6 +844,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                             if (is_coupon == 1 && anyCommoditySearchResultFragment.this.pageNum == 1) {
@@ -865,6 +869,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchVipshipCommodityListEntity.CommodityInfo> commodityInfoList = searchCommodityListEntity.getList();
 
                         if (commodityInfoList == null) {
@@ -912,6 +917,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                         }
@@ -933,6 +939,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchPDDCommodityListEntity.CommodityInfo> commodityInfoList = searchCommodityListEntity.getList();
 
 
@@ -996,6 +1003,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         // For type 4, an error with code 0 shows the empty list but does not
                         // switch the coupon filter off.
                         if (code == 0) {
@@ -1017,6 +1025,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchKaolaEntity.ListBean> brandInfoList = searchCommodityListEntity.getList();
 
 
@@ -1071,6 +1080,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                             if (is_coupon == 1 && anyCommoditySearchResultFragment.this.pageNum == 1) {
@@ -1095,6 +1105,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchSuningCommodityListEntity.ListBean> brandInfoList = searchCommodityListEntity.getList();
 
 
@@ -1145,6 +1156,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                             if (is_coupon == 1 && anyCommoditySearchResultFragment.this.pageNum == 1) {
@@ -1175,6 +1187,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                         }
                         request_id = searchCommodityListEntity.getRequest_id();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<SearchComCommodityListEntity.ListBean> commodityInfoList = searchCommodityListEntity.getList();
 
                         if (commodityInfoList == null) {
@@ -1238,6 +1251,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                             if (is_coupon == 1 && anyCommoditySearchResultFragment.this.pageNum == 1) {
@@ -1267,6 +1281,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                         }
                         request_id = searchCommodityListEntity.getRequest_id();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchDYEntity.ListBean> brandInfoList = searchCommodityListEntity.getList();
 
 
@@ -1322,6 +1337,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                             if (is_coupon == 1 && anyCommoditySearchResultFragment.this.pageNum == 1) {
@@ -1349,6 +1365,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                         }
                         request_id = searchCommodityListEntity.getRequest_id();
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         List<anySearchKuaiShouEntity.ListBean> brandInfoList = searchCommodityListEntity.getList();
 
 
@@ -1403,6 +1420,7 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                             return;
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         if (code == 0) {
                             setDatas(new ArrayList<anyCommodityInfoBean>());
                             if (is_coupon == 1 && anyCommoditySearchResultFragment.this.pageNum == 1) {
