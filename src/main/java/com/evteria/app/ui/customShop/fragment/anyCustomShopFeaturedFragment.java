@@ -405,12 +405,10 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
 
                         List<anyRouteInfoBean> group = extendDataGroup.get(j);
                         // Each group is reordered so its entries come out column by column. maxNum
-                        // is floor(size / iconLayOut) + size % iconLayOut, which is never below
-                        // the row count, so index1 = m + n * maxNum reaches every index below
-                        // group.size() exactly once. For 7 items and iconLayOut 2, maxNum is 4 and
-                        // the order is 0,4,1,5,2,6,3; index 7 is skipped.
-                        int zyMaxNum = group.size() % iconLayOut;
-                        int maxNum = (group.size() / iconLayOut) + zyMaxNum;
+                        // is size / iconLayOut rounded up, the column count, so index1 = m + n * maxNum
+                        // reaches every index below group.size() exactly once. For 7 items and
+                        // iconLayOut 2, maxNum is 4 and the order is 0,4,1,5,2,6,3; index 7 is skipped.
+                        int maxNum = (group.size() + iconLayOut - 1) / iconLayOut;
 
                         // items are filled column by column
                         for (int m = 0; m < maxNum; m++) {
