@@ -503,6 +503,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 anyCommodityListEntity.Sector_infoBean sector_infoBean = commodityEntity.getSector_info();
                 // Without sector info the list type is 0 and subtitles are hidden.
                 int sData = 0;
@@ -618,6 +619,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
         WQPluginUtil.insert();
@@ -648,6 +650,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 List<anyMyShopItemEntity> datas = myShopEntity.getData();
                 if (datas == null) {
                     refreshLayout.setEnableLoadMore(false);
@@ -671,6 +674,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
         WQPluginUtil.insert();
@@ -692,6 +696,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
                 List<anyShopItemEntity> datas = listEntity.getData();
                 if (datas == null) {
                     refreshLayout.setEnableLoadMore(false);
@@ -715,6 +720,7 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                     return;
                 }
                 refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
             }
         });
         WQPluginUtil.insert();
