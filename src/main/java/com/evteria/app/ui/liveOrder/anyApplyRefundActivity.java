@@ -1,5 +1,6 @@
 package com.evteria.app.ui.liveOrder;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -94,7 +95,9 @@ public class anyApplyRefundActivity extends BaseActivity {
 
     ArrayList<String> selectedPhotos = new ArrayList<>();
     private static final int REQUEST_CROP_IMAGE = 322;
-    Uri cropOutputUri = Uri.parse("file:///sdcard/order_refund_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_refund_pic_voucher.jpg");
+    }
 
     int coverSize = 288;
 
@@ -381,6 +384,9 @@ public class anyApplyRefundActivity extends BaseActivity {
         }
         intent.putExtra("outputX", cropW);
         intent.putExtra("outputY", cropH);
+        Uri cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", cropOutputUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CROP_IMAGE);
@@ -411,7 +417,7 @@ public class anyApplyRefundActivity extends BaseActivity {
                 case REQUEST_CROP_IMAGE:
                     // The crop output is compressed first; the compressed file is both shown and
                     // uploaded.
-                    String outPutPath = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    String outPutPath = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, outPutPath);
                     uploadVoucher(outPutPath);
                     break;
