@@ -1,5 +1,6 @@
 package com.evteria.app.ui.liveOrder;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.provider.MediaStore;
@@ -94,7 +95,9 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
     /**
      * Every crop writes to this one fixed file, so a new crop replaces the previous output.
      */
-    Uri cropOutputUri = Uri.parse("file:///sdcard/order_refund_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_refund_pic_voucher.jpg");
+    }
     /**
      * Must differ from the picker (233) and preview (666) request codes handled in
      * onActivityResult.
@@ -539,6 +542,9 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         }
         intent.putExtra("outputX", outputX);
         intent.putExtra("outputY", outputY);
+        Uri cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", cropOutputUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CROP);
@@ -567,7 +573,7 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                     break;
                 case REQUEST_CROP://裁剪完成
                     // The result comes from the fixed crop output file, not from the intent.
-                    String outputUrl = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    String outputUrl = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, outputUrl);
                     uploadVoucher(outputUrl);
                     break;
