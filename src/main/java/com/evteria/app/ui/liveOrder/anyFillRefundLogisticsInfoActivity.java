@@ -1,5 +1,6 @@
 package com.evteria.app.ui.liveOrder;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -83,7 +84,9 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
      * Fixed output file for every crop, so each crop overwrites the last. onActivityResult reads
      * this same path back for compression.
      */
-    Uri cropOutputUri = Uri.parse("file:///sdcard/order_refund_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_refund_pic_voucher.jpg");
+    }
     String goodsId;
     /**
      * Starts empty so submit is refused until a company has been picked in the dialog.
@@ -335,6 +338,9 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
 
         intent.putExtra("outputX", width);
         intent.putExtra("outputY", height);
+        Uri cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", cropOutputUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         // The result is read from the output file, not from the returned intent.
         intent.putExtra("return-data", false);
@@ -368,7 +374,7 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
                     break;
                 case cropRequestCode:
                     // The compressed copy of the crop output is the one shown and uploaded.
-                    String newPath = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    String newPath = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, newPath);
                     uploadVoucher(newPath);
                     break;
