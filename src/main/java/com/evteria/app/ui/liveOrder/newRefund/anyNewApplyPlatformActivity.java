@@ -1,5 +1,6 @@
 package com.evteria.app.ui.liveOrder.newRefund;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -62,7 +63,9 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
     private static final int cropRequestCode = 322;
     String voucherUrl;
     ArrayList<String> selectedPhotos = new ArrayList<>();
-    Uri outputUri = Uri.parse("file:///sdcard/order_platform_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_platform_pic_voucher.jpg");
+    }
     int pluginCode = 288;
 
     @Override
@@ -220,6 +223,9 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
         }
         intent.putExtra("outputX", width);
         intent.putExtra("outputY", height);
+        Uri outputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", outputUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, cropRequestCode);
@@ -233,9 +239,9 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
         if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 case cropRequestCode:
-                    // The crop result is read back from outputUri's path, compressed, shown in the
-                    // image view, then uploaded.
-                    String path = ImageUtils.compressImage(mContext, outputUri.getPath());
+                    // The crop result is read back from the crop output file, compressed, shown in
+                    // the image view, then uploaded.
+                    String path = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, orderUploadVoucherPic, path);
                     uploadVoucher(path);
                     break;
