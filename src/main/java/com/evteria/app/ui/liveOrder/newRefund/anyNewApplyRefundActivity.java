@@ -1,5 +1,6 @@
 package com.evteria.app.ui.liveOrder.newRefund;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -78,7 +79,9 @@ public class anyNewApplyRefundActivity extends BaseActivity {
     /**
      * Fixed output location for the cropped voucher image. Each crop overwrites the same file.
      */
-    Uri cropOutputUri = Uri.parse("file:///sdcard/order_refund_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_refund_pic_voucher.jpg");
+    }
     @BindView(R.id.cb_tv_freight)
     CheckBox cb_tv_freight;
     @BindView(R.id.et_refund_remark)
@@ -500,6 +503,9 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         intent.putExtra("return-data", false);
         // The crop result is written to the fixed cropOutputUri, which the REQUEST_CROP branch
         // reads back.
+        Uri cropOutputUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", cropOutputUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         startActivityForResult(intent, REQUEST_CROP);
         WQPluginUtil.insert();
@@ -513,7 +519,7 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         if (resultCode != RESULT_CANCELED) {
             switch (requestCode) {
                 case REQUEST_CROP:
-                    String cropImagePath = ImageUtils.compressImage(mContext, cropOutputUri.getPath());
+                    String cropImagePath = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
                     ImageLoader.loadImage(mContext, publish_cover_pic, cropImagePath);
                     uploadVoucher(cropImagePath);
                     break;
