@@ -1,5 +1,6 @@
 package com.evteria.app.ui.liveOrder.newRefund;
 
+import android.content.ClipData;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Build;
@@ -81,7 +82,9 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
      * Fixed crop output file. Every crop overwrites it, and the crop result is read back from this
      * path.
      */
-    Uri cropImageUri = Uri.parse("file:///sdcard/order_refund_pic_voucher.jpg");
+    private File getCropOutputFile() {
+        return new File(getExternalCacheDir(), "order_refund_pic_voucher.jpg");
+    }
 
     private static final int REQUEST_CODE_CROP = 322;
     List<anyReasonBean> expressCompanies;
@@ -348,6 +351,9 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
         // result.
         intent.putExtra("outputX", imageWith);
         intent.putExtra("outputY", imageHeight);
+        Uri cropImageUri = FileProvider.getUriForFile(mContext, mContext.getPackageName() + ".fileprovider", getCropOutputFile());
+        intent.setClipData(ClipData.newRawUri("", cropImageUri));
+        intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra("output", cropImageUri);
         //不需要设置返回的数据，默认放在Uri里面
         intent.putExtra("return-data", false);
@@ -372,8 +378,8 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                 cropImage(new File(selectedPhotos.get(0)), 400, 400);
             }
         } else if (requestCode == REQUEST_CODE_CROP) {
-            // The crop output is read from cropImageUri's path, shown at once and then uploaded.
-            String cropPath = ImageUtils.compressImage(mContext, cropImageUri.getPath());
+            // The crop output is read from the crop output file, shown at once and then uploaded.
+            String cropPath = ImageUtils.compressImage(mContext, getCropOutputFile().getPath());
             ImageLoader.loadImage(mContext, publish_cover_pic, cropPath);
             uploadVoucher(cropPath);
         } else if (requestCode == 666) {
