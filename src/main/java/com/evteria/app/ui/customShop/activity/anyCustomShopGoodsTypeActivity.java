@@ -573,13 +573,14 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                 hideSkeleton();
                 dismissProgressDialog();
                 if (refreshLayout != null && pageLoading != null) {
-                    // handleSuccess passes 0 for an empty page and has already finished the
-                    // refresh on that path.
+                    // handleSuccess passes 0 for an empty page, but a refused request can carry
+                    // 0 too, so every code finishes the refresh and the load-more.
                     if (code == 0) {
                         //数据为空
                         if (pageIndex == 1) {
                             pageLoading.setErrorCode(5007, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);
 
                     } else {
