@@ -182,13 +182,14 @@ public class anyCustomShopStoreActivity extends BaseActivity {
             public void error(int type, String message) {
                 super.error(type, message);
                 if (refreshLayout != null && pageLoading != null) {
-                    // Type 0 covers both an empty result and a failed load more. On the first page
-                    // it also shows the empty-page state.
+                    // Type 0 covers both an empty result and a request refused with 0. On the first
+                    // page it also shows the empty-page state.
                     if (type == 0) {
                         //加载更多失败
                         if (page == 1) {
                             pageLoading.setErrorCode(5007, message);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);
                     } else {
                         //加载最新失败
