@@ -638,12 +638,13 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                     return;
                 }
 
-                // On error type 0, page 1 shows error code 5007 with the message and load-more
-                // finishes as failed. Any other type shows its own code and finishes the refresh.
+                // On error type 0, page 1 shows error code 5007 with the message; any other type
+                // shows its own code. Both finish the refresh and, as failed, the load-more.
                 if (errorType == 0) {
                     if (anyHomeType2Fragment.this.pageNum == 1) {
                         pageLoading.setErrorCode(5007, message);
                     }
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore(false);
 
                 } else {
