@@ -194,12 +194,13 @@ public class anyFansListFragment extends anyBasePageFragment {
                     super.error(code, msg);
                     if (refreshLayout != null && pageLoading != null) {
                         // Code 0 on page 1 shows the 5006 empty state and ends load-more with a
-                        // failure flag. Other codes show the server code on page 1 and finish the
+                        // failure flag. Other codes show the server code on page 1. Both finish the
                         // refresh.
                         if (code == 0) {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5006, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
@@ -249,6 +250,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5011, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
