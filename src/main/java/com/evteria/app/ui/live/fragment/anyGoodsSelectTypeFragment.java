@@ -250,12 +250,13 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                         return;
                     }
                     // Code 0 means an empty page. On page 1 the loader shows 5007 with the server
-                    // message; on later pages only the load-more is marked failed and the loaded
-                    // rows stay.
+                    // message; on later pages the load-more is marked failed and the loaded rows
+                    // stay.
                     if (code == 0) {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5007, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);//传入false表示加载失败
                     } else {
                         // On a page-1 request failure, the rows are cleared before the server's
@@ -312,6 +313,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             // Collected goods use 5003 here where the other types use 5007.
                             pageLoading.setErrorCode(5003, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);//传入false表示加载失败
                     } else {
                         // Unlike type 1, the existing rows are kept on a page-1 failure.
@@ -363,6 +365,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5007, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);//传入false表示加载失败
                     } else {
                         // Unlike type 1, the existing rows are kept on a page-1 failure.
