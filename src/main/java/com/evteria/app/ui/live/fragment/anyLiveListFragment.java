@@ -213,11 +213,12 @@ public class anyLiveListFragment extends anyBasePageFragment {
                     return;
                 }
                 // Code 0 means an empty page. Page 1 shows 5012 with the server message; later
-                // pages only fail the load-more and keep the rows.
+                // pages fail the load-more and keep the rows.
                 if (code == 0) {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(5012, msg);
                     }
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore(false);//传入false表示加载失败
                 } else {
                     if (pageNum == 1) {
