@@ -223,6 +223,7 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5014, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);
                     } else {
                         if (pageNum == 1) {
