@@ -186,6 +186,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5007, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
@@ -242,6 +243,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5007, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
