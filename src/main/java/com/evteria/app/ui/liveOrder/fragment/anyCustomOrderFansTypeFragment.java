@@ -202,13 +202,14 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                 }
 
                 // Code 0 marks an empty page. Only on page 1 does it set the loading view's error
-                // state, and it always ends the load-more. Other codes set their own code on page
-                // 1 and end the refresh and the load-more.
+                // state. Other codes set their own code on page 1. Every code ends the refresh and
+                // the load-more.
                 if (code == 0) {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(5008, msg);
 
                     }
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore(false);
                 } else {
                     if (pageNum == 1) {
