@@ -368,6 +368,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                             if (anyLiveOrderMineTypeFragment.this.pageNum == 1) {
                                 pageLoading.setErrorCode(5008, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             // For any other code, only page 1 shows the error in the page view.
