@@ -195,6 +195,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                             if (anyLiveOrderSaleTypeFragment.this.pageNum == 1) {
                                 pageLoading.setErrorCode(5008, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             // For other codes, only page 1 shows the error in the page view.
