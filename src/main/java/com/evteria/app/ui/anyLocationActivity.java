@@ -345,6 +345,12 @@ public class anyLocationActivity extends BaseActivity {
 
     @Override
     protected void onDestroy() {
+        if (locationClient != null) {
+            locationClient.stop();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         super.onDestroy();
         // Guarded because the bound fields are null once the binding is cleared.
         if (mapview != null) {

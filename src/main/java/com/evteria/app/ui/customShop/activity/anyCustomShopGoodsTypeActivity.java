@@ -373,6 +373,10 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
      * Page of the latest request. It is advanced by one after each non-empty response.
      */
     int pageIndex = 1;
+    /**
+     * Bumped by every loadGoods call. Callbacks of older requests see a different value and are skipped.
+     */
+    private int loadGeneration = 0;
     private String sortType = SORT_COMPREHENSIVE;
 
 
@@ -509,6 +513,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
     private void loadGoods(int page) {
         // Set before the request so the callbacks' page-1 checks refer to this request.
         this.pageIndex = page;
+        final int generation = ++loadGeneration;
 
         // The flag is consumed here, so one search or sort change rebinds the skeleton once.
         if (pageIndex==1&&pendingSkeletonReload){
@@ -526,6 +531,9 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
 
             public void handleSuccess(anyMyShopEntity anyMyShopEntity) {
                 super.success(anyMyShopEntity);
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 hideSkeleton();
                 dismissProgressDialog();
@@ -534,6 +542,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                 // view updates.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pageLoading.setVisibility(View.GONE);
                 }
 
@@ -558,16 +567,20 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 hideSkeleton();
                 dismissProgressDialog();
                 if (refreshLayout != null && pageLoading != null) {
-                    // handleSuccess passes 0 for an empty page and has already finished the
-                    // refresh on that path.
+                    // handleSuccess passes 0 for an empty page, but a refused request can carry
+                    // 0 too, so every code finishes the refresh and the load-more.
                     if (code == 0) {
                         //数据为空
                         if (pageIndex == 1) {
                             pageLoading.setErrorCode(5007, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);
 
                     } else {
@@ -578,6 +591,7 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }

@@ -149,6 +149,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                 // Views may already be unbound if the response arrives after the page is closed.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     pageLoading.setVisibility(View.GONE);
                 }
 
@@ -181,13 +182,14 @@ public class anyCustomShopStoreActivity extends BaseActivity {
             public void error(int type, String message) {
                 super.error(type, message);
                 if (refreshLayout != null && pageLoading != null) {
-                    // Type 0 covers both an empty result and a failed load more. On the first page
-                    // it also shows the empty-page state.
+                    // Type 0 covers both an empty result and a request refused with 0. On the first
+                    // page it also shows the empty-page state.
                     if (type == 0) {
                         //加载更多失败
                         if (page == 1) {
                             pageLoading.setErrorCode(5007, message);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);
                     } else {
                         //加载最新失败
@@ -198,6 +200,7 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                             pageLoading.setErrorCode(type, message);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }

@@ -115,6 +115,11 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
     private String typeId = "";
 
     private int pageNum = 1;
+    /**
+     * Bumped by every initChoicenessCommodity call. Callbacks of older requests see a different
+     * value and are skipped.
+     */
+    private int loadGeneration = 0;
 
     /**
      * Number of goods asked for per request.
@@ -507,6 +512,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
      */
     private void initChoicenessCommodity(int pageNum) {
         this.pageNum = pageNum;
+        final int generation = ++loadGeneration;
         //请求接口
         if (this.pageNum == 1 && flag_need_show_loading) {
             showProgressDialog();
@@ -524,11 +530,15 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             @Override
             public void success(anyCommodityTypeListEntity commodityInfoBean) {
                 super.success(commodityInfoBean);
+                if (generation != loadGeneration) {
+                    return;
+                }
 
                 dismissProgressDialog();
                 // The views can be null here if the callback arrives after the view is gone.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     hideLoadingPage();
                 }
 
@@ -619,18 +629,22 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             @Override
             public void error(int errorType, String message) {
                 super.error(errorType, message);
+                if (generation != loadGeneration) {
+                    return;
+                }
                 dismissProgressDialog();
 
                 if (refreshLayout == null || pageLoading == null) {
                     return;
                 }
 
-                // On error type 0, page 1 shows error code 5007 with the message and load-more
-                // finishes as failed. Any other type shows its own code and finishes the refresh.
+                // On error type 0, page 1 shows error code 5007 with the message; any other type
+                // shows its own code. Both finish the refresh and, as failed, the load-more.
                 if (errorType == 0) {
                     if (anyHomeType2Fragment.this.pageNum == 1) {
                         pageLoading.setErrorCode(5007, message);
                     }
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore(false);
 
                 } else {
@@ -638,6 +652,7 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                         pageLoading.setErrorCode(errorType, message);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
 
                 }
 

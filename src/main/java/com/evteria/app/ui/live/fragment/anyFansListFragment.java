@@ -161,6 +161,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                     // after the view is destroyed skips the UI calls.
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -193,18 +194,20 @@ public class anyFansListFragment extends anyBasePageFragment {
                     super.error(code, msg);
                     if (refreshLayout != null && pageLoading != null) {
                         // Code 0 on page 1 shows the 5006 empty state and ends load-more with a
-                        // failure flag. Other codes show the server code on page 1 and finish the
+                        // failure flag. Other codes show the server code on page 1. Both finish the
                         // refresh.
                         if (code == 0) {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5006, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 }
@@ -217,6 +220,7 @@ public class anyFansListFragment extends anyBasePageFragment {
                     super.success(entity);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -246,12 +250,14 @@ public class anyFansListFragment extends anyBasePageFragment {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5011, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                         }
                     }
                 }

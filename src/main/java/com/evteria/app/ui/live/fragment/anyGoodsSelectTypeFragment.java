@@ -219,6 +219,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     // already unbound.
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -249,12 +250,13 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                         return;
                     }
                     // Code 0 means an empty page. On page 1 the loader shows 5007 with the server
-                    // message; on later pages only the load-more is marked failed and the loaded
-                    // rows stay.
+                    // message; on later pages the load-more is marked failed and the loaded rows
+                    // stay.
                     if (code == 0) {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5007, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);//传入false表示加载失败
                     } else {
                         // On a page-1 request failure, the rows are cleared before the server's
@@ -264,6 +266,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             });
@@ -277,6 +280,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     super.success(liveGoodsTypeListEntity);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -309,6 +313,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             // Collected goods use 5003 here where the other types use 5007.
                             pageLoading.setErrorCode(5003, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);//传入false表示加载失败
                     } else {
                         // Unlike type 1, the existing rows are kept on a page-1 failure.
@@ -316,6 +321,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             });
@@ -328,6 +334,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     super.success(liveGoodsTypeListEntity);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
 
@@ -358,6 +365,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5007, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);//传入false表示加载失败
                     } else {
                         // Unlike type 1, the existing rows are kept on a page-1 failure.
@@ -365,6 +373,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             });

@@ -176,6 +176,7 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                 // it still updates the adapter.
                 if (refreshLayout != null && pageLoading != null) {
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore();
                     hideLoadingPage();
                 }
                 List<anyVideoListEntity.VideoInfoBean> listData = listDataBean.getList();
@@ -222,12 +223,14 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(5014, msg);
                         }
+                        refreshLayout.finishRefresh();
                         refreshLayout.finishLoadMore(false);
                     } else {
                         if (pageNum == 1) {
                             pageLoading.setErrorCode(code, msg);
                         }
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore(false);
                     }
                 }
             }

@@ -148,6 +148,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                     // but it still updates the adapter.
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
                     List<anyLiveGoodsTypeListEntity.GoodsInfoBean> listData = listDataBean.getList();
@@ -185,12 +186,14 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5007, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 }
@@ -209,6 +212,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                     super.success(listDataBean);
                     if (refreshLayout != null && pageLoading != null) {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                         hideLoadingPage();
                     }
                     List<anyLiveGoodsTypeListEntity.GoodsInfoBean> listData = listDataBean.getList();
@@ -239,12 +243,14 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(5007, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             if (pageNum == 1) {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 }

@@ -182,6 +182,9 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                         myAdapter.addData(listEntities);
                     }
                     pageNum++;
+                    if (refreshLayout != null) {
+                        refreshLayout.finishLoadMore();
+                    }
                 } else {
                     // An empty page is routed through error with code 0. Load-more then ends as
                     // failed and pageNum stays unchanged, so the next pull asks for the same page
@@ -199,19 +202,21 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                 }
 
                 // Code 0 marks an empty page. Only on page 1 does it set the loading view's error
-                // state, and it always ends the load-more. Other codes set their own code on page
-                // 1 and end the refresh.
+                // state. Other codes set their own code on page 1. Every code ends the refresh and
+                // the load-more.
                 if (code == 0) {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(5008, msg);
 
                     }
+                    refreshLayout.finishRefresh();
                     refreshLayout.finishLoadMore(false);
                 } else {
                     if (pageNum == 1) {
                         pageLoading.setErrorCode(code, msg);
                     }
                     refreshLayout.finishRefresh();
+                    refreshLayout.finishLoadMore(false);
                 }
             }
         });

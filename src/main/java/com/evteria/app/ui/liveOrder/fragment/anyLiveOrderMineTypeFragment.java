@@ -340,6 +340,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                                 myAdapter.addData(newlist);
                             }
                             anyLiveOrderMineTypeFragment.this.pageNum++;
+                            if (refreshLayout != null) refreshLayout.finishLoadMore();
                         } else {
                             // An empty first page also drops the rows shown before, e.g. the last
                             // order once it is deleted.
@@ -367,6 +368,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                             if (anyLiveOrderMineTypeFragment.this.pageNum == 1) {
                                 pageLoading.setErrorCode(5008, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             // For any other code, only page 1 shows the error in the page view.
@@ -375,6 +377,7 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });

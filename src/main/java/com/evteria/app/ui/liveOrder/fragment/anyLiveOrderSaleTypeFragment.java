@@ -157,6 +157,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                         // unbind sets these views to null, so a late response must not touch them.
                         if (refreshLayout != null && pageLoading != null) {
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore();
                             hideLoadingPage();
                         }
 
@@ -194,6 +195,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                             if (anyLiveOrderSaleTypeFragment.this.pageNum == 1) {
                                 pageLoading.setErrorCode(5008, msg);
                             }
+                            refreshLayout.finishRefresh();
                             refreshLayout.finishLoadMore(false);
                         } else {
                             // For other codes, only page 1 shows the error in the page view.
@@ -201,6 +203,7 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                                 pageLoading.setErrorCode(code, msg);
                             }
                             refreshLayout.finishRefresh();
+                            refreshLayout.finishLoadMore(false);
                         }
                     }
                 });
