@@ -4040,18 +4040,18 @@ public class anyRequestManager extends anyBaseRequestManager {
     /**
      * 直播商品列表
      *
-     * @param id
+     * @param subject
      * @param pagesize
      * @param httpCallback
      */
     @NetRequest("/api/live_user/shopGoodsList")
-    public static void liveCustomShopGoodsList(@Query("subject") String id
+    public static void liveCustomShopGoodsList(@Query("subject") String subject
             , @Query("page") int page
             , @Query("pagesize") int pagesize
             , SimpleHttpCallback httpCallback) {
-        // The Java name is id, but the query key is "subject". Int parameters are boxed with
-        // Conversions.intObject because the argument array holds objects.
-        JoinPoint point = Factory.makeJP(liveCustomShopGoodsListPoint, null, null, new Object[]{id, Conversions.intObject(page), Conversions.intObject(pagesize), httpCallback});
+        // Int parameters are boxed with Conversions.intObject because the argument array holds
+        // objects.
+        JoinPoint point = Factory.makeJP(liveCustomShopGoodsListPoint, null, null, new Object[]{subject, Conversions.intObject(page), Conversions.intObject(pagesize), httpCallback});
         RequestAspect.aspectOf().requestInterceptor(point);
     }
 
@@ -5205,31 +5205,21 @@ public class anyRequestManager extends anyBaseRequestManager {
     }
 
 
-    /**
-     * The Java name stringIdtation does not describe the value; it is sent as order_goods_id.
-     */
     @NetRequest(value = "/api/seller/refundOrderInfo")
-    public static void getNewRefundOrderInfo(@Query("order_goods_id") String stringIdtation, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(newRefundOrderInfoJoinPoint, null, null, new Object[]{stringIdtation, simpleHttpCallback});
+    public static void getNewRefundOrderInfo(@Query("order_goods_id") String orderGoodsId, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint joinPoint = Factory.makeJP(newRefundOrderInfoJoinPoint, null, null, new Object[]{orderGoodsId, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
-    /**
-     * Same as above: stringIdtation is sent as order_goods_id.
-     */
     @NetRequest(value = "/api/seller/refundShipping")
-    public static void getRefundShipping(@Query("order_goods_id") String stringIdtation, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(refundShippingJoinPoint, null, null, new Object[]{stringIdtation, simpleHttpCallback});
+    public static void getRefundShipping(@Query("order_goods_id") String orderGoodsId, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint joinPoint = Factory.makeJP(refundShippingJoinPoint, null, null, new Object[]{orderGoodsId, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
-    /**
-     * Here stringIdtation is sent as cargo_status, not order_goods_id, although the Java name
-     * matches the two calls above.
-     */
     @NetRequest(value = "/api/seller/getRefundReason")
-    public static void getNewRefundReason(@Query("cargo_status") String stringIdtation, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(newRefundReasonJoinPoint, null, null, new Object[]{stringIdtation, simpleHttpCallback});
+    public static void getNewRefundReason(@Query("cargo_status") String cargoStatus, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint joinPoint = Factory.makeJP(newRefundReasonJoinPoint, null, null, new Object[]{cargoStatus, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
