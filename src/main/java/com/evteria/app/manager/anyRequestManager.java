@@ -5048,13 +5048,9 @@ public class anyRequestManager extends anyBaseRequestManager {
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
-    /**
-     * The callback parameter is named degSimpleHttpCallback, but it plays the same role as
-     * simpleHttpCallback elsewhere.
-     */
     @NetRequest(value = "/api/index/slideCategory")
-    public static void slideCategory(@Query("hash") String hash, SimpleHttpCallback degSimpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(slideCategoryJoinPoint, null, null, new Object[]{hash, degSimpleHttpCallback});
+    public static void slideCategory(@Query("hash") String hash, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint joinPoint = Factory.makeJP(slideCategoryJoinPoint, null, null, new Object[]{hash, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5065,8 +5061,8 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest(value = "/api/kaola/goodsSearch")
     public static void searchKaoLaGoods(@Query("keyword") String keyword, @Query("type") int type,
                                         @Query("desc") int desc, @Query("skipNoCommission") int skipNoCommission,
-                                        @Query("page") int page, @Query("pageSize") int pageSize, SimpleHttpCallback degSimpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(searchKaoLaGoodsJoinPoint, null, null, new Object[]{keyword, Conversions.intObject(type), Conversions.intObject(desc), Conversions.intObject(skipNoCommission), Conversions.intObject(page), Conversions.intObject(pageSize), degSimpleHttpCallback});
+                                        @Query("page") int page, @Query("pageSize") int pageSize, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint joinPoint = Factory.makeJP(searchKaoLaGoodsJoinPoint, null, null, new Object[]{keyword, Conversions.intObject(type), Conversions.intObject(desc), Conversions.intObject(skipNoCommission), Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
