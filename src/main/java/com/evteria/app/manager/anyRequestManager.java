@@ -5332,12 +5332,12 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取微信小程序商品详情页
      */
     @NetRequest("/api/wechat/xcxGoodsDetailPage")
-    public static void getXcxGoodsDetailPage(@Query("type") int type, @Query("origin_id") String str, @Query("search_id") String str2, @Query("activityId") String str3, @Query("model") String str4, @Query("supplier_code") String str5, SimpleHttpCallback simpleHttpCallback) {
+    public static void getXcxGoodsDetailPage(@Query("type") int type, @Query("origin_id") String origin_id, @Query("search_id") String search_id, @Query("activityId") String activityId, @Query("model") String model, @Query("supplier_code") String supplier_code, SimpleHttpCallback simpleHttpCallback) {
         JoinPoint.StaticPart staticPart = getXcxGoodsDetailPagePart;
         // The args array must list the parameters in declaration order with the callback last:
         // type, origin_id, search_id, activityId, model, supplier_code, callback, 7 entries in
         // all. The int is boxed with Conversions.intObject because the array holds Objects.
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(staticPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), str, str2, str3, str4, str5, simpleHttpCallback}));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(staticPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), origin_id, search_id, activityId, model, supplier_code, simpleHttpCallback}));
     }
 
     /**
@@ -5362,10 +5362,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 提交退货快递信息
      */
     @NetRequest("/api/seller/refundCourier")
-    public static void refundCourier(@Query("order_goods_id") String str, @Query("courier_name") String str2, @Query("courier_num") String str3, @Query("mobile") String str4, @Query("courier_desc") String str5, @Query("courier_vouchers") String str6, SimpleHttpCallback simpleHttpCallback) {
+    public static void refundCourier(@Query("order_goods_id") String order_goods_id, @Query("courier_name") String courier_name, @Query("courier_num") String courier_num, @Query("mobile") String mobile, @Query("courier_desc") String courier_desc, @Query("courier_vouchers") String courier_vouchers, SimpleHttpCallback simpleHttpCallback) {
         // All six query values are Strings, so none needs boxing. Adding a parameter means adding
         // it to this array at the same position, before the callback.
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(refundCourierPart, (Object) null, (Object) null, new Object[]{str, str2, str3, str4, str5, str6, simpleHttpCallback}));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(refundCourierPart, (Object) null, (Object) null, new Object[]{order_goods_id, courier_name, courier_num, mobile, courier_desc, courier_vouchers, simpleHttpCallback}));
     }
 
     /**
@@ -5383,10 +5383,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取相似宝贝接口
      */
     @NetRequest("/api/goods/getListGoodsLikes")
-    public static void getListGoodsLikes(@Query("origin_id") String str, @Query("type") int i, SimpleHttpCallback simpleHttpCallback) {
+    public static void getListGoodsLikes(@Query("origin_id") String origin_id, @Query("type") int type, SimpleHttpCallback simpleHttpCallback) {
         // origin_id at index 0, boxed type at index 1, callback at index 2. Swapping the order
         // here would no longer match the order of the parameters.
-        JoinPoint a2 = Factory.makeJP(getListGoodsLikesPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(getListGoodsLikesPart, (Object) null, (Object) null, new Object[]{origin_id, Conversions.intObject(type), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5394,8 +5394,8 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 分享活动信息
      */
     @NetRequest("/api/share/shareActivityInfo")
-    public static void shareActivityInfo(@Query("type") int i, @Query("share_url") String str, @Query("share_img_url") String str2, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint a2 = Factory.makeJP(shareActivityInfoPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, str2, simpleHttpCallback});
+    public static void shareActivityInfo(@Query("type") int type, @Query("share_url") String share_url, @Query("share_img_url") String share_img_url, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint a2 = Factory.makeJP(shareActivityInfoPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), share_url, share_img_url, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5439,8 +5439,8 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 自定义广告任务
      */
     @NetRequest("/api/custom_ad/task")
-    public static void customAdTask(@Query("goods_id") String str, @Query("type_new") int i, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint a2 = Factory.makeJP(customAdTaskPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), simpleHttpCallback});
+    public static void customAdTask(@Query("goods_id") String goods_id, @Query("type_new") int type_new, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint a2 = Factory.makeJP(customAdTaskPart, (Object) null, (Object) null, new Object[]{goods_id, Conversions.intObject(type_new), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5448,10 +5448,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取合作方订单配置
      */
     @NetRequest("/api/order/partnerOrderCfg")
-    public static void partnerOrderCfg(@Query("hash") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void partnerOrderCfg(@Query("hash") String hash, SimpleHttpCallback simpleHttpCallback) {
         // Two-argument overload of makeJP, used when there is exactly one query value plus the
         // callback. Three or more values switch to the Object[] form.
-        JoinPoint a2 = Factory.makeJP(partnerOrderCfgPart, (Object) null, (Object) null, (Object) str, (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(partnerOrderCfgPart, (Object) null, (Object) null, (Object) hash, (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5459,9 +5459,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取影片列表
      */
     @NetRequest("/api/cinema/filmList")
-    public static void cinemaFilmList(@Query("type") int i, @Query("page") int i2, @Query("pagesize") int i3, SimpleHttpCallback simpleHttpCallback) {
+    public static void cinemaFilmList(@Query("type") int type, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
         // Three ints in the order type, page, pagesize, each boxed separately, then the callback.
-        JoinPoint a2 = Factory.makeJP(cinemaFilmListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), Conversions.intObject(i3), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(cinemaFilmListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5478,10 +5478,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 预售列表
      */
     @NetRequest("/api/seller_activity/presale")
-    public static void presale(@Query("start") int i, @Query("page") int i2, @Query("pageSize") int i3, @Query("keyword") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void presale(@Query("start") int start, @Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword, SimpleHttpCallback simpleHttpCallback) {
         // The key here is spelled pageSize, while several other endpoints in this class use
         // pagesize. Copy the spelling from the matching annotation rather than making it uniform.
-        JoinPoint a2 = Factory.makeJP(presalePart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), Conversions.intObject(i3), str, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(presalePart, (Object) null, (Object) null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5489,10 +5489,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 限时特惠
      */
     @NetRequest("/api/seller_activity/limitTimeSale")
-    public static void limitTimeSale(@Query("start") int i, @Query("page") int i2, @Query("pageSize") int i3, @Query("keyword") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void limitTimeSale(@Query("start") int start, @Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword, SimpleHttpCallback simpleHttpCallback) {
         // Same argument shape as presale: start, page, pageSize, keyword, then the callback. Only
         // the join point and the path differ.
-        JoinPoint a2 = Factory.makeJP(limitTimeSalePart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), Conversions.intObject(i3), str, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(limitTimeSalePart, (Object) null, (Object) null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5500,10 +5500,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 预览拼团,秒杀,预售等订单
      */
     @NetRequest("/api/seller_activity/previewOrder")
-    public static void previewOrder(@Query("address_id") String str, @Query("id") String str2, @Query("num") int i, @Query("sku_id") String str3, @Query("activity_goods_id") String str4, @Query("order_group_id") String str5, @Query("use_score") int i2, SimpleHttpCallback simpleHttpCallback) {
+    public static void previewOrder(@Query("address_id") String address_id, @Query("id") String id, @Query("num") int num, @Query("sku_id") String sku_id, @Query("activity_goods_id") String activity_goods_id, @Query("order_group_id") String order_group_id, @Query("use_score") int use_score, SimpleHttpCallback simpleHttpCallback) {
         // 8 entries: the strings address_id and id, boxed num at index 2, three more strings,
         // boxed use_score at index 6, and the callback at index 7.
-        JoinPoint a2 = Factory.makeJP(previewOrderPart, (Object) null, (Object) null, new Object[]{str, str2, Conversions.intObject(i), str3, str4, str5, Conversions.intObject(i2), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(previewOrderPart, (Object) null, (Object) null, new Object[]{address_id, id, Conversions.intObject(num), sku_id, activity_goods_id, order_group_id, Conversions.intObject(use_score), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5511,11 +5511,11 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 创建拼团,秒杀,预售等订单并支付
      */
     @NetRequest("/api/seller/activityOrderPay")
-    public static void activityOrderPay(@Query("address_id") String str, @Query("id") String str2, @Query("num") int i, @Query("sku_id") String str3, @Query("activity_goods_id") String str4, @Query("order_group_id") String str5, @Query("remarks") String str6, @Query("use_score") int i2, @Query("money") String str7, @Query("pay_password") String str8, @Query("payment_type") int i3, SimpleHttpCallback simpleHttpCallback) {
+    public static void activityOrderPay(@Query("address_id") String address_id, @Query("id") String id, @Query("num") int num, @Query("sku_id") String sku_id, @Query("activity_goods_id") String activity_goods_id, @Query("order_group_id") String order_group_id, @Query("remarks") String remarks, @Query("use_score") int use_score, @Query("money") String money, @Query("pay_password") String pay_password, @Query("payment_type") int payment_type, SimpleHttpCallback simpleHttpCallback) {
         // The largest array in the class, with 11 query values plus the callback, so 12 entries.
         // Three ints are boxed, at indices 2, 7 and 10. pay_password sits at index 9 and
         // payment_type at index 10, so a reordered parameter list must be mirrored here exactly.
-        JoinPoint a2 = Factory.makeJP(activityOrderPayPart, (Object) null, (Object) null, new Object[]{str, str2, Conversions.intObject(i), str3, str4, str5, str6, Conversions.intObject(i2), str7, str8, Conversions.intObject(i3), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(activityOrderPayPart, (Object) null, (Object) null, new Object[]{address_id, id, Conversions.intObject(num), sku_id, activity_goods_id, order_group_id, remarks, Conversions.intObject(use_score), money, pay_password, Conversions.intObject(payment_type), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5523,9 +5523,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 拼团列表
      */
     @NetRequest("/api/seller_activity/spell")
-    public static void spell(@Query("start") int i, @Query("page") int i2, @Query("pageSize") int i3, @Query("keyword") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void spell(@Query("start") int start, @Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword, SimpleHttpCallback simpleHttpCallback) {
         // Same start, page, pageSize and keyword shape as presale and limitTimeSale.
-        JoinPoint a2 = Factory.makeJP(spellPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), Conversions.intObject(i3), str, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(spellPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5533,9 +5533,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 我参与的拼团订单列表
      */
     @NetRequest("/api/seller_activity/groupOrderList")
-    public static void groupOrderList(@Query("page") int i, @Query("pageSize") int i2, SimpleHttpCallback simpleHttpCallback) {
+    public static void groupOrderList(@Query("page") int page, @Query("pageSize") int pageSize, SimpleHttpCallback simpleHttpCallback) {
         // Only paging values, page then pageSize, both boxed.
-        JoinPoint a2 = Factory.makeJP(groupOrderListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(groupOrderListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5543,9 +5543,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 我参与的拼团订单详情
      */
     @NetRequest("/api/seller_activity/groupOrderDetail")
-    public static void groupOrderDetail(@Query("order_id") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void groupOrderDetail(@Query("order_id") String orderId, SimpleHttpCallback simpleHttpCallback) {
         // order_id plus the callback, so the two-argument overload is used.
-        JoinPoint a2 = Factory.makeJP(groupOrderDetailPart, (Object) null, (Object) null, (Object) str, (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(groupOrderDetailPart, (Object) null, (Object) null, (Object) orderId, (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5553,10 +5553,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取分享海报
      */
     @NetRequest("/api/seller_activity/getSharePoster")
-    public static void getSharePoster(@Query("order_id") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void getSharePoster(@Query("order_id") String orderId, SimpleHttpCallback simpleHttpCallback) {
         // Same order_id parameter as groupOrderDetail, but built against its own join point,
         // getSharePosterPart.
-        JoinPoint a2 = Factory.makeJP(getSharePosterPart, (Object) null, (Object) null, (Object) str, (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(getSharePosterPart, (Object) null, (Object) null, (Object) orderId, (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5564,10 +5564,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 秒杀列表
      */
     @NetRequest("/api/seller_activity/seckill")
-    public static void seckill(@Query("key") String str, @Query("page") int i, @Query("pageSize") int i2, SimpleHttpCallback simpleHttpCallback) {
+    public static void seckill(@Query("key") String key, @Query("page") int page, @Query("pageSize") int pageSize, SimpleHttpCallback simpleHttpCallback) {
         // Here the first value is key, a String, and not a start offset as in the other
         // seller_activity lists.
-        JoinPoint a2 = Factory.makeJP(seckillPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), Conversions.intObject(i2), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(seckillPart, (Object) null, (Object) null, new Object[]{key, Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5575,9 +5575,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取美团省市选择列表
      */
     @NetRequest("/api/meituan_dist/area")
-    public static void meituanGetProvinceCityList(@Query("platform_id") int i, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetProvinceCityList(@Query("platform_id") int platform_id, SimpleHttpCallback simpleHttpCallback) {
         // The boxed int is cast to Object so the two-argument makeJP overload is chosen.
-        JoinPoint a2 = Factory.makeJP(meituanGetProvinceCityListPart, (Object) null, (Object) null, (Object) Conversions.intObject(i), (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(meituanGetProvinceCityListPart, (Object) null, (Object) null, (Object) Conversions.intObject(platform_id), (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5585,9 +5585,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取城市对应的品类列表
      */
     @NetRequest("/api/meituan_dist/getCityCategoryList")
-    public static void meituanGetCityCategoryList(@Query("platform_id") int i, @Query("city_id") String str, @Query("cat0_id") String str2, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetCityCategoryList(@Query("platform_id") int platform_id, @Query("city_id") String city_id, @Query("cat0_id") String cat0_id, SimpleHttpCallback simpleHttpCallback) {
         // platform_id is an int here, while city_id and cat0_id stay Strings.
-        JoinPoint a2 = Factory.makeJP(meituanGetCityCategoryListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, str2, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(meituanGetCityCategoryListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), city_id, cat0_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5595,9 +5595,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取mt商圈列表
      */
     @NetRequest("/api/meituan_dist/getMtBusinessDistrictList")
-    public static void meituanGetMtBusinessDistrictList(@Query("city_id") String str, @Query("include_hot") int i, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetMtBusinessDistrictList(@Query("city_id") String city_id, @Query("include_hot") int include_hot, SimpleHttpCallback simpleHttpCallback) {
         // include_hot is an int and is boxed at index 1.
-        JoinPoint a2 = Factory.makeJP(meituanGetMtBusinessDistrictListPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(meituanGetMtBusinessDistrictListPart, (Object) null, (Object) null, new Object[]{city_id, Conversions.intObject(include_hot), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5605,10 +5605,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取点评商圈列表
      */
     @NetRequest("/api/meituan_dist/getDpBusinessDistrictList")
-    public static void meituanGetDpBusinessDistrictList(@Query("city_id") int i, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetDpBusinessDistrictList(@Query("city_id") int city_id, SimpleHttpCallback simpleHttpCallback) {
         // city_id is an int on this endpoint, while the other meituan_dist methods take it as a
         // String. Callers must pass the numeric form here.
-        JoinPoint a2 = Factory.makeJP(meituanGetDpBusinessDistrictListPart, (Object) null, (Object) null, (Object) Conversions.intObject(i), (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(meituanGetDpBusinessDistrictListPart, (Object) null, (Object) null, (Object) Conversions.intObject(city_id), (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5616,10 +5616,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 搜索附近门店
      */
     @NetRequest("/api/meituan_dist/search")
-    public static void meituanSearch(@Query("platform_id") int i, @Query("cat0_id") String str, @Query("lat") double d, @Query("lng") double d2, @Query("sort_type") String str2, @Query("key_words") String str3, @Query("upper") String str4, @Query("lower") String str5, @Query("city_id") String str6, @Query("cat1_id") String str7, @Query("region_id") String str8, @Query("radii") String str9, @Query("deal_type") String str10, @Query("page") int i2, @Query("pagesize") int i3, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanSearch(@Query("platform_id") int platform_id, @Query("cat0_id") String cat0_id, @Query("lat") double lat, @Query("lng") double lng, @Query("sort_type") String sort_type, @Query("key_words") String key_words, @Query("upper") String upper, @Query("lower") String lower, @Query("city_id") String city_id, @Query("cat1_id") String cat1_id, @Query("region_id") String region_id, @Query("radii") String radii, @Query("deal_type") String deal_type, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
         // 16 entries. lat and lng are boxed with Conversions.doubleObject at indices 2 and 3. page
         // and pagesize are boxed ints at indices 13 and 14, and the callback is last at index 15.
-        JoinPoint a2 = Factory.makeJP(meituanSearchPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, Conversions.doubleObject(d), Conversions.doubleObject(d2), str2, str3, str4, str5, str6, str7, str8, str9, str10, Conversions.intObject(i2), Conversions.intObject(i3), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(meituanSearchPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), cat0_id, Conversions.doubleObject(lat), Conversions.doubleObject(lng), sort_type, key_words, upper, lower, city_id, cat1_id, region_id, radii, deal_type, Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5627,9 +5627,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 原始搜索接口
      */
     @NetRequest("/api/meituan_dist/originalSearch")
-    public static void meituanOriginalSearch(@Query("xx") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanOriginalSearch(@Query("xx") String xx, SimpleHttpCallback simpleHttpCallback) {
         // The query name is used exactly as written in the annotation.
-        JoinPoint a2 = Factory.makeJP(meituanOriginalSearchPart, (Object) null, (Object) null, (Object) str, (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(meituanOriginalSearchPart, (Object) null, (Object) null, (Object) xx, (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5645,9 +5645,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 秒杀接口: 获取秒杀场次列表
      */
     @NetRequest("/api/meituan_dist/getSecKillSession")
-    public static void meituanGetSecKillSession(@Query("platform_id") int i, @Query("city_id") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetSecKillSession(@Query("platform_id") int platform_id, @Query("city_id") String city_id, SimpleHttpCallback simpleHttpCallback) {
         // platform_id is boxed, and city_id is passed as a String.
-        JoinPoint a2 = Factory.makeJP(meituanGetSecKillSessionPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(meituanGetSecKillSessionPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), city_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5655,10 +5655,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取秒杀列表
      */
     @NetRequest("/api/meituan_dist/getSecKillList")
-    public static void meituanGetSecKillList(@Query("platform_id") int i, @Query("city_id") String str, @Query("show_id") String str2, @Query("os") int i2, @Query("lat") double d, @Query("lng") double d2, @Query("page") int i3, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetSecKillList(@Query("platform_id") int platform_id, @Query("city_id") String city_id, @Query("show_id") String show_id, @Query("os") int os, @Query("lat") double lat, @Query("lng") double lng, @Query("page") int page, SimpleHttpCallback simpleHttpCallback) {
         // 8 entries: platform_id, city_id, show_id, boxed os at index 3, lat and lng as boxed
         // doubles at indices 4 and 5, boxed page at index 6, then the callback.
-        JoinPoint a2 = Factory.makeJP(meituanGetSecKillListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, str2, Conversions.intObject(i2), Conversions.doubleObject(d), Conversions.doubleObject(d2), Conversions.intObject(i3), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(meituanGetSecKillListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), city_id, show_id, Conversions.intObject(os), Conversions.doubleObject(lat), Conversions.doubleObject(lng), Conversions.intObject(page), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5674,10 +5674,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取团购门店
      */
     @NetRequest("/api/meituan_dist/getTeamBuyingShopInfo")
-    public static void meituanGetTeamBuyingShopInfo(@Query("platform_id") int i, @Query("cat0_id") String str, @Query("shop_ids") String str2, @Query("lng") double d, @Query("lat") double d2, SimpleHttpCallback simpleHttpCallback) {
+    public static void meituanGetTeamBuyingShopInfo(@Query("platform_id") int platform_id, @Query("cat0_id") String cat0_id, @Query("shop_ids") String shop_ids, @Query("lng") double lng, @Query("lat") double lat, SimpleHttpCallback simpleHttpCallback) {
         // Coordinates are boxed doubles at indices 3 and 4. shop_ids is a single String, not a
         // list.
-        JoinPoint a2 = Factory.makeJP(meituanGetTeamBuyingShopInfoPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), str, str2, Conversions.doubleObject(d), Conversions.doubleObject(d2), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(meituanGetTeamBuyingShopInfoPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), cat0_id, shop_ids, Conversions.doubleObject(lng), Conversions.doubleObject(lat), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5703,10 +5703,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取精选轮播窗
      */
     @NetRequest("/api/other/selectedBanner")
-    public static void selectedBanner(@Query("type") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void selectedBanner(@Query("type") String type, SimpleHttpCallback simpleHttpCallback) {
         // type is a String on this endpoint, whereas most other type parameters in this class are
         // ints.
-        JoinPoint a2 = Factory.makeJP(selectedBannerPart, (Object) null, (Object) null, (Object) str, (Object) simpleHttpCallback);
+        JoinPoint a2 = Factory.makeJP(selectedBannerPart, (Object) null, (Object) null, (Object) type, (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5714,10 +5714,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 饿了么门店列表
      */
     @NetRequest("/api/goods/getListEleShop")
-    public static void elemaShopList(@Query("keyword") String str, @Query("material_id") String str2, @Query("request_id") String str3, @Query("longitude") double d, @Query("latitude") double d2, @Query("page") int i, @Query("pagesize") int i2, SimpleHttpCallback simpleHttpCallback) {
+    public static void elemaShopList(@Query("keyword") String keyword, @Query("material_id") String material_id, @Query("request_id") String request_id, @Query("longitude") double longitude, @Query("latitude") double latitude, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
         // This endpoint names its coordinates longitude and latitude rather than lng and lat. The
         // doubles sit at indices 3 and 4, followed by page and pagesize at 5 and 6.
-        JoinPoint a2 = Factory.makeJP(elemaShopListPart, (Object) null, (Object) null, new Object[]{str, str2, str3, Conversions.doubleObject(d), Conversions.doubleObject(d2), Conversions.intObject(i), Conversions.intObject(i2), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(elemaShopListPart, (Object) null, (Object) null, new Object[]{keyword, material_id, request_id, Conversions.doubleObject(longitude), Conversions.doubleObject(latitude), Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5734,8 +5734,8 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取弹窗消息
      */
     @NetRequest("/api/index/eyePopup")
-    public static void eyePopup(@Query("id") String str, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint a2 = Factory.makeJP(eyePopupPart, (Object) null, (Object) null, (Object) str, (Object) simpleHttpCallback);
+    public static void eyePopup(@Query("id") String id, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint a2 = Factory.makeJP(eyePopupPart, (Object) null, (Object) null, (Object) id, (Object) simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5743,9 +5743,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 商品搜索
      */
     @NetRequest("/api/goods/search")
-    public static void comSearch(@Query("keyword") String str, @Query("is_coupon") int i, @Query("request_id") String str2, SimpleHttpCallback simpleHttpCallback) {
+    public static void comSearch(@Query("keyword") String keyword, @Query("is_coupon") int is_coupon, @Query("request_id") String request_id, SimpleHttpCallback simpleHttpCallback) {
         // is_coupon is an int flag, boxed at index 1. keyword and request_id are Strings.
-        JoinPoint a2 = Factory.makeJP(comSearchPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), str2, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(comSearchPart, (Object) null, (Object) null, new Object[]{keyword, Conversions.intObject(is_coupon), request_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5753,9 +5753,9 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取活动链接
      */
     @NetRequest("/api/index/activityNewUrl")
-    public static void activityNewUrl(@Query("activity_id") String str, @Query("is_convert_link") int i, SimpleHttpCallback simpleHttpCallback) {
+    public static void activityNewUrl(@Query("activity_id") String activity_id, @Query("is_convert_link") int is_convert_link, SimpleHttpCallback simpleHttpCallback) {
         // is_convert_link is an int, boxed at index 1.
-        JoinPoint a2 = Factory.makeJP(activityNewUrlPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(activityNewUrlPart, (Object) null, (Object) null, new Object[]{activity_id, Conversions.intObject(is_convert_link), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5763,10 +5763,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取店铺链接
      */
     @NetRequest("/api/goods/GetTaobaoUrlShop")
-    public static void GetTaobaoUrlShop(@Query("shop_id") String str, @Query("platform") int i, SimpleHttpCallback simpleHttpCallback) {
+    public static void GetTaobaoUrlShop(@Query("shop_id") String shop_id, @Query("platform") int platform, SimpleHttpCallback simpleHttpCallback) {
         // The method name starts with a capital letter, but its join point field is
         // getTaobaoUrlShopPart. Both names must stay paired when either one is renamed.
-        JoinPoint a2 = Factory.makeJP(getTaobaoUrlShopPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(getTaobaoUrlShopPart, (Object) null, (Object) null, new Object[]{shop_id, Conversions.intObject(platform), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5774,10 +5774,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 快手关键词搜索接口
      */
     @NetRequest("/api/kuaishou/fullSearch")
-    public static void ksFullSearch(@Query("keyword") String str, @Query("sort_type") int i, @Query("page_size") int i2, @Query("request_id") String str2, SimpleHttpCallback simpleHttpCallback) {
+    public static void ksFullSearch(@Query("keyword") String keyword, @Query("sort_type") int sort_type, @Query("page_size") int pageSize, @Query("request_id") String request_id, SimpleHttpCallback simpleHttpCallback) {
         // This endpoint uses page_size with an underscore, unlike the pagesize used by most other
         // list calls.
-        JoinPoint a2 = Factory.makeJP(ksFullSearchPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), Conversions.intObject(i2), str2, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(ksFullSearchPart, (Object) null, (Object) null, new Object[]{keyword, Conversions.intObject(sort_type), Conversions.intObject(pageSize), request_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5785,10 +5785,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 获取拼多多专题商品列表
      */
     @NetRequest("/api/topic_activity/getPddTopGoodsList")
-    public static void getPddTopGoodsList(@Query("sort_type") int i, @Query("page") int i2, @Query("pagesize") int i3, @Query("request_id") String str, SimpleHttpCallback simpleHttpCallback) {
+    public static void getPddTopGoodsList(@Query("sort_type") int sort_type, @Query("page") int page, @Query("pagesize") int pagesize, @Query("request_id") String request_id, SimpleHttpCallback simpleHttpCallback) {
         // sort_type, page and pagesize are boxed in that order, then request_id, then the
         // callback.
-        JoinPoint a2 = Factory.makeJP(getPddTopGoodsListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), Conversions.intObject(i3), str, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(getPddTopGoodsListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(sort_type), Conversions.intObject(page), Conversions.intObject(pagesize), request_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5796,10 +5796,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 唯品会商品列表
      */
     @NetRequest("/api/goods/vipList")
-    public static void vipList(@Query("channel_type") int i, @Query("page") int i2, @Query("pagesize") int i3, @Query("request_id") String str, @Query("is_list") int i4, SimpleHttpCallback simpleHttpCallback) {
+    public static void vipList(@Query("channel_type") int channel_type, @Query("page") int page, @Query("pagesize") int pagesize, @Query("request_id") String request_id, @Query("is_list") int is_list, SimpleHttpCallback simpleHttpCallback) {
         // The boxed is_list at index 4 comes after the String request_id, so the ints are not
         // contiguous in this array.
-        JoinPoint a2 = Factory.makeJP(vipListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(i), Conversions.intObject(i2), Conversions.intObject(i3), str, Conversions.intObject(i4), simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(vipListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(channel_type), Conversions.intObject(page), Conversions.intObject(pagesize), request_id, Conversions.intObject(is_list), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5807,8 +5807,8 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 京东今日榜单商品
      */
     @NetRequest("/api/jd/getListTodayTop")
-    public static void getListTodayTop(@Query("elite_id") String str, @Query("page") int i, @Query("pagesize") int i2, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint a2 = Factory.makeJP(getListTodayTopPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), Conversions.intObject(i2), simpleHttpCallback});
+    public static void getListTodayTop(@Query("elite_id") String elite_id, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
+        JoinPoint a2 = Factory.makeJP(getListTodayTopPart, (Object) null, (Object) null, new Object[]{elite_id, Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
@@ -5816,10 +5816,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      * 抖音关键词搜索接口
      */
     @NetRequest("/api/douyin/fullSearch")
-    public static void dyFullSearch(@Query("keyword") String str, @Query("sort") int i, @Query("pagesize") int i2, @Query("requestId") String str2, SimpleHttpCallback simpleHttpCallback) {
+    public static void dyFullSearch(@Query("keyword") String keyword, @Query("sort") int sort, @Query("pagesize") int pagesize, @Query("requestId") String requestId, SimpleHttpCallback simpleHttpCallback) {
         // This endpoint uses sort and requestId, not sort_type and request_id as elsewhere. Match
         // the annotation when building callers.
-        JoinPoint a2 = Factory.makeJP(dyFullSearchPart, (Object) null, (Object) null, new Object[]{str, Conversions.intObject(i), Conversions.intObject(i2), str2, simpleHttpCallback});
+        JoinPoint a2 = Factory.makeJP(dyFullSearchPart, (Object) null, (Object) null, new Object[]{keyword, Conversions.intObject(sort), Conversions.intObject(pagesize), requestId, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(a2);
     }
 
