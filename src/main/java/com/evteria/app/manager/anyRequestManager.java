@@ -5337,7 +5337,7 @@ public class anyRequestManager extends anyBaseRequestManager {
         // The args array must list the parameters in declaration order with the callback last:
         // type, origin_id, search_id, activityId, model, supplier_code, callback, 7 entries in
         // all. The int is boxed with Conversions.intObject because the array holds Objects.
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(staticPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), origin_id, search_id, activityId, model, supplier_code, simpleHttpCallback}));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(staticPart, null, null, new Object[]{Conversions.intObject(type), origin_id, search_id, activityId, model, supplier_code, simpleHttpCallback}));
     }
 
     /**
@@ -5347,7 +5347,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void getLiveShareInfo(SimpleHttpCallback simpleHttpCallback) {
         // One-argument overload of Factory.makeJP. Both this and target are null because the
         // method is static and has no receiving object.
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(getLiveShareInfoPart, (Object) null, (Object) null, (Object) simpleHttpCallback));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(getLiveShareInfoPart, null, null, simpleHttpCallback));
     }
 
     /**
@@ -5355,7 +5355,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/index/smartscanCfg")
     public static void smartscanCfg(SimpleHttpCallback simpleHttpCallback) {
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(smartscanCfgPart, (Object) null, (Object) null, (Object) simpleHttpCallback));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(smartscanCfgPart, null, null, simpleHttpCallback));
     }
 
     /**
@@ -5365,7 +5365,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void refundCourier(@Query("order_goods_id") String order_goods_id, @Query("courier_name") String courier_name, @Query("courier_num") String courier_num, @Query("mobile") String mobile, @Query("courier_desc") String courier_desc, @Query("courier_vouchers") String courier_vouchers, SimpleHttpCallback simpleHttpCallback) {
         // All six query values are Strings, so none needs boxing. Adding a parameter means adding
         // it to this array at the same position, before the callback.
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(refundCourierPart, (Object) null, (Object) null, new Object[]{order_goods_id, courier_name, courier_num, mobile, courier_desc, courier_vouchers, simpleHttpCallback}));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(refundCourierPart, null, null, new Object[]{order_goods_id, courier_name, courier_num, mobile, courier_desc, courier_vouchers, simpleHttpCallback}));
     }
 
     /**
@@ -5375,7 +5375,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void getShareUrl(SimpleHttpCallback simpleHttpCallback) {
         // Same pattern as the one-line form above, split into two statements. The join point is
         // built first and then passed to the interceptor.
-        JoinPoint joinPoint = Factory.makeJP(getShareUrlPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(getShareUrlPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5386,7 +5386,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void getListGoodsLikes(@Query("origin_id") String origin_id, @Query("type") int type, SimpleHttpCallback simpleHttpCallback) {
         // origin_id at index 0, boxed type at index 1, callback at index 2. Swapping the order
         // here would no longer match the order of the parameters.
-        JoinPoint joinPoint = Factory.makeJP(getListGoodsLikesPart, (Object) null, (Object) null, new Object[]{origin_id, Conversions.intObject(type), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(getListGoodsLikesPart, null, null, new Object[]{origin_id, Conversions.intObject(type), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5395,7 +5395,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/share/shareActivityInfo")
     public static void shareActivityInfo(@Query("type") int type, @Query("share_url") String share_url, @Query("share_img_url") String share_img_url, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(shareActivityInfoPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), share_url, share_img_url, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(shareActivityInfoPart, null, null, new Object[]{Conversions.intObject(type), share_url, share_img_url, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5404,7 +5404,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/corps/corpsCfg")
     public static void getCorpsCfg(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(getCorpsCfgPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(getCorpsCfgPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5413,7 +5413,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/corps/checkJoin")
     public static void checkJoin(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(checkJoinPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(checkJoinPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5422,7 +5422,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/seller/expressCompany")
     public static void expressCompany(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(expressCompanyPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(expressCompanyPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5431,7 +5431,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/custom_ad/config")
     public static void customAdConfig(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(customAdConfigPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(customAdConfigPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5440,7 +5440,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/custom_ad/task")
     public static void customAdTask(@Query("goods_id") String goods_id, @Query("type_new") int type_new, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(customAdTaskPart, (Object) null, (Object) null, new Object[]{goods_id, Conversions.intObject(type_new), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(customAdTaskPart, null, null, new Object[]{goods_id, Conversions.intObject(type_new), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5451,7 +5451,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void partnerOrderCfg(@Query("hash") String hash, SimpleHttpCallback simpleHttpCallback) {
         // Two-argument overload of makeJP, used when there is exactly one query value plus the
         // callback. Three or more values switch to the Object[] form.
-        JoinPoint joinPoint = Factory.makeJP(partnerOrderCfgPart, (Object) null, (Object) null, (Object) hash, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(partnerOrderCfgPart, null, null, hash, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5461,7 +5461,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/cinema/filmList")
     public static void cinemaFilmList(@Query("type") int type, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
         // Three ints in the order type, page, pagesize, each boxed separately, then the callback.
-        JoinPoint joinPoint = Factory.makeJP(cinemaFilmListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(type), Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(cinemaFilmListPart, null, null, new Object[]{Conversions.intObject(type), Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5470,7 +5470,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/seller_activity/getSetting")
     public static void getSetting(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(getSettingPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(getSettingPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5481,7 +5481,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void presale(@Query("start") int start, @Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword, SimpleHttpCallback simpleHttpCallback) {
         // The key here is spelled pageSize, while several other endpoints in this class use
         // pagesize. Copy the spelling from the matching annotation rather than making it uniform.
-        JoinPoint joinPoint = Factory.makeJP(presalePart, (Object) null, (Object) null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(presalePart, null, null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5492,7 +5492,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void limitTimeSale(@Query("start") int start, @Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword, SimpleHttpCallback simpleHttpCallback) {
         // Same argument shape as presale: start, page, pageSize, keyword, then the callback. Only
         // the join point and the path differ.
-        JoinPoint joinPoint = Factory.makeJP(limitTimeSalePart, (Object) null, (Object) null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(limitTimeSalePart, null, null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5503,7 +5503,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void previewOrder(@Query("address_id") String address_id, @Query("id") String id, @Query("num") int num, @Query("sku_id") String sku_id, @Query("activity_goods_id") String activity_goods_id, @Query("order_group_id") String order_group_id, @Query("use_score") int use_score, SimpleHttpCallback simpleHttpCallback) {
         // 8 entries: the strings address_id and id, boxed num at index 2, three more strings,
         // boxed use_score at index 6, and the callback at index 7.
-        JoinPoint joinPoint = Factory.makeJP(previewOrderPart, (Object) null, (Object) null, new Object[]{address_id, id, Conversions.intObject(num), sku_id, activity_goods_id, order_group_id, Conversions.intObject(use_score), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(previewOrderPart, null, null, new Object[]{address_id, id, Conversions.intObject(num), sku_id, activity_goods_id, order_group_id, Conversions.intObject(use_score), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5515,7 +5515,7 @@ public class anyRequestManager extends anyBaseRequestManager {
         // The largest array in the class, with 11 query values plus the callback, so 12 entries.
         // Three ints are boxed, at indices 2, 7 and 10. pay_password sits at index 9 and
         // payment_type at index 10, so a reordered parameter list must be mirrored here exactly.
-        JoinPoint joinPoint = Factory.makeJP(activityOrderPayPart, (Object) null, (Object) null, new Object[]{address_id, id, Conversions.intObject(num), sku_id, activity_goods_id, order_group_id, remarks, Conversions.intObject(use_score), money, pay_password, Conversions.intObject(payment_type), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(activityOrderPayPart, null, null, new Object[]{address_id, id, Conversions.intObject(num), sku_id, activity_goods_id, order_group_id, remarks, Conversions.intObject(use_score), money, pay_password, Conversions.intObject(payment_type), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5525,7 +5525,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/seller_activity/spell")
     public static void spell(@Query("start") int start, @Query("page") int page, @Query("pageSize") int pageSize, @Query("keyword") String keyword, SimpleHttpCallback simpleHttpCallback) {
         // Same start, page, pageSize and keyword shape as presale and limitTimeSale.
-        JoinPoint joinPoint = Factory.makeJP(spellPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(spellPart, null, null, new Object[]{Conversions.intObject(start), Conversions.intObject(page), Conversions.intObject(pageSize), keyword, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5535,7 +5535,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/seller_activity/groupOrderList")
     public static void groupOrderList(@Query("page") int page, @Query("pageSize") int pageSize, SimpleHttpCallback simpleHttpCallback) {
         // Only paging values, page then pageSize, both boxed.
-        JoinPoint joinPoint = Factory.makeJP(groupOrderListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(groupOrderListPart, null, null, new Object[]{Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5545,7 +5545,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/seller_activity/groupOrderDetail")
     public static void groupOrderDetail(@Query("order_id") String orderId, SimpleHttpCallback simpleHttpCallback) {
         // order_id plus the callback, so the two-argument overload is used.
-        JoinPoint joinPoint = Factory.makeJP(groupOrderDetailPart, (Object) null, (Object) null, (Object) orderId, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(groupOrderDetailPart, null, null, orderId, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5556,7 +5556,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void getSharePoster(@Query("order_id") String orderId, SimpleHttpCallback simpleHttpCallback) {
         // Same order_id parameter as groupOrderDetail, but built against its own join point,
         // getSharePosterPart.
-        JoinPoint joinPoint = Factory.makeJP(getSharePosterPart, (Object) null, (Object) null, (Object) orderId, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(getSharePosterPart, null, null, orderId, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5567,7 +5567,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void seckill(@Query("key") String key, @Query("page") int page, @Query("pageSize") int pageSize, SimpleHttpCallback simpleHttpCallback) {
         // Here the first value is key, a String, and not a start offset as in the other
         // seller_activity lists.
-        JoinPoint joinPoint = Factory.makeJP(seckillPart, (Object) null, (Object) null, new Object[]{key, Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(seckillPart, null, null, new Object[]{key, Conversions.intObject(page), Conversions.intObject(pageSize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5576,8 +5576,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/meituan_dist/area")
     public static void meituanGetProvinceCityList(@Query("platform_id") int platform_id, SimpleHttpCallback simpleHttpCallback) {
-        // The boxed int is cast to Object so the two-argument makeJP overload is chosen.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetProvinceCityListPart, (Object) null, (Object) null, (Object) Conversions.intObject(platform_id), (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(meituanGetProvinceCityListPart, null, null, Conversions.intObject(platform_id), simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5587,7 +5586,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/meituan_dist/getCityCategoryList")
     public static void meituanGetCityCategoryList(@Query("platform_id") int platform_id, @Query("city_id") String city_id, @Query("cat0_id") String cat0_id, SimpleHttpCallback simpleHttpCallback) {
         // platform_id is an int here, while city_id and cat0_id stay Strings.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetCityCategoryListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), city_id, cat0_id, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(meituanGetCityCategoryListPart, null, null, new Object[]{Conversions.intObject(platform_id), city_id, cat0_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5597,7 +5596,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/meituan_dist/getMtBusinessDistrictList")
     public static void meituanGetMtBusinessDistrictList(@Query("city_id") String city_id, @Query("include_hot") int include_hot, SimpleHttpCallback simpleHttpCallback) {
         // include_hot is an int and is boxed at index 1.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetMtBusinessDistrictListPart, (Object) null, (Object) null, new Object[]{city_id, Conversions.intObject(include_hot), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(meituanGetMtBusinessDistrictListPart, null, null, new Object[]{city_id, Conversions.intObject(include_hot), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5608,7 +5607,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void meituanGetDpBusinessDistrictList(@Query("city_id") int city_id, SimpleHttpCallback simpleHttpCallback) {
         // city_id is an int on this endpoint, while the other meituan_dist methods take it as a
         // String. Callers must pass the numeric form here.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetDpBusinessDistrictListPart, (Object) null, (Object) null, (Object) Conversions.intObject(city_id), (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(meituanGetDpBusinessDistrictListPart, null, null, Conversions.intObject(city_id), simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5619,7 +5618,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void meituanSearch(@Query("platform_id") int platform_id, @Query("cat0_id") String cat0_id, @Query("lat") double lat, @Query("lng") double lng, @Query("sort_type") String sort_type, @Query("key_words") String key_words, @Query("upper") String upper, @Query("lower") String lower, @Query("city_id") String city_id, @Query("cat1_id") String cat1_id, @Query("region_id") String region_id, @Query("radii") String radii, @Query("deal_type") String deal_type, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
         // 16 entries. lat and lng are boxed with Conversions.doubleObject at indices 2 and 3. page
         // and pagesize are boxed ints at indices 13 and 14, and the callback is last at index 15.
-        JoinPoint joinPoint = Factory.makeJP(meituanSearchPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), cat0_id, Conversions.doubleObject(lat), Conversions.doubleObject(lng), sort_type, key_words, upper, lower, city_id, cat1_id, region_id, radii, deal_type, Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(meituanSearchPart, null, null, new Object[]{Conversions.intObject(platform_id), cat0_id, Conversions.doubleObject(lat), Conversions.doubleObject(lng), sort_type, key_words, upper, lower, city_id, cat1_id, region_id, radii, deal_type, Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5629,7 +5628,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/meituan_dist/originalSearch")
     public static void meituanOriginalSearch(@Query("xx") String xx, SimpleHttpCallback simpleHttpCallback) {
         // The query name is used exactly as written in the annotation.
-        JoinPoint joinPoint = Factory.makeJP(meituanOriginalSearchPart, (Object) null, (Object) null, (Object) xx, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(meituanOriginalSearchPart, null, null, xx, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5638,7 +5637,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/meituan_dist/getTeamBuyingDict")
     public static void meituanGetTeamBuyingDict(SimpleHttpCallback simpleHttpCallback) {
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(meituanGetTeamBuyingDictPart, (Object) null, (Object) null, (Object) simpleHttpCallback));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(meituanGetTeamBuyingDictPart, null, null, simpleHttpCallback));
     }
 
     /**
@@ -5647,7 +5646,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/meituan_dist/getSecKillSession")
     public static void meituanGetSecKillSession(@Query("platform_id") int platform_id, @Query("city_id") String city_id, SimpleHttpCallback simpleHttpCallback) {
         // platform_id is boxed, and city_id is passed as a String.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetSecKillSessionPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), city_id, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(meituanGetSecKillSessionPart, null, null, new Object[]{Conversions.intObject(platform_id), city_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5658,7 +5657,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void meituanGetSecKillList(@Query("platform_id") int platform_id, @Query("city_id") String city_id, @Query("show_id") String show_id, @Query("os") int os, @Query("lat") double lat, @Query("lng") double lng, @Query("page") int page, SimpleHttpCallback simpleHttpCallback) {
         // 8 entries: platform_id, city_id, show_id, boxed os at index 3, lat and lng as boxed
         // doubles at indices 4 and 5, boxed page at index 6, then the callback.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetSecKillListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), city_id, show_id, Conversions.intObject(os), Conversions.doubleObject(lat), Conversions.doubleObject(lng), Conversions.intObject(page), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(meituanGetSecKillListPart, null, null, new Object[]{Conversions.intObject(platform_id), city_id, show_id, Conversions.intObject(os), Conversions.doubleObject(lat), Conversions.doubleObject(lng), Conversions.intObject(page), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5667,7 +5666,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/meituan_dist/getSecKillDict")
     public static void meituanGetSecKillDict(SimpleHttpCallback simpleHttpCallback) {
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(meituanGetSecKillDictPart, (Object) null, (Object) null, (Object) simpleHttpCallback));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(meituanGetSecKillDictPart, null, null, simpleHttpCallback));
     }
 
     /**
@@ -5677,7 +5676,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void meituanGetTeamBuyingShopInfo(@Query("platform_id") int platform_id, @Query("cat0_id") String cat0_id, @Query("shop_ids") String shop_ids, @Query("lng") double lng, @Query("lat") double lat, SimpleHttpCallback simpleHttpCallback) {
         // Coordinates are boxed doubles at indices 3 and 4. shop_ids is a single String, not a
         // list.
-        JoinPoint joinPoint = Factory.makeJP(meituanGetTeamBuyingShopInfoPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(platform_id), cat0_id, shop_ids, Conversions.doubleObject(lng), Conversions.doubleObject(lat), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(meituanGetTeamBuyingShopInfoPart, null, null, new Object[]{Conversions.intObject(platform_id), cat0_id, shop_ids, Conversions.doubleObject(lng), Conversions.doubleObject(lat), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5686,7 +5685,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/floatadvert/userCenter")
     public static void getUserCenterAdvertInfo(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(getUserCenterAdvertInfoPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(getUserCenterAdvertInfoPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5695,7 +5694,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/user/loginPageCfg")
     public static void loginPageCfg(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(loginPageCfgPart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(loginPageCfgPart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5706,7 +5705,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void selectedBanner(@Query("type") String type, SimpleHttpCallback simpleHttpCallback) {
         // type is a String on this endpoint, whereas most other type parameters in this class are
         // ints.
-        JoinPoint joinPoint = Factory.makeJP(selectedBannerPart, (Object) null, (Object) null, (Object) type, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(selectedBannerPart, null, null, type, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5717,7 +5716,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void elemaShopList(@Query("keyword") String keyword, @Query("material_id") String material_id, @Query("request_id") String request_id, @Query("longitude") double longitude, @Query("latitude") double latitude, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
         // This endpoint names its coordinates longitude and latitude rather than lng and lat. The
         // doubles sit at indices 3 and 4, followed by page and pagesize at 5 and 6.
-        JoinPoint joinPoint = Factory.makeJP(elemaShopListPart, (Object) null, (Object) null, new Object[]{keyword, material_id, request_id, Conversions.doubleObject(longitude), Conversions.doubleObject(latitude), Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(elemaShopListPart, null, null, new Object[]{keyword, material_id, request_id, Conversions.doubleObject(longitude), Conversions.doubleObject(latitude), Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5726,7 +5725,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/goods/getEleTreeMaterial")
     public static void elemaShopType(SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(elemaShopTypePart, (Object) null, (Object) null, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(elemaShopTypePart, null, null, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5735,7 +5734,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/index/eyePopup")
     public static void eyePopup(@Query("id") String id, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(eyePopupPart, (Object) null, (Object) null, (Object) id, (Object) simpleHttpCallback);
+        JoinPoint joinPoint = Factory.makeJP(eyePopupPart, null, null, id, simpleHttpCallback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5745,7 +5744,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/goods/search")
     public static void comSearch(@Query("keyword") String keyword, @Query("is_coupon") int is_coupon, @Query("request_id") String request_id, SimpleHttpCallback simpleHttpCallback) {
         // is_coupon is an int flag, boxed at index 1. keyword and request_id are Strings.
-        JoinPoint joinPoint = Factory.makeJP(comSearchPart, (Object) null, (Object) null, new Object[]{keyword, Conversions.intObject(is_coupon), request_id, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(comSearchPart, null, null, new Object[]{keyword, Conversions.intObject(is_coupon), request_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5755,7 +5754,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     @NetRequest("/api/index/activityNewUrl")
     public static void activityNewUrl(@Query("activity_id") String activity_id, @Query("is_convert_link") int is_convert_link, SimpleHttpCallback simpleHttpCallback) {
         // is_convert_link is an int, boxed at index 1.
-        JoinPoint joinPoint = Factory.makeJP(activityNewUrlPart, (Object) null, (Object) null, new Object[]{activity_id, Conversions.intObject(is_convert_link), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(activityNewUrlPart, null, null, new Object[]{activity_id, Conversions.intObject(is_convert_link), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5766,7 +5765,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void GetTaobaoUrlShop(@Query("shop_id") String shop_id, @Query("platform") int platform, SimpleHttpCallback simpleHttpCallback) {
         // The method name starts with a capital letter, but its join point field is
         // getTaobaoUrlShopPart. Both names must stay paired when either one is renamed.
-        JoinPoint joinPoint = Factory.makeJP(getTaobaoUrlShopPart, (Object) null, (Object) null, new Object[]{shop_id, Conversions.intObject(platform), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(getTaobaoUrlShopPart, null, null, new Object[]{shop_id, Conversions.intObject(platform), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5777,7 +5776,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void ksFullSearch(@Query("keyword") String keyword, @Query("sort_type") int sort_type, @Query("page_size") int pageSize, @Query("request_id") String request_id, SimpleHttpCallback simpleHttpCallback) {
         // This endpoint uses page_size with an underscore, unlike the pagesize used by most other
         // list calls.
-        JoinPoint joinPoint = Factory.makeJP(ksFullSearchPart, (Object) null, (Object) null, new Object[]{keyword, Conversions.intObject(sort_type), Conversions.intObject(pageSize), request_id, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(ksFullSearchPart, null, null, new Object[]{keyword, Conversions.intObject(sort_type), Conversions.intObject(pageSize), request_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5788,7 +5787,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void getPddTopGoodsList(@Query("sort_type") int sort_type, @Query("page") int page, @Query("pagesize") int pagesize, @Query("request_id") String request_id, SimpleHttpCallback simpleHttpCallback) {
         // sort_type, page and pagesize are boxed in that order, then request_id, then the
         // callback.
-        JoinPoint joinPoint = Factory.makeJP(getPddTopGoodsListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(sort_type), Conversions.intObject(page), Conversions.intObject(pagesize), request_id, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(getPddTopGoodsListPart, null, null, new Object[]{Conversions.intObject(sort_type), Conversions.intObject(page), Conversions.intObject(pagesize), request_id, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5799,7 +5798,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void vipList(@Query("channel_type") int channel_type, @Query("page") int page, @Query("pagesize") int pagesize, @Query("request_id") String request_id, @Query("is_list") int is_list, SimpleHttpCallback simpleHttpCallback) {
         // The boxed is_list at index 4 comes after the String request_id, so the ints are not
         // contiguous in this array.
-        JoinPoint joinPoint = Factory.makeJP(vipListPart, (Object) null, (Object) null, new Object[]{Conversions.intObject(channel_type), Conversions.intObject(page), Conversions.intObject(pagesize), request_id, Conversions.intObject(is_list), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(vipListPart, null, null, new Object[]{Conversions.intObject(channel_type), Conversions.intObject(page), Conversions.intObject(pagesize), request_id, Conversions.intObject(is_list), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5808,7 +5807,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/jd/getListTodayTop")
     public static void getListTodayTop(@Query("elite_id") String elite_id, @Query("page") int page, @Query("pagesize") int pagesize, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(getListTodayTopPart, (Object) null, (Object) null, new Object[]{elite_id, Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(getListTodayTopPart, null, null, new Object[]{elite_id, Conversions.intObject(page), Conversions.intObject(pagesize), simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -5819,7 +5818,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     public static void dyFullSearch(@Query("keyword") String keyword, @Query("sort") int sort, @Query("pagesize") int pagesize, @Query("requestId") String requestId, SimpleHttpCallback simpleHttpCallback) {
         // This endpoint uses sort and requestId, not sort_type and request_id as elsewhere. Match
         // the annotation when building callers.
-        JoinPoint joinPoint = Factory.makeJP(dyFullSearchPart, (Object) null, (Object) null, new Object[]{keyword, Conversions.intObject(sort), Conversions.intObject(pagesize), requestId, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(dyFullSearchPart, null, null, new Object[]{keyword, Conversions.intObject(sort), Conversions.intObject(pagesize), requestId, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
