@@ -5333,11 +5333,10 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest("/api/wechat/xcxGoodsDetailPage")
     public static void getXcxGoodsDetailPage(@Query("type") int type, @Query("origin_id") String origin_id, @Query("search_id") String search_id, @Query("activityId") String activityId, @Query("model") String model, @Query("supplier_code") String supplier_code, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint.StaticPart staticPart = getXcxGoodsDetailPagePart;
         // The args array must list the parameters in declaration order with the callback last:
         // type, origin_id, search_id, activityId, model, supplier_code, callback, 7 entries in
         // all. The int is boxed with Conversions.intObject because the array holds Objects.
-        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(staticPart, null, null, new Object[]{Conversions.intObject(type), origin_id, search_id, activityId, model, supplier_code, simpleHttpCallback}));
+        RequestAspect.aspectOf().requestInterceptor(Factory.makeJP(getXcxGoodsDetailPagePart, null, null, new Object[]{Conversions.intObject(type), origin_id, search_id, activityId, model, supplier_code, simpleHttpCallback}));
     }
 
     /**
