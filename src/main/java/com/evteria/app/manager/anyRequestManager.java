@@ -70,11 +70,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     private static JoinPoint.StaticPart getBannerJoinPoint = null;
     private static JoinPoint.StaticPart collegeArticleListFilteredPart = null;
     private static JoinPoint.StaticPart collegeIndexListJoinPoint = null;
-    /**
-     * Despite its name, this field describes the no-argument overload of collegeArticleList. The
-     * filtered overload goes to collegeArticleListFilteredPart.
-     */
-    private static JoinPoint.StaticPart collegeArticleListAllPart = null;
+    private static JoinPoint.StaticPart collegeArticleListPart = null;
     /**
      * This field describes the four-argument overload of shopList. shopListJoinPoint holds the
      * one-argument page overload.
@@ -195,7 +191,7 @@ public class anyRequestManager extends anyBaseRequestManager {
     private static JoinPoint.StaticPart materialSelectedPoint = null;
     private static JoinPoint.StaticPart pddAuthorizePoint = null;
     private static JoinPoint.StaticPart aliConfigJoinPoint = null;
-    private static JoinPoint.StaticPart jdAuthorizeJoinPoint = null;
+    private static JoinPoint.StaticPart editJdAuthorizeJoinPoint = null;
     private static JoinPoint.StaticPart editPddAuthorizeJoinPoint = null;
     private static JoinPoint.StaticPart agentHelpJoinPoint = null;
     private static JoinPoint.StaticPart agentOwnAllianceDetailsJoinPoint = null;
@@ -1165,7 +1161,7 @@ public class anyRequestManager extends anyBaseRequestManager {
                 "id:name:pid_android:pid_relation:sys_time:callback", "", "void"), 2582);
         // Here sys_time comes before jd_ext_time, the reverse of getJDAuthorize. Each list follows
         // the declaration order of its own method.
-        jdAuthorizeJoinPoint = factory.makeSJP("method-execution",
+        editJdAuthorizeJoinPoint = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "editJdAuthorize", "com.evteria.app.manager.anyRequestManager",
                 "java.lang.String:java.lang.String:java.lang.String:java.lang.String:java.lang.String:com.commonlib.model.net.callback.SimpleHttpCallback",
                 "id:union_key:default_pid:sys_time:jd_ext_time:callback", "", "void"), 2592);
@@ -1921,7 +1917,7 @@ public class anyRequestManager extends anyBaseRequestManager {
                 917);
         // This is the no-argument collegeArticleList, which is told apart from the filtered
         // overload only by its empty-but-callback parameter list.
-        collegeArticleListAllPart = factory.makeSJP("method-execution",
+        collegeArticleListPart = factory.makeSJP("method-execution",
                 factory.makeMethodSig("9", "collegeArticleList", "com.evteria.app.manager.anyRequestManager",
                 "com.commonlib.model.net.callback.SimpleHttpCallback", "callback", "", "void"), 925);
         // This is the four-entry shopList: int page, then category_id and sort as Strings.
@@ -2938,12 +2934,12 @@ public class anyRequestManager extends anyBaseRequestManager {
 
     /**
      * This callback-only overload shares its name with the filtered one above but targets
-     * /api/shop_goods_category/index through its own static part, collegeArticleListAllPart.
+     * /api/shop_goods_category/index through its own static part, collegeArticleListPart.
      */
     @NetRequest("/api/shop_goods_category/index")
     public static void collegeArticleList(SimpleHttpCallback callback) {
 
-        JoinPoint joinPoint = Factory.makeJP(collegeArticleListAllPart, null, null, callback);
+        JoinPoint joinPoint = Factory.makeJP(collegeArticleListPart, null, null, callback);
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
@@ -4790,7 +4786,7 @@ public class anyRequestManager extends anyBaseRequestManager {
      */
     @NetRequest(module = "MODULE_AGENT", value = "/api/user/editJdAuthorize")
     public static void editJdAuthorize(@Query("id") String id, @Query("union_key") String union_key, @Query("default_pid") String default_pid, @Query("sys_time") String sys_time, @Query("jd_ext_time") String jd_ext_time, SimpleHttpCallback simpleHttpCallback) {
-        JoinPoint joinPoint = Factory.makeJP(jdAuthorizeJoinPoint, null, null, new Object[]{id, union_key, default_pid, sys_time, jd_ext_time, simpleHttpCallback});
+        JoinPoint joinPoint = Factory.makeJP(editJdAuthorizeJoinPoint, null, null, new Object[]{id, union_key, default_pid, sys_time, jd_ext_time, simpleHttpCallback});
         RequestAspect.aspectOf().requestInterceptor(joinPoint);
     }
 
