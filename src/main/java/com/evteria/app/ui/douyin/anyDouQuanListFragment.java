@@ -140,11 +140,11 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
                             fragmentList.add(anyDouQuanPageFragment.newInstance(tab.getCat_id()));
                         }
                         //初始化tab的宽度
-                        int WQPluginUtilMethod = ScreenUtils.getScreenWidth(mContext);
+                        int screenWidth = ScreenUtils.getScreenWidth(mContext);
                         // Screen width is converted to dp because setTabWidth is given dp.
                         // Example: 1080 px at density 3 is 360 dp, so 3 tabs get 120 dp each. With
                         // more than 4 tabs, the width is left at its default.
-                        float widthDp = ScreenUtils.px2dp(mContext, WQPluginUtilMethod);
+                        float widthDp = ScreenUtils.px2dp(mContext, screenWidth);
                         if (list.size() <= 4) {
                             float width = widthDp / list.size();
                             tabLayout.setTabWidth(width);
