@@ -250,7 +250,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         tvBokerage.setTextColor(shareFontColor);
         tvBokerageDes.setTextColor(shareFontColor);
 
-        MaterialGoodsEntity fxq = item.getGoodsinfo();
+        MaterialGoodsEntity goodsInfo = item.getGoodsinfo();
         int mode = item.getMode();
         ImageView imageView = holder.getView(R.id.video_player);
         ImageView imgPreview = holder.getView(R.id.video_player_img);
@@ -392,7 +392,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
                                     @Override
                                     public void onSuccess() {
                                         anyMateriaTypeMateriaAdapter.this.beiAnChecked=true;
-                                        shareGoodsText(commentText,fxq);
+                                        shareGoodsText(commentText,goodsInfo);
                                     }
                                 });
                             }
@@ -495,27 +495,27 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             holder.getView(R.id.meterial_send).setVisibility(View.GONE);
         }
 
-        if (fxq == null) {
+        if (goodsInfo == null) {
             holder.setVisibility(R.id.rl_material_goods, View.GONE);
 
         } else {
             holder.setVisibility(R.id.rl_material_goods, item.getSharetype().getHasgoods() == 1 ? View.VISIBLE : View.GONE);
-            ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), fxq.getImage(), 2, R.drawable.ic_pic_default);
-            ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(fxq.getTitle()), fxq.getType()));
-            holder.setText(R.id.tv_commodity_real_price, "￥" + fxq.getCoupon_price());
+            ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), goodsInfo.getImage(), 2, R.drawable.ic_pic_default);
+            ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(goodsInfo.getTitle()), goodsInfo.getType()));
+            holder.setText(R.id.tv_commodity_real_price, "￥" + goodsInfo.getCoupon_price());
             // Type 9 shows a discount with the "折" label. Every other type shows the coupon
             // amount.
-            if (fxq.getType() == 9) {
-                holder.setText(R.id.view_commodity_coupon, fxq.getDiscount() + "折");
+            if (goodsInfo.getType() == 9) {
+                holder.setText(R.id.view_commodity_coupon, goodsInfo.getDiscount() + "折");
                 holder.setText(R.id.tv_coupon_des, "折扣");
             } else {
-                holder.setText(R.id.view_commodity_coupon, "￥" + fxq.getQuan_price());
+                holder.setText(R.id.view_commodity_coupon, "￥" + goodsInfo.getQuan_price());
                 holder.setText(R.id.tv_coupon_des, "优惠券");
             }
             // When anyAppConstants.isValidMoney accepts the fan price, the amount is shown with its
             // description. Otherwise the row shows "立即购买" and hides the description.
-            if (anyAppConstants.isValidMoney(fxq.getFan_price())) {
-                holder.setText(R.id.tv_commodity_brokerage, "￥" + fxq.getFan_price());
+            if (anyAppConstants.isValidMoney(goodsInfo.getFan_price())) {
+                holder.setText(R.id.tv_commodity_brokerage, "￥" + goodsInfo.getFan_price());
                 holder.setVisibility(R.id.tv_brokerage_des, View.VISIBLE);
             } else {
                 holder.setText(R.id.tv_commodity_brokerage, "立即购买");
@@ -567,10 +567,10 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
      * of the four placeholders appears. The second flag is true only when the personal-shop
      * placeholder is present. On failure a toast is shown and nothing is copied.
      */
-    private void shareGoodsText(String text,MaterialGoodsEntity fxq){
+    private void shareGoodsText(String text,MaterialGoodsEntity goodsInfo){
 
 
-        if (fxq == null) {
+        if (goodsInfo == null) {
             copyText(text, true);
             return;
         }
@@ -579,7 +579,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
         if (text.contains("$淘口令$") || text.contains("$下单地址$") || text.contains("$个人店铺$")|| text.contains("$直达链接$")) {
 
             showLoading();
-            new anyCommodityDetailShareUtil(context, fxq.getType(), fxq.getOrigin_id(), fxq.getQuan_id(), fxq.getQuan_link(), fxq.getTitle(), fxq.getImage(), fxq.getSearch_id(), "", 0, fxq.getFan_price(),fxq.getGoods_sign()).getShareInfo(
+            new anyCommodityDetailShareUtil(context, goodsInfo.getType(), goodsInfo.getOrigin_id(), goodsInfo.getQuan_id(), goodsInfo.getQuan_link(), goodsInfo.getTitle(), goodsInfo.getImage(), goodsInfo.getSearch_id(), "", 0, goodsInfo.getFan_price(),goodsInfo.getGoods_sign()).getShareInfo(
                     true, text.contains("$个人店铺$"),
                     new anyCommodityDetailShareUtil.OnShareListener() {
                         @Override
