@@ -126,26 +126,26 @@ public class anyOrderFragment extends anyBasePageFragment {
 
                 @Override
                 protected void onAdapterItemClick(BaseQuickAdapter adapter, View view, int position) {
-                    anyOrderListEntity.OrderInfo product4Item = (anyOrderListEntity.OrderInfo) adapter.getData().get(position);
-                    int typeNew = product4Item.getType_new();
+                    anyOrderListEntity.OrderInfo orderInfo = (anyOrderListEntity.OrderInfo) adapter.getData().get(position);
+                    int typeNew = orderInfo.getType_new();
                     // Types 1, 2, 3, 4, 9, 22, 11 and 12 all open goods detail with the item's own
                     // type_new. Tapping any other type does nothing.
                     if (typeNew == 1) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 2) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 3) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 4) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 9) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 22) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 11) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     } else if (typeNew == 12) {
-                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, product4Item.getProduct_id(), product4Item.getSeller_id(), product4Item.getType_new());
+                        anyPageManager.openCommodityDetailWithStory(anyOrderFragment.this.mContext, orderInfo.getProduct_id(), orderInfo.getSeller_id(), orderInfo.getType_new());
                     }
 
                 }
