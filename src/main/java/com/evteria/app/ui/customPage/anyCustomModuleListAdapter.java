@@ -760,10 +760,10 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         helper.<TextView>getView(R.id.tv_commodity_original_price).getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         // INVISIBLE rather than GONE keeps the brokerage slot in the layout.
         if (anyAppConstants.isValidMoney(bannerBean.getCommission())) {
-            String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
+            String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
 
-            helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getCommission());
+            helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getCommission());
         } else {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.INVISIBLE);
         }
@@ -900,7 +900,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         }
         String originalPrice = "￥" + StringUtils.nullToEmpty(bannerBean.getOriginalPrice());
         helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(bannerBean.getSalesNum()));
-        String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
+        String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         final TextView tv_commodity_store_name = helper.getView(R.id.tv_commodity_store_name);
         // The store-name view exists only in some goods layouts.
@@ -913,7 +913,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
-                    helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
+                    helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getBrokerage());
                 } else {
                     helper.setGone(R.id.tv_commodity_brokerage, false);
                 }
@@ -934,7 +934,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 textView2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
-                    helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
+                    helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getBrokerage());
                 } else {
                     helper.setGone(R.id.tv_commodity_brokerage, false);
                 }
@@ -947,7 +947,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 textView1.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
-                    helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
+                    helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getBrokerage());
                 } else {
                     helper.setGone(R.id.tv_commodity_brokerage, false);
                 }
@@ -966,7 +966,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 textView3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
-                    helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
+                    helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getBrokerage());
                 } else {
                     helper.setGone(R.id.tv_commodity_brokerage, false);
                 }
@@ -977,7 +977,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 helper.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(bannerBean.getRealPrice()));
                 if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
-                    helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
+                    helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getBrokerage());
                 } else {
                     helper.setGone(R.id.tv_commodity_brokerage, false);
                 }
@@ -987,7 +987,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 helper.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(bannerBean.getRealPrice()));
                 if (anyAppConstants.isValidMoney(bannerBean.getBrokerage())) {
                     helper.setGone(R.id.tv_commodity_brokerage, true);
-                    helper.setText(R.id.tv_commodity_brokerage, str + "￥" + bannerBean.getBrokerage());
+                    helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + bannerBean.getBrokerage());
                 } else {
                     helper.setGone(R.id.tv_commodity_brokerage, false);
                 }

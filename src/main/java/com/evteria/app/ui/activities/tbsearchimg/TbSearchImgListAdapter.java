@@ -53,7 +53,7 @@ public class TbSearchImgListAdapter extends BaseQuickAdapter<SearchResultBean.Li
         String comm_final_price = "\uFFE5" + StringUtils.nullToEmpty(item.getOrigin_price());
         String sales_num_str = StringUtils.formatCount(item.getSales_num());
         helper.setText(R.id.tv_commodity_sales, "已售" + sales_num_str);
-        String goodInfo = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
+        String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         TextView tvStoreName = helper.getView(R.id.tv_commodity_store_name);
         // Not every layout has the store name view, hence the null check.
@@ -69,7 +69,7 @@ public class TbSearchImgListAdapter extends BaseQuickAdapter<SearchResultBean.Li
         // label text goes before the amount.
         if (anyAppConstants.isValidMoney(item.getFan_price())) {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.VISIBLE);
-            helper.setText(R.id.tv_commodity_brokerage, goodInfo + "￥" + item.getFan_price());
+            helper.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + item.getFan_price());
         } else {
             helper.getView(R.id.tv_commodity_brokerage).setVisibility(View.GONE);
         }

@@ -156,7 +156,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
         holder.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(commodity.getSalesNum()));
 
         // The brokerage label text comes from app config and is read again on every bind.
-        String str = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
+        String fan_price_text = AppConfigManager.getInstance().getAppcfg().getFan_price_text();
 
         // Only some layouts contain a store-name view, hence the null check.
         TextView tv_name = holder.getView(R.id.tv_commodity_store_name);
@@ -180,7 +180,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
 
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                    holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
+                    holder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + commodity.getBrokerage());
                 } else {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
@@ -191,7 +191,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 tv_commodity_original_price_2.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                    holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
+                    holder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + commodity.getBrokerage());
                 } else {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
@@ -210,7 +210,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 tv_commodity_original_price_3.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                    holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
+                    holder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + commodity.getBrokerage());
                 } else {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
@@ -220,7 +220,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 holder.setText(R.id.tv_commodity_real_price, "￥" + StringUtils.nullToEmpty(commodity.getRealPrice()));
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                    holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
+                    holder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + commodity.getBrokerage());
                 } else {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
@@ -231,7 +231,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
 
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                    holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
+                    holder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + commodity.getBrokerage());
                 } else {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
@@ -246,7 +246,7 @@ public abstract class anyBaseCommodityAdapter extends RecyclerViewBaseAdapter<an
                 tv_commodity_original_price_5.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 if (anyAppConstants.isValidMoney(commodity.getBrokerage())) {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.VISIBLE);
-                    holder.setText(R.id.tv_commodity_brokerage, str + "￥" + commodity.getBrokerage());
+                    holder.setText(R.id.tv_commodity_brokerage, fan_price_text + "￥" + commodity.getBrokerage());
                 } else {
                     holder.setVisibility(R.id.tv_commodity_brokerage, View.GONE);
                 }
