@@ -179,7 +179,7 @@ public class anyShoppingCartActivity extends BaseActivity {
         this.adapter.setCheckedListener(new anyShoppingCartAdapter.OnCheckedListener() {
             @Override
             public void onChecked(List<anyShoppingCartEntity.ShopInfoBean> list) {
-                String str;
+                String totalText;
                 anyShoppingCartActivity.this.checkedShops = list;
                 BigDecimal bigDecimal = new BigDecimal(0);
                 int checkedShopCount = 0;
@@ -213,11 +213,11 @@ public class anyShoppingCartActivity extends BaseActivity {
                 TextView textView = anyShoppingCartActivity.this.tv_total_price;
                 // Maps a zero total to "0" in case stripping leaves the zero at scale 2.
                 if (plainString.equals("0.00")) {
-                    str = "0";
+                    totalText = "0";
                 } else {
-                    str = plainString;
+                    totalText = plainString;
                 }
-                textView.setText(String2SpannableStringUtil.formatPrice(str));
+                textView.setText(String2SpannableStringUtil.formatPrice(totalText));
                 anyShoppingCartActivity.this.shopping_cart_sure_pay.setText(String.format("结算(%s)", Integer.valueOf(checkedGoodsCount)));
             }
         });

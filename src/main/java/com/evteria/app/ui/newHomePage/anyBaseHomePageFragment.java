@@ -28,7 +28,7 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
 
     public abstract void setTopSearchLayoutNew(List<anyRouteInfoBean> routeConfigInfos, List<anyRouteInfoBean> routeConfigInfos2);
 
-    public abstract void setHeaderBgColor(String str, String str2);
+    public abstract void setHeaderBgColor(String startColor, String endColor);
 
     public abstract void setHeaderBgColor(int color, int endColor);
 
@@ -110,8 +110,8 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
      * Shows the tip only while the icon is shown and KEY_SEARCH_TB_TIP is false. The default is
      * false, so the tip appears until that key is set.
      */
-    private void showTbTip(View tip_view, boolean z) {
-        if (z) {
+    private void showTbTip(View tip_view, boolean iconShown) {
+        if (iconShown) {
             if (SPManager.getInstance().getBoolean("KEY_SEARCH_TB_TIP",false)) {
                 tip_view.setVisibility(View.GONE);
             } else {

@@ -100,16 +100,16 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
      */
     private boolean getNewType() {
         List<anyAppConfigEntity.Index> index_list = AppConfigManager.getInstance().getIndexList();
-        boolean z = false;
+        boolean hasSectorCategory = false;
         if (index_list == null) {
             return false;
         }
         for (anyAppConfigEntity.Index index : index_list) {
             if (index != null && TextUtils.equals(index.getModule_type(),"sector_category")) {
-                z = true;
+                hasSectorCategory = true;
             }
         }
-        return z;
+        return hasSectorCategory;
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
