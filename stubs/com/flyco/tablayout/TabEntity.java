@@ -63,7 +63,7 @@ public class TabEntity implements CustomTabEntity {
     }
 
     @Override
-    public String g() {
+    public String getPageType() {
         return pageType;
     }
 }

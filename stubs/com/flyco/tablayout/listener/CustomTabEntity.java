@@ -1,5 +1,5 @@
 // Stand-in for FlycoTabLayout's CustomTabEntity as this app's build of it has it: a tab's title and icons
-// (resources, or image URLs where given), plus the app's tab type and page type (g()).
+// (resources, or image URLs where given), plus the app's tab type and page type.
 package com.flyco.tablayout.listener;
 
 public interface CustomTabEntity {
@@ -21,7 +21,7 @@ public interface CustomTabEntity {
         return 0;
     }
 
-    default String g() {
+    default String getPageType() {
         return null;
     }
 }

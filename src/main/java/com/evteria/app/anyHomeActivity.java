@@ -414,7 +414,7 @@ public class anyHomeActivity extends BaseActivity {
                          return false;
                      }
 
-                   if (TextUtils.equals("apilink_center", customTabEntity.g())) {
+                   if (TextUtils.equals("apilink_center", customTabEntity.getPageType())) {
                         if (UserManager.getInstance().isLogin()) {
                              return !canSwitchTab();
                         } else {
@@ -473,7 +473,7 @@ public class anyHomeActivity extends BaseActivity {
              } else if (TextUtils.equals(type, "TO_LOGIN")){
                 // Leave a login-gated tab (apilink_center or type 4) by jumping to the first tab.
                 CustomTabEntity customTabEntity = tabMain.getCurrentTabEntity();
-                if (TextUtils.equals("apilink_center", customTabEntity.g()) || customTabEntity.getType() == 4) {
+                if (TextUtils.equals("apilink_center", customTabEntity.getPageType()) || customTabEntity.getType() == 4) {
                      selectTab(0);
                  }
              } else if (TextUtils.equals(type, "REGISTER")) {
