@@ -705,7 +705,7 @@ public class anyDialogManager {
 
     public void showSleepAwardDialog(String coinLabel, String adNum, String score, String title, boolean adOpen, final OnSleepAwardDialogListener listener) {
         confirm(title, "+" + text(score) + text(coinLabel), "关闭", adOpen ? "看视频翻倍" : "", listener::onClose,
-                adOpen ? (Runnable) listener::onWatchVideo : (Runnable) listener::onClose);
+                adOpen ? listener::onWatchVideo : listener::onClose);
     }
 
     public void showSleepDialog(String title, String msg, final OnSleepDialogListener listener) {
@@ -718,8 +718,8 @@ public class anyDialogManager {
 
     public void showWalkAwardDialog(String title, String steps, String unit, String msg, String doubleRewardId, final OnWalkAwardDialogListener listener) {
         confirm(title, text(steps) + text(unit) + "\n" + text(msg), "关闭", TextUtils.isEmpty(doubleRewardId) ? "" : "翻倍领取",
-                listener::onClose, TextUtils.isEmpty(doubleRewardId) ? (Runnable) listener::onClose
-                        : (Runnable) () -> listener.onDoubleClick(currentDialog));
+                listener::onClose, TextUtils.isEmpty(doubleRewardId) ? listener::onClose
+                        : () -> listener.onDoubleClick(currentDialog));
     }
 
     /** The inviter's name, and their phone and WeChat unless hideContact. */

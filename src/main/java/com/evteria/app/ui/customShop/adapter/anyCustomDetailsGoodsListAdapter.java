@@ -1,7 +1,6 @@
 package com.evteria.app.ui.customShop.adapter;
 
 import android.content.Context;
-import android.view.View;
 import android.widget.ImageView;
 
 import androidx.annotation.Nullable;
@@ -36,7 +35,7 @@ public class anyCustomDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<an
 
         // The listener captures this row's item. It is set again on every convert so a recycled
         // view never opens the previous item.
-        holder.setOnClickListener((View.OnClickListener) view ->
+        holder.setOnClickListener(view ->
           anyPageManager.openCustomShopGoodsDetailsInfo(context, item.getGoods_id(), item));
     }
 }

@@ -92,7 +92,7 @@ public class anyCustomShopTypeGoodsAdapter extends RecyclerViewBaseAdapter {
         }
 
         // The listener captures this item, so it is set again on every bind.
-        helper.setOnClickListener((View.OnClickListener) v ->
+        helper.setOnClickListener(v ->
           anyPageManager.openCustomShopGoodsDetailsInfo(context, item.getGoods_id(), item));
     }
 
