@@ -160,7 +160,7 @@ public class anyAvatarBehavior extends CoordinatorLayout.Behavior {
         }
         // 缩放差
         if (offsetX == 0) {
-            offsetX = Float.valueOf((startWidth - endSize) * 1F / 2);
+            offsetX = (startWidth - endSize) * 1F / 2;
         }
     }
 

@@ -218,7 +218,7 @@ public class anyShoppingCartActivity extends BaseActivity {
                     totalText = plainString;
                 }
                 textView.setText(String2SpannableStringUtil.formatPrice(totalText));
-                anyShoppingCartActivity.this.shopping_cart_sure_pay.setText(String.format("结算(%s)", Integer.valueOf(checkedGoodsCount)));
+                anyShoppingCartActivity.this.shopping_cart_sure_pay.setText(String.format("结算(%s)", checkedGoodsCount));
             }
         });
         showLoading();

@@ -82,24 +82,24 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
                         // false is posted.
                         if (anyTBSearchImgUtil.isEnabled((Context) anyBaseHomePageFragment.this.mContext)) {
                             if (anyTBSearchImgUtil.isAutoSearchOn(anyBaseHomePageFragment.this.mContext)) {
-                                EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(true)));
+                                EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", true));
                                 return;
                             }
                             return;
                         }
                         anyTBSearchImgUtil.searchContent = "";
-                        EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
+                        EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", false));
                         return;
                     }
 
                     iv_tb_search_scan_icon.setVisibility(View.GONE);
                     showTbTip(tip_view, false);
-                    EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
+                    EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", false));
 
                 } else {
                     iv_tb_search_scan_icon.setVisibility(View.GONE);
                     showTbTip(tip_view, false);
-                    EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", Boolean.valueOf(false)));
+                    EventBus.getDefault().post(new anyEventBusBean("EVENT_SEARCH_TB_SWITCH", false));
 
                 }
             }
