@@ -6,8 +6,6 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-
 import butterknife.BindView;
 import butterknife.OnClick;
 
@@ -160,7 +158,6 @@ public class anyShoppingCartActivity extends BaseActivity {
             public void onLoadMore(RefreshLayout refreshLayout) {
             }
         });
-        new LinearLayoutManager(this.mContext).setOrientation(1);
         this.adapter = new anyShoppingCartAdapter(this.mContext);
         this.recycler_commodity.setAdapter(this.adapter);
         this.pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
