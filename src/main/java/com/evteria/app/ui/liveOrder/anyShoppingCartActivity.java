@@ -207,14 +207,13 @@ public class anyShoppingCartActivity extends BaseActivity {
                 // Rounds half-up to cents, then drops trailing zeros: 37.50 shows "37.5" and 40.00
                 // shows "40".
                 String plainString = bigDecimal.setScale(2, RoundingMode.HALF_UP).stripTrailingZeros().toPlainString();
-                TextView textView = anyShoppingCartActivity.this.tv_total_price;
                 // Maps a zero total to "0" in case stripping leaves the zero at scale 2.
                 if (plainString.equals("0.00")) {
                     totalText = "0";
                 } else {
                     totalText = plainString;
                 }
-                textView.setText(String2SpannableStringUtil.formatPrice(totalText));
+                anyShoppingCartActivity.this.tv_total_price.setText(String2SpannableStringUtil.formatPrice(totalText));
                 anyShoppingCartActivity.this.shopping_cart_sure_pay.setText(String.format("结算(%s)", checkedGoodsCount));
             }
         });
