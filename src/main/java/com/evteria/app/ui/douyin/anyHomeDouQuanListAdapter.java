@@ -25,7 +25,7 @@ public class anyHomeDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.L
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyDouQuanBean.ListBean item) {
         String cover = TextUtils.isEmpty(item.getFirst_frame()) ? item.getItempic() : item.getFirst_frame();
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_douquan_cover), cover, R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_douquan_cover), cover, R.drawable.ic_pic_default);
         helper.setText(R.id.tv_douquan_like, StringUtils.nullToEmpty(item.getDy_video_like_count()));
         String title = TextUtils.isEmpty(item.getItemshorttitle()) ? item.getItemtitle() : item.getItemshorttitle();
         helper.setText(R.id.tv_douquan_title, StringUtils.nullToEmpty(title));

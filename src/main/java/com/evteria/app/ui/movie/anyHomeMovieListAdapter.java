@@ -24,7 +24,7 @@ public class anyHomeMovieListAdapter extends BaseQuickAdapter<anyMovieListEntity
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyMovieListEntity.MovieInfoBean item) {
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_movie_pic), item.getPic(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_movie_pic), item.getPic(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_movie_name, StringUtils.nullToEmpty(item.getName()));
         helper.setText(R.id.tv_movie_score, TextUtils.isEmpty(item.getScore()) ? "暂无评分" : item.getScore() + "分");
     }

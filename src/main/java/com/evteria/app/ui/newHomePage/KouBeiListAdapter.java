@@ -25,7 +25,7 @@ public class KouBeiListAdapter extends BaseQuickAdapter<KBGoodsListEntity.ListBe
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, KBGoodsListEntity.ListBean item) {
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, StringUtils.nullToEmpty(item.getTitle()));
         helper.setText(R.id.tv_commodity_price, "￥" + StringUtils.nullToEmpty(item.getFinal_price()));
         TextView original = helper.getView(R.id.tv_commodity_original_price);

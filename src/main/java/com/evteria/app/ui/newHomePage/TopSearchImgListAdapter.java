@@ -28,6 +28,6 @@ public class TopSearchImgListAdapter extends BaseQuickAdapter<anyRouteInfoBean, 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyRouteInfoBean item) {
         helper.itemView.setPadding(leftPadding, 0, rightPadding, 0);
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_top_search_img), item.getImage_full());
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_top_search_img), item.getImage_full());
     }
 }

@@ -96,7 +96,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
     @Override
     public void bindData(com.commonlib.widget.ViewHolder holder, anyCommodityInfoBean item) {
         if (holder.getItemViewType() == TYPE_EMPTY) {
-            EmptyView emptyView = (EmptyView) holder.getView(R.id.empty_view);
+            EmptyView emptyView = holder.getView(R.id.empty_view);
             // State 1 shows error 5007, state 2 leaves the view as it is, and any other state
             // shows loading.
             if (item.getView_state() == 1) {
@@ -111,7 +111,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
             if (handler == null) {
                 handler = new MyHandler();
             }
-            CardView cardView = (CardView) holder.getView(R.id.ad_container);
+            CardView cardView = holder.getView(R.id.ad_container);
             //这里判断是大图还是小图的广告数据
             if(adType==null){
                 // Chosen once, on the first ad bind, from the column span at that time; later span

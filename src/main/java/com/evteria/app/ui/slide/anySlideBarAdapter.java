@@ -34,7 +34,7 @@ public class anySlideBarAdapter extends BaseMultiItemQuickAdapter<anyShopRebaseE
             // The header shows the group key that the fragment stores in content.
             baseViewHolder.setText(R.id.tv_title, data.getC());
         } else {
-            ImageLoader.loadImage(mContext, (ImageView) baseViewHolder.getView(R.id.iv_logo), data.getShow_logo(), 0);
+            ImageLoader.loadImage(mContext, baseViewHolder.getView(R.id.iv_logo), data.getShow_logo(), 0);
             // nonNull keeps null names from reaching setText.
             baseViewHolder.setText(R.id.tv_title, StringUtils.nullToEmpty(data.getShow_name()));
             baseViewHolder.setText(R.id.tv_subtitle, StringUtils.nullToEmpty(data.getSub_name()));

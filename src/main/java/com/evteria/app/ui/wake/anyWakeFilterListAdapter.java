@@ -40,7 +40,7 @@ public class anyWakeFilterListAdapter extends BaseQuickAdapter<anyWakeUserModel.
                     .setVisibility(View.VISIBLE);
         }
         // Null fields become empty strings; an empty avatar URL falls back to the default photo.
-        ImageLoader.loadImage(mContext, (ImageView) view.getView(R.id.iv_avatar),
+        ImageLoader.loadImage(mContext, view.getView(R.id.iv_avatar),
                 StringUtils.nullToEmpty(item.getAvatar()), R.drawable.anyicon_user_photo_default);
         view.setText(R.id.tv_nickname, StringUtils.nullToEmpty(item.getNickname()));
         // The label prefix is shown even when the join time is empty.
@@ -60,7 +60,7 @@ public class anyWakeFilterListAdapter extends BaseQuickAdapter<anyWakeUserModel.
                     .setVisibility(View.GONE);
             view.getView(R.id.iv_vip)
                     .setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(mContext, (ImageView) view.getView(R.id.iv_vip), StringUtils.nullToEmpty(item.getLevel_icon()));
+            ImageLoader.loadImage(mContext, view.getView(R.id.iv_vip), StringUtils.nullToEmpty(item.getLevel_icon()));
         }
     }
 

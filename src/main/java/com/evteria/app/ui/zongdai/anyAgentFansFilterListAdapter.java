@@ -41,7 +41,7 @@ public class anyAgentFansFilterListAdapter extends BaseQuickAdapter {
         // Registers tv_edit_level so that its taps reach the list's onItemChildClick.
         helper.addOnClickListener(R.id.tv_edit_level);
         helper.getView(R.id.tv_edit_level).setVisibility(payCfg.getPartner_modify_level() == 1 ? View.VISIBLE : View.GONE);
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_avatar),
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_avatar),
                 StringUtils.nullToEmpty(item.getAvatar()), R.drawable.anyic_default_avatar_white);
         helper.setText(R.id.tv_nickname, StringUtils.nullToEmpty(item.getNickname()));
         // Appending "" turns the counts into text, so 0 shows as "0".
@@ -65,7 +65,7 @@ public class anyAgentFansFilterListAdapter extends BaseQuickAdapter {
         } else {
             helper.getView(R.id.tv_vip).setVisibility(View.GONE);
             helper.getView(R.id.iv_vip).setVisibility(View.VISIBLE);
-            ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_vip), levelIcon);
+            ImageLoader.loadImage(mContext, helper.getView(R.id.iv_vip), levelIcon);
         }
     }
 

@@ -31,7 +31,7 @@ public class anyAgentOrderSelectPlatformAdapter extends BaseQuickAdapter {
     protected void bindPlatform(BaseViewHolder holder, anyAgentPlatformTypeEntity.DataBean item) {
         // The icon is looked up by platform id through the icon manager that the order list
         // queries with order types.
-        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_logo), anyOrderIconManager.getInstance().getIcon(item.getId()));
+        ImageLoader.loadImage(mContext, holder.getView(R.id.iv_logo), anyOrderIconManager.getInstance().getIcon(item.getId()));
         holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getName()));
     }
 }

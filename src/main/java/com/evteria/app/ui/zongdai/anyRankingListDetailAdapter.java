@@ -60,7 +60,7 @@ public class anyRankingListDetailAdapter extends BaseQuickAdapter<anyRankingEnti
             rankImg.setVisibility(View.GONE);
             rank.setText(String.valueOf(itemPosition + 1));
         }
-        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_avatar), StringUtils.nullToEmpty(obj.getAvatar()),
+        ImageLoader.loadImage(mContext, holder.getView(R.id.iv_avatar), StringUtils.nullToEmpty(obj.getAvatar()),
                 R.drawable.anyic_default_avatar_white);
         holder.setText(R.id.tv_nickname, StringUtils.nullToEmpty(obj.getNickname()));
         // 0 shows count and 1 shows price. Any other value falls back to count.

@@ -278,7 +278,7 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
         public void bindData(final ViewHolder holder, final anyMenuGroupBean anyMenuGroupBean) {
 
 
-            LinearLayout larr = (LinearLayout) holder.getView(R.id.menu_two_rootLayout);
+            LinearLayout larr = holder.getView(R.id.menu_two_rootLayout);
             RecyclerView.LayoutParams rl = (RecyclerView.LayoutParams) larr.getLayoutParams();
             // While columnWidth is 0, the width from the item layout is kept.
             if (columnWidth != 0) {

@@ -129,7 +129,7 @@ public class anyMenuGroupView extends RelativeLayout {
             holder.setImageResource(R.id.i_menu_icon, anyMenuGroupBean.getIconRes());
             //没有本地图标时加载网络图片
             if (anyMenuGroupBean.getIconRes() == 0) {
-                ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.i_menu_icon), anyMenuGroupBean.getImage());
+                ImageLoader.loadImage(context, holder.getView(R.id.i_menu_icon), anyMenuGroupBean.getImage());
             }
             View menuRootLayout = holder.getView(R.id.menu_layout);
             // position / columns is the row index, so row 0 gets no top padding. With 4 columns,

@@ -31,7 +31,7 @@ public class anyOrderCustomListAdapter extends BaseQuickAdapter<anyMenuGroupBean
             holder.setImageResource(R.id.i_menu_icon, item.getIconRes());
         } else {
             holder.setImageResource(R.id.i_menu_icon, item.getIconRes());
-            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.i_menu_icon), item.getImage());
+            ImageLoader.loadImage(mContext, holder.getView(R.id.i_menu_icon), item.getImage());
         }
         holder.setText(R.id.i_menu_name, item.getName());
 

@@ -41,7 +41,7 @@ public class anyMenuLeftAdapter extends BaseQuickAdapter<SortBean, BaseViewHolde
     }
 
     protected void bindItem(@NonNull BaseViewHolder holder, SortBean item) {
-        RelativeLayout rl_root = (RelativeLayout) holder.getView(R.id.rl_root);
+        RelativeLayout rl_root = holder.getView(R.id.rl_root);
         View view_line = holder.getView(R.id.view_line);
 
         holder.setText(R.id.tv_left, StringUtils.nullToEmpty(item.name));

@@ -44,7 +44,7 @@ public class anyMenuRightAdapter extends BaseMultiItemQuickAdapter<SortItem, Bas
                 break;
             case 1:
                 holder.setText(R.id.tv_small, StringUtils.nullToEmpty(item.name));
-                ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.pic_small),StringUtils.nullToEmpty(item.imageUrl), 0);
+                ImageLoader.loadImage(mContext, holder.getView(R.id.pic_small),StringUtils.nullToEmpty(item.imageUrl), 0);
                 break;
         }
     }

@@ -34,7 +34,7 @@ public class anyCSGroupAvatarListAdapter extends BaseQuickAdapter {
         TextView tvTag = helper.getView(R.id.tv_tag);
         // A null avatar becomes an empty string, so the loader gets a non-null URL and shows
         // ic_cs_why.
-        ImageLoader.loadCircleImage(mContext, (ImageView) helper.getView(R.id.iv_avatar), StringUtils.nullToEmpty(item.getAvatar()), R.drawable.ic_cs_why);
+        ImageLoader.loadCircleImage(mContext, helper.getView(R.id.iv_avatar), StringUtils.nullToEmpty(item.getAvatar()), R.drawable.ic_cs_why);
         // Only position 0 shows the tag. INVISIBLE keeps the tag's space, so every cell stays the
         // same size.
         tvTag.setVisibility(helper.getAdapterPosition() == 0 ? View.VISIBLE : View.INVISIBLE);

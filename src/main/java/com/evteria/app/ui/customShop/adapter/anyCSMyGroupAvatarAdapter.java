@@ -36,19 +36,19 @@ public class anyCSMyGroupAvatarAdapter extends BaseQuickAdapter {
         switch (item.getViewType()) {
             case 0:// 头像
                 ImageLoader.loadCircleImage(mContext,
-                        (ImageView) helper.getView(R.id.tv_img),
+                        helper.getView(R.id.tv_img),
                         StringUtils.nullToEmpty(item.getAvatar()),
                         R.drawable.anyic_default_avatar_white);
                 break;
             case 1:
                 ImageLoader.loadCircleImage(mContext,
-                        (ImageView) helper.getView(R.id.tv_img),
+                        helper.getView(R.id.tv_img),
                         StringUtils.nullToEmpty(item.getAvatar()),
                         R.drawable.ic_cs_why);
                 break;
             case 2:
                 ImageLoader.loadImage(mContext,
-                        (ImageView) helper.getView(R.id.tv_img),
+                        helper.getView(R.id.tv_img),
                         StringUtils.nullToEmpty(item.getAvatar()),
                         R.drawable.ic_cs_group_more);
                 break;

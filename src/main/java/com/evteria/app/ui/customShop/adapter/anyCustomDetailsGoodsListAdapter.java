@@ -27,7 +27,7 @@ public class anyCustomDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<an
     @Override
     public void bindData(ViewHolder holder, anyMyShopItemEntity item) {
         ImageLoader.loadImage(context,
-          (ImageView) holder.getView(R.id.iv_pic),
+          holder.getView(R.id.iv_pic),
           CommonUtils.getImageUrl(item.getImage()),
           R.drawable.ic_pic_default);
         holder.setText(R.id.tv_title, item.getGoods_name());

@@ -36,7 +36,7 @@ public class anyCustomShopGroupListAdapter extends BaseQuickAdapter {
 
     protected void bindGroup(@NonNull BaseViewHolder helper, anyCSGroupSaleEntity.ListBean item) {
         ImageLoader.loadImage(mContext,
-                (ImageView) helper.getView(R.id.iv_goods_img),
+                helper.getView(R.id.iv_goods_img),
                 item.getImage(),
                 R.drawable.ic_pic_default);
         helper.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getGoods_name()));

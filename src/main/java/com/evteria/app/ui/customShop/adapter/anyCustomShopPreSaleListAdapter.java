@@ -104,7 +104,7 @@ public class anyCustomShopPreSaleListAdapter extends BaseQuickAdapter {
         }
 
         ImageLoader.loadRoundImage(mContext,
-                (ImageView) helper.getView(R.id.iv_goods_img),
+                helper.getView(R.id.iv_goods_img),
                 StringUtils.nullToEmpty(item.getImage()),
                 4, R.drawable.ic_pic_default);
         helper.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getGoods_name()));

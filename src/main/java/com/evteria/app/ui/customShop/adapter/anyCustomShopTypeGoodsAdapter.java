@@ -71,17 +71,17 @@ public class anyCustomShopTypeGoodsAdapter extends RecyclerViewBaseAdapter {
 
     public void bindGoods(ViewHolder helper, anyMyShopItemEntity item) {
         ImageLoader.loadImage(context,
-          (ImageView) helper.getView(R.id.iv_commodity_photo),
+          helper.getView(R.id.iv_commodity_photo),
           item.getImage(),
           R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, StringUtils.nullToEmpty(item.getGoods_name()));
         helper.setText(R.id.tv_commodity_real_price, StringUtils.nullToEmpty(item.getPrice()));
-        TextView textView = (TextView) helper.getView(R.id.tv_commodity_original_price);
+        TextView textView = helper.getView(R.id.tv_commodity_original_price);
         textView.setText(String2SpannableStringUtil.formatPrice(item.getOriginal_price()));
         textView.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
         helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.nullToEmpty(item.getSales()));
 
-        TextView tvCommission = (TextView) helper.getView(R.id.tv_commodity_brokerage);
+        TextView tvCommission = helper.getView(R.id.tv_commodity_brokerage);
         // Commission shows only when it parses above zero. Null or unparsable text falls back to 0
         // and is hidden.
         if (StringUtils.parseFloat(item.getCommission(), 0.0f) > 0.0f) {

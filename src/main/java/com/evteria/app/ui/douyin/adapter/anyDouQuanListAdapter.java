@@ -46,7 +46,7 @@ public class anyDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListB
         holder.setText(R.id.tv_dou_list_money_delete, "￥" + item.getItemprice());
         holder.setText(R.id.tv_dou_list_quan, "券 ￥" + item.getCouponmoney());
         holder.setText(R.id.tv_douquan_people, item.getItemsale() + "人已买");
-        ImageView iv_douquan_logo = (ImageView) holder.getView(R.id.iv_douquan_logo);
+        ImageView iv_douquan_logo = holder.getView(R.id.iv_douquan_logo);
         ImageLoader.loadImage(mContext, iv_douquan_logo, R.drawable.gif_wave);
 
         String fan_price = item.getFan_price();
@@ -72,11 +72,11 @@ public class anyDouQuanListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListB
 
         }
 
-        TextView tv_dou_list_money_delete = ((TextView) holder.getView(R.id.tv_dou_list_money_delete));
+        TextView tv_dou_list_money_delete = holder.getView(R.id.tv_dou_list_money_delete);
         tv_dou_list_money_delete.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
 
-        RatioImageView iv_dou_list_img = (RatioImageView) holder.getView(R.id.iv_dou_list_img);
+        RatioImageView iv_dou_list_img = holder.getView(R.id.iv_dou_list_img);
         String image_url;
         // With no first frame, the square product picture is used (ratio 1). With a first frame,
         // it is used at ratio 0.75. The ratio is set on every bind so a recycled view does not

@@ -38,9 +38,9 @@ public class anyLiveBottomListAdapter extends BaseQuickAdapter<anyLiveRoomBottom
         // For a null or empty image list, an empty URL is still passed, so the photo view is
         // rebound on every bind.
         if (media != null && media.size() > 0) {
-            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), item.getImage().get(0));
+            ImageLoader.loadImage(mContext, holder.getView(R.id.iv_commodity_photo), item.getImage().get(0));
         } else {
-            ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_commodity_photo), "");
+            ImageLoader.loadImage(mContext, holder.getView(R.id.iv_commodity_photo), "");
         }
 
 

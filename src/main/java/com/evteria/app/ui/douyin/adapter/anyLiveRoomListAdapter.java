@@ -50,7 +50,7 @@ public class anyLiveRoomListAdapter extends BaseMultiItemQuickAdapter<anyChatRoo
     @SuppressLint("SetTextI18n")
     protected void bindItem(BaseViewHolder holder, anyChatRoomListBean item) {
         // Bound before the type switch, so both layouts must contain iv_live_avatar.
-        ImageView iv_live_avatar = (ImageView) holder.getView(R.id.iv_live_avatar);
+        ImageView iv_live_avatar = holder.getView(R.id.iv_live_avatar);
         ImageLoader.loadCircleImage(mContext, iv_live_avatar, recommendImage, R.drawable.anyic_default_avatar_white);
 
         anyLiveRoomEntity.ListBean bean = item.getProductBean();
@@ -116,7 +116,7 @@ public class anyLiveRoomListAdapter extends BaseMultiItemQuickAdapter<anyChatRoo
                 holder.setText(R.id.tv_live_end_price, "￥" + StringUtils.nullToEmpty("" + bean.getCoupon_price()));
                 holder.setText(R.id.tv_live_price, "￥" + StringUtils.nullToEmpty("" + bean.getOrigin_price()));
                 holder.setText(R.id.tv_live_quan, StringUtils.nullToEmpty(bean.getQuan_price()) + "元券");
-                TextView tv_live_price = (TextView) holder.getView(R.id.tv_live_price);
+                TextView tv_live_price = holder.getView(R.id.tv_live_price);
                 tv_live_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
                 break;
         }

@@ -32,7 +32,7 @@ public class anyLiveRoomPicListAdapter extends BaseQuickAdapter<String, BaseView
 
     protected void bindItem(@NonNull BaseViewHolder holder, String item) {
 
-        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_item_img), StringUtils.nullToEmpty(item), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, holder.getView(R.id.iv_item_img), StringUtils.nullToEmpty(item), R.drawable.ic_pic_default);
 
 
     }

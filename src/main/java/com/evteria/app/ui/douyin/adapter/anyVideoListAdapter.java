@@ -37,7 +37,7 @@ public class anyVideoListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListBea
 
     protected void bindItem(BaseViewHolder holder, anyDouQuanBean.ListBean item) {
 
-        ListStandardGSYVideoPlayer videoPlayer = (ListStandardGSYVideoPlayer) holder.getView(R.id.item_video_player);
+        ListStandardGSYVideoPlayer videoPlayer = holder.getView(R.id.item_video_player);
         // The same URL is given as video and cover source. The second argument is GSYVideoPlayer's
         // cache-while-playing flag.
         videoPlayer.setUp(item.getDy_video_url(), true, "视频");
@@ -50,7 +50,7 @@ public class anyVideoListAdapter extends BaseQuickAdapter<anyDouQuanBean.ListBea
         videoPlayer.setReleaseWhenLossAudio(false);
 
 
-        anyVideoControlViewPager viewPager = (anyVideoControlViewPager) holder.getView(R.id.viewPager);
+        anyVideoControlViewPager viewPager = holder.getView(R.id.viewPager);
         // controlListener is read when the event fires, so it may be set after binding. While it
         // is null, events are dropped.
         viewPager.initControl(item,holder.getAdapterPosition(), new anyVideoControlViewPager.OnControlListener() {

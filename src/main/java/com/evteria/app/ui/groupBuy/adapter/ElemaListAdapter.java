@@ -34,7 +34,7 @@ public class ElemaListAdapter extends RecyclerViewBaseAdapter<ElemaShopEntity.Li
         View root = holder.getConvertView();
         int gap = inHome ? 0 : (int) (8 * context.getResources().getDisplayMetrics().density);
         root.setPadding(root.getPaddingLeft(), root.getPaddingTop(), root.getPaddingRight(), root.getPaddingTop() + gap);
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_shop_logo), item.getShop_logo());
+        ImageLoader.loadImage(context, holder.getView(R.id.iv_shop_logo), item.getShop_logo());
         holder.setText(R.id.tv_shop_title, StringUtils.nullToEmpty(item.getShop_title()));
         holder.setText(R.id.tv_shop_des, StringUtils.nullToEmpty(item.getDelivery_distance()) + "  " + StringUtils.nullToEmpty(item.getDelivery_time()));
         holder.setText(R.id.tv_shop_sales, "月售" + StringUtils.nullToEmpty(item.getIndistinct_monthly_sales()));

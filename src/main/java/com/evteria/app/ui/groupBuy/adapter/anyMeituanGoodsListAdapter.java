@@ -30,7 +30,7 @@ public class anyMeituanGoodsListAdapter extends RecyclerViewBaseAdapter<anyMeitu
 
     @Override
     public void bindData(ViewHolder holder, final anyMeituanGoodsListEntity.ListBean item) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_shop_pic), item.getShop_pic());
+        ImageLoader.loadImage(context, holder.getView(R.id.iv_shop_pic), item.getShop_pic());
         holder.setText(R.id.tv_shop_name, StringUtils.nullToEmpty(item.getShop_name()));
         String tag = StringUtils.nullToEmpty(item.getCate_name()) + " " + StringUtils.nullToEmpty(item.getRegion_name());
         holder.setText(R.id.tv_shop_tag, tag.trim());

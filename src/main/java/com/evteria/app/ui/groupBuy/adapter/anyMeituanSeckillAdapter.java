@@ -25,7 +25,7 @@ public class anyMeituanSeckillAdapter extends RecyclerViewBaseAdapter<anySeckill
 
     @Override
     public void bindData(ViewHolder holder, final anySeckillTabListEntity.ListBean item) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_goods_pic), item.getPic());
+        ImageLoader.loadImage(context, holder.getView(R.id.iv_goods_pic), item.getPic());
         holder.setText(R.id.tv_goods_title, StringUtils.nullToEmpty(item.getTitle()));
         holder.setText(R.id.tv_goods_des, StringUtils.nullToEmpty(item.getShop_name()));
         holder.setText(R.id.tv_goods_price, "￥" + StringUtils.nullToEmpty(item.getSell_price()));

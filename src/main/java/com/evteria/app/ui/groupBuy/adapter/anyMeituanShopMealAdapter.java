@@ -25,7 +25,7 @@ public class anyMeituanShopMealAdapter extends RecyclerViewBaseAdapter<anyMeitua
 
     @Override
     public void bindData(ViewHolder holder, final anyMeituanShopInfoEntity.PackageInfoBean item) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_goods_pic), item.getPic());
+        ImageLoader.loadImage(context, holder.getView(R.id.iv_goods_pic), item.getPic());
         holder.setText(R.id.tv_goods_title, StringUtils.nullToEmpty(item.getTitle()));
         holder.setText(R.id.tv_goods_des, "已售" + StringUtils.nullToEmpty(item.getSale_volume()));
         holder.setText(R.id.tv_goods_price, "￥" + StringUtils.nullToEmpty(item.getSell_price()));

@@ -42,7 +42,7 @@ public class NewCrazyBuyListAdapter extends BaseQuickAdapter<NewCrazyBuyListEnti
     protected void convert(@NonNull BaseViewHolder helper, NewCrazyBuyListEntity item) {
         int rank = helper.getAdapterPosition() - getHeaderLayoutCount() + 1;
         helper.setText(R.id.tv_rank, String.valueOf(rank));
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, StringUtils.nullToEmpty(item.getTitle()));
         helper.setText(R.id.tv_commodity_sales, salesText(item));
         String coupon = item.getCoupon_price();

@@ -25,7 +25,7 @@ public class anyBandGoodsMainListAdapter extends BaseQuickAdapter<anyBandGoodsEn
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyBandGoodsEntity.ListBean.ItemBean item) {
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), item.getItempic(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_commodity_photo), item.getItempic(), R.drawable.ic_pic_default);
         String title = StringUtils.nullToEmpty(item.getItemshorttitle());
         helper.setText(R.id.tv_commodity_name, title.isEmpty() ? StringUtils.nullToEmpty(item.getItemtitle()) : title);
         helper.setText(R.id.tv_commodity_price, "￥" + StringUtils.nullToEmpty(item.getItemendprice()));

@@ -43,7 +43,7 @@ public  class anyBandGoodsSubListAdapter extends BaseQuickAdapter<anyBandGoodsEn
         }
 
         holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getFq_brand_name()));
-        ImageLoader.loadImage(mContext, (ImageView) holder.getView(R.id.iv_logo),StringUtils.nullToEmpty(item.getBrand_logo()));
+        ImageLoader.loadImage(mContext, holder.getView(R.id.iv_logo),StringUtils.nullToEmpty(item.getBrand_logo()));
         holder.setText(R.id.tv_title, StringUtils.nullToEmpty(item.getFq_brand_name()));
         RecyclerView recyclerView = holder.getView(R.id.recycler_view);
         // A new layout manager and child adapter are built on every bind, so a recycled row never

@@ -50,7 +50,7 @@ public  class anyBrandInfoListAdapter extends BaseQuickAdapter<anyBrandDetailEnt
             cvLimit.setBackgroundColor(mContext.getResources().getColor(R.color.background_gray));
         }
 
-        ImageLoader.loadRoundImage(mContext, (ImageView) holder.getView(R.id.iv_goods_img), PicSizeUtils.getResizedUrl(item.getItempic()),4, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, holder.getView(R.id.iv_goods_img), PicSizeUtils.getResizedUrl(item.getItempic()),4, R.drawable.ic_pic_default);
         ImageView v=holder.getView(R.id.iv_logo_video);
         // The video badge is always hidden in this list.
         v.setVisibility(View.GONE);
@@ -67,7 +67,7 @@ public  class anyBrandInfoListAdapter extends BaseQuickAdapter<anyBrandDetailEnt
             holder.getView(R.id.tv_commodity_brokerage).setVisibility(View.GONE);
         }
 
-        DiscountCouponView discountCouponView = (DiscountCouponView) holder.getView(R.id.ll_commodity_coupon_view);
+        DiscountCouponView discountCouponView = holder.getView(R.id.ll_commodity_coupon_view);
         // Colours are reapplied and the view is reinitialised on every bind because coupon views
         // are recycled.
         discountCouponView.setCfg("#FFFF7B45","#FFFF3734");

@@ -27,7 +27,7 @@ public  class anyBrandSubListAdapter extends BaseQuickAdapter<anyBandInfoEntity.
 
     @Override
     protected void convert(@NonNull BaseViewHolder holder, anyBandInfoEntity.ListBean item) {
-        ImageLoader.loadImage(mContext,(ImageView) holder.getView(R.id.iv_logo), StringUtils.nullToEmpty(item.getInside_logo()));
+        ImageLoader.loadImage(mContext,holder.getView(R.id.iv_logo), StringUtils.nullToEmpty(item.getInside_logo()));
 
         holder.setText(R.id.tv_title,StringUtils.nullToEmpty(item.getFq_brand_name()));
 

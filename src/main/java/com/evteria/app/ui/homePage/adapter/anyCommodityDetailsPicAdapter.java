@@ -26,7 +26,7 @@ public class anyCommodityDetailsPicAdapter extends RecyclerViewBaseAdapter<Strin
 
     @Override
     public void bindData(final ViewHolder holder, String url) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_commodity_pic), url, R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context, holder.getView(R.id.iv_commodity_pic), url, R.drawable.ic_pic_default);
         holder.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

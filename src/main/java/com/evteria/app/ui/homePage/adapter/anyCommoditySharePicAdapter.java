@@ -77,7 +77,7 @@ public class anyCommoditySharePicAdapter extends RecyclerViewBaseAdapter<anyComm
 
     @Override
     public void bindData(final ViewHolder holder, final SharePicInfo item) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.iv_share_pic), item.getUrl(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context, holder.getView(R.id.iv_share_pic), item.getUrl(), R.drawable.ic_pic_default);
         final CheckBox checkBox = holder.getView(R.id.cb_share_pic);
         checkBox.setChecked(item.isSelected());
         View root = holder.getConvertView();

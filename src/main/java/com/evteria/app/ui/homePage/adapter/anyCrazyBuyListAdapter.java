@@ -31,7 +31,7 @@ public class anyCrazyBuyListAdapter extends BaseQuickAdapter<anyCrazyBuyEntity.L
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyCrazyBuyEntity.ListBean item) {
         helper.setText(R.id.tv_rank, String.valueOf(helper.getAdapterPosition() - getHeaderLayoutCount() + 1));
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_commodity_photo), item.getImage(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, StringUtils.nullToEmpty(item.getTitle()));
         String sales;
         if (rankType == 1) {

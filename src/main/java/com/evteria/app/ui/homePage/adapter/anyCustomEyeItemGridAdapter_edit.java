@@ -58,7 +58,7 @@ public class anyCustomEyeItemGridAdapter_edit extends BaseQuickAdapter<anySlideE
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anySlideEyeEntity.ListBean.ExtendsBean item) {
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_eye_icon), item.getImage_full(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_eye_icon), item.getImage_full(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_eye_name, StringUtils.nullToEmpty(item.getName()));
         TextView mark = helper.getView(R.id.tv_eye_tag);
         mark.setVisibility(android.view.View.VISIBLE);

@@ -325,10 +325,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
         // The field keeps the pager of the most recently bound banner row. ensureLoadingDialog
         // stops video on this instance only.
-        videoPager = (ShipVideoImageViewPager) holder.getView(R.id.commodity_details_ads);
-        TextView textViewVideo = (TextView) holder.getView(R.id.tv_controller_video);
-        TextView textViewPic = (TextView) holder.getView(R.id.tv_controller_pic);
-        LinearLayout linVideo = (LinearLayout) holder.getView(R.id.ll_controller);
+        videoPager = holder.getView(R.id.commodity_details_ads);
+        TextView textViewVideo = holder.getView(R.id.tv_controller_video);
+        TextView textViewPic = holder.getView(R.id.tv_controller_pic);
+        LinearLayout linVideo = holder.getView(R.id.ll_controller);
 
         if (videoPager == null) {
             return;
@@ -423,10 +423,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
      * 绑定预售信息
      */
     private void bindPresell(ViewHolder holder, anyDetaiPresellModuleEntity bean) {
-        ImageView presellView = (ImageView) holder.getView(R.id.iv_presell_view);
-        TimeCountDownButton commodity_time_bt = (TimeCountDownButton) holder.getView(R.id.commodity_time_bt);
-        TextView presell_info = (TextView) holder.getView(R.id.tv_presell_info);
-        TextView presell_time_info = (TextView) holder.getView(R.id.tv_presell_time_info);
+        ImageView presellView = holder.getView(R.id.iv_presell_view);
+        TimeCountDownButton commodity_time_bt = holder.getView(R.id.commodity_time_bt);
+        TextView presell_info = holder.getView(R.id.tv_presell_info);
+        TextView presell_time_info = holder.getView(R.id.tv_presell_time_info);
 
         if (bean == null) {
             return;
@@ -603,10 +603,10 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //榜单
     private void bindRank(ViewHolder holder, anyDetailRankModuleEntity bean) {
-        LinearLayout rankView = (LinearLayout) holder.getView(R.id.view_rank);
-        TextView typeTv = (TextView) holder.getView(R.id.tv_rank_type);
-        TextView numTv = (TextView) holder.getView(R.id.tv_rank_num);
-        RoundGradientTextView2 tvRankLook = (RoundGradientTextView2) holder.getView(R.id.tv_rank_look);
+        LinearLayout rankView = holder.getView(R.id.view_rank);
+        TextView typeTv = holder.getView(R.id.tv_rank_type);
+        TextView numTv = holder.getView(R.id.tv_rank_num);
+        RoundGradientTextView2 tvRankLook = holder.getView(R.id.tv_rank_look);
 
         if (bean == null) {
             return;
@@ -647,13 +647,13 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //商品评论
     private void bindComment(ViewHolder holder, anyDetaiCommentModuleEntity bean) {
-        LinearLayout commentView = (LinearLayout) holder.getView(R.id.ll_commodity_details_comment);
-        FakeBoldTextView tvTotal = (FakeBoldTextView) holder.getView(R.id.comment_total_count);
-        TagFlowLayout tagFlowLayout = (TagFlowLayout) holder.getView(R.id.tag_comment);
-        ImageView userPhoto = (ImageView) holder.getView(R.id.comment_user_photo);
-        TextView userName = (TextView) holder.getView(R.id.comment_user_name);
-        TextView comment_info = (TextView) holder.getView(R.id.comment_info);
-        RecyclerView commodity_comment_img_recyclerView = (RecyclerView) holder.getView(R.id.commodity_comment_img_recyclerView);
+        LinearLayout commentView = holder.getView(R.id.ll_commodity_details_comment);
+        FakeBoldTextView tvTotal = holder.getView(R.id.comment_total_count);
+        TagFlowLayout tagFlowLayout = holder.getView(R.id.tag_comment);
+        ImageView userPhoto = holder.getView(R.id.comment_user_photo);
+        TextView userName = holder.getView(R.id.comment_user_name);
+        TextView comment_info = holder.getView(R.id.comment_info);
+        RecyclerView commodity_comment_img_recyclerView = holder.getView(R.id.commodity_comment_img_recyclerView);
 
         if (bean == null) {
             return;
@@ -758,7 +758,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //折线图
     private void bindPriceChart(ViewHolder holder, anyDetailChartModuleEntity bean) {
-        HLineChart chartView = (HLineChart) holder.getView(R.id.chart_line);
+        HLineChart chartView = holder.getView(R.id.chart_line);
 
         if (bean == null) {
             return;
@@ -823,22 +823,22 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     //店铺信息
     private void bindShopInfo(ViewHolder holder, anyDetailShopInfoModuleEntity bean) {
-        ImageView shopPhotoView = (ImageView) holder.getView(R.id.commodity_details_store_photo);
-        TextView shopNameView = (TextView) holder.getView(R.id.commodity_details_store_name);
-        TextView shopTypeView = (TextView) holder.getView(R.id.commodity_details_store_type);
-        TextView shopButtonView = (TextView) holder.getView(R.id.commodity_details_goto_store);
-        ImageView shopLvView = (ImageView) holder.getView(R.id.commodity_details_store_lv);
-        LinearLayout shopEvaluateLayout = (LinearLayout) holder.getView(R.id.ll_shop_evaluate);
-        TextView shopEvaluateDes1 = (TextView) holder.getView(R.id.shop_evaluate_des1);
-        TextView shopEvaluateDes2 = (TextView) holder.getView(R.id.shop_evaluate_des2);
-        TextView shopEvaluateDes3 = (TextView) holder.getView(R.id.shop_evaluate_des3);
-        anyShopScoreTextView shopEvaluate1 = (anyShopScoreTextView) holder.getView(R.id.shop_evaluate_1);
-        anyShopScoreTextView shopEvaluate2 = (anyShopScoreTextView) holder.getView(R.id.shop_evaluate_2);
-        anyShopScoreTextView shopEvaluate3 = (anyShopScoreTextView) holder.getView(R.id.shop_evaluate_3);
-        anyShopScoreTextView tvShopEvaluate1 = (anyShopScoreTextView) holder.getView(R.id.tv_shop_evaluate_1);
-        anyShopScoreTextView tvShopEvaluate2 = (anyShopScoreTextView) holder.getView(R.id.tv_shop_evaluate_2);
-        anyShopScoreTextView tvShopEvaluate3 = (anyShopScoreTextView) holder.getView(R.id.tv_shop_evaluate_3);
-        TextView commodity_details_store_des = (TextView) holder.getView(R.id.commodity_details_store_des);//已拼几件
+        ImageView shopPhotoView = holder.getView(R.id.commodity_details_store_photo);
+        TextView shopNameView = holder.getView(R.id.commodity_details_store_name);
+        TextView shopTypeView = holder.getView(R.id.commodity_details_store_type);
+        TextView shopButtonView = holder.getView(R.id.commodity_details_goto_store);
+        ImageView shopLvView = holder.getView(R.id.commodity_details_store_lv);
+        LinearLayout shopEvaluateLayout = holder.getView(R.id.ll_shop_evaluate);
+        TextView shopEvaluateDes1 = holder.getView(R.id.shop_evaluate_des1);
+        TextView shopEvaluateDes2 = holder.getView(R.id.shop_evaluate_des2);
+        TextView shopEvaluateDes3 = holder.getView(R.id.shop_evaluate_des3);
+        anyShopScoreTextView shopEvaluate1 = holder.getView(R.id.shop_evaluate_1);
+        anyShopScoreTextView shopEvaluate2 = holder.getView(R.id.shop_evaluate_2);
+        anyShopScoreTextView shopEvaluate3 = holder.getView(R.id.shop_evaluate_3);
+        anyShopScoreTextView tvShopEvaluate1 = holder.getView(R.id.tv_shop_evaluate_1);
+        anyShopScoreTextView tvShopEvaluate2 = holder.getView(R.id.tv_shop_evaluate_2);
+        anyShopScoreTextView tvShopEvaluate3 = holder.getView(R.id.tv_shop_evaluate_3);
+        TextView commodity_details_store_des = holder.getView(R.id.commodity_details_store_des);//已拼几件
 
 
         if (bean == null) {
@@ -1918,7 +1918,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
 
     private void bindImgHeadToggle(ViewHolder holder, anyDetailImgHeadModuleEntity bean) {
         View imgHead = holder.getView(R.id.view_goods_detail_img_head);
-        TextView tvMore = (TextView) holder.getView(R.id.look_more_details);
+        TextView tvMore = holder.getView(R.id.look_more_details);
 
         if (bean == null) {
             return;
@@ -1962,7 +1962,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         if (bean == null) {
             return;
         }
-        ImageView imageView = (ImageView) holder.getView(R.id.commodity_details_pic_iv);
+        ImageView imageView = holder.getView(R.id.commodity_details_pic_iv);
         if (imageView == null) {
             return;
         }

@@ -29,7 +29,7 @@ public class anyHeadTimeLimitGridAdapter extends BaseQuickAdapter {
     }
 
     protected void bindBean(@NonNull BaseViewHolder helper, anyAdListEntity.ListBean bean) {
-        ImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_goods_pic), StringUtils.nullToEmpty(bean.getImage()), 4, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, helper.getView(R.id.iv_goods_pic), StringUtils.nullToEmpty(bean.getImage()), 4, R.drawable.ic_pic_default);
         // A null formatted price is shown as an empty string.
         helper.setText(R.id.tv_final_price, StringUtils.nullToEmpty(BigDecimalMoneyUtils.formatMoney(bean.getFinal_price())));
     }

@@ -49,13 +49,13 @@ public class anyHomeHotRecommendAdapter extends BaseQuickAdapter {
         DiscountCouponView couponViewZ =  helper.getView(R.id.dis_view_z);
         couponViewZ.setCfg("#FFFED5B6", "#FFFECCB7");
         couponViewZ.reInit();
-        ImageLoader.loadRoundImage(mContext, (ImageView)helper.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 4, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(mContext, helper.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 4, R.drawable.ic_pic_default);
         helper.setText(R.id.tv_goods_title, String2SpannableStringUtil.formatTitle(mContext, StringUtils.nullToEmpty(bean.getTitle()), bean.getType()));
         // The view count is followed by the "人观看" suffix.
         helper.setText(R.id.tv_see_num, StringUtils.nullToEmpty(bean.getViews())+"人观看");
         helper.setText(R.id.tv_goods_subtitle, StringUtils.nullToEmpty(bean.getSub_title()));
         helper.setText(R.id.tv_final_price, StringUtils.nullToEmpty(bean.getFinal_price()));
-        TextView view = (TextView) helper.getView(R.id.tv_origin_price);
+        TextView view = helper.getView(R.id.tv_origin_price);
         view.setText("￥"+StringUtils.nullToEmpty(bean.getOrigin_price()));
         // setFlags replaces the whole flag set, so strike-through is the only paint flag left on
         // this view.

@@ -31,14 +31,14 @@ public class anyHomeLimitTimeAdapter extends BaseQuickAdapter {
     }
 
     protected void bindBean(@NonNull BaseViewHolder helper, anyDDQEntity.GoodsListBean bean) {
-        ImageLoader.loadRoundImage(mContext, (ImageView)helper.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 6,
+        ImageLoader.loadRoundImage(mContext, helper.getView(R.id.iv_goods_img), StringUtils.nullToEmpty(bean.getImage()), 6,
                 R.drawable.ic_pic_default);
         String sub_title = bean.getSub_title();
         // The subtitle is preferred. The title is used when the subtitle is null or empty, and a
         // null title shows as an empty string.
         helper.setText(R.id.tv_goods_title, StringUtils.nullToEmpty(TextUtils.isEmpty(sub_title) ? bean.getTitle(): sub_title));
         helper.setText(R.id.tv_price, StringUtils.nullToEmpty(bean.getFinal_price()));
-        ImageView view = (ImageView)helper.getView(R.id.iv_logo_video);
+        ImageView view = helper.getView(R.id.iv_logo_video);
         // The video logo is hidden for every item in this list.
         view.setVisibility(View.GONE);
     }

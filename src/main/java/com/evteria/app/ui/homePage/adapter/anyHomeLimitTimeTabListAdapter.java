@@ -55,8 +55,8 @@ public class anyHomeLimitTimeTabListAdapter extends BaseQuickAdapter {
     }
 
     protected void bindBean(@NonNull BaseViewHolder helper, anyDDQEntity.RoundsListBean bena) {
-        TextView tv_time = (TextView) helper.getView(R.id.tv_time);
-        RoundGradientTextView2 tv_state = (RoundGradientTextView2) helper.getView(R.id.tv_state);
+        TextView tv_time = helper.getView(R.id.tv_time);
+        RoundGradientTextView2 tv_state = helper.getView(R.id.tv_state);
         // Both branches set colour, weight, size and gradient, so recycled holders never keep the
         // previous tab's look.
         if (selectedPosition == helper.getAdapterPosition()) {

@@ -32,7 +32,7 @@ public class anyHotRecommendBarrageListAdapter extends BaseMultiItemQuickAdapter
         switch (itemType) {
             case 0:
                 String tag = StringUtils.nullToEmpty(bean.getContent());
-                RoundGradientTextView2 textView = (RoundGradientTextView2) helper.getView(R.id.tv_item_live_tag);
+                RoundGradientTextView2 textView = helper.getView(R.id.tv_item_live_tag);
                 textView.setText(tag);
                 helper.setText(R.id.tv_item_live_content, StringUtils.nullToEmpty(bean.getNickname()));
                 // A tag containing "购买" gets the orange-red gradient, and any other tag gets the

@@ -43,12 +43,12 @@ public class anyHotRecommendDetailListAdapter extends BaseMultiItemQuickAdapter 
 
     protected void bindEntity(@NonNull BaseViewHolder helper, anyHotRecommendDetailEntity entity) {
         // Runs for every row, so every registered layout needs iv_avatar.
-        ImageLoader.loadCircleImage(mContext, (ImageView)helper.getView(R.id.iv_avatar), recommendImage, R.drawable.anyic_default_avatar_white);
+        ImageLoader.loadCircleImage(mContext, helper.getView(R.id.iv_avatar), recommendImage, R.drawable.anyic_default_avatar_white);
         int itemType = entity.getItemType();
         switch (itemType) {
             case 2:
                 helper.getView(R.id.iv_item_img).setVisibility(View.VISIBLE);
-                ImageLoader.loadImage(mContext, (ImageView)helper.getView(R.id.iv_item_img), StringUtils.nullToEmpty(entity.getContent()),
+                ImageLoader.loadImage(mContext, helper.getView(R.id.iv_item_img), StringUtils.nullToEmpty(entity.getContent()),
                         R.drawable.ic_pic_default);
                 break;
             case 3:

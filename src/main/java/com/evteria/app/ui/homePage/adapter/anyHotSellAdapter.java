@@ -25,7 +25,7 @@ public class anyHotSellAdapter extends RecyclerViewBaseAdapter<anyHotSellListEnt
 
     @Override
     public void bindData(ViewHolder holder, anyHotSellListEntity.HotSellInfo item) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.horizontal_commodity_photo),
+        ImageLoader.loadImage(context, holder.getView(R.id.horizontal_commodity_photo),
                 "https://ss1.bdstatic.com/70cFuXSh_Q1YnxGkpoWK1HF6hhy/it/u=3300305952,1328708913&fm=27&gp=0.jpg", R.drawable.ic_pic_default);
         // The listener is set again on every bind.
         holder.setOnClickListener(new View.OnClickListener() {

@@ -30,7 +30,7 @@ public class anyKeywordsAdapter extends RecyclerViewBaseAdapter<String> {
 
     @Override
     public void bindData(ViewHolder holder, final String keyword) {
-        TextView t = (TextView) holder.getView(R.id.popw_item_key);
+        TextView t = holder.getView(R.id.popw_item_key);
         // A null or empty keyword hides the divider line and sets no text.
         if (TextUtils.isEmpty(keyword)) {
             holder.setVisibility(R.id.popw_item_line, View.GONE);

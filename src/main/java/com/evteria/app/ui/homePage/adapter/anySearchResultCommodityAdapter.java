@@ -171,7 +171,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             if (handler == null)
                 handler = new MyHandler();
 
-            CardView adContainer = ((CardView) helper.getView(R.id.ad_container));
+            CardView adContainer = helper.getView(R.id.ad_container);
             if (layoutMode == LAYOUT_LINEAR) {
                 loadLinearAd(adContainer);
             } else if (layoutMode == LAYOUT_GRID) {
@@ -180,15 +180,15 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             return;
         }
 
-        ImageView iv_logo_video = ((ImageView) helper.getView(R.id.iv_logo_video));
+        ImageView iv_logo_video = helper.getView(R.id.iv_logo_video);
         if (TextUtils.equals(entity.getIs_video(), "1")) {
             iv_logo_video.setVisibility(View.VISIBLE);
         } else {
             iv_logo_video.setVisibility(View.GONE);
         }
-        ImageView imageView = ((ImageView) helper.getView(R.id.iv_commodity_photo));
+        ImageView imageView = helper.getView(R.id.iv_commodity_photo);
         String picUrl = StringUtils.nullToEmpty(entity.getPicUrl());
-        TextView tv_commodity_name = ((TextView) helper.getView(R.id.tv_commodity_name));
+        TextView tv_commodity_name = helper.getView(R.id.tv_commodity_name);
         int webType = entity.getWebType();
         // The 1004 value is used only for the title span. The later webType checks still read the
         // entity's own web type.
@@ -213,7 +213,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
         helper.setText(R.id.tv_commodity_real_price, StringUtils.nullToEmpty(entity.getRealPrice()));
         String originalPriceText = "￥" + StringUtils.nullToEmpty(entity.getOriginalPrice());
 
-        TextView tv_commodity_store_name = (TextView) helper.getView(R.id.tv_commodity_store_name);
+        TextView tv_commodity_store_name = helper.getView(R.id.tv_commodity_store_name);
         // Not every item layout contains a store-name view.
         if (null != tv_commodity_store_name) {
             tv_commodity_store_name.setText(entity.getStoreName());
@@ -224,10 +224,10 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             }
         }
 
-        TextView tv_commodity_sales = (TextView) helper.getView(R.id.tv_commodity_sales);
+        TextView tv_commodity_sales = helper.getView(R.id.tv_commodity_sales);
         if (layoutMode == LAYOUT_LINEAR) {
             ImageLoader.loadRoundImage(context, imageView, PicSizeUtils.getResizedUrl(picUrl), 5, R.drawable.ic_pic_default);
-            TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
+            TextView tv_commodity_original_price = helper.getView(R.id.tv_commodity_original_price);
             tv_commodity_original_price.setText(originalPriceText);
             // setFlags replaces the paint's whole flag set with strike-through alone.
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
@@ -256,7 +256,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             }
         } else if (layoutMode == LAYOUT_GRID) {
             ImageLoader.loadImage(context, imageView, PicSizeUtils.getResizedUrl(picUrl), R.drawable.ic_pic_default);
-            TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
+            TextView tv_commodity_original_price = helper.getView(R.id.tv_commodity_original_price);
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             helper.setText(R.id.tv_commodity_sales, "已售" + StringUtils.formatCount(entity.getSalesNum()));
@@ -285,7 +285,7 @@ public class anySearchResultCommodityAdapter extends RecyclerViewBaseAdapter<any
             // The horizontal card shows its coupon inline in tv_commodity_coupon, so the shared
             // coupon block is hidden.
             helper.setVisibility(R.id.ll_commodity_coupon_view, View.GONE);
-            TextView tv_commodity_original_price = ((TextView) helper.getView(R.id.tv_commodity_original_price));
+            TextView tv_commodity_original_price = helper.getView(R.id.tv_commodity_original_price);
             tv_commodity_original_price.setText(originalPriceText);
             tv_commodity_original_price.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG); //中划线
             // This replaces the highlighted title set above with plain text.

@@ -92,7 +92,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
     public void bindData(ViewHolder holder, anyCommodityInfoBean item) {
         if (getItemViewType(holder.getAdapterPosition()) == TYPE_MENU) {
 
-            anyMenuGroupPageView menuGroupPageView = (anyMenuGroupPageView) holder.getView(R.id.mg_type_commodity);
+            anyMenuGroupPageView menuGroupPageView = holder.getView(R.id.mg_type_commodity);
             // With no menu groups, the view keeps whatever it showed before, including data from a
             // recycled holder.
             if (menuGroups != null && menuGroups.size() > 0) {
@@ -108,7 +108,7 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
         }else if(getItemViewType(holder.getAdapterPosition()) == TYPE_HEADER){
             View topRoot = holder.getView(R.id.fl_top_root);
 
-            anyShipCustomViewPager viewPager = (anyShipCustomViewPager) holder.getView(R.id.shipViewPager);
+            anyShipCustomViewPager viewPager = holder.getView(R.id.shipViewPager);
             // This cast works because the header is inflated against the RecyclerView parent,
             // which gives it RecyclerView.LayoutParams.
             RecyclerView.LayoutParams lp = (RecyclerView.LayoutParams) topRoot.getLayoutParams();
@@ -180,9 +180,9 @@ public class anyTypeCommodityAdapter extends anyBaseCommodityAdapter {
 
 
         } else if (getItemViewType(holder.getAdapterPosition()) == TYPE_FILTER) {
-            FilterView zongheView = (FilterView) holder.getView(R.id.filter_item_zonghe);
-            FilterView salesView = (FilterView) holder.getView(R.id.filter_item_sales);
-            FilterView priceView = (FilterView) holder.getView(R.id.filter_item_price);
+            FilterView zongheView = holder.getView(R.id.filter_item_zonghe);
+            FilterView salesView = holder.getView(R.id.filter_item_sales);
+            FilterView priceView = holder.getView(R.id.filter_item_price);
             // Any unknown sort value shows the same state as the default sort.
             switch (sortType) {
                 case SORT_DEFAULT:

@@ -54,7 +54,7 @@ public class anyLiveEarningListAdapter extends BaseQuickAdapter {
         // empty, those two views are not set in this bind.
         if (goodsEntities != null && goodsEntities.size() > 0) {
             anyOrderGoodsInfoEntity goodsInfoEntity = goodsEntities.get(0);
-            ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.order_goods_pic), StringUtils.nullToEmpty(goodsInfoEntity.getGoods_img()), R.drawable.ic_pic_default);
+            ImageLoader.loadImage(mContext, helper.getView(R.id.order_goods_pic), StringUtils.nullToEmpty(goodsInfoEntity.getGoods_img()), R.drawable.ic_pic_default);
             helper.setText(R.id.order_goods_title, StringUtils.nullToEmpty(goodsInfoEntity.getGoods_name()));
         }
         helper.setText(R.id.order_No, StringUtils.nullToEmpty(entity.getOrder_sn()));

@@ -39,11 +39,11 @@ public class anyLiveFansListAdapter extends RecyclerViewBaseAdapter<anyLiveFansL
 
     @Override
     public void bindData(final ViewHolder holder, final anyLiveFansListEntity.FansInfoBean bean) {
-        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.ic_author_photo), bean.getAvatar(), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadCircleImage(context, holder.getView(R.id.ic_author_photo), bean.getAvatar(), R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.tv_author_name, StringUtils.nullToEmpty(bean.getNickname()));
 
-        TextView tvCancel = (TextView) holder.getView(R.id.tv_cancel_attention);
-        TextView tvAttention = (TextView) holder.getView(R.id.tv_attention);
+        TextView tvCancel = holder.getView(R.id.tv_cancel_attention);
+        TextView tvAttention = holder.getView(R.id.tv_attention);
 
         // 0 means mutual, 1 means the cancel button, 2 means the follow button. A mutual follow
         // overrides the list type.

@@ -67,11 +67,11 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
 
     @Override
     public void bindData(final ViewHolder holder, final anyLiveGoodsTypeListEntity.GoodsInfoBean bean) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.goods_pic), bean.getImage(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context, holder.getView(R.id.goods_pic), bean.getImage(), R.drawable.ic_pic_default);
         holder.setText(R.id.goods_title, StringUtils.nullToEmpty(bean.getSubject()));
         holder.setText(R.id.goods_price, StringUtils.nullToEmpty(bean.getSalePrice()));
 
-        TextView goodsBrokerage = (TextView) holder.getView(R.id.goods_brokerage);
+        TextView goodsBrokerage = holder.getView(R.id.goods_brokerage);
         // Goods of type 3 show no commission.
         if (bean.getLive_goods_type() == 3) {
             goodsBrokerage.setVisibility(View.GONE);
@@ -80,19 +80,19 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
             goodsBrokerage.setText("赚￥" + StringUtils.nullToEmpty(bean.getUserCommission()));
         }
 
-        TextView originalPrice = (TextView) holder.getView(R.id.goods_original);
+        TextView originalPrice = holder.getView(R.id.goods_original);
         originalPrice.setText(String2SpannableStringUtil.formatPrice(bean.getSalePrice()));
         // setFlags replaces the paint's whole flag set with strike-through alone.
         originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 
-        TextView btCancel = (TextView) holder.getView(R.id.bt_cancel_explain);
-        TextView btExplain = (TextView) holder.getView(R.id.bt_goto_click);
+        TextView btCancel = holder.getView(R.id.bt_cancel_explain);
+        TextView btExplain = holder.getView(R.id.bt_goto_click);
         View btCollection = holder.getView(R.id.bt_goto_collect);
         // The text is reset on every bind because holders are reused.
         btCancel.setText("取消收藏");
 
         //选择模式下显示勾选框，其它模式不需要
-        CheckBox checkBox = (CheckBox) holder.getView(R.id.goods_checkbox);
+        CheckBox checkBox = holder.getView(R.id.goods_checkbox);
         View checkboxLayout = holder.getView(R.id.goods_checkbox_layout);
         if (mode == 1) {
             checkboxLayout.setVisibility(View.VISIBLE);

@@ -29,7 +29,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
         View stateLiveReplay=holder.getView(R.id.tv_state_playback);
         View stateLive=holder.getView(R.id.tv_state_live);
         View stateLiveNotice=holder.getView(R.id.tv_state_Notice);
-        TextView stateYszb=(TextView) holder.getView(R.id.tv_state_des);
+        TextView stateYszb=holder.getView(R.id.tv_state_des);
         int status=info.getStatus();
         int type=info.getType();
         if (type==1){
@@ -39,7 +39,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                 stateLive.setVisibility(View.VISIBLE);
                 stateLiveNotice.setVisibility(View.GONE);
                 stateYszb.setText(StringUtils.nullToEmpty(info.getRoom_online_count())+"");
-                ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
+                ImageLoader.loadImage(context, holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
                 holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(info.getRoom_name()));
             }else//直播预约中
             {
@@ -47,7 +47,7 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
                 stateLive.setVisibility(View.GONE);
                 stateLiveNotice.setVisibility(View.VISIBLE);
                 stateYszb.setText(StringUtils.nullToEmpty(info.getFixedtime_text()));
-                ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
+                ImageLoader.loadImage(context, holder.getView(R.id.live_photo), info.getRoom_cover_image(),R.drawable.ic_pic_default);
                 holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(info.getRoom_name()));
             }
 
@@ -56,10 +56,10 @@ public class anyLiveListAdapter extends RecyclerViewBaseAdapter<anyLiveListEntit
             stateLive.setVisibility(View.GONE);
             stateLiveNotice.setVisibility(View.GONE);
             stateYszb.setText(StringUtils.nullToEmpty(info.getVod_play_count())+"");
-            ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), info.getVod_cover_image(),R.drawable.ic_pic_default);
+            ImageLoader.loadImage(context, holder.getView(R.id.live_photo), info.getVod_cover_image(),R.drawable.ic_pic_default);
             holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(info.getVod_name()));
         }
-        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadCircleImage(context, holder.getView(R.id.ic_author_photo),info.getAnchor_avatar(),R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.tv_author_name, StringUtils.nullToEmpty(info.getAnchor_nickname()));
         holder.setOnClickListener(new View.OnClickListener() {
             @Override

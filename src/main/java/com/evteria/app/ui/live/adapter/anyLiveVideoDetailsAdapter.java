@@ -55,18 +55,18 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
     @Override
     public void bindData(ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
         //主播头像
-        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
+        ImageLoader.loadCircleImage(context, holder.getView(R.id.anchor_head_photo), videoInfo.getAvatar(), R.drawable.ic_pic_default);
         //主播昵称
         holder.setText(R.id.anchor_head_name, StringUtils.nullToEmpty(videoInfo.getNickname()));
         //主播屏幕观众数
         holder.setText(R.id.anchor_spectator_number, StringUtils.nullToEmpty(videoInfo.getPlay_count() + ""));
         //关注布局
         final View layoutAttention = holder.getView(R.id.anchor_attention_layout);
-        final TextView anchor_attention_layout_tv = (TextView) holder.getView(R.id.anchor_attention_layout_tv);
-        final ImageView anchor_attention_layout_icon = (ImageView) holder.getView(R.id.anchor_attention_layout_icon);
+        final TextView anchor_attention_layout_tv = holder.getView(R.id.anchor_attention_layout_tv);
+        final ImageView anchor_attention_layout_icon = holder.getView(R.id.anchor_attention_layout_icon);
 
         GSYVideoOptionBuilder gsyVideoOption = new GSYVideoOptionBuilder();
-        SampleCoverVideo3 videoPlayer = (SampleCoverVideo3) holder.getView(R.id.video_player);
+        SampleCoverVideo3 videoPlayer = holder.getView(R.id.video_player);
         Map<String, String> header = new HashMap<>();
         header.put("ee", "33");
         gsyVideoOption.setIsTouchWiget(false)
@@ -179,7 +179,7 @@ public class anyLiveVideoDetailsAdapter extends RecyclerViewBaseAdapter<anyVideo
             }
 
             //商品图片
-            ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.video_goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
+            ImageLoader.loadImage(context, holder.getView(R.id.video_goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
 
             //商品标题
             holder.setText(R.id.video_goods_title, StringUtils.nullToEmpty(goodsInfo.getSubject()));

@@ -26,8 +26,8 @@ public class anyLiveVideoListAdapter extends RecyclerViewBaseAdapter<anyVideoLis
     @Override
     public void bindData(final ViewHolder holder, final anyVideoListEntity.VideoInfoBean videoInfo) {
 
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.live_photo), videoInfo.getCover_image(),R.drawable.ic_pic_default);
-        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.ic_author_photo),videoInfo.getAvatar(),R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(context, holder.getView(R.id.live_photo), videoInfo.getCover_image(),R.drawable.ic_pic_default);
+        ImageLoader.loadCircleImage(context, holder.getView(R.id.ic_author_photo),videoInfo.getAvatar(),R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.tv_author_name, StringUtils.nullToEmpty(videoInfo.getNickname()));
         holder.setText(R.id.tv_live_title, StringUtils.nullToEmpty(videoInfo.getName()));
         holder.setText( R.id.tv_author_like, StringUtils.nullToEmpty("" + videoInfo.getPlay_count()));

@@ -63,7 +63,7 @@ public class anyTCUserAvatarListAdapter extends RecyclerViewBaseAdapter<anyTCSim
 
     @Override
     public void bindData(ViewHolder holder, anyTCSimpleUserInfo item) {
-        ImageView userAvatar= (ImageView) holder.getView(R.id.iv_avatar);
+        ImageView userAvatar= holder.getView(R.id.iv_avatar);
         ImageLoader.loadImage(context,userAvatar,"",R.drawable.anyface);
     }
 

@@ -29,7 +29,7 @@ public class anyVideoGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyL
 
     @Override
     public void bindData(ViewHolder holder, anyLiveGoodsTypeListEntity.GoodsInfoBean goodsInfo) {
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context, holder.getView(R.id.goods_pic), goodsInfo.getImage(), R.drawable.ic_pic_default);
         holder.setText(R.id.goods_title, StringUtils.nullToEmpty(goodsInfo.getSubject()));
         ((TextView) holder.getView(R.id.goods_price)).setText(String2SpannableStringUtil.formatPrice(goodsInfo.getSalePrice()));
 

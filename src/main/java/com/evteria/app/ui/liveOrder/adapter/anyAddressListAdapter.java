@@ -56,7 +56,7 @@ public class anyAddressListAdapter extends RecyclerViewBaseAdapter<anyAddressLis
         }
         String tagStr = StringUtils.nullToEmpty(bean.getTag());
 
-        TextView addressTag = (TextView) holder.getView(R.id.address_tag);
+        TextView addressTag = holder.getView(R.id.address_tag);
         if (TextUtils.isEmpty(tagStr)) {
             addressTag.setVisibility(View.GONE);
         } else {

@@ -46,7 +46,7 @@ public class anyCustomFansOrderListAdapter extends RecyclerViewBaseAdapter<anyCu
         if (goodsList == null) {
             goodsList = new ArrayList<>();
         }
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         // A new layout manager and nested adapter are created on every bind, so a reused row shows
         // only the current order's goods.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -55,16 +55,16 @@ public class anyCustomFansOrderListAdapter extends RecyclerViewBaseAdapter<anyCu
         anyCustomFansOrderListGoodsListAdapter goodsListAdapter = new anyCustomFansOrderListGoodsListAdapter(context, goodsList);
         recyclerView.setAdapter(goodsListAdapter);
 
-        TextView orderBrokerage = (TextView) holder.getView(R.id.order_brokerage);
-        TextView orderPayMoney = (TextView) holder.getView(R.id.order_pay_money);
+        TextView orderBrokerage = holder.getView(R.id.order_brokerage);
+        TextView orderPayMoney = holder.getView(R.id.order_pay_money);
         // The brokerage view shows the price field, while the payment view shows order_money.
         orderBrokerage.setText(String2SpannableStringUtil.formatPrice(bean.getPrice()));
         orderPayMoney.setText(String2SpannableStringUtil.formatPrice(bean.getOrder_money()));
 
         holder.setText(R.id.order_create_time, bean.getTime());
 
-        final TextView tv_nickname = (TextView) holder.getView(R.id.tv_nickname);
-        final ImageView iv_avatar = (ImageView) holder.getView(R.id.iv_avatar);
+        final TextView tv_nickname = holder.getView(R.id.tv_nickname);
+        final ImageView iv_avatar = holder.getView(R.id.iv_avatar);
         // Both views are forced visible on every bind, whatever they showed before.
         tv_nickname.setVisibility(View.VISIBLE);
         iv_avatar.setVisibility(View.VISIBLE);

@@ -25,12 +25,12 @@ public class anyCustomFansOrderListGoodsListAdapter extends RecyclerViewBaseAdap
 
     @Override
     public void bindData(ViewHolder holder, anyCustomFansOrderListEntity.FansOrderInfoBean.GoodsListBean bean) {
-        ImageView orderGoodsPic = (ImageView) holder.getView(R.id.order_goods_pic);
+        ImageView orderGoodsPic = holder.getView(R.id.order_goods_pic);
         // Unlike the text fields, the image URL is passed on as it is, without nullToEmpty.
         ImageLoader.loadRoundImage(context, orderGoodsPic, bean.getImg(), 2, R.drawable.ic_pic_default);
-        TextView order_goods_title = (TextView) holder.getView(R.id.order_goods_title);
+        TextView order_goods_title = holder.getView(R.id.order_goods_title);
         order_goods_title.setText(StringUtils.nullToEmpty(bean.getName()));
-        TextView order_goods_price = (TextView) holder.getView(R.id.order_goods_price);
+        TextView order_goods_price = holder.getView(R.id.order_goods_price);
         order_goods_price.setText(String2SpannableStringUtil.formatPrice(bean.getPrice()));
         // Quantity gets an "X" prefix, so a num of 3 shows as "X3".
         holder.setText(R.id.order_goods_num, "X" + bean.getNum());

@@ -86,9 +86,9 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         // was.
         holder.getView(R.id.layout_button_root).setVisibility(View.VISIBLE);
         // ---------------- 控件 ----------------
-        TextView orderRefundStateView = (TextView) holder.getView(R.id.order_refund_state);
+        TextView orderRefundStateView = holder.getView(R.id.order_refund_state);
         orderRefundStateView.setVisibility(View.VISIBLE);
-        TextView gotoRefundView = (TextView) holder.getView(R.id.order_goto_refund);
+        TextView gotoRefundView = holder.getView(R.id.order_goto_refund);
         View buyAgainView =  holder.getView(R.id.order_buy_again);
         View lookLogisticsView =  holder.getView(R.id.order_look_logistics);
         View cancelOrderView =  holder.getView(R.id.order_cancle_order);
@@ -110,7 +110,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         // "共2件商品", while the plain binder shows 5.
         final int goodsNum = goodsList.size();
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         // A fresh layout manager and goods adapter are created on every bind, so a recycled row
         // never keeps the previous order's goods.
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
@@ -202,7 +202,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         }
         holder.setText(R.id.order_status, orderStatusStr);
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", goodsNum));
-        TextView priceView = (TextView) holder.getView(R.id.order_goods_total_money);
+        TextView priceView = holder.getView(R.id.order_goods_total_money);
         priceView.setText(String2SpannableStringUtil.formatPrice(itemData.getOrder_amount()));
 
         // Refund codes 1 to 4 all show "退款中" and differ only in the button text. 5 is success and
@@ -406,7 +406,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
 
     private void bindPlainOrderItem(ViewHolder holder, anyAliOrderListEntity.AliOrderInfoBean itemData) {
         // 隐藏状态文本
-        TextView orderRefundStateView = (TextView) holder.getView(R.id.order_refund_state);
+        TextView orderRefundStateView = holder.getView(R.id.order_refund_state);
         // This label may still be visible from a refund bind of this recycled holder.
         orderRefundStateView.setVisibility(View.GONE);
         // ---------------- 控件 ----------------
@@ -426,7 +426,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
             goodsNum += gs.getBuy_num();
         }
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -447,7 +447,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         View lookLogisticsView =  holder.getView(R.id.order_look_logistics);
         View sureReceivingView =  holder.getView(R.id.order_sure_receiving);
         View delOrderView =  holder.getView(R.id.order_del_order);
-        TextView gotoRefundView = (TextView) holder.getView(R.id.order_goto_refund);
+        TextView gotoRefundView = holder.getView(R.id.order_goto_refund);
         View buyAgainView =  holder.getView(R.id.order_buy_again);
         // Logistics and refund buttons are always hidden for plain orders, so the state branches
         // below leave them alone.
@@ -520,7 +520,7 @@ public class anyLiveOrderMineListAdapter extends RecyclerViewBaseAdapter<anyAliO
         }
         holder.setText(R.id.order_status, orderStatusStr);
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", goodsNum));
-        TextView priceView = (TextView) holder.getView(R.id.order_goods_total_money);
+        TextView priceView = holder.getView(R.id.order_goods_total_money);
         priceView.setText(String2SpannableStringUtil.formatPrice(itemData.getOrder_amount()));
 
 

@@ -34,7 +34,7 @@ public class anyLiveOrderSaleListAdapter extends RecyclerViewBaseAdapter<anyAliO
             goodsList = new ArrayList<>();
         }
 
-        RecyclerView recyclerView = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView recyclerView = holder.getView(R.id.order_goods_recyclerView);
         LinearLayoutManager layoutManager = new LinearLayoutManager(context);
         layoutManager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(layoutManager);
@@ -69,7 +69,7 @@ public class anyLiveOrderSaleListAdapter extends RecyclerViewBaseAdapter<anyAliO
         holder.setText(R.id.order_No, StringUtils.nullToEmpty("订单编号：" + itemData.getOrder_sn()));
         // Only the date is shown here. The buyer list formats date and time.
         holder.setText(R.id.order_create_time, DateUtils.formatDate(itemData.getCreatetime()));
-        TextView brokerage = (TextView) holder.getView(R.id.order_brokerage);
+        TextView brokerage = holder.getView(R.id.order_brokerage);
         // The price styling is applied to the commission, not the order amount.
         brokerage.setText(String2SpannableStringUtil.formatPrice(itemData.getCommission()));
     }

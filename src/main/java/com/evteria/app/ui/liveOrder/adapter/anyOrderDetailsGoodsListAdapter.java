@@ -43,7 +43,7 @@ public class anyOrderDetailsGoodsListAdapter extends RecyclerViewBaseAdapter<any
 
     @Override
     public void bindData(ViewHolder holder, anyCustomOrderDetailsEntity.CustomGoodsBean info) {
-        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.order_goods_title)).setText(StringUtils.nullToEmpty(info.getGoods_name()));
         holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getPrice()));

@@ -74,7 +74,7 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
 
 
         holder.setText(R.id.order_store_name, StringUtils.nullToEmpty(info.getShop_name()));
-        EditText editText = (EditText) holder.getView(R.id.order_remark);
+        EditText editText = holder.getView(R.id.order_remark);
         Object oldWatcher = editText.getTag(R.id.order_remark);
         if (oldWatcher instanceof TextWatcher) {
             editText.removeTextChangedListener((TextWatcher) oldWatcher);
@@ -103,7 +103,7 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
         };
         editText.addTextChangedListener(watcher);
         editText.setTag(R.id.order_remark, watcher);
-        RecyclerView goodsList = (RecyclerView) holder.getView(R.id.order_goods_recyclerView);
+        RecyclerView goodsList = holder.getView(R.id.order_goods_recyclerView);
         LinearLayoutManager linearLayoutManager = new LinearLayoutManager(context);
         linearLayoutManager.setOrientation(RecyclerView.VERTICAL);
         goodsList.setLayoutManager(linearLayoutManager);
@@ -117,10 +117,10 @@ public class anyOrderGoodsListCustomAdapter extends RecyclerViewBaseAdapter<anyC
 
         // Counts goods entries, not summed quantities. Two entries with num 3 and 1 show 共2件商品.
         holder.setText(R.id.order_goods_quantity, String.format("共%s件商品", goods_list.size()));
-        TextView goods_total_money = (TextView) holder.getView(R.id.order_goods_total_money);
+        TextView goods_total_money = holder.getView(R.id.order_goods_total_money);
         goods_total_money.setText(String2SpannableStringUtil.formatPrice(info.getShop_order_money()));
 
-        TextView oder_express_des = (TextView) holder.getView(R.id.oder_express_des);
+        TextView oder_express_des = holder.getView(R.id.oder_express_des);
         // A null or unparsable fee falls back to the 0 default and shows 普通快递.
         String shippin_money = info.getShippin_money();
 

@@ -41,7 +41,7 @@ public class anyOrderGoodsListStoreListAdapter extends RecyclerViewBaseAdapter<a
     @Override
     public void bindData(ViewHolder holder, anyCustomOrderInfoEntity.storeOrderInfo.GoodsListBean info) {
 
-        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, holder.getView(R.id.order_goods_pic), info.getGoods_picture(), 2, R.drawable.ic_pic_default);
 
         ((TextView) holder.getView(R.id.order_goods_title)).setText(StringUtils.nullToEmpty(info.getGoods_name()));
         // The spec fills the model line here, where the other adapters use the sku name.

@@ -42,7 +42,7 @@ public class anyOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<anyOrd
 
     @Override
     public void bindData(ViewHolder holder, anyOrderGoodsInfoEntity info) {
-        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.getHighlightTitle(context, StringUtils.nullToEmpty(info.getGoods_name()), highlightColor));
         holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getUnit_price()));

@@ -44,12 +44,12 @@ public class anyOrderListGoodsListAdapter2 extends RecyclerViewBaseAdapter<anyOr
 
     @Override
     public void bindData(ViewHolder holder, anyOrderGoodsInfoEntity info) {
-        ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
+        ImageLoader.loadRoundImage(context, holder.getView(R.id.order_goods_pic), info.getGoods_img(), 2, R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.order_goods_title)).setText(String2SpannableStringUtil.getHighlightTitle(context, StringUtils.nullToEmpty(info.getGoods_name()), highlightColor));
         holder.setText(R.id.order_goods_model, StringUtils.nullToEmpty(info.getSku_name()));
         ((TextView) holder.getView(R.id.order_goods_price)).setText(String2SpannableStringUtil.formatPrice(info.getUnit_price()));
         holder.setText(R.id.order_goods_num, "X" + info.getBuy_num());
-        TextView v = (TextView) holder.getView(R.id.order_goods_brokerage);
+        TextView v = holder.getView(R.id.order_goods_brokerage);
 
         // Compared as a number, so "0.00", an empty value or an unparsable value all hide the
         // line, while "1.5" shows 预估佣金￥1.5.

@@ -28,13 +28,13 @@ public class anyNewAfterSaleListAdapter extends RecyclerViewBaseAdapter<anyNewAf
 
     @Override
     public void bindData(ViewHolder holder, anyNewAfterSaleEntity.ListBean bean) {
-        ImageView picImageView = (ImageView) holder.getView(R.id.order_goods_pic);
-        TextView titleTextView = (TextView) holder.getView(R.id.order_goods_title);
+        ImageView picImageView = holder.getView(R.id.order_goods_pic);
+        TextView titleTextView = holder.getView(R.id.order_goods_title);
 
-        TextView priceTextView = (TextView) holder.getView(R.id.order_goods_price);
-        TextView numTextView = (TextView) holder.getView(R.id.order_goods_num);
-        TextView timeTextView = (TextView) holder.getView(R.id.order_goods_time);
-        TextView orderTextView = (TextView) holder.getView(R.id.order_goods_order_sn);
+        TextView priceTextView = holder.getView(R.id.order_goods_price);
+        TextView numTextView = holder.getView(R.id.order_goods_num);
+        TextView timeTextView = holder.getView(R.id.order_goods_time);
+        TextView orderTextView = holder.getView(R.id.order_goods_order_sn);
 
         ImageLoader.loadRoundImage(context, picImageView, bean.getGoods_picture(), 2, R.drawable.ic_pic_default);
         titleTextView.setText(StringUtils.nullToEmpty(bean.getGoods_name()));

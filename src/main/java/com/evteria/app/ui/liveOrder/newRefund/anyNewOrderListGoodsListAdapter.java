@@ -51,7 +51,7 @@ public class anyNewOrderListGoodsListAdapter extends RecyclerViewBaseAdapter<any
     @Override
     public void bindData(ViewHolder holder,  anyOrderGoodsInfoEntity orderGoodsInfoEntity) {
 
-        ImageLoader.loadRoundImage(context, ((ImageView) holder.getView(R.id.order_goods_pic)),
+        ImageLoader.loadRoundImage(context, holder.getView(R.id.order_goods_pic),
                 orderGoodsInfoEntity.getGoods_img(), 2,
                 R.drawable.ic_pic_default);
         ((TextView) holder.getView(R.id.order_goods_title)).setText(

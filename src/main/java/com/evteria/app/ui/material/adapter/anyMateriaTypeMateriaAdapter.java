@@ -303,7 +303,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
             }
         });
 
-        ImageLoader.loadCircleImage(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.nullToEmpty(userPhotoUrl), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadCircleImage(context, holder.getView(R.id.meterial_user_photo), StringUtils.nullToEmpty(userPhotoUrl), R.drawable.anyicon_user_photo_default);
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
         holder.setText(R.id.meterial_time, StringUtils.nullToEmpty(item.getCreatetime_new()));
 
@@ -500,7 +500,7 @@ public class anyMateriaTypeMateriaAdapter extends RecyclerViewBaseAdapter<anyMat
 
         } else {
             holder.setVisibility(R.id.rl_material_goods, item.getSharetype().getHasgoods() == 1 ? View.VISIBLE : View.GONE);
-            ImageLoader.loadRoundImage(context, (ImageView) holder.getView(R.id.iv_commodity_photo), goodsInfo.getImage(), 2, R.drawable.ic_pic_default);
+            ImageLoader.loadRoundImage(context, holder.getView(R.id.iv_commodity_photo), goodsInfo.getImage(), 2, R.drawable.ic_pic_default);
             ((TextView) holder.getView(R.id.tv_commodity_name)).setText(String2SpannableStringUtil.formatTitle(context, StringUtils.nullToEmpty(goodsInfo.getTitle()), goodsInfo.getType()));
             holder.setText(R.id.tv_commodity_real_price, "￥" + goodsInfo.getCoupon_price());
             // Type 9 shows a discount with the "折" label. Every other type shows the coupon

@@ -176,21 +176,21 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             viewYfdBtn.setVisibility(View.GONE);
         }
 
-        ImageLoader.loadImage(context, (ImageView) holder.getView(R.id.meterial_user_photo), StringUtils.nullToEmpty(userPhotoUrl), R.drawable.anyicon_user_photo_default);
+        ImageLoader.loadImage(context, holder.getView(R.id.meterial_user_photo), StringUtils.nullToEmpty(userPhotoUrl), R.drawable.anyicon_user_photo_default);
 
         // An empty nickname shows the default editor label.
         holder.setText(R.id.meterial_user_name, TextUtils.isEmpty(userNickname) ? "小编推荐" : userNickname);
 
         holder.setText(R.id.meterial_time, StringUtils.nullToEmpty(good.getActivity_start_time_new()));
 
-        RoundGradientTextView2 shareView = (RoundGradientTextView2) holder.getView(R.id.meterial_share_go);
+        RoundGradientTextView2 shareView = holder.getView(R.id.meterial_share_go);
         shareView.setGradientColor(gradientColor);
         shareView.setTextColor(textColor);
         Drawable drawablePrefixShare = context.getResources().getDrawable(R.drawable.anymaterial_button_share);
         drawablePrefixShare.setBounds(0, 0, drawablePrefixShare.getIntrinsicWidth(), drawablePrefixShare.getIntrinsicHeight());
         shareView.setCompoundDrawables(CommonUtils.tintDrawable(drawablePrefixShare, textColor), null, null, null);
 
-        RoundGradientLinearLayout2 rlGoodsStroke = (RoundGradientLinearLayout2) holder.getView(R.id.ll_goods_stroke);
+        RoundGradientLinearLayout2 rlGoodsStroke = holder.getView(R.id.ll_goods_stroke);
         rlGoodsStroke.setStokeColor(gradientColor);
 
         Drawable drawableBg = context.getResources().getDrawable(R.drawable.anymaterial_button_bg);
@@ -198,12 +198,12 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
         drawableBg = CommonUtils.tintDrawable(drawableBg, gradientColor);
         holder.getView(R.id.ll_goods_bg).setBackground(drawableBg);
 
-        TextView tvCommodityBrokerage = (TextView) holder.getView(R.id.tv_commodity_brokerage);
-        TextView tvCommodityBrokerageDes = (TextView) holder.getView(R.id.tv_brokerage_des);
+        TextView tvCommodityBrokerage = holder.getView(R.id.tv_commodity_brokerage);
+        TextView tvCommodityBrokerageDes = holder.getView(R.id.tv_brokerage_des);
         tvCommodityBrokerage.setTextColor(textColor);
         tvCommodityBrokerageDes.setTextColor(textColor);
 
-        TextView tvGoodName = (TextView) holder.getView(R.id.meterial_name);
+        TextView tvGoodName = holder.getView(R.id.meterial_name);
         // Only null hides the name. An empty string still shows an empty view.
         if (good.getName() == null) {
             tvGoodName.setVisibility(View.GONE);
@@ -212,7 +212,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             tvGoodName.setText(good.getName());
         }
 
-        TextView tvGoodDes = (TextView) holder.getView(R.id.meterial_des);
+        TextView tvGoodDes = holder.getView(R.id.meterial_des);
         // Unescape twice: the first pass turns entities such as "&lt;b&gt;" into real tags, and
         // the second strips those tags. Example: "a&lt;b&gt;x&lt;/b&gt;" becomes "a<b>x</b>" and
         // then "ax".
@@ -242,7 +242,7 @@ public class anyMateriaTypeMultiGoodsAdapter extends RecyclerViewBaseAdapter<any
             }
         });
 
-        GoodsNineGridLayout shareNineGrid = (GoodsNineGridLayout) holder.getView(R.id.nine_gridview);
+        GoodsNineGridLayout shareNineGrid = holder.getView(R.id.nine_gridview);
         final List<String> list = new ArrayList<>();
         final List<String> listOld = new ArrayList<>();
         final List<String> listItemid = new ArrayList<>();

@@ -98,7 +98,7 @@ public class anyCollectCommodityAdapter extends BaseQuickAdapter<anyCommodityInf
         CheckBox checkBox = helper.getView(R.id.cb_collect_select);
         helper.setGone(R.id.cb_collect_select, manageMode);
         checkBox.setChecked(selected.contains(item));
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), item.getPicUrl(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_commodity_photo), item.getPicUrl(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, StringUtils.nullToEmpty(item.getName()));
         helper.setGone(R.id.tv_commodity_coupon, anyAppConstants.isValidMoney(item.getCoupon()));
         helper.setText(R.id.tv_commodity_coupon, "券 ￥" + StringUtils.nullToEmpty(item.getCoupon()));

@@ -33,7 +33,7 @@ public class anyFansListAdapter extends BaseQuickAdapter<anyFansItem, BaseViewHo
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, final anyFansItem item) {
-        ImageLoader.loadCircleImage(mContext, (ImageView) helper.getView(R.id.iv_fans_avatar), item.getAvatar());
+        ImageLoader.loadCircleImage(mContext, helper.getView(R.id.iv_fans_avatar), item.getAvatar());
         String name = TextUtils.isEmpty(item.getNickname()) ? StringUtils.nullToEmpty(item.getMobile()) : item.getNickname();
         helper.setText(R.id.tv_fans_name, name);
         ImageView level = helper.getView(R.id.iv_fans_level);

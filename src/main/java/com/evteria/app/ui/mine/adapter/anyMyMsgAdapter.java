@@ -35,7 +35,7 @@ public class anyMyMsgAdapter extends BaseQuickAdapter<anyMyMsgListEntity.MyMsgEn
         boolean showPic = type == TYPE_NOTICE && !TextUtils.isEmpty(item.getImage());
         helper.setGone(R.id.iv_msg_pic, showPic);
         if (showPic) {
-            ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_msg_pic), item.getImage());
+            ImageLoader.loadImage(mContext, helper.getView(R.id.iv_msg_pic), item.getImage());
         }
     }
 }

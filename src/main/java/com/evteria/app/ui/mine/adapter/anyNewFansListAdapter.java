@@ -24,7 +24,7 @@ public class anyNewFansListAdapter extends BaseQuickAdapter<anyNewFansListEntity
 
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyNewFansListEntity.FansListEntity item) {
-        ImageLoader.loadCircleImage(mContext, (ImageView) helper.getView(R.id.iv_fans_avatar), item.getAvatar());
+        ImageLoader.loadCircleImage(mContext, helper.getView(R.id.iv_fans_avatar), item.getAvatar());
         String name = TextUtils.isEmpty(item.getNickname()) ? StringUtils.nullToEmpty(item.getMobile()) : item.getNickname();
         helper.setText(R.id.tv_fans_name, name);
         helper.setText(R.id.tv_fans_level, StringUtils.nullToEmpty(item.getLevel_name()));

@@ -168,9 +168,9 @@ public class anyOrderListAdapter extends BaseQuickAdapter<anyOrderListEntity.Ord
         // Own orders have no buyer row; the team adapter shows it.
         helper.getView(R.id.ll_user_info).setVisibility(View.GONE);
 
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.getInstance().getIcon(item.getType_new()));
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_plate_icon), anyOrderIconManager.getInstance().getIcon(item.getType_new()));
 
-        ImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), PicSizeUtils.getSizedUrl(item.getPicUrl(), "_200x200"), 2, 0);
+        ImageLoader.loadRoundImage(mContext, helper.getView(R.id.iv_commodity_photo), PicSizeUtils.getSizedUrl(item.getPicUrl(), "_200x200"), 2, 0);
         ((TextView) helper.getView(R.id.tv_commodity_name)).setText(StringUtils.nullToEmpty(item.getTitle()));
         // setGone's flag means "visible". Settled orders (status "3") hide the settlement line;
         // all others show it.

@@ -163,7 +163,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
 
         // Always shown here, since team rows identify the buyer.
         helper.getView(R.id.ll_user_info).setVisibility(View.VISIBLE);
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_plate_icon), anyOrderIconManager.getInstance().getIcon(item.getType_new()));
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_plate_icon), anyOrderIconManager.getInstance().getIcon(item.getType_new()));
 
         // 是否隐私订单
         TextView tv_goods_name = helper.getView(R.id.tv_commodity_name);
@@ -174,7 +174,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             tv_goods_name.setText("粉丝已开启隐私保护");
         } else {
             helper.getView(R.id.iv_commodity_photo).setVisibility(View.VISIBLE);
-            ImageLoader.loadRoundImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), PicSizeUtils.getSizedUrl(item.getPicUrl(),"_200x200"), 2, 0);
+            ImageLoader.loadRoundImage(mContext, helper.getView(R.id.iv_commodity_photo), PicSizeUtils.getSizedUrl(item.getPicUrl(),"_200x200"), 2, 0);
             tv_goods_name.setText(StringUtils.nullToEmpty(item.getTitle()));
         }
 
@@ -212,7 +212,7 @@ public class anyOrderTeamListAdapter extends BaseQuickAdapter<anyOrderTeamEntity
             }
         }
 
-        ImageLoader.loadCircleImage(mContext, (ImageView) helper.getView(R.id.iv_avatar), StringUtils.nullToEmpty(item.getAvatar()), R.drawable.anyic_default_avatar_white);
+        ImageLoader.loadCircleImage(mContext, helper.getView(R.id.iv_avatar), StringUtils.nullToEmpty(item.getAvatar()), R.drawable.anyic_default_avatar_white);
         helper.setText(R.id.tv_nickname, StringUtils.nullToEmpty(item.getNickname()));
         helper.setText(R.id.tv_commodity_des, StringUtils.nullToEmpty("订单号：" + item.getOrder_sn()));
         // Clicks on these children go to the item-child click listener, not the row click.

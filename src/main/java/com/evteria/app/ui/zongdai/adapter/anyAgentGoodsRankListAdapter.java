@@ -27,7 +27,7 @@ public class anyAgentGoodsRankListAdapter extends BaseQuickAdapter<anyAgentGoods
     @Override
     protected void convert(@NonNull BaseViewHolder helper, anyAgentGoodsRankListEntity.ListBean item) {
         helper.setText(R.id.tv_rank, String.valueOf(helper.getAdapterPosition() - getHeaderLayoutCount() + 1));
-        ImageLoader.loadImage(mContext, (ImageView) helper.getView(R.id.iv_commodity_photo), item.getPic(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(mContext, helper.getView(R.id.iv_commodity_photo), item.getPic(), R.drawable.ic_pic_default);
         helper.setText(R.id.tv_commodity_name, StringUtils.nullToEmpty(item.getTitle()));
         helper.setText(R.id.tv_commodity_sales, figure(item));
         helper.setGone(R.id.tv_commodity_coupon, false);
