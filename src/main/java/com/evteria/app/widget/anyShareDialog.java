@@ -45,9 +45,9 @@ public class anyShareDialog extends Dialog implements View.OnClickListener {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.anypopw_share_bottom);
 
-        View rl_dis = (View) this.findViewById(R.id.rl_dis);
-        View popShareSaveUrl = (View) this.findViewById(R.id.pop_share_save_url);
-        View popShareSave = (View) this.findViewById(R.id.pop_share_save);
+        View rl_dis = this.findViewById(R.id.rl_dis);
+        View popShareSaveUrl = this.findViewById(R.id.pop_share_save_url);
+        View popShareSave = this.findViewById(R.id.pop_share_save);
         View popShare_QQ = findViewById(R.id.pop_share_QQ);
         View popShare_QQZone = findViewById(R.id.pop_share_QQZone);
         View pop_share_weixin = findViewById(R.id.pop_share_weixin);

@@ -659,8 +659,8 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
     private void initHeaderPart(View view) {
         iv_tb_img_search = view.findViewById(R.id.iv_tb_img_search);
         home_home_page_tittle = view.findViewById(R.id.home_home_page_tittle);
-        rv_top_search_right = (RecyclerView) view.findViewById(R.id.rv_top_search_right);
-        rv_top_search_left = (RecyclerView) view.findViewById(R.id.rv_top_search_left);
+        rv_top_search_right = view.findViewById(R.id.rv_top_search_right);
+        rv_top_search_left = view.findViewById(R.id.rv_top_search_left);
         ll_goto_search = view.findViewById(R.id.ll_goto_search);
         tv_search_view = view.findViewById(R.id.tv_search_view);
 
@@ -695,8 +695,8 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
     private void initHeaderPart(View view, View edit_padding_bottom) {
         iv_tb_img_search = edit_padding_bottom.findViewById(R.id.iv_tb_img_search);
         home_home_page_tittle = view.findViewById(R.id.home_home_page_tittle);
-        rv_top_search_right = (RecyclerView) view.findViewById(R.id.rv_top_search_right);
-        rv_top_search_left = (RecyclerView) view.findViewById(R.id.rv_top_search_left);
+        rv_top_search_right = view.findViewById(R.id.rv_top_search_right);
+        rv_top_search_left = view.findViewById(R.id.rv_top_search_left);
         ll_goto_search = edit_padding_bottom.findViewById(R.id.ll_goto_search);
         tv_search_view = edit_padding_bottom.findViewById(R.id.tv_search_view);
 

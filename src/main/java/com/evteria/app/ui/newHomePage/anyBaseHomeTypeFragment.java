@@ -1101,9 +1101,9 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         // hotRootView is assigned only here; the request callbacks return early while it is null.
         View view = LayoutInflater.from(mContext).inflate(R.layout.anyhome_head_hot_recommend, layout, false);
         hotRootView = view.findViewById(R.id.fl_content_hot_recommend);
-        mTvCount = (RoundGradientTextView2) view.findViewById(R.id.tv_count);
-        RoundGradientTextView2 tvMore = (RoundGradientTextView2) view.findViewById(R.id.tv_more);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
+        mTvCount = view.findViewById(R.id.tv_count);
+        RoundGradientTextView2 tvMore = view.findViewById(R.id.tv_more);
+        mRecyclerView = view.findViewById(R.id.recycler_view);
         CardView zkCardView = view.findViewById(R.id.view_inside_content_hot_recommend);
 
         //是否卡片
@@ -2148,9 +2148,9 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         // Passing layout as the parent attaches the item and returns layout itself, so the lookups
         // search the whole container.
         View view = View.inflate(mContext, R.layout.anyitem_marquee, layout);
-        ImageView titlePic = (ImageView) view.findViewById(R.id.marquee_title_pic);
+        ImageView titlePic = view.findViewById(R.id.marquee_title_pic);
         marqueeView = view.findViewById(R.id.home_marquee_view);
-        RoundGradientLinearLayout2 llRoot = (RoundGradientLinearLayout2) view.findViewById(R.id.ll_marquee);
+        RoundGradientLinearLayout2 llRoot = view.findViewById(R.id.ll_marquee);
         View viewContent = view.findViewById(R.id.view_content_marquee);
         setRootViewBgByMarginTransparent(viewContent);
 
@@ -2185,8 +2185,8 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                     public View createView(UpDownMarqueeView parent, int position,
                             anyHomeBroadcastEntity.BroadcastInfo bean) {
                         View view = LayoutInflater.from(mContext).inflate(R.layout.anyitem_marquee_layout, null);
-                        TextView marqueeTitle = (TextView) view.findViewById(R.id.marquee_title);
-                        TextView marqueeContent = (TextView) view.findViewById(R.id.marquee_content);
+                        TextView marqueeTitle = view.findViewById(R.id.marquee_title);
+                        TextView marqueeContent = view.findViewById(R.id.marquee_content);
                         String title = bean.getTitle();
                         // Items without a title show msg instead. Every <em>…</em> span in it
                         // becomes bold text in a fixed color before HTML parsing. For example,
@@ -2257,7 +2257,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
     private void initMovieTickets(LinearLayout linearLayout, int contentStyle, boolean style2) {
         //先实例化view
         View childView = LayoutInflater.from(mContext).inflate(R.layout.anylayout_home_movie_tickets, linearLayout, false);
-        RecyclerView mRecyclerView = (RecyclerView) childView.findViewById(R.id.recyclerView);
+        RecyclerView mRecyclerView = childView.findViewById(R.id.recyclerView);
         View viewContent = childView.findViewById(R.id.view_content_movie);
         if (style2) {
             setRootViewBgTransparent(viewContent);
@@ -2405,7 +2405,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         View viewContent = kouBeiView.findViewById(R.id.view_content_koubei);
         CardView llCard = kouBeiView.findViewById(R.id.view_content_inside_koubei);
         View ll_more = kouBeiView.findViewById(R.id.koubei_goto_more);
-        RecyclerView mRecyclerView = (RecyclerView) kouBeiView.findViewById(R.id.recycler_view);
+        RecyclerView mRecyclerView = kouBeiView.findViewById(R.id.recycler_view);
         //设置背景
         if (style2) {
             setRootViewBgTransparent(viewContent);
@@ -2526,8 +2526,8 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         }
         CardView zkCardView = childView.findViewById(R.id.view_content_inside_movie);
         View ll_more = childView.findViewById(R.id.movie_goto_more);
-        SlidingTabLayout tabLayout = (SlidingTabLayout) childView.findViewById(R.id.tabLayout);
-        ViewPager mViewPager = (ViewPager) childView.findViewById(R.id.viewPager);
+        SlidingTabLayout tabLayout = childView.findViewById(R.id.tabLayout);
+        ViewPager mViewPager = childView.findViewById(R.id.viewPager);
 
         // Cached tab types are drawn first. The network result is always written to the cache, but
         // it is drawn only when no cached data was shown, so fresh tabs appear on the next build.
@@ -2665,7 +2665,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
     private void initDouQuanView(LinearLayout linearLayout, int contentStyle) {
         //先实例化view
         View childView = LayoutInflater.from(mContext).inflate(R.layout.anylayout_home_douquan, linearLayout, false);
-        RecyclerView mRecyclerView = (RecyclerView) childView.findViewById(R.id.recyclerView);
+        RecyclerView mRecyclerView = childView.findViewById(R.id.recyclerView);
         View viewContent = childView.findViewById(R.id.view_content_douquan);
         //设置背景
         setRootViewBgByMarginTransparent(viewContent);

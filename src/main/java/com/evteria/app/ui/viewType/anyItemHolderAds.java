@@ -30,7 +30,7 @@ public class anyItemHolderAds extends anyItemHolder {
     public anyItemHolderAds(Context context, View itemView) {
         super(context, itemView);
 
-        imageViewPager = (ShipImageViewPager) itemView.findViewById(R.id.vp_bbs_ads);
+        imageViewPager = itemView.findViewById(R.id.vp_bbs_ads);
     }
 
     @Override

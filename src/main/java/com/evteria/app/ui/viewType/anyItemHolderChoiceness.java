@@ -24,7 +24,7 @@ public class anyItemHolderChoiceness extends anyItemHolder {
         super(context, itemView);
 
         this.context = context;
-        photoView = (ImageView) itemView.findViewById(R.id.choiceness_photo);
+        photoView = itemView.findViewById(R.id.choiceness_photo);
     }
 
     @Override

@@ -28,7 +28,7 @@ public class anyItemHolderHorizontalList extends anyItemHolder {
         super(context, itemView);
 
         this.context = context;
-        recyclerView = (RecyclerView) itemView.findViewById(R.id.horizontal_recyclerView);
+        recyclerView = itemView.findViewById(R.id.horizontal_recyclerView);
     }
 
     @Override

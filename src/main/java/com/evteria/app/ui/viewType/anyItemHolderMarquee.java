@@ -24,7 +24,7 @@ public class anyItemHolderMarquee extends anyItemHolder {
         super(context, itemView);
 
         this.context = context;
-        marqueeView = (UpDownMarqueeView) itemView.findViewById(R.id.home_marquee_view);
+        marqueeView = itemView.findViewById(R.id.home_marquee_view);
     }
 
     @Override

@@ -20,7 +20,7 @@ public class anyItemHolderMenuGroup extends anyItemHolder {
     public anyItemHolderMenuGroup(Context context, View itemView) {
         super(context, itemView);
 
-        menuGroupPager = (MenuGroupViewPager) itemView.findViewById(R.id.menu_group_vp);
+        menuGroupPager = itemView.findViewById(R.id.menu_group_vp);
     }
 
     @Override

@@ -136,10 +136,10 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
     private TextView mAccountMoney;
 
     private void initHeadView(View headView) {
-        LinearLayout lL = (LinearLayout) headView.findViewById(R.id.ll_root);
-        TextView tvHeadTitle = (TextView) headView.findViewById(R.id.tv_head_des);
-        mAccountMoney = (TextView) headView.findViewById(R.id.account_money);
-        TextView tvWithDraw = (TextView) headView.findViewById(R.id.tv_to_withdraw);
+        LinearLayout lL = headView.findViewById(R.id.ll_root);
+        TextView tvHeadTitle = headView.findViewById(R.id.tv_head_des);
+        mAccountMoney = headView.findViewById(R.id.account_money);
+        TextView tvWithDraw = headView.findViewById(R.id.tv_to_withdraw);
         lL.setBackgroundResource(isOwnType() ? R.drawable.anysettlement_balance_bg2 : R.drawable.anysettlement_balance_bg);
         tvHeadTitle.setText(isOwnType() ? "需支付粉丝提现金额（元）" : "可提现余额（元）");
         tvWithDraw.setText(isOwnType() ? "去支付" : "去提现");

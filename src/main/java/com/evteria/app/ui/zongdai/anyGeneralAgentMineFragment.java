@@ -929,7 +929,7 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
     }
 
     private void initHeadView(View headView) {
-        tvMineWechatNum = (ImageView) headView.findViewById(R.id.tv_mine_wechat_num);
+        tvMineWechatNum = headView.findViewById(R.id.tv_mine_wechat_num);
         mineCustomView = headView.findViewById(R.id.mineCustomView);
         mineUserName2 = headView.findViewById(R.id.mine_user_name2);
         ivVipLogo = headView.findViewById(R.id.iv_vip_logo);

@@ -81,8 +81,8 @@ public class anyMenuGroupHorizontalView extends RelativeLayout {
     private void init(Context context, AttributeSet attrs) {
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.anymenu_gridding_layout_two, this);
-        recyclerView = (RecyclerView) findViewById(R.id.menu_two_rv);
-        pointer_layout = (LinearLayout) findViewById(R.id.pointer_layout);
+        recyclerView = findViewById(R.id.menu_two_rv);
+        pointer_layout = findViewById(R.id.pointer_layout);
         pointer = findViewById(R.id.pointer);
         recyclerView.setNestedScrollingEnabled(false);
 

@@ -44,8 +44,8 @@ public class anyMenuGroupPageView extends RelativeLayout {
 
     private void init() {
         LayoutInflater.from(context).inflate(R.layout.anymenu_page_layout, this);
-        viewPager = (ViewPager) findViewById(R.id.menu_page_layout_viewPager);
-        mGroup = (LinearLayout) findViewById(R.id.menu_page_layout_point_root);
+        viewPager = findViewById(R.id.menu_page_layout_viewPager);
+        mGroup = findViewById(R.id.menu_page_layout_point_root);
         dotSize = ScreenUtils.dp2px(context, 5);
         viewPager.addOnPageChangeListener(new ViewPager.OnPageChangeListener() {
             @Override

@@ -48,7 +48,7 @@ public class anyMenuGroupView extends RelativeLayout {
         super(context);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.anymenu_gridding_layout, this);
-        adapter_layout_rv = (RecyclerView) findViewById(R.id.adapter_layout_rv);
+        adapter_layout_rv = findViewById(R.id.adapter_layout_rv);
         adapter_layout_rv.setNestedScrollingEnabled(false);
     }
 
@@ -56,7 +56,7 @@ public class anyMenuGroupView extends RelativeLayout {
         super(context, attrs);
         this.context = context;
         LayoutInflater.from(context).inflate(R.layout.anymenu_gridding_layout, this);
-        adapter_layout_rv = (RecyclerView) findViewById(R.id.adapter_layout_rv);
+        adapter_layout_rv = findViewById(R.id.adapter_layout_rv);
         adapter_layout_rv.setNestedScrollingEnabled(false);
     }
 

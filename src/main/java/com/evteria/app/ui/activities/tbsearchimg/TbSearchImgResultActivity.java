@@ -41,7 +41,7 @@ public class TbSearchImgResultActivity extends BaseActivity {
         if (result == null) {
             result = new ArrayList<>();
         }
-        ImageLoader.loadImage(mContext, (ImageView) findViewById(R.id.iv_search_img), getIntent().getStringExtra(EXTRA_IMAGE_URL));
+        ImageLoader.loadImage(mContext, findViewById(R.id.iv_search_img), getIntent().getStringExtra(EXTRA_IMAGE_URL));
         ((TextView) findViewById(R.id.tv_search_img_des)).setText(result.isEmpty() ? "没有找到相似商品" : "为你找到" + result.size() + "件相似商品");
 
         RecyclerView recyclerView = findViewById(R.id.recycler_view);

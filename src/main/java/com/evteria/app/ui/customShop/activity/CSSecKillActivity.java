@@ -39,9 +39,9 @@ public class CSSecKillActivity
     @Override
     protected void initView() {
         setStatusBarMode(4);
-        titleBar = (TitleBar) findViewById(R.id.mytitlebar);
-        tabLayout = (TwoLineSlidingTabLayout) findViewById(R.id.tablayout);
-        viewPager = (ShipViewPager) findViewById(R.id.viewPager);
+        titleBar = findViewById(R.id.mytitlebar);
+        tabLayout = findViewById(R.id.tablayout);
+        viewPager = findViewById(R.id.viewPager);
         titleBar.setFinishActivity(this);
         titleBar.setTitleWhiteTextStyle(true);
         titleBar.setTitle("限时秒杀");

@@ -48,10 +48,10 @@ public class CustomShopGroupActivity
     @Override
     protected void initView() {
         setStatusBarMode(4);
-        titleBar = (TitleBar) findViewById(R.id.mytitlebar);
-        searchEditText = (EditText) findViewById(R.id.et_search);
-        refreshLayout = (SmartRefreshLayout) findViewById(R.id.refreshLayout);
-        recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        titleBar = findViewById(R.id.mytitlebar);
+        searchEditText = findViewById(R.id.et_search);
+        refreshLayout = findViewById(R.id.refreshLayout);
+        recyclerView = findViewById(R.id.recyclerView);
 
         titleBar.setFinishActivity(this);
         titleBar.setTitle("社区拼团");

@@ -56,18 +56,18 @@ public class CustomShopPreLimitActivity
         int toolbarHeight = CommonUtils.dp2px(mContext, 44f);
         setStatusBarMode(4);
         searchView = findViewById(R.id.view_search);
-        searchEditText = (EditText) findViewById(R.id.et_search);
-        cancelButton = (TextView) findViewById(R.id.tv_cancle);
-        appBarLayout = (AppBarLayout) findViewById(R.id.app_bar_layout);
-        topBgImage = (ImageView) findViewById(R.id.iv_top_bg);
-        tabLayout = (SlidingTabLayout) findViewById(R.id.tab_layout);
-        viewPager = (ShipViewPager) findViewById(R.id.view_pager);
-        collapsingToolbar = (CollapsingToolbarLayout) findViewById(R.id.collapsing_toolbar_layout);
+        searchEditText = findViewById(R.id.et_search);
+        cancelButton = findViewById(R.id.tv_cancle);
+        appBarLayout = findViewById(R.id.app_bar_layout);
+        topBgImage = findViewById(R.id.iv_top_bg);
+        tabLayout = findViewById(R.id.tab_layout);
+        viewPager = findViewById(R.id.view_pager);
+        collapsingToolbar = findViewById(R.id.collapsing_toolbar_layout);
         // Keeps the title bar area from collapsing under the status bar.
         collapsingToolbar.setMinimumHeight(statusHeight + toolbarHeight);
-        titleBar = (TitleBar) findViewById(R.id.mytitlebar);
-        tabRootLayout = (RoundGradientLinearLayout2) findViewById(R.id.view_tab_root);
-        titleBarBgLayout = (RoundGradientLinearLayout2) findViewById(R.id.view_title_bar_bg);
+        titleBar = findViewById(R.id.mytitlebar);
+        tabRootLayout = findViewById(R.id.view_tab_root);
+        titleBarBgLayout = findViewById(R.id.view_title_bar_bg);
         ViewGroup.LayoutParams titleBarBgLayoutLayoutParams = titleBarBgLayout.getLayoutParams();
         titleBarBgLayoutLayoutParams.height = statusHeight + toolbarHeight;
         titleBar.setFinishActivity(this);

@@ -1503,7 +1503,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
-                TextView tv = (TextView) view.findViewById(R.id.fl_item_tv);
+                TextView tv = view.findViewById(R.id.fl_item_tv);
                 View flBg = view.findViewById(R.id.fl_item_bg);
                 tv.setTextColor(getResources().getColor(R.color.text_red));
                 flBg.setBackgroundResource(R.drawable.round_shape_goods_model_bg_selected);
@@ -1532,7 +1532,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             @Override
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
-                TextView tv = (TextView) view.findViewById(R.id.fl_item_tv);
+                TextView tv = view.findViewById(R.id.fl_item_tv);
                 View flBg = view.findViewById(R.id.fl_item_bg);
                 tv.setTextColor(getResources().getColor(R.color.text_black));
                 flBg.setBackgroundResource(R.drawable.round_shape_goods_model_bg);
@@ -1575,7 +1575,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             @Override
             public void onSelected(int position, View view) {
                 super.onSelected(position, view);
-                TextView tv = (TextView) view.findViewById(R.id.fl_item_tv);
+                TextView tv = view.findViewById(R.id.fl_item_tv);
                 View flBg = view.findViewById(R.id.fl_item_bg);
                 tv.setTextColor(getResources().getColor(R.color.text_red));
                 flBg.setBackgroundResource(R.drawable.round_shape_goods_model_bg_selected);
@@ -1592,7 +1592,7 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             @Override
             public void unSelected(int position, View view) {
                 super.unSelected(position, view);
-                TextView tv = (TextView) view.findViewById(R.id.fl_item_tv);
+                TextView tv = view.findViewById(R.id.fl_item_tv);
                 View flBg = view.findViewById(R.id.fl_item_bg);
                 tv.setTextColor(getResources().getColor(R.color.text_black));
                 flBg.setBackgroundResource(R.drawable.round_shape_goods_model_bg);

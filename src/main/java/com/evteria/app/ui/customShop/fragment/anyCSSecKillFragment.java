@@ -71,8 +71,8 @@ public class anyCSSecKillFragment extends anyBasePageFragment {
      */
     @Override
     protected void initView(View view) {
-        mRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRefreshLayout = view.findViewById(R.id.refreshLayout);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
     }
 
     /**

@@ -539,7 +539,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         // Inflating with a non-null root attaches the layout to parent and returns parent. The
         // findViewById below therefore searches the whole header.
         View view = inflater.inflate(R.layout.anylayout_view_homepage_ads_viewpager, parent);
-        myAdsVp = (ShipImageViewPager) view.findViewById(R.id.home_header_type_ads);
+        myAdsVp = view.findViewById(R.id.home_header_type_ads);
         myAdsVp.setVisibility(View.VISIBLE);
         ImageView imageView = new ImageView(getContext());
         ImageLoader.loadImage(getContext(), imageView, images.get(0).getUrl(), 0, 0, new ImageLoader.ImageLoadListener() {
@@ -718,11 +718,11 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
     private void initPreSale(final ViewGroup myHomeHead) {
         View preSale = LayoutInflater.from(mContext).inflate(R.layout.anyitem_custom_shop_presale, null);
         myHomeHead.addView(preSale);
-        RoundGradientLinearLayout2 view_sale = (RoundGradientLinearLayout2) preSale.findViewById(R.id.view_sale);
-        TextView tv_sale_title = (TextView) preSale.findViewById(R.id.tv_sale_title);
-        TextView tv_sale_subtitle = (TextView) preSale.findViewById(R.id.tv_sale_subtitle);
-        TextView tv_sale_more = (TextView) preSale.findViewById(R.id.tv_sale_more);
-        RecyclerView rv_sale = (RecyclerView) preSale.findViewById(R.id.rv_sale);
+        RoundGradientLinearLayout2 view_sale = preSale.findViewById(R.id.view_sale);
+        TextView tv_sale_title = preSale.findViewById(R.id.tv_sale_title);
+        TextView tv_sale_subtitle = preSale.findViewById(R.id.tv_sale_subtitle);
+        TextView tv_sale_more = preSale.findViewById(R.id.tv_sale_more);
+        RecyclerView rv_sale = preSale.findViewById(R.id.rv_sale);
 
         // The layout params are edited in place. This works because the freshly inflated view has
         // not been measured yet. The cast requires view_sale's parent in the layout to be a
@@ -789,11 +789,11 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         View limitSale = LayoutInflater.from(mContext).inflate(R.layout.anyitem_custom_shop_presale, null);
         myHomeHead.addView(limitSale);
 
-        RoundGradientLinearLayout2 view_sale = (RoundGradientLinearLayout2) limitSale.findViewById(R.id.view_sale);
-        TextView tv_sale_title = (TextView) limitSale.findViewById(R.id.tv_sale_title);
-        TextView tv_sale_subtitle = (TextView) limitSale.findViewById(R.id.tv_sale_subtitle);
-        RecyclerView rv_sale = (RecyclerView) limitSale.findViewById(R.id.rv_sale);
-        TextView tv_sale_more = (TextView) limitSale.findViewById(R.id.tv_sale_more);
+        RoundGradientLinearLayout2 view_sale = limitSale.findViewById(R.id.view_sale);
+        TextView tv_sale_title = limitSale.findViewById(R.id.tv_sale_title);
+        TextView tv_sale_subtitle = limitSale.findViewById(R.id.tv_sale_subtitle);
+        RecyclerView rv_sale = limitSale.findViewById(R.id.rv_sale);
+        TextView tv_sale_more = limitSale.findViewById(R.id.tv_sale_more);
 
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
         linearLayoutParams.leftMargin = CommonUtils.dp2px(mContext, 10);
@@ -857,8 +857,8 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         myHomeHead.addView(groupSale);
 
         View view_sale = groupSale.findViewById(R.id.view_sale);
-        TextView tv_more = (TextView) groupSale.findViewById(R.id.tv_more);
-        RecyclerView rv_sale = (RecyclerView) groupSale.findViewById(R.id.rv_sale);
+        TextView tv_more = groupSale.findViewById(R.id.tv_more);
+        RecyclerView rv_sale = groupSale.findViewById(R.id.rv_sale);
 
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
         linearLayoutParams.leftMargin = CommonUtils.dp2px(mContext, 10);
@@ -913,10 +913,10 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         myHomeHead.addView(secKillRootView);
 
         View view_sale = secKillRootView.findViewById(R.id.view_sale);
-        tv_time_key = (RoundGradientTextView2) secKillRootView.findViewById(R.id.tv_time_key);
-        tv_time_count = (TimeCountDownButton3) secKillRootView.findViewById(R.id.tv_time_count);
-        TextView tv_more = (TextView) secKillRootView.findViewById(R.id.tv_more);
-        rvSale = (RecyclerView) secKillRootView.findViewById(R.id.rv_sale);
+        tv_time_key = secKillRootView.findViewById(R.id.tv_time_key);
+        tv_time_count = secKillRootView.findViewById(R.id.tv_time_count);
+        TextView tv_more = secKillRootView.findViewById(R.id.tv_more);
+        rvSale = secKillRootView.findViewById(R.id.rv_sale);
 
         LinearLayout.LayoutParams linearLayoutParams = (LinearLayout.LayoutParams) view_sale.getLayoutParams();
         linearLayoutParams.leftMargin = CommonUtils.dp2px(mContext, 10);

@@ -69,8 +69,8 @@ public class anyCustomShopPreSaleFragment extends anyBasePageFragment {
 
     @Override
     protected void initView(View view) {
-        mRefreshLayout = (SmartRefreshLayout) view.findViewById(R.id.refreshLayout);
-        mRecyclerView = (RecyclerView) view.findViewById(R.id.recyclerView);
+        mRefreshLayout = view.findViewById(R.id.refreshLayout);
+        mRecyclerView = view.findViewById(R.id.recyclerView);
         // The helper tracks the current page and calls getData() for refresh and load-more.
         helper = new anyRecyclerViewHelper<anyCSPreSaleEntity.ListBean>(mRefreshLayout) {
             @Override

@@ -172,11 +172,11 @@ WQPluginUtil.insert();
     }
 
     private void bindHeaderViews(View headerView) {
-        moreView = (TextView) headerView.findViewById(R.id.tv_more);
-        logoView = (ImageView) headerView.findViewById(R.id.iv_logo);
-        titleView = (TextView) headerView.findViewById(R.id.tv_title);
-        desView = (TextView) headerView.findViewById(R.id.tv_des);
-        TextView goShopView = (TextView) headerView.findViewById(R.id.tv_go_shop);
+        moreView = headerView.findViewById(R.id.tv_more);
+        logoView = headerView.findViewById(R.id.iv_logo);
+        titleView = headerView.findViewById(R.id.tv_title);
+        desView = headerView.findViewById(R.id.tv_des);
+        TextView goShopView = headerView.findViewById(R.id.tv_go_shop);
 
         if (brandInfo != null) {
             // Header content is filled only when a brand was passed in. The click listeners below

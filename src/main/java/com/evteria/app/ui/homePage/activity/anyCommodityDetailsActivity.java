@@ -1443,11 +1443,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
     }
 
     private void bindBottom0Views(View root) {
-        homeButton = (TextView) root.findViewById(R.id.commodity_details_home);
-        favoriteButton = (TextView) root.findViewById(R.id.commodity_details_collect);
-        actionTextView = (TextView) root.findViewById(R.id.commodity_details_copy_pwd);
-        buyButtonLeft = (RoundGradientTextView) root.findViewById(R.id.commodity_details_share_earn);
-        buyButton = (RoundGradientTextView) root.findViewById(R.id.commodity_details_buy_earn);
+        homeButton = root.findViewById(R.id.commodity_details_home);
+        favoriteButton = root.findViewById(R.id.commodity_details_collect);
+        actionTextView = root.findViewById(R.id.commodity_details_copy_pwd);
+        buyButtonLeft = root.findViewById(R.id.commodity_details_share_earn);
+        buyButton = root.findViewById(R.id.commodity_details_buy_earn);
     }
 
 
@@ -1455,10 +1455,10 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
      * The bottom1 layout has no home button, so homeButton is not bound for style 1.
      */
     private void bindBottom1Views(View root) {
-        favoriteButton = (TextView) root.findViewById(R.id.commodity_details_collect);
-        actionTextView = (TextView) root.findViewById(R.id.commodity_details_copy_pwd);
-        buyButtonRight = (RoundGradientTextView) root.findViewById(R.id.tv_detail_share);
-        buyDiscountButton = (RoundGradientTextView) root.findViewById(R.id.tv_detail_buy);
+        favoriteButton = root.findViewById(R.id.commodity_details_collect);
+        actionTextView = root.findViewById(R.id.commodity_details_copy_pwd);
+        buyButtonRight = root.findViewById(R.id.tv_detail_share);
+        buyDiscountButton = root.findViewById(R.id.tv_detail_buy);
         WQPluginUtil.insert();
     }
 
@@ -1467,16 +1467,16 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
      * stay unbound for style 99.
      */
     private void bindBottom99Views(View root) {
-        buyButtonRight = (RoundGradientTextView) root.findViewById(R.id.tv_detail_share);
-        buyDiscountButton = (RoundGradientTextView) root.findViewById(R.id.tv_detail_buy);
+        buyButtonRight = root.findViewById(R.id.tv_detail_share);
+        buyDiscountButton = root.findViewById(R.id.tv_detail_buy);
     }
 
     private void bindBottom2And3Views(View root) {
-        homeButton = (TextView) root.findViewById(R.id.commodity_details_home);
-        favoriteButton = (TextView) root.findViewById(R.id.commodity_details_collect);
-        actionTextView = (TextView) root.findViewById(R.id.commodity_details_copy_pwd);
-        buyButtonLeft = (RoundGradientTextView) root.findViewById(R.id.commodity_details_share_earn);
-        buyButton = (RoundGradientTextView) root.findViewById(R.id.commodity_details_buy_earn);
+        homeButton = root.findViewById(R.id.commodity_details_home);
+        favoriteButton = root.findViewById(R.id.commodity_details_collect);
+        actionTextView = root.findViewById(R.id.commodity_details_copy_pwd);
+        buyButtonLeft = root.findViewById(R.id.commodity_details_share_earn);
+        buyButton = root.findViewById(R.id.commodity_details_buy_earn);
         WQPluginUtil.insert();
     }
 

@@ -510,7 +510,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                     // last item is a real history key.
                     if (position == historyKeys.size() - 1 && !historyExpanded) {
                         textView = getLayoutInflater().inflate(R.layout.anyflowlayout_item, flowLayout1, false);
-                        TextView tv_item_tv = (TextView) textView.findViewById(R.id.fl_item_tv);
+                        TextView tv_item_tv = textView.findViewById(R.id.fl_item_tv);
                         tv_item_tv.setText(s);
                         Drawable drawable = getResources().getDrawable(R.drawable.anydown_gray);
                         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
@@ -523,7 +523,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                         tv_item_tv.setMaxWidth(CommonUtils.dp2px(mContext, 50));
                     } else {
                         textView = getLayoutInflater().inflate(R.layout.anyflowlayout_item, flowLayout1, false);
-                        TextView tv_item_tv = (TextView) textView.findViewById(R.id.fl_item_tv);
+                        TextView tv_item_tv = textView.findViewById(R.id.fl_item_tv);
                         int width;
                         if (historyExpanded) {
                             width = ScreenUtils.getScreenWidth(mContext) - CommonUtils.dp2px(mContext, 45 + 13);
@@ -586,7 +586,7 @@ public class anyCommoditySearchActivity extends BaseActivity {
                     @Override
                     public View getView(FlowLayout parent, int position, String s) {
                         View textView = getLayoutInflater().inflate(R.layout.anyflowlayout_item, flowLayout2, false);
-                        TextView tv_item_tv = (TextView) textView.findViewById(R.id.fl_item_tv);
+                        TextView tv_item_tv = textView.findViewById(R.id.fl_item_tv);
                         tv_item_tv.setText(s);
                         return textView;
                     }
@@ -624,8 +624,8 @@ public class anyCommoditySearchActivity extends BaseActivity {
             @Override
             public View getView(FlowLayout parent, int position, anyAdListEntity.ListBean s) {
                 View textView = getLayoutInflater().inflate(R.layout.anyflowlayout_item, flowLayout_hot, false);
-                ImageView iv_hot = (ImageView) textView.findViewById(R.id.iv_hot);
-                TextView tv_item_tv = (TextView) textView.findViewById(R.id.fl_item_tv);
+                ImageView iv_hot = textView.findViewById(R.id.iv_hot);
+                TextView tv_item_tv = textView.findViewById(R.id.fl_item_tv);
                 // The first two hot tags show the hot icon and the highlight color. All later tags
                 // use the gray color.
                 if (position == 1 || position == 0) {

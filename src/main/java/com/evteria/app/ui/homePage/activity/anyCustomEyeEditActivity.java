@@ -143,8 +143,8 @@ public class anyCustomEyeEditActivity extends BaseActivity {
             View v = LayoutInflater.from(mContext).inflate(R.layout.anycustom_eye_layout, empty_layout, false);
             // These locals point to views inside the inflated group. They shadow the bound fields
             // tv_title and list_custom.
-            TextView tv_title = (TextView) v.findViewById(R.id.tv_title);
-            RecyclerView list_custom = (RecyclerView) v.findViewById(R.id.list_custom);
+            TextView tv_title = v.findViewById(R.id.tv_title);
+            RecyclerView list_custom = v.findViewById(R.id.list_custom);
             tv_title.setText(StringUtils.nullToEmpty(entity.getName()));
             list_custom.setLayoutManager(new GridLayoutManager(mContext, 5));
             final anyCustomEyeItemGridAdapter_edit adapter_gv = new anyCustomEyeItemGridAdapter_edit(entity.getExtendsX());

@@ -690,7 +690,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
                     public View getView(FlowLayout parent, int position, Object o) {
                         anyCommodityTbCommentBean.KeywordsBean keywordsBean = finalKeywords.get(position);
                         View tagView = LayoutInflater.from(context).inflate(R.layout.anyitem_goods_detail_comment_hot, parent, false);
-                        TextView tag = (TextView) tagView.findViewById(R.id.tv_comment_tag);
+                        TextView tag = tagView.findViewById(R.id.tv_comment_tag);
                         if (keywordsBean != null) {
                             tag.setText(keywordsBean.getWord() + "(" + keywordsBean.getCount() + ")");
                         }
@@ -1754,7 +1754,7 @@ public class anyGoodsDetailAdapter extends anySearchResultCommodityAdapter {
         // The lijin label is written through a fresh lookup inside coupon2Layout, not through
         // coupon2DesText. The price branch below still runs for lijin coupons.
         if (is_lijin == 1) {
-            TextView tv_coupon_des = (TextView) coupon2Layout.findViewById(R.id.tv_coupon_des);
+            TextView tv_coupon_des = coupon2Layout.findViewById(R.id.tv_coupon_des);
             tv_coupon_des.setText("礼金券");
         } else if (price.equals("0") || price.equals("")) {
             coupon2Layout.setVisibility(View.GONE);

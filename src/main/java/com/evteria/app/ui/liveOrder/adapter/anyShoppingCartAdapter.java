@@ -180,7 +180,7 @@ public class anyShoppingCartAdapter extends BaseExpandableListAdapter {
         }
         final anyShoppingCartEntity.ShopInfoBean shop = data.get(groupPosition);
         final anyOrderGoodsInfoEntity goods = goodsOf(shop).get(childPosition);
-        ImageLoader.loadImage(context, (ImageView) convertView.findViewById(R.id.iv_goods_pic), goods.getGoods_img(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context, convertView.findViewById(R.id.iv_goods_pic), goods.getGoods_img(), R.drawable.ic_pic_default);
         ((TextView) convertView.findViewById(R.id.tv_goods_name)).setText(StringUtils.nullToEmpty(goods.getGoods_name()));
         ((TextView) convertView.findViewById(R.id.tv_goods_sku)).setText(StringUtils.nullToEmpty(goods.getSku_name()));
         ((TextView) convertView.findViewById(R.id.tv_goods_price)).setText("￥" + StringUtils.nullToEmpty(goods.getUnit_price()));

@@ -28,7 +28,7 @@ public class anyHomeMateriaTypeCollegeAdapter extends RecyclerViewBaseAdapter<an
 
     /** Fills an anyitem_college_article view; the section and category lists use it too. */
     static void bindArticle(final Context context, View view, final anyMaterialCollegeArticleListEntity.CollegeArticleBean item) {
-        ImageLoader.loadImage(context, (ImageView) view.findViewById(R.id.iv_article_pic), item.getImage(), R.drawable.ic_pic_default);
+        ImageLoader.loadImage(context, view.findViewById(R.id.iv_article_pic), item.getImage(), R.drawable.ic_pic_default);
         ((android.widget.TextView) view.findViewById(R.id.tv_article_title)).setText(StringUtils.nullToEmpty(item.getTitle()));
         ((android.widget.TextView) view.findViewById(R.id.tv_article_des)).setText(StringUtils.nullToEmpty(item.getDescription()));
         ((android.widget.TextView) view.findViewById(R.id.tv_article_info)).setText(

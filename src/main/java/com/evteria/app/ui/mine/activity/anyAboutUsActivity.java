@@ -27,7 +27,7 @@ public class anyAboutUsActivity extends BaseActivity {
         TitleBar titleBar = findViewById(R.id.mytitlebar);
         titleBar.setTitle("关于我们");
         titleBar.setFinishActivity(this);
-        ImageLoader.loadImage(mContext, (ImageView) findViewById(R.id.iv_about_logo),
+        ImageLoader.loadImage(mContext, findViewById(R.id.iv_about_logo),
                 AppConfigManager.getInstance().getAppcfg().getApp_logo_image(), R.mipmap.ic_launcher);
         ((TextView) findViewById(R.id.tv_about_name)).setText(CommonUtils.getAppName(mContext));
         ((TextView) findViewById(R.id.tv_about_version)).setText("版本 " + anyCommonConstants.versionName);

@@ -16,7 +16,7 @@ public abstract class anyBlackTitleBaseActivity extends BaseActivity {
      * The layout must contain R.id.mytitlebar. Back hides the soft keyboard before finishing.
      */
     protected TitleBar initTitleBar(String title) {
-        TitleBar titleBar = (TitleBar) findViewById(R.id.mytitlebar);
+        TitleBar titleBar = findViewById(R.id.mytitlebar);
         titleBar.setTitle(title);
         titleBar.getBackView().setVisibility(View.VISIBLE);
         titleBar.getBackView().setOnClickListener(new View.OnClickListener() {

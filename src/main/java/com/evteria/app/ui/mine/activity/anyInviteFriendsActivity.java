@@ -145,12 +145,12 @@ public class anyInviteFriendsActivity extends BaseActivity {
     }
 
     private void bindHeaderViews(View headerView) {
-        picList = (RecyclerView) headerView.findViewById(R.id.list_pic);
+        picList = headerView.findViewById(R.id.list_pic);
 
         inviteCodeView = headerView.findViewById(R.id.view_invite_code);
-        inviteCodeText = (TextView) headerView.findViewById(R.id.tv_invite_code);
+        inviteCodeText = headerView.findViewById(R.id.tv_invite_code);
 
-        inviteDesWebView = (anyCommWebView) headerView.findViewById(R.id.web_invite_des);
+        inviteDesWebView = headerView.findViewById(R.id.web_invite_des);
 
         inviteCodeView.setOnClickListener(new View.OnClickListener() {
             @Override

@@ -297,37 +297,37 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         rlTopRecommend = topView.findViewById(R.id.rl_top_recommend);
 
 
-        ivUpAvatar = (ImageView) topView.findViewById(R.id.iv_up_avatar);
-        tvUpName = (TextView) topView.findViewById(R.id.tv_up_name);
-        tvUpWx = (TextView) topView.findViewById(R.id.tv_up_wx);
+        ivUpAvatar = topView.findViewById(R.id.iv_up_avatar);
+        tvUpName = topView.findViewById(R.id.tv_up_name);
+        tvUpWx = topView.findViewById(R.id.tv_up_wx);
 
-        llFansDirect = (LinearLayout) topView.findViewById(R.id.ll_fans_direct);
-        tvFansOne = (TextView) topView.findViewById(R.id.tv_fans_1);
-        tvDiyFansOne = (TextView) topView.findViewById(R.id.tv_diy_fans_one);
+        llFansDirect = topView.findViewById(R.id.ll_fans_direct);
+        tvFansOne = topView.findViewById(R.id.tv_fans_1);
+        tvDiyFansOne = topView.findViewById(R.id.tv_diy_fans_one);
 
-        llFansSub = (LinearLayout) topView.findViewById(R.id.ll_fans_sub);
-        tvFansTwo = (TextView) topView.findViewById(R.id.tv_fans_2);
-        tvDiyFansSub = (TextView) topView.findViewById(R.id.tv_diy_fans_sub);
+        llFansSub = topView.findViewById(R.id.ll_fans_sub);
+        tvFansTwo = topView.findViewById(R.id.tv_fans_2);
+        tvDiyFansSub = topView.findViewById(R.id.tv_diy_fans_sub);
 
-        llFansAll = (LinearLayout) topView.findViewById(R.id.ll_fans_all);
-        tvFansAll = (TextView) topView.findViewById(R.id.tv_fans_all);
+        llFansAll = topView.findViewById(R.id.ll_fans_all);
+        tvFansAll = topView.findViewById(R.id.tv_fans_all);
 
-        llSubFansAvable = (LinearLayout) topView.findViewById(R.id.ll_sub_fans_avable);
-        tvTeamCount = (TextView) topView.findViewById(R.id.tcount);
+        llSubFansAvable = topView.findViewById(R.id.ll_sub_fans_avable);
+        tvTeamCount = topView.findViewById(R.id.tcount);
 
-        llSubFansDirect = (LinearLayout) topView.findViewById(R.id.ll_sub_fans_direct);
-        tvDirectCount = (TextView) topView.findViewById(R.id.ycount);
+        llSubFansDirect = topView.findViewById(R.id.ll_sub_fans_direct);
+        tvDirectCount = topView.findViewById(R.id.ycount);
 
-        llSubFansRecommend = (LinearLayout) topView.findViewById(R.id.ll_sub_fans_recommend);
-        tvDiyFansTwo = (TextView) topView.findViewById(R.id.tv_diy_fans_two);
-        tvErCount = (TextView) topView.findViewById(R.id.erCount);
+        llSubFansRecommend = topView.findViewById(R.id.ll_sub_fans_recommend);
+        tvDiyFansTwo = topView.findViewById(R.id.tv_diy_fans_two);
+        tvErCount = topView.findViewById(R.id.erCount);
 
-        llSubFansTeam = (LinearLayout) topView.findViewById(R.id.ll_sub_fans_team);
-        tvDiyFansMore = (TextView) topView.findViewById(R.id.tv_diy_fans_more);
-        tvMoreCount = (TextView) topView.findViewById(R.id.moreCount);
+        llSubFansTeam = topView.findViewById(R.id.ll_sub_fans_team);
+        tvDiyFansMore = topView.findViewById(R.id.tv_diy_fans_more);
+        tvMoreCount = topView.findViewById(R.id.moreCount);
 
-        tvTotalDes = (TextView) topView.findViewById(R.id.tv_total_des);
-        tvYesDes = (TextView) topView.findViewById(R.id.tv_yes_des);
+        tvTotalDes = topView.findViewById(R.id.tv_total_des);
+        tvYesDes = topView.findViewById(R.id.tv_yes_des);
 
 
         // Matches the initial currentType of 1 so the header agrees with the first list request.
