@@ -108,7 +108,7 @@ public class anyShareVideoUtils {
             imageUri = Uri.fromFile(file);
         } else {
             //通过FileProvider创建一个content类型的Uri(android 7.0需要这样的方法跨应用访问)
-            imageUri = FileProvider.getUriForFile(context, "gdut.bsx.videoreverser.fileprovider", file);
+            imageUri = FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             ContentResolver contentResolver = context.getContentResolver();
             if (imageUri != null && !TextUtils.isEmpty(imageUri.toString())) {
                 String type = contentResolver.getType(imageUri);
