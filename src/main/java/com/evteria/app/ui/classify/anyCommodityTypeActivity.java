@@ -84,10 +84,6 @@ public class anyCommodityTypeActivity extends BaseActivity {
      */
     private String requestId = "_";
 
-    /**
-     * sortMode holds one of these values or 6. The literal 4 used below equals SORT_PRICE_UP, and
-     * 6 equals SORT_COMPREHENSIVE.
-     */
     private static final int SORT_DEFAULT = 0;
     private static final int SORT_SALES_DOWN = 2;
     private static final int SORT_SALES_UP = 3;
@@ -269,7 +265,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                  * 按价格排序
                  */
                 if (sortMode == SORT_PRICE_DOWN) {
-                    sortMode = 4;
+                    sortMode = SORT_PRICE_UP;
                 } else {
                     sortMode = SORT_PRICE_DOWN;
                 }
@@ -299,10 +295,10 @@ public class anyCommodityTypeActivity extends BaseActivity {
             // 2; the sales and price modes pass 0.
             int mappedMode = 0;
             switch (sortMode) {
-                case 0:
+                case SORT_DEFAULT:
                     mappedMode = 1;
                     break;
-                case 6:
+                case SORT_COMPREHENSIVE:
                     mappedMode = 2;
                     break;
             }
@@ -318,7 +314,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                                     applySortState();
                                     break;
                                 case 2:
-                                    sortMode = 6;
+                                    sortMode = SORT_COMPREHENSIVE;
                                     applySortState();
                                     break;
                             }
@@ -367,7 +363,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                 sortPriceDesc = 0;
                 sortComprehensive = 0;
                 break;
-            case 6:
+            case SORT_COMPREHENSIVE:
                 filter_item_zonghe.setStateDown();
                 filter_item_sales.setStateNormal();
                 filter_item_price.setStateNormal();
@@ -400,7 +396,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                 sortPriceDesc = 0;
                 sortComprehensive = 0;
                 break;
-            case 4:
+            case SORT_PRICE_UP:
                 filter_item_zonghe.setStateNormal();
                 filter_item_sales.setStateNormal();
                 filter_item_price.setStateUp();
