@@ -427,15 +427,15 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // The nine modules go in this fixed order and are told apart by view type (800 to 909).
         // The rank and chart callbacks later find their rows by view types 903 and 904. mainPicUrl
         // is null when no commodity_info extra was passed.
-        commodityItems.add(new anyDetailHeadImgModuleEntity(800, 0, mainPicUrl));
-        commodityItems.add(new anyDetaiPresellModuleEntity(801, 111));
+        commodityItems.add(new anyDetailHeadImgModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_HEAD_IMG, 0, mainPicUrl));
+        commodityItems.add(new anyDetaiPresellModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_PRESELL, 111));
         commodityItems.add(new anyDetailHeadInfoModuleEntity(anyGoodsDetailAdapter.getHeadViewType(getDetailStyle()), 0));
-        commodityItems.add(new anyDetailRankModuleEntity(903, 111));
-        commodityItems.add(new anyDetailChartModuleEntity(904, 111));
-        commodityItems.add(new anyDetailShopInfoModuleEntity(905, 111));
-        commodityItems.add(new anyDetaiCommentModuleEntity(906, 111));
-        commodityItems.add(new anyDetailImgHeadModuleEntity(907, 111));
-        commodityItems.add(new anyDetailLikeHeadModuleEntity(909, 111));
+        commodityItems.add(new anyDetailRankModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_RANK, 111));
+        commodityItems.add(new anyDetailChartModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_CHART, 111));
+        commodityItems.add(new anyDetailShopInfoModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO, 111));
+        commodityItems.add(new anyDetaiCommentModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_COMMENT, 111));
+        commodityItems.add(new anyDetailImgHeadModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_IMG_HEAD, 111));
+        commodityItems.add(new anyDetailLikeHeadModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_LIKE_HEAD, 111));
 
         // The adapter gets its type once, here. When the type was normalized from 1003, it still
         // receives 1003 through isCustomMode. Later changes to commodityType or isCustomMode in
@@ -675,7 +675,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 // is none, the list stays as it is, but the detail images below are still set.
                 for (int i = 0; i < commodityItems.size(); i++) {
                     anyCommodityInfoBean commodityInfoBean = commodityItems.get(i);
-                    if (commodityInfoBean.getViewType() == 903 && commodityInfoBean instanceof anyDetailRankModuleEntity) {
+                    if (commodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_RANK && commodityInfoBean instanceof anyDetailRankModuleEntity) {
                         anyDetailRankModuleEntity rankModuleEntity = (anyDetailRankModuleEntity) commodityInfoBean;
                         rankModuleEntity.setRankGoodsDetailEntity(rankGoodsDetailEntity);
                         rankModuleEntity.setView_state(0);
@@ -743,7 +743,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                 for (int i = 0; i < commodityItems.size(); i++) {
                     anyCommodityInfoBean commodityInfoBean = commodityItems.get(i);
-                    if (commodityInfoBean.getViewType() == 904 && commodityInfoBean instanceof anyDetailChartModuleEntity) {
+                    if (commodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_CHART && commodityInfoBean instanceof anyDetailChartModuleEntity) {
                         anyDetailChartModuleEntity chartModuleEntity = (anyDetailChartModuleEntity) commodityInfoBean;
                         chartModuleEntity.setM_entity(goodsHistoryEntity);
                         chartModuleEntity.setView_state(0);//0为显示
@@ -806,7 +806,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             anyCommodityInfoBean bean = commodityItems.get(i);
             // Only the first 801 presell module is updated. Its view state 0 is set together with
             // the new info before the row is refreshed.
-            if (bean.getViewType() != 801) continue;
+            if (bean.getViewType() != anyGoodsDetailAdapter.VIEW_TYPE_PRESELL) continue;
             if (!(bean instanceof anyDetaiPresellModuleEntity)) continue;
 
             anyDetaiPresellModuleEntity entities = (anyDetaiPresellModuleEntity) bean;
@@ -1343,7 +1343,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         for (int i = 0; i < commodityItems.size(); i++) {
             anyCommodityInfoBean bean = commodityItems.get(i);
-            if (bean.getViewType() != 905) continue;
+            if (bean.getViewType() != anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO) continue;
             if (!(bean instanceof anyDetailShopInfoModuleEntity)) continue;
 
             anyDetailShopInfoModuleEntity entity = (anyDetailShopInfoModuleEntity) bean;
@@ -1376,7 +1376,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         for (int i = 0; i < commodityItems.size(); i++) {
             anyCommodityInfoBean bean = commodityItems.get(i);
-            if (bean.getViewType() != 907) continue;
+            if (bean.getViewType() != anyGoodsDetailAdapter.VIEW_TYPE_IMG_HEAD) continue;
             if (!(bean instanceof anyDetailImgHeadModuleEntity)) continue;
 
             anyDetailImgHeadModuleEntity entity = (anyDetailImgHeadModuleEntity) bean;
@@ -1387,7 +1387,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             List<anyCommodityInfoBean> chs = new ArrayList<>();
             for (String url : urls) {
                 anyDetailImgModuleEntity entitys = new anyDetailImgModuleEntity(
-                        908, isShow ? 0 : 111, url);
+                        anyGoodsDetailAdapter.VIEW_TYPE_IMG, isShow ? 0 : 111, url);
 
                 chs.add(entitys);
             }
@@ -3294,8 +3294,8 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                             int size = commodityItems.size();
                             for (int i = 0; i < size; i++) {
                                 anyCommodityInfoBean anyCommodityInfoBean = commodityItems.get(i);
-                                // 905: 商铺信息条目，更新商铺头像和类型
-                                if (anyCommodityInfoBean.getViewType() == 905 && anyCommodityInfoBean instanceof anyDetailShopInfoModuleEntity) {
+                                // 商铺信息条目，更新商铺头像和类型
+                                if (anyCommodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO && anyCommodityInfoBean instanceof anyDetailShopInfoModuleEntity) {
                                     anyDetailShopInfoModuleEntity shopInfoEntity = (anyDetailShopInfoModuleEntity) anyCommodityInfoBean;
                                     shopInfoEntity.setView_state(0);
                                     shopInfoEntity.setM_storePhoto(storePhoto);
@@ -3484,8 +3484,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     // first match.
                     for (int i = 0; i < commodityItems.size(); i++) {
                         anyCommodityInfoBean itemBean = commodityItems.get(i);
-                        // 905: shop info module
-                        if (itemBean.getViewType() == 905 && itemBean instanceof anyDetailShopInfoModuleEntity) {
+                        if (itemBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO && itemBean instanceof anyDetailShopInfoModuleEntity) {
                             anyDetailShopInfoModuleEntity shopInfoBean = (anyDetailShopInfoModuleEntity) itemBean;
                             shopInfoBean.setView_state(0);
                             shopInfoBean.setM_desc_txt(pddShopInfo.getDesc_txt());
@@ -3680,8 +3679,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
                     for (int i = 0; i < commodityItems.size(); i++) {
                         anyCommodityInfoBean itemBean = commodityItems.get(i);
-                        // 905: shop info module
-                        if (itemBean.getViewType() == 905 && itemBean instanceof anyDetailShopInfoModuleEntity) {
+                        if (itemBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO && itemBean instanceof anyDetailShopInfoModuleEntity) {
                             anyDetailShopInfoModuleEntity shopInfoBean = (anyDetailShopInfoModuleEntity) itemBean;
                             shopInfoBean.setView_state(0);
 
@@ -3781,13 +3779,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     goodsLikeVoList.add(commodityInfoBean);
                 }
 
-                // 909: "goods you may like" header module
                 for (int i = commodityItems.size() - 1; i >= 0; i--) {
                     anyCommodityInfoBean commodityInfoBean = commodityItems.get(i);
                     if (commodityInfoBean.getViewType() == 0) {
                         commodityItems.remove(i);
-                    } else if (commodityInfoBean.getViewType() == 909) {
-                        commodityItems.set(i, new anyDetailLikeHeadModuleEntity(909, 0));
+                    } else if (commodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_LIKE_HEAD) {
+                        commodityItems.set(i, new anyDetailLikeHeadModuleEntity(anyGoodsDetailAdapter.VIEW_TYPE_LIKE_HEAD, 0));
                         commodityItems.addAll(goodsLikeVoList);
                         goodsDetailAdapter.notifyDataSetChanged();
                         // Only the header nearest the end of the list is replaced; earlier entries
@@ -4778,7 +4775,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // 更新adapter中的商品头部数据
         anyCommodityInfoBean firstItem = commodityItems.get(0);
-        if (firstItem.getViewType() == 800 && firstItem instanceof anyDetailHeadImgModuleEntity) {
+        if (firstItem.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_HEAD_IMG && firstItem instanceof anyDetailHeadImgModuleEntity) {
             anyDetailHeadImgModuleEntity headModule = (anyDetailHeadImgModuleEntity) firstItem;
             headModule.setM_isShowFirstPic(isShowFirstPic);
             headModule.setM_list(imageList);
@@ -4806,7 +4803,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         videoInfo = new anyVideoInfoBean(type, title, videoUrl);
         // 更新adapter中的商品头部数据
         anyCommodityInfoBean firstItem = commodityItems.get(0);
-        if (firstItem.getViewType() == 800 && firstItem instanceof anyDetailHeadImgModuleEntity) {
+        if (firstItem.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_HEAD_IMG && firstItem instanceof anyDetailHeadImgModuleEntity) {
             anyDetailHeadImgModuleEntity headModule = (anyDetailHeadImgModuleEntity) firstItem;
             headModule.setM_videoInfoBean(videoInfo);
             commodityItems.set(0, headModule);
@@ -5435,8 +5432,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 // to notifyItemChanged. Only the first matching module is updated.
                 for (int i = 0; i < commodityItems.size(); i++) {
                     anyCommodityInfoBean commodityInfoBean = commodityItems.get(i);
-                    // 906 is the comment module's view type
-                    if (commodityInfoBean.getViewType() == 906 &&
+                    if (commodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_COMMENT &&
                             commodityInfoBean instanceof anyDetaiCommentModuleEntity) {
                         anyDetaiCommentModuleEntity moduleEntity = (anyDetaiCommentModuleEntity) commodityInfoBean;
                         moduleEntity.setTbCommentBean(tbCommentBean);
