@@ -678,7 +678,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     if (commodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_RANK && commodityInfoBean instanceof anyDetailRankModuleEntity) {
                         anyDetailRankModuleEntity rankModuleEntity = (anyDetailRankModuleEntity) commodityInfoBean;
                         rankModuleEntity.setRankGoodsDetailEntity(rankGoodsDetailEntity);
-                        rankModuleEntity.setView_state(0);
+                        rankModuleEntity.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
                         commodityItems.set(i, rankModuleEntity);
                         goodsDetailAdapter.notifyItemChanged(i);
                         break;
@@ -746,7 +746,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                     if (commodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_CHART && commodityInfoBean instanceof anyDetailChartModuleEntity) {
                         anyDetailChartModuleEntity chartModuleEntity = (anyDetailChartModuleEntity) commodityInfoBean;
                         chartModuleEntity.setM_entity(goodsHistoryEntity);
-                        chartModuleEntity.setView_state(0);//0为显示
+                        chartModuleEntity.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
                         commodityItems.set(i, chartModuleEntity);
                         goodsDetailAdapter.notifyItemChanged(i);
                         break;
@@ -811,7 +811,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             anyDetaiPresellModuleEntity entities = (anyDetaiPresellModuleEntity) bean;
             entities.setM_presellInfo(entity);
-            entities.setView_state(0);
+            entities.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
             commodityItems.set(i, entities);
             goodsDetailAdapter.notifyItemChanged(i);
             break;
@@ -1347,7 +1347,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             if (!(bean instanceof anyDetailShopInfoModuleEntity)) continue;
 
             anyDetailShopInfoModuleEntity entity = (anyDetailShopInfoModuleEntity) bean;
-            entity.setView_state(0);
+            entity.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
             entity.setM_storePhoto(storePhoto);
             entity.setM_shopName(sn);
             entity.setM_shopId(shopId);
@@ -1380,7 +1380,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             if (!(bean instanceof anyDetailImgHeadModuleEntity)) continue;
 
             anyDetailImgHeadModuleEntity entity = (anyDetailImgHeadModuleEntity) bean;
-            entity.setView_state(0);
+            entity.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
             entity.setM_isShowImg(isShow);
             commodityItems.set(i, entity);
 
@@ -3297,7 +3297,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                                 // 商铺信息条目，更新商铺头像和类型
                                 if (anyCommodityInfoBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO && anyCommodityInfoBean instanceof anyDetailShopInfoModuleEntity) {
                                     anyDetailShopInfoModuleEntity shopInfoEntity = (anyDetailShopInfoModuleEntity) anyCommodityInfoBean;
-                                    shopInfoEntity.setView_state(0);
+                                    shopInfoEntity.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
                                     shopInfoEntity.setM_storePhoto(storePhoto);
                                     shopInfoEntity.setM_shopIcon_default(shopIconRes);
                                     commodityItems.set(i, shopInfoEntity);
@@ -3486,7 +3486,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         anyCommodityInfoBean itemBean = commodityItems.get(i);
                         if (itemBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO && itemBean instanceof anyDetailShopInfoModuleEntity) {
                             anyDetailShopInfoModuleEntity shopInfoBean = (anyDetailShopInfoModuleEntity) itemBean;
-                            shopInfoBean.setView_state(0);
+                            shopInfoBean.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
                             shopInfoBean.setM_desc_txt(pddShopInfo.getDesc_txt());
                             shopInfoBean.setM_serv_txt(pddShopInfo.getServ_txt());
                             shopInfoBean.setM_lgst_txt(pddShopInfo.getLgst_txt());
@@ -3681,7 +3681,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         anyCommodityInfoBean itemBean = commodityItems.get(i);
                         if (itemBean.getViewType() == anyGoodsDetailAdapter.VIEW_TYPE_SHOP_INFO && itemBean instanceof anyDetailShopInfoModuleEntity) {
                             anyDetailShopInfoModuleEntity shopInfoBean = (anyDetailShopInfoModuleEntity) itemBean;
-                            shopInfoBean.setView_state(0);
+                            shopInfoBean.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
 
                             shopInfoBean.setM_dsrScore(entity.getDsrScore());
                             shopInfoBean.setM_serviceScore(entity.getServiceScore());
@@ -5438,7 +5438,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         moduleEntity.setTbCommentBean(tbCommentBean);
                         moduleEntity.setCommodityId(commodityId);
                         // View state 0 is set together with the comment data.
-                        moduleEntity.setView_state(0);
+                        moduleEntity.setView_state(anyGoodsDetailAdapter.STATE_VISIBLE);
                         commodityItems.set(i, moduleEntity);
                         goodsDetailAdapter.notifyItemChanged(i);
                         break;
