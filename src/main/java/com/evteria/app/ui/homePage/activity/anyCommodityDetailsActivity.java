@@ -2604,7 +2604,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         long elapsed = System.currentTimeMillis() - lastRequestTime;
         // With lastRequestTime at 500 ms ago, the open is posted 1500 ms later. With
         // lastRequestTime still 0, elapsed is huge and the page opens at once.
-        if (elapsed < 2000) {
+        if (elapsed < DELAY_MILLIS) {
             new Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
@@ -2614,7 +2614,7 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         return;
                     openItemInApp(couponUrl, needJump);
                 }
-            }, 2000 - elapsed);
+            }, DELAY_MILLIS - elapsed);
         } else {
             if (!isCouponDialogShowing)
                 return;
@@ -3930,14 +3930,14 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             // example, a request 500 ms ago gives a delay of 2000 - 500 = 1500 ms. lastRequestTime
             // starts at 0, so before any request the elapsed time is huge and the page opens at
             // once.
-            if (time < 2000) {
+            if (time < DELAY_MILLIS) {
                 // The Runnable runs on the looper of the thread that calls this method.
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         openKaola(isApp);
                     }
-                }, 2000 - time);
+                }, DELAY_MILLIS - time);
             } else {
                 openKaola(isApp);
             }
@@ -4021,13 +4021,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         }
         long currentTime = System.currentTimeMillis();
         long time = currentTime - lastRequestTime;
-        if (time < 2000) {
+        if (time < DELAY_MILLIS) {
             new android.os.Handler().postDelayed(new Runnable() {
                 @Override
                 public void run() {
                     openPdd(isApp);
                 }
-            }, 2000 - time);
+            }, DELAY_MILLIS - time);
         } else {
             openPdd(isApp);
         }
@@ -4070,13 +4070,13 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {
             long currentTime = System.currentTimeMillis();
             long time = currentTime - lastRequestTime;
-            if (time < 2000) {
+            if (time < DELAY_MILLIS) {
                 new android.os.Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
                         openJdTarget(tag);
                     }
-                }, 2000 - time);
+                }, DELAY_MILLIS - time);
             } else {
                 openJdTarget(tag);
             }
