@@ -177,22 +177,22 @@ public class anyCommodityShareActivity extends BaseActivity {
                 } else {
                     tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                     tvShareCopywritingCopy.setText("仅复制淘口令");
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(4, "淘口令    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_PWD, "淘口令    ", false));
                 }
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#短链接#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(5, "短链接    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_SHORT_URL, "短链接    ", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#直达链接#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(9, "直达链接", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_TB_URL, "直达链接", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#PC端链接#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(8, "PC端链接", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_PC_URL, "PC端链接", false));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 anyCommodityTBConfigEntity taoBaoConfig = anyCommodityShareConfigUtil.getTaoBaoConfig();
                 // With no saved config, the token is checked when one exists. When there is no
@@ -235,13 +235,13 @@ public class anyCommodityShareActivity extends BaseActivity {
             case 3: {
                 //京东
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", true));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                 tvShareCopywritingCopy.setText("仅复制下单地址");
@@ -263,16 +263,16 @@ public class anyCommodityShareActivity extends BaseActivity {
             break;
             case 4: {
                 //拼多多
-                shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(6, "单人拼团", false));
-                shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(7, "双人拼团", false));
+                shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_SINGLE, "单人拼团", false));
+                shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_MULTI, "双人拼团", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", false));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                 tvShareCopywritingCopy.setText("仅复制下单地址");
@@ -304,13 +304,13 @@ public class anyCommodityShareActivity extends BaseActivity {
             case 11: {
                 //考拉
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", true));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                 tvShareCopywritingCopy.setText("仅复制下单地址");
@@ -333,13 +333,13 @@ public class anyCommodityShareActivity extends BaseActivity {
             case 12: {
                 //苏宁
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", false));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                 tvShareCopywritingCopy.setText("仅复制下单地址");
@@ -362,13 +362,13 @@ public class anyCommodityShareActivity extends BaseActivity {
             case 9: {
                 //唯品会
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", false));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                 tvShareCopywritingCopy.setText("仅复制下单地址");
@@ -396,20 +396,20 @@ public class anyCommodityShareActivity extends BaseActivity {
                     tvShareCopywritingCopy.setVisibility(View.VISIBLE);
                     tvShareCopywritingCopy.setText("仅复制快口令");
                     if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#快口令#"))
-                        shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(10, "快口令    ", false));
+                        shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_KS_TOKEN, "快口令    ", false));
                 }
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#短链接#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(5, "短链接    ", false));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_SHORT_URL, "短链接    ", false));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#小程序#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(11, "小程序    ", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_KS_MINA_SHORT_LINK, "小程序    ", true));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 anyCommodityKsConfigEntity ksConfig = anyCommodityShareConfigUtil.getKSConfig();
                 if (ksConfig == null) {
@@ -452,13 +452,13 @@ public class anyCommodityShareActivity extends BaseActivity {
                     tvShareCopywritingCopy.setText("仅复制抖口令");
                 }
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#邀请码#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(0, "邀请码    ", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_INVITE_CODE, "邀请码    ", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#自购佣金#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(1, "自购佣金", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_COMMISSION, "自购佣金", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#个人店铺#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(2, "个人店铺", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP, "个人店铺", true));
                 if (commodityShareEntity != null && commodityShareEntity.getDes() != null && commodityShareEntity.getDes().contains("#下载地址#"))
-                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(3, "下载地址", true));
+                    shareBtnSelectEntityList.add(new anyShareBtnSelectEntity(anyShareBtnSelectEntity.TYPE_APP_URL, "下载地址", true));
                 shareBtnListAdapter.setNewData(shareBtnSelectEntityList);
                 anyCommoditydyConfigEntity dyConfig = anyCommodityShareConfigUtil.getDYConfig();
                 if (dyConfig == null) {
@@ -489,7 +489,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                 return;
             }
             switch (shareBtnSelectEntity.getType()) {
-                case 0: {
+                case anyShareBtnSelectEntity.TYPE_INVITE_CODE: {
                     // The adapter is updated first because the config setter below reads every
                     // flag, this one included, back from the adapter.
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(0);
@@ -582,7 +582,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     }
                 }
                 break;
-                case 1: {
+                case anyShareBtnSelectEntity.TYPE_COMMISSION: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(1);
                     shareBtnListAdapter.setCheckedByType(1, checkedByType);
                     shareBtnListAdapter.notifyDataSetChanged();
@@ -674,7 +674,7 @@ public class anyCommodityShareActivity extends BaseActivity {
 
                 }
                 break;
-                case 2: {
+                case anyShareBtnSelectEntity.TYPE_CUSTOM_SHOP: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(2);
                     shareBtnListAdapter.setCheckedByType(2, checkedByType);
                     shareBtnListAdapter.notifyDataSetChanged();
@@ -765,7 +765,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     }
                 }
                 break;
-                case 3: {
+                case anyShareBtnSelectEntity.TYPE_APP_URL: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(3);
                     shareBtnListAdapter.setCheckedByType(3, checkedByType);
                     shareBtnListAdapter.notifyDataSetChanged();
@@ -856,7 +856,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     }
                 }
                 break;
-                case 4: {
+                case anyShareBtnSelectEntity.TYPE_PWD: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(4);
                     // The config is saved before the adapter is updated, so the new value is
                     // passed in directly while the other flags still come from the unchanged
@@ -875,7 +875,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     refreshShareText();
                 }
                 break;
-                case 5: {
+                case anyShareBtnSelectEntity.TYPE_SHORT_URL: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(5);
                     shareBtnListAdapter.setCheckedByType(5, checkedByType);
                     shareBtnListAdapter.notifyDataSetChanged();
@@ -921,7 +921,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                 // Types 6 and 7 work as a radio pair, and tapping the one already selected does
                 // nothing. Switching saves the choice, requests a new link (0 for single, 1 for
                 // double) and swaps both check marks.
-                case 6: {
+                case anyShareBtnSelectEntity.TYPE_SINGLE: {
                     if (pddSingleSelected) {
                         return;
                     }
@@ -940,7 +940,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     shareBtnListAdapter.notifyDataSetChanged();
                 }
                 break;
-                case 7: {
+                case anyShareBtnSelectEntity.TYPE_MULTI: {
                     if (!pddSingleSelected) {
                         return;
                     }
@@ -957,7 +957,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     shareBtnListAdapter.notifyDataSetChanged();
                 }
                 break;
-                case 8: {
+                case anyShareBtnSelectEntity.TYPE_PC_URL: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(8);
                     anyCommodityShareConfigUtil.setTaoBaoConfig(
                             shareBtnListAdapter.isCheckedByType(4),
@@ -973,7 +973,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     refreshShareText();
                 }
                 break;
-                case 9: {
+                case anyShareBtnSelectEntity.TYPE_TB_URL: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(9);
                     anyCommodityShareConfigUtil.setTaoBaoConfig(
                             shareBtnListAdapter.isCheckedByType(4),
@@ -990,7 +990,7 @@ public class anyCommodityShareActivity extends BaseActivity {
 
                 }
                 break;
-                case 10: {
+                case anyShareBtnSelectEntity.TYPE_KS_TOKEN: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(10);
                     anyCommodityShareConfigUtil.setKSConfig(
                             checkedByType,
@@ -1005,7 +1005,7 @@ public class anyCommodityShareActivity extends BaseActivity {
                     refreshShortUrlShareText();
                 }
                 break;
-                case 11: {
+                case anyShareBtnSelectEntity.TYPE_KS_MINA_SHORT_LINK: {
                     boolean checkedByType = !shareBtnListAdapter.isCheckedByType(11);
                     anyCommodityShareConfigUtil.setKSConfig(
                             shareBtnListAdapter.isCheckedByType(10),
