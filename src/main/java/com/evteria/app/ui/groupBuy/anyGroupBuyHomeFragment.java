@@ -216,7 +216,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
         drawableLeft_gray.setBounds(0, 0, drawableLeft_gray.getIntrinsicWidth(),
                 drawableLeft_gray.getIntrinsicHeight());
 
-        pageLoading.setErrorCode(6008, "获取不到位置,附近商家无法正常显示。请开启定位权限或手动选择城市");
+        pageLoading.setErrorCode(EmptyView.CODE_NO_LOCATION, "获取不到位置,附近商家无法正常显示。请开启定位权限或手动选择城市");
         pageLoading.getOptionButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {

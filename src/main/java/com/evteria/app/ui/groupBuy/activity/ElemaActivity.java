@@ -79,7 +79,7 @@ public class ElemaActivity extends BaseActivity {
                     if (anyCommonConstants.MeituanLocation.longitude != 0 && anyCommonConstants.MeituanLocation.latitude != 0) {
                         loadShopTypes();
                     } else {
-                        pageLoading.setErrorCode(6008, "获取不到位置,附近商家无法正常显示。请开启定位权限");
+                        pageLoading.setErrorCode(EmptyView.CODE_NO_LOCATION, "获取不到位置,附近商家无法正常显示。请开启定位权限");
                         // The error button retries by starting a new location request with a new
                         // listener.
                         pageLoading.getOptionButton().setOnClickListener(new View.OnClickListener() {

@@ -183,11 +183,11 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
                         refreshLayout.finishLoadMore();
                     }
                 } else {
-                    // An empty first page shows error code 6007 on pageLoading. An empty later
+                    // An empty first page shows CODE_NO_NEARBY on pageLoading. An empty later
                     // page ends load-more with false.
                     if (pageNum == 1) {
                         if (pageLoading != null) {
-                            pageLoading.setErrorCode(6007, "");
+                            pageLoading.setErrorCode(EmptyView.CODE_NO_NEARBY, "");
                         }
                         if (refreshLayout != null) {
                             refreshLayout.finishRefresh();

@@ -113,7 +113,7 @@ public class ElemaTypeListFragment_home extends anyBasePageFragment {
 
     private void showNoPermissionLayout() {
         // Tapping the option button starts location again.
-        pageLoading.setErrorCode(6008, "获取不到位置,附近商家无法正常显示。请开启定位权限");
+        pageLoading.setErrorCode(EmptyView.CODE_NO_LOCATION, "获取不到位置,附近商家无法正常显示。请开启定位权限");
         pageLoading.getOptionButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -174,12 +174,12 @@ public class ElemaTypeListFragment_home extends anyBasePageFragment {
                     temp_list = new ArrayList<>();
                 }
 
-                // An empty or missing list shows error code 6007.
+                // An empty or missing list shows CODE_NO_NEARBY.
                 if (temp_list.size() > 0) {
                     commodityAdapter.setDataList(temp_list);
                 } else {
                     if (pageLoading != null) {
-                        pageLoading.setErrorCode(6007, "");
+                        pageLoading.setErrorCode(EmptyView.CODE_NO_NEARBY, "");
                     }
                 }
             }

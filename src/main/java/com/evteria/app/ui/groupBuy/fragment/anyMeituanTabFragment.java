@@ -228,12 +228,12 @@ public class anyMeituanTabFragment extends anyBasePageFragment {
                     // sets pageNum to 4.
                     anyMeituanTabFragment.this.pageNum = baseEntity.getPage() + 1;
                 } else {
-                    // An empty first page clears the list and shows the empty view with code 6007.
+                    // An empty first page clears the list and shows the empty view with CODE_NO_NEARBY.
                     // An empty later page changes nothing.
                     if (anyMeituanTabFragment.this.pageNum == 1) {
                         commodityAdapter.setDataList(new ArrayList<anyMeituanGoodsListEntity.ListBean>());
                         if (pageLoading != null) {
-                            pageLoading.setErrorCode(6007, "");
+                            pageLoading.setErrorCode(EmptyView.CODE_NO_NEARBY, "");
                         }
                     }
                 }
