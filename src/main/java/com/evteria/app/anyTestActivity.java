@@ -44,6 +44,7 @@ import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.groupBuy.anyGroupBuyHomeActivity;
 import com.evteria.app.ui.homePage.activity.anyNewCrazyBuyListActivity2;
 import com.evteria.app.ui.test.anyTestLocationActivity;
+import com.evteria.app.ui.user.anyChooseCountryActivity;
 
 import java.net.URLEncoder;
 import java.util.ArrayList;
@@ -266,7 +267,7 @@ public class anyTestActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // selectedCountry is assigned whenever the result is OK and data is present, even if the
         // extra is missing and the value is null. Logging happens only for a non-null value.
-        if(requestCode == 121){
+        if(requestCode == anyChooseCountryActivity.REQUEST_CODE){
             if(resultCode == RESULT_OK){
                 if(data != null){
                     selectedCountry = data.getParcelableExtra("COUNTRY_INFO");

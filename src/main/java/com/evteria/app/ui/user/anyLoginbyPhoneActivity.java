@@ -142,9 +142,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
-                // 121 must match the request code onActivityResult checks before reading
-                // "COUNTRY_INFO".
-                anyPageManager.openChooseCountry(mContext, 121);
+                anyPageManager.openChooseCountry(mContext, anyChooseCountryActivity.REQUEST_CODE);
                 break;
             case R.id.timeBtn_get_sms_code:
                 checkPhoneAndSendSms();
@@ -410,7 +408,7 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         super.onActivityResult(requestCode, resultCode, data);
         // Only RESULT_OK with non-null data and a non-null "COUNTRY_INFO" changes the country;
         // cancelling keeps the previous one.
-        if (requestCode == 121 && resultCode == RESULT_OK) {
+        if (requestCode == anyChooseCountryActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null) {
                 countryInfo = data.getParcelableExtra("COUNTRY_INFO");
                 if (countryInfo != null) {

@@ -123,7 +123,7 @@ public class anyRegisterActivity extends BaseActivity {
                 if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
-                anyPageManager.openChooseCountry(mContext, 121);
+                anyPageManager.openChooseCountry(mContext, anyChooseCountryActivity.REQUEST_CODE);
                 break;
             default:
                 break;
@@ -199,7 +199,7 @@ public class anyRegisterActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 121 && resultCode == RESULT_OK) {
+        if (requestCode == anyChooseCountryActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null) {
                 countryInfo = data.getParcelableExtra("COUNTRY_INFO");
                 if (countryInfo != null) {

@@ -27,6 +27,7 @@ import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
+import com.evteria.app.ui.user.anyChooseCountryActivity;
 import com.evteria.app.widget.anySimpleTextWatcher;
 
 import org.greenrobot.eventbus.EventBus;
@@ -102,8 +103,7 @@ int pageHeight=288;
                 if (AppConfigManager.getInstance().getAppcfg().getArea_type() == 1) {
                     return;
                 }
-                // 121 is the request code that onActivityResult matches for the picker result.
-                anyPageManager.openChooseCountry(mContext, 121);
+                anyPageManager.openChooseCountry(mContext, anyChooseCountryActivity.REQUEST_CODE);
                 break;
 
             case R.id.tv_help:
@@ -157,7 +157,7 @@ int pageHeight=288;
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == 121 && resultCode == RESULT_OK) {
+        if (requestCode == anyChooseCountryActivity.REQUEST_CODE && resultCode == RESULT_OK) {
             if (data != null) {
                 // A missing or null "COUNTRY_INFO" extra leaves the earlier selection and label
                 // unchanged.
