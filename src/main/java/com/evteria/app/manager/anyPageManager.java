@@ -1375,9 +1375,9 @@ public class anyPageManager extends CbPageManager {
         Intent intent = new Intent(context, anyRegisterActivity.class);
         intent.putExtra("user_wx_info", weixin_info);
         intent.putExtra("UserEntity", userEntity);
-        // Register, both login pages, bind invitation code and SMS code all share request code
-        // 111. A result handler cannot tell them apart by code alone.
-        startPageForResult(context, intent, 111);
+        // Register, both login pages, bind invitation code and SMS code all share
+        // REQUEST_CODE_LOGIN. A result handler cannot tell them apart by code alone.
+        startPageForResult(context, intent, anyLoginActivity.REQUEST_CODE_LOGIN);
     }
 
     /**
@@ -1394,7 +1394,7 @@ public class anyPageManager extends CbPageManager {
      */
     public static void openLoginByPhone(Context context) {
         Intent intent = new Intent(context, anyLoginbyPhoneActivity.class);
-        startPageForResult(context, intent, 111);
+        startPageForResult(context, intent, anyLoginActivity.REQUEST_CODE_LOGIN);
     }
 
     /**
@@ -1402,7 +1402,7 @@ public class anyPageManager extends CbPageManager {
      */
     public static void openLoginByPwd(Context context) {
         Intent intent = new Intent(context, anyLoginByPwdActivity.class);
-        startPageForResult(context, intent, 111);
+        startPageForResult(context, intent, anyLoginActivity.REQUEST_CODE_LOGIN);
     }
 
 
@@ -1444,7 +1444,7 @@ public class anyPageManager extends CbPageManager {
         intent.putExtra("user_sms_code", sms_code);
         intent.putExtra("invite_require_code", invite_require_code);
         intent.putExtra("userWeixinInfo", userWeixinInfo);
-        startPageForResult(context, intent, 111);
+        startPageForResult(context, intent, anyLoginActivity.REQUEST_CODE_LOGIN);
     }
 
 
@@ -1459,7 +1459,7 @@ public class anyPageManager extends CbPageManager {
         intent.putExtra("user_iso", iso);
         intent.putExtra("UserEntity", userEntity);
         intent.putExtra("SmsCodeEntity", smsCodeEntity);
-        startPageForResult(context, intent, 111);
+        startPageForResult(context, intent, anyLoginActivity.REQUEST_CODE_LOGIN);
     }
 
     /**

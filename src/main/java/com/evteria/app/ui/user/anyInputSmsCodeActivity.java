@@ -293,9 +293,9 @@ public class anyInputSmsCodeActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // Only request code 111 with RESULT_OK closes this page, and RESULT_OK is passed on to
+        // Only REQUEST_CODE_LOGIN with RESULT_OK closes this page, and RESULT_OK is passed on to
         // this page's caller.
-        if(requestCode == 111 && resultCode == RESULT_OK) {
+        if(requestCode == anyLoginActivity.REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
             setResult(RESULT_OK);
             finish();
         }

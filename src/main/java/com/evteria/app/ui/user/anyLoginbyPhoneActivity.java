@@ -417,9 +417,9 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                     tv_countryCode.setText("+" + countryInfo.getRegionid());
                 }
             }
-        } else if (requestCode == 111 && resultCode == RESULT_OK) {
-            // A RESULT_OK from request 111 also closes this screen with RESULT_OK, passing success
-            // on to the caller.
+        } else if (requestCode == anyLoginActivity.REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
+            // A RESULT_OK from REQUEST_CODE_LOGIN also closes this screen with RESULT_OK, passing
+            // success on to the caller.
             setResult(RESULT_OK);
             finish();
         }

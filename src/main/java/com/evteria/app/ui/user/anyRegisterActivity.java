@@ -206,7 +206,7 @@ public class anyRegisterActivity extends BaseActivity {
                     phoneLoginChooseCountryCode.setText("+" + countryInfo.getRegionid());
                 }
             }
-        } else if (requestCode == 111 && resultCode == RESULT_OK) {
+        } else if (requestCode == anyLoginActivity.REQUEST_CODE_LOGIN && resultCode == RESULT_OK) {
             // 注册返回，跟着返回
 
             setResult(RESULT_OK);
