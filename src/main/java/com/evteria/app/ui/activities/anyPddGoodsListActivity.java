@@ -107,11 +107,11 @@ public class anyPddGoodsListActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        // On the first load a placeholder row goes in first: view type 999 with state 0. A failed
+        // On the first load a placeholder row goes in first: TYPE_EMPTY with state 0. A failed
         // or empty first page later turns it into state 1.
         if (page == 1) {
             anyCommodityInfoBean commodityInfoBean = new anyCommodityInfoBean();
-            commodityInfoBean.setViewType(999);
+            commodityInfoBean.setViewType(anyMainSubCommodityAdapter.TYPE_EMPTY);
             commodityInfoBean.setView_state(0);
             adapter.addItem(commodityInfoBean);
             requestId = "";
@@ -177,7 +177,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                 // An empty first page replaces everything with the state-1 placeholder.
                 if (page == 1 && commodityInfoList.size() == 0) {
                     anyCommodityInfoBean commodityInfoBean = new anyCommodityInfoBean();
-                    commodityInfoBean.setViewType(999);
+                    commodityInfoBean.setViewType(anyMainSubCommodityAdapter.TYPE_EMPTY);
                     commodityInfoBean.setView_state(1);
                     adapter.clearData();
                     adapter.addItem(commodityInfoBean);
@@ -210,7 +210,7 @@ public class anyPddGoodsListActivity extends BaseActivity {
                 // failed load-more keeps the shown items and leaves page unchanged.
                 if (page == 1) {
                     anyCommodityInfoBean commodityInfoBean = new anyCommodityInfoBean();
-                    commodityInfoBean.setViewType(999);
+                    commodityInfoBean.setViewType(anyMainSubCommodityAdapter.TYPE_EMPTY);
                     commodityInfoBean.setView_state(1);
                     adapter.clearData();
                     adapter.addItem(commodityInfoBean);

@@ -129,13 +129,13 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
     }
 
     /**
-     * Loads page pageNum with 10 items per request. On page 1 a view-type-999 row with view_state
+     * Loads page pageNum with 10 items per request. On page 1 a TYPE_EMPTY row with view_state
      * 0 is added first. On empty data or error it is replaced by one with view_state 1.
      */
     private void getHttpData() {
         if (pageNum == 1) {
             anyCommodityInfoBean stateBean = new anyCommodityInfoBean();
-            stateBean.setViewType(999);
+            stateBean.setViewType(anyMainSubCommodityAdapter.TYPE_EMPTY);
             stateBean.setView_state(0);
             mainCommodityAdapter.addItem(stateBean);
         }
@@ -216,7 +216,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                 //数据为空
                 if (pageNum == 1 && newList.size() == 0) {
                     anyCommodityInfoBean stateBean = new anyCommodityInfoBean();
-                    stateBean.setViewType(999);
+                    stateBean.setViewType(anyMainSubCommodityAdapter.TYPE_EMPTY);
                     stateBean.setView_state(1);
                     mainCommodityAdapter.clearData();
                     mainCommodityAdapter.addItem(stateBean);
@@ -278,7 +278,7 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                 // the loaded items.
                 if (pageNum == 1) {
                     anyCommodityInfoBean stateBean = new anyCommodityInfoBean();
-                    stateBean.setViewType(999);
+                    stateBean.setViewType(anyMainSubCommodityAdapter.TYPE_EMPTY);
                     stateBean.setView_state(1);
                     mainCommodityAdapter.clearData();
                     mainCommodityAdapter.addItem(stateBean);
