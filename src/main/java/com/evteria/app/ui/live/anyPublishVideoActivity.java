@@ -334,7 +334,7 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
             if (maxDuration != 0 && maxSize != 0) {
                 int duration = StringUtils.parseInt(media.extractMetadata(
                         MediaMetadataRetriever.METADATA_KEY_DURATION), 0) / 1000;
-                int size = (int) FileSizeUtil.getFileSize(pathName, 3);
+                int size = (int) FileSizeUtil.getFileSize(pathName, FileSizeUtil.SIZETYPE_MB);
                 if (duration > maxDuration) {
                     thumbOk = false;
                     ToastUtils.show(mContext, "视频时长不能超过" + maxDuration + "秒");
