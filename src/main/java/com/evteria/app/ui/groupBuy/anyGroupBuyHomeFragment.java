@@ -260,7 +260,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     flag_header_isOpen = true;
                 } else {
                     //头部 没有完全 收起展示
-                    flag_latency_time = 300;
+                    flag_latency_time = DEFAULT_TIME;
                     if (flag_header_isOpen) {
                         tab_layout_root.setBackgroundColor(0);
                         toggleHeaderViewWhiteBg(false);
