@@ -261,18 +261,17 @@ public class anyShoppingCartActivity extends BaseActivity {
     }
 
     /**
-     * 8 is View.GONE and 0 is View.VISIBLE. Manage mode swaps the pay button and total for the
-     * delete button.
+     * Manage mode swaps the pay button and total for the delete button.
      */
     private void setManageMode(boolean manage) {
         if (manage) {
-            this.shopping_cart_sure_pay.setVisibility(8);
-            this.layout_total_money_view.setVisibility(8);
-            this.shopping_cart_del.setVisibility(0);
+            this.shopping_cart_sure_pay.setVisibility(View.GONE);
+            this.layout_total_money_view.setVisibility(View.GONE);
+            this.shopping_cart_del.setVisibility(View.VISIBLE);
         } else {
-            this.shopping_cart_sure_pay.setVisibility(0);
-            this.layout_total_money_view.setVisibility(0);
-            this.shopping_cart_del.setVisibility(8);
+            this.shopping_cart_sure_pay.setVisibility(View.VISIBLE);
+            this.layout_total_money_view.setVisibility(View.VISIBLE);
+            this.shopping_cart_del.setVisibility(View.GONE);
             // Leaving manage mode zeroes the shown total and count without changing the adapter's
             // checks.
             this.tv_total_price.setText("\uffe50");
@@ -357,7 +356,7 @@ public class anyShoppingCartActivity extends BaseActivity {
     }
 
     private void hideLoading() {
-        this.pageLoading.setVisibility(8);
+        this.pageLoading.setVisibility(View.GONE);
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -382,10 +381,9 @@ public class anyShoppingCartActivity extends BaseActivity {
 
     @Override
     public void onBackPressed() {
-        // Back first closes an open settlement panel (0 is VISIBLE). Only a second press leaves
-        // the screen.
-        if (this.layout_settlement.getVisibility() == 0) {
-            this.layout_settlement.setVisibility(8);
+        // Back first closes an open settlement panel. Only a second press leaves the screen.
+        if (this.layout_settlement.getVisibility() == View.VISIBLE) {
+            this.layout_settlement.setVisibility(View.GONE);
         } else {
             finish();
         }
@@ -491,11 +489,11 @@ public class anyShoppingCartActivity extends BaseActivity {
     private void showSettlement(List<anyCartSubmitEntity.singleSubmitInfo> list) {
         final anyCartSubmitEntity.singleSubmitInfo firstInfo = list.get(0);
         final anyCartSubmitEntity.singleSubmitInfo secondInfo = list.get(1);
-        this.layout_settlement.setVisibility(0);
+        this.layout_settlement.setVisibility(View.VISIBLE);
         this.close_settlement_layout.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                anyShoppingCartActivity.this.layout_settlement.setVisibility(8);
+                anyShoppingCartActivity.this.layout_settlement.setVisibility(View.GONE);
             }
         });
         // An empty listener makes the panel clickable, so taps on it don't reach the list
@@ -531,7 +529,7 @@ public class anyShoppingCartActivity extends BaseActivity {
      * settlement.
      */
     private void goToSettlement(String cartIds, int goodsType) {
-        this.layout_settlement.setVisibility(8);
+        this.layout_settlement.setVisibility(View.GONE);
         this.needReload = true;
         anyPageManager.openSureOrderCart(this.mContext, cartIds, goodsType);
         WQPluginUtil.insert();

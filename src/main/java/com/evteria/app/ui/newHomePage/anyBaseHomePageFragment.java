@@ -118,8 +118,7 @@ public abstract class anyBaseHomePageFragment extends anyBasePageFragment {
                 tip_view.setVisibility(View.VISIBLE);
             }
         } else {
-            // 8 is the value of View.GONE, the same hidden state used above.
-            tip_view.setVisibility(8);
+            tip_view.setVisibility(View.GONE);
         }
     }
 }
