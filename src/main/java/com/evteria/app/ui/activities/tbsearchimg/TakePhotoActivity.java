@@ -81,8 +81,8 @@ public class TakePhotoActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 0 is Activity.RESULT_CANCELED, so a cancelled pick changes nothing.
-        if (resultCode == 0) {
+        // A cancelled pick changes nothing.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         // 233 is the request code TakePhotoFragment passes to PhotoPicker.

@@ -937,9 +937,9 @@ public class anySettingActivity extends BaseActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // A result code of 0 is Activity.RESULT_CANCELED, so a cancelled picker, crop or Alipay
-        // bind page returns here before any branch reads the Intent.
-        if (resultCode == 0) {
+        // A cancelled picker, crop or Alipay bind page returns here before any branch reads the
+        // Intent.
+        if (resultCode == RESULT_CANCELED) {
             return;
         }
         switch (requestCode) {
