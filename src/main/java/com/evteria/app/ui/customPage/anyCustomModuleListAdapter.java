@@ -1132,11 +1132,10 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
         if (adType == null) {
             adType = AppUnionAdManager.getFullWidthAdType(context);
         }
-        // The card must be the item root inside the RecyclerView, or this cast fails. Width -1 is
-        // MATCH_PARENT; the Pangolin branch later sets height -2, WRAP_CONTENT.
+        // The card must be the item root inside the RecyclerView, or this cast fails.
         RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) containerCard.getLayoutParams();
         layoutParams.height = ScreenUtils.dp2px(context, 134);
-        layoutParams.width = -1;
+        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         switch (adType) {
             case PANGOLIN:
                 // The margin resolves to 0px, so the Pangolin card differs from the other
@@ -1146,7 +1145,7 @@ public class anyCustomModuleListAdapter extends BaseMultiItemQuickAdapter {
                 layoutParams.topMargin = AdMarginSize;
                 layoutParams.bottomMargin = AdMarginSize;
                 layoutParams.leftMargin = layoutParams.rightMargin = AdMarginSize * 2;
-                layoutParams.height = -2;
+                layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT;
                 // A cached wrapper is reused on every later bind. On the first bind Pangolin only
                 // stores the loaded ad; it appears once a later bind takes this branch, for
                 // example after message 1000 rebinds the row.

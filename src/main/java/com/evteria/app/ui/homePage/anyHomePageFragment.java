@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.text.TextUtils;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupWindow;
@@ -419,7 +420,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         showOrHideEditPaddingBottomView(false);
         if (hideClassify && withoutClassify) {
             //首页-不显示列表
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(-1, ScreenUtils.dp2px(mContext, 180)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(mContext, 180)));
             // A single page with one empty title, and no tab strip.
             mTitles = new String[]{""};
             mFragments.add(anyHomeTypeFragment.newInstance(0));
@@ -428,7 +429,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
         } else if (hideClassify && !withoutClassify) {
             //首页-icon-不显示列表
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(-1, ScreenUtils.dp2px(mContext, 210)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(mContext, 210)));
             mTitles = new String[]{""};
             mFragments.add(anyHomeTypeFragment.newInstance(0));
             bbsHomeTabType.setVisibility(View.GONE);
@@ -437,7 +438,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         } else if (!hideClassify && withoutClassify) {
             //首页-显示列表
             //整体布局内容高度增加
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(-1, ScreenUtils.dp2px(mContext, 220)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(mContext, 220)));
 
             List<anyCommodityClassifyEntity.BigCommodityInfo> data = commodityClassifyEntity.getList();
             List<anyHomeThemeClassicEntity> theme_list = commodityClassifyEntity.getTheme_list();
@@ -495,7 +496,7 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             }
         } else {
             //首页-icon-显示列表
-            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(-1, ScreenUtils.dp2px(mContext, 250)));
+            headerChangeBgView.setLayoutParams(new RelativeLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ScreenUtils.dp2px(mContext, 250)));
             List<anyHomeThemeClassicEntity> theme_list = commodityClassifyEntity.getTheme_list();
             List<anyCommodityClassifyEntity.BigCommodityInfo> data = commodityClassifyEntity.getList();
             if (data == null) {

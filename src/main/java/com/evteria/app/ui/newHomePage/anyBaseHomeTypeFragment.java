@@ -189,7 +189,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         if (style == 1) {//添加间隔
             View lineBottom = new View(mContext);
             setRootViewBgByMarginTransparent(lineBottom);
-            lineBottom.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp2px(mContext, 8)));
+            lineBottom.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dp2px(mContext, 8)));
             rootView.addView(lineBottom);
             return lineBottom;
         } else {
@@ -209,7 +209,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
         if (style == 1) {//添加间隔
             View lineBottom = new View(mContext);
             setRootViewBgTransparent(lineBottom);
-            lineBottom.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp2px(mContext, 8)));
+            lineBottom.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dp2px(mContext, 8)));
             rootView.addView(lineBottom);
             return lineBottom;
         } else {
@@ -260,7 +260,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             // This spacer is always transparent and is added directly, not through initMarginView.
             View lineBottom = new View(mContext);
             lineBottom.setBackgroundColor(getResources().getColor(R.color.transparent));
-            lineBottom.setLayoutParams(new LinearLayout.LayoutParams(-1, CommonUtils.dp2px(mContext, 8)));
+            lineBottom.setLayoutParams(new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dp2px(mContext, 8)));
             rootView.addView(lineBottom);
         }
 
@@ -466,7 +466,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, heightView);
             myAdsVp.setLayoutParams(params);
             myAdsVp.setWindowStyle();
-            LinearLayout.LayoutParams paramsCard = new LinearLayout.LayoutParams(-1, -2);
+            LinearLayout.LayoutParams paramsCard = new LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             paramsCard.setMargins(slideMarginValue, ScreenUtils.dp2px(mContext, 10), slideMarginValue, 0);
             rl_imageView.setLayoutParams(paramsCard);
         }
@@ -1367,7 +1367,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
                 R.layout.anyhome_head_webview, linearLayout, false);
         webView = webRoot.findViewById(R.id.com_web_view);
         //设置间隔
-        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, CommonUtils.dp2px(mContext, 1));
+        FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, CommonUtils.dp2px(mContext, 1));
         int margin = 0;
         if (contentStyle == 1) {//是否卡片
             margin = slideMarginValue;
@@ -1385,7 +1385,7 @@ public abstract class anyBaseHomeTypeFragment extends anyBasePageFragment {
             @Override
             public void onPageFinished(String title) {
                 super.onPageFinished(title);
-                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(-1, -2);
+                FrameLayout.LayoutParams layoutParams = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
                 layoutParams.setMargins(finalMargin, 0, finalMargin, 0);
                 webView.setLayoutParams(layoutParams);
             }

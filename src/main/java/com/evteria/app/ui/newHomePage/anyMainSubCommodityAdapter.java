@@ -124,7 +124,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                 ViewGroup.LayoutParams cardParams = cardView.getLayoutParams();
                 RecyclerView.LayoutParams layoutParams = (RecyclerView.LayoutParams) cardParams;
                 layoutParams.height = ScreenUtils.dp2px(context,134f);
-                layoutParams.width = -1;
+                layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                 switch (adType){
                     case PANGOLIN:
                         // The margin is 0dp, so the Pangolin card is rounded but has no outer
@@ -221,7 +221,7 @@ public class anyMainSubCommodityAdapter extends anyBaseCommodityAdapter {
                 switch (adType){
                     case PANGOLIN:
                         // Pangolin overrides the half-screen width and fills its cell.
-                        layoutParams.width = -1;
+                        layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                         int margin = CommonUtils.dp2px(context, 0f);
                         cardView.setRadius(CommonUtils.dp2px(context, 5f));
                         layoutParams.topMargin = margin;

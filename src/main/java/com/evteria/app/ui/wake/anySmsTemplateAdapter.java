@@ -52,13 +52,13 @@ public class anySmsTemplateAdapter extends RecyclerView.Adapter<RecyclerHolder> 
 
     @Override
     public void onBindViewHolder(RecyclerHolder holder, int position) {
-        // -1 is MATCH_PARENT, so cards fill the list's height. Params are rebuilt on every bind,
-        // which gives recycled views the same size.
-        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(itemWidth, -1);
+        // Cards fill the list's height. Params are rebuilt on every bind, which gives recycled
+        // views the same size.
+        RecyclerView.LayoutParams layoutParams = new RecyclerView.LayoutParams(itemWidth, ViewGroup.LayoutParams.MATCH_PARENT);
         layoutParams.setMargins(itemMargin,0,itemMargin,0);
         holder.itemView.setLayoutParams(layoutParams);
         anySmsTemplateModel.RowsBean template = templates.get(position);
-        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(-1,-1);
+        FrameLayout.LayoutParams params = new FrameLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT,ViewGroup.LayoutParams.MATCH_PARENT);
         params.setMargins(innerPadding,innerPadding,innerPadding,innerPadding);
         holder.listBg.setLayoutParams(params);
         fillBackground(holder.listBg);

@@ -391,8 +391,8 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         getGoodsDetails(true);
         getStoreConfig();
         int screenHeight = ScreenUtils.getScreenHeight(mContext);
-        // -1 is MATCH_PARENT, so the top picture area is as tall as the screen.
-        CollapsingToolbarLayout.LayoutParams params = new CollapsingToolbarLayout.LayoutParams(-1, screenHeight);
+        // The top picture area is as tall as the screen.
+        CollapsingToolbarLayout.LayoutParams params = new CollapsingToolbarLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, screenHeight);
         flTopPic.setLayoutParams(params);
         app_bar_layout.addOnOffsetChangedListener(new AppBarLayout.OnOffsetChangedListener() {
             @Override

@@ -199,9 +199,8 @@ public class anyMateriaTypeSingleGoodsAdapter extends RecyclerViewBaseAdapter<an
                     int iHeight = imageWidth * bitmap.getHeight() / bitmap.getWidth();
                     // This cast assumes the pager's parent in the head layout is a FrameLayout.
                     FrameLayout.LayoutParams layoutParams = (FrameLayout.LayoutParams) viewPager.getLayoutParams();
-                    // -1 is MATCH_PARENT, so the pager spans its parent while the height follows
-                    // the image ratio.
-                    layoutParams.width = -1;
+                    // The pager spans its parent while the height follows the image ratio.
+                    layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
                     layoutParams.height = iHeight;
                     viewPager.setLayoutParams(layoutParams);
 
