@@ -1271,10 +1271,10 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         AbsoluteSizeSpan firstSizeSpan1 = new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, firstSize));
         AbsoluteSizeSpan secondSizeSpan2 = new AbsoluteSizeSpan(CommonUtils.dp2px(mContext, secondSize));
         // The first character gets firstSize and the rest gets secondSize. In "￥19.9", "￥" uses
-        // firstSize and "19.9" uses secondSize. 33 is Spanned.SPAN_EXCLUSIVE_EXCLUSIVE. original
-        // must be non-empty, because spanning 0..1 on an empty string throws.
-        spannableString.setSpan(firstSizeSpan1, 0, 1, 33);
-        spannableString.setSpan(secondSizeSpan2, 1, spannableString.length(), 33);
+        // firstSize and "19.9" uses secondSize. original must be non-empty, because spanning
+        // 0..1 on an empty string throws.
+        spannableString.setSpan(firstSizeSpan1, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
+        spannableString.setSpan(secondSizeSpan2, 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(spannableString);
         WQPluginUtil.insert();
     }
