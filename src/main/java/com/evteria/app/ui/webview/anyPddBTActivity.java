@@ -172,7 +172,7 @@ public class anyPddBTActivity extends anyBaseApiLinkH5Activity {
             webView.getX5WebViewExtension().setHorizontalScrollBarEnabled(false);
             webView.getX5WebViewExtension().setVerticalScrollBarEnabled(false);
         }
-        settings.setCacheMode(2);
+        settings.setCacheMode(WebSettings.LOAD_NO_CACHE);
 
         // 多多进宝 JS 接口注册
         JinbaoUtil.a(mContext, new JinbaoUtil.IWebView() {
