@@ -262,7 +262,7 @@ public class anyGroupBuyHomeFragment extends anyBaseHomeTypeFragment {
                     //头部 没有完全 收起展示
                     flag_latency_time = DEFAULT_TIME;
                     if (flag_header_isOpen) {
-                        tab_layout_root.setBackgroundColor(0);
+                        tab_layout_root.setBackgroundColor(Color.TRANSPARENT);
                         toggleHeaderViewWhiteBg(false);
                         flag_header_isOpen = false;
                     }

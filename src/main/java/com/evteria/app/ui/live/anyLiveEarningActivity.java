@@ -1,5 +1,6 @@
 package com.evteria.app.ui.live;
 
+import android.graphics.Color;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -74,8 +75,8 @@ public class anyLiveEarningActivity extends BaseActivity {
         ViewGroup.LayoutParams layoutParams = statusbarBg.getLayoutParams();
         layoutParams.height = ScreenUtils.getStatusBarHeight(mContext);
 
-        // 0 is a fully transparent ARGB colour, so the background shows through the title bar.
-        mytitlebar.setBackgroundColor(0);
+        // The background shows through the title bar.
+        mytitlebar.setBackgroundColor(Color.TRANSPARENT);
         mytitlebar.setTitle("我的收益");
         mytitlebar.setFinishActivity(this);
 

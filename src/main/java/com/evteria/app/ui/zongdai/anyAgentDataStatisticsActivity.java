@@ -1,5 +1,6 @@
 package com.evteria.app.ui.zongdai;
 
+import android.graphics.Color;
 import android.view.View;
 import android.widget.TextView;
 
@@ -136,8 +137,7 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         mytitlebar.setTitleWhiteTextStyle(true);
         mytitlebar.setTitle("数据总览");
         mytitlebar.setFinishActivity(this);
-        // -1 is the color int 0xFFFFFFFF, opaque white.
-        mytitlebar.getActionText().setTextColor(-1);
+        mytitlebar.getActionText().setTextColor(Color.WHITE);
 
         //Tab选择
         ArrayList<CustomTabEntity> segmentTabs = new ArrayList<>();

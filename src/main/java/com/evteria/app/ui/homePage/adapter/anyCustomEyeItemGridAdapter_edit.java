@@ -1,5 +1,6 @@
 package com.evteria.app.ui.homePage.adapter;
 
+import android.graphics.Color;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -63,7 +64,7 @@ public class anyCustomEyeItemGridAdapter_edit extends BaseQuickAdapter<anySlideE
         TextView mark = helper.getView(R.id.tv_eye_tag);
         mark.setVisibility(android.view.View.VISIBLE);
         mark.setText(editMode ? "－" : "＋");
-        mark.setTextColor(0xFFFFFFFF);
+        mark.setTextColor(Color.WHITE);
         mark.setBackgroundColor(editMode ? 0xFF999999 : 0xFFF15252);
     }
 }
