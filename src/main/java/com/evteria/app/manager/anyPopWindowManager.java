@@ -364,7 +364,7 @@ public class anyPopWindowManager extends anyBasePopWindowManager {
      * set.
      */
     private void showAsDropDownAdjusted(PopupWindow popupWindow, View anchor) {
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             anchor.getGlobalVisibleRect(visibleFrame);
             if (context instanceof Activity) {
@@ -440,7 +440,7 @@ public class anyPopWindowManager extends anyBasePopWindowManager {
         pop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
         // Same height rule as showAsDropDownAdjusted, always using the resources' display metrics,
         // not real metrics.
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             view.getGlobalVisibleRect(visibleFrame);
             int height = view.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
@@ -636,7 +636,7 @@ public class anyPopWindowManager extends anyBasePopWindowManager {
         pop.setOutsideTouchable(false);
         pop.setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         pop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             view.getGlobalVisibleRect(visibleFrame);
             int height = view.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;
@@ -867,7 +867,7 @@ public class anyPopWindowManager extends anyBasePopWindowManager {
         pop.setHeight(ViewGroup.LayoutParams.MATCH_PARENT);
 
 
-        if (Build.VERSION.SDK_INT >= 24) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.N) {
             Rect visibleFrame = new Rect();
             view.getGlobalVisibleRect(visibleFrame);
             int height = view.getResources().getDisplayMetrics().heightPixels - visibleFrame.bottom;

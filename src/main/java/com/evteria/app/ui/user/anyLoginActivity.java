@@ -738,7 +738,7 @@ public class anyLoginActivity extends BaseActivity {
                 .build());
         // On API 26 alone the auth page follows the orientation of the activity behind it instead
         // of forcing sensor portrait.
-        int orientation = Build.VERSION.SDK_INT == 26 ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
+        int orientation = Build.VERSION.SDK_INT == Build.VERSION_CODES.O ? ActivityInfo.SCREEN_ORIENTATION_BEHIND : ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         verifyHelper.setAuthUIConfig(new UMAuthUIConfig.Builder()
                 .setStatusBarColor(Color.WHITE)
                 .setStatusBarUIFlag(View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION)
