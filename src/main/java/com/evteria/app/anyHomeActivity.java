@@ -217,7 +217,6 @@ public class anyHomeActivity extends BaseActivity {
         checkWithdraw();
 
         ReYunManager.getInstance().onHomeReady();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -254,7 +253,6 @@ public class anyHomeActivity extends BaseActivity {
                 anyAppConstants.SLEEP_COIN_LABEL = customNameEntity.getReward_name();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -829,7 +827,6 @@ public class anyHomeActivity extends BaseActivity {
          if (!isOnline) {
              SPManager.getInstance().putInt(spKey, activeCount + 1);
          }
-        WQPluginUtil.insert();
     }
 
      @Override
@@ -878,7 +875,6 @@ public class anyHomeActivity extends BaseActivity {
                  super.error(type, message);
             }
          });
-        WQPluginUtil.insert();
     }
 
     private void loadOrderIcon() {
@@ -895,7 +891,6 @@ public class anyHomeActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void logOaid() {
@@ -1006,7 +1001,6 @@ public class anyHomeActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void checkShopData() {
@@ -1020,7 +1014,6 @@ public class anyHomeActivity extends BaseActivity {
          });
          // Runs right after the shop request is sent, without waiting for its result.
          checkBeianState();
-         WQPluginUtil.insert();
      }
 
     private static final String SP_TAB_GUIDE_SHOWN = "SP_HOME_TAB_GUIDE_SHOWN";

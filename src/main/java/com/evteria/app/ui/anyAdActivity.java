@@ -17,7 +17,6 @@ import com.commonlib.entity.common.anyRouteInfoBean;
 import com.commonlib.image.ImageLoader;
 import com.commonlib.util.DataCacheUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anySplashADEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.util.anyAdCheckUtil;
@@ -86,13 +85,11 @@ public class anyAdActivity extends BaseActivity {
             handler = new MHandler();
             handler.sendEmptyMessageDelayed(100, 1000);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
 
-        WQPluginUtil.insert();
     }
 
     @SuppressLint("ObsoleteSdkInt")

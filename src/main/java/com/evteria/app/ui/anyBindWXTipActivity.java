@@ -14,7 +14,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.util.anyWxUtils;
 import com.umeng.socialize.UMAuthListener;
@@ -46,13 +45,11 @@ public class anyBindWXTipActivity extends BaseActivity {
         mytitlebar.setTitle("绑定微信");
         mytitlebar.setFinishActivity(this);
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
 
-        WQPluginUtil.insert();
     }
 
 
@@ -88,7 +85,6 @@ public class anyBindWXTipActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void bindWechat(String openid) {
@@ -122,6 +118,5 @@ public class anyBindWXTipActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 }

@@ -23,7 +23,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyGoodsDetailCommentListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -134,14 +133,12 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 loadComments();
             }
         };
-        WQPluginUtil.insert();
     }
 
     anyRecyclerViewHelper<anyGoodsDetailCommentListEntity.CommentsBean> commentHelper;
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     private void shareComment(anyGoodsDetailCommentListEntity.CommentsBean bean) {
@@ -149,7 +146,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
         // the images.
         copyText(StringUtils.nullToEmpty(bean.getHotComment()), false);
         shareImages(bean.getImages());
-        WQPluginUtil.insert();
     }
 
     /**
@@ -173,7 +169,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
 
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private void shareImages(final List<String> images) {
@@ -190,7 +185,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     public void shareByMedia(anyShareMedia media, final List<String> images) {
@@ -223,7 +217,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 shareImagesTo(images, anyShareMedia.QQ);
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -243,7 +236,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void saveImagesLocally(List<String> images) {
@@ -256,7 +248,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 ToastUtils.show(mContext, "保存本地成功");
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadComments() {
@@ -300,7 +291,6 @@ public class anyGoodsDetailCommentListActivity extends BaseActivity {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     int pendingCode = 288;

@@ -19,7 +19,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.util.CommonUtils;
 import com.commonlib.util.statusBar.StatusBarUtil;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyPageManager;
 
 import java.util.ArrayList;
@@ -69,12 +68,10 @@ public class anyGuidanceActivity extends BaseActivity {
         imageIds.add(R.mipmap.guidance_03);
         List<View> views = createViews(mContext, imageIds);
         vpIntroduce.setAdapter(new ViewPagerAdatper(views));
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     private void finishGuidance() {
@@ -87,7 +84,6 @@ public class anyGuidanceActivity extends BaseActivity {
             anyPageManager.openLogin(mContext);
             finish();
         }
-        WQPluginUtil.insert();
     }
 
     public List<View> createViews(Context context, List<Integer> imageIds) {

@@ -46,7 +46,6 @@ import com.commonlib.util.KeyboardUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.ui.location.adapter.anyLocationResultAdapter;
 
@@ -159,12 +158,10 @@ public class anyLocationActivity extends BaseActivity {
             }
         });
         initSearch();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     private void initSearch() {
@@ -340,7 +337,6 @@ public class anyLocationActivity extends BaseActivity {
         editText.setText(address);
         // Places the caret after the inserted address.
         editText.setSelection(editText.getText().toString().length());
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.commonlib.manager.anyDialogManager;
 import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Shows one destination point passed in through the intent, with its address drawn in the marker,
@@ -79,12 +78,10 @@ public class anyMapNavigationActivity extends BaseActivity {
 
         MarkerOptions markerOptions = new MarkerOptions().position(latLng).icon(bitmap);
         baiduMap.addOverlay(markerOptions);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.map_navigation_openMap})

@@ -3,7 +3,6 @@ package com.evteria.app.ui.activities;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.material.fragment.anyHomeMateriaTypeCollegeFragment;
 
 @Route(path = "/android/BusinessCollegePge")
@@ -28,7 +27,6 @@ public class anyCollegeActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, anyHomeMateriaTypeCollegeFragment.newInstance(1, getIntent().getStringExtra(EXTRA_TITLE)))
                 .commit();
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -40,7 +40,6 @@ import com.commonlib.util.ToastUtils;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.hjy.moduletencentad.listener.OnAdPlayListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.activities.anySleepAwardResultEntity;
 import com.evteria.app.entity.activities.anySleepInviteEntity;
@@ -223,7 +222,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
         // constant is overwritten, but this text is not set again.
         score_number_des.setText(String.format("我的%s：", anyAppConstants.POINTS_LABEL));
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -263,7 +261,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
         loadSleepSetting();
 
         floatAnimation(tv_sleep_bubble);
-        WQPluginUtil.insert();
     }
 
     public void refresh() {
@@ -313,7 +310,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 showError(msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadUserInfo() {
@@ -388,7 +384,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 showError(msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showLoading() {
@@ -423,7 +418,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 loadSleepSetting();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void hideLoading() {
@@ -446,7 +440,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
         if (tv_sleep_money != null) {
             tv_sleep_money.setText(String.format("待兑换%s %s", anyAppConstants.SLEEP_COIN_LABEL, rewardScore + ""));
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -477,7 +470,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -503,7 +495,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void startSleep() {
@@ -589,7 +580,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void updateSleepButton() {
@@ -624,7 +614,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
             view_bear_talk_msg.setVisibility(View.VISIBLE);
             showTalkMessage();
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -730,7 +719,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
             sleep_root_bg.setImageResource(R.mipmap.anysleep_bg_day);
             isNight = false;
         }
-        WQPluginUtil.insert();
     }
 
     private boolean isNightTime() {
@@ -794,7 +782,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
         if (addAnima instanceof AnimationDrawable) {
             ((AnimationDrawable) addAnima).start();
         }
-        WQPluginUtil.insert();
     }
 
     private class CountTimer extends CountDownTimer {//倒计时
@@ -1078,7 +1065,6 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

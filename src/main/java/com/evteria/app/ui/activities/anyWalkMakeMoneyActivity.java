@@ -33,7 +33,6 @@ import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.hjy.moduletencentad.listener.OnAdPlayListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.activities.anyWalkAwardResultEntity;
 import com.evteria.app.entity.activities.anyWalkSettingEntity;
@@ -267,7 +266,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
         // 开启同步步数动画
         startPulseAnimation(tv_step_sync_bt);
-        WQPluginUtil.insert();
     }
 
     private boolean needRefreshOnResume = false;
@@ -435,7 +433,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
             }
 
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -513,7 +510,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
             }
 
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -595,7 +591,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -609,7 +604,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
             tv_step_number.setNumberString(oldText, "" + stepNums);
         else
             tv_step_number.setText("" + stepNums);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -631,7 +625,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -658,7 +651,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -705,7 +697,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -755,7 +746,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 ToastUtils.show(mContext, "播放失败,请稍后再试~");
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -789,7 +779,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -820,7 +809,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -849,7 +837,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -874,7 +861,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         } else {
             golde_view1.setContentText(1, "" + hourlySteps, "整点领步数", "立即领取", 0);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -891,7 +877,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
         } else {
             golde_view3.setContentText(1, "" + videoSteps, "看视频领步数", "立即领取", 0);
         }
-        WQPluginUtil.insert();
 
     }
 
@@ -1010,7 +995,6 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

@@ -27,7 +27,6 @@ import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.commodity.anyCommodityTypeListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyPopWindowManager;
@@ -208,7 +207,6 @@ public class anyCommodityTypeActivity extends BaseActivity {
         // match SORT_DEFAULT.
         sortMode = SORT_DEFAULT;
         filter_item_zonghe.setStateDown();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -326,7 +324,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                         }
                     });
         }
-    WQPluginUtil.insert();   }
+    }
 
     private void toggleViewStyle() {
         // The click comes from filter_item_change_viewStyle, not from the checkbox, so the
@@ -343,7 +341,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
         if (itemDecoration != null) {
             itemDecoration.setGridMode(newStyle);
         }
-        WQPluginUtil.insert();   }
+    }
 
     /**
      * 显示排序选中状态, 请求数据
@@ -423,7 +421,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
         // when the new first page has items.
         needShowSkeleton = true;
         loadData(1);
-        WQPluginUtil.insert();   }
+    }
 
     /**
      * 拉取数据:
@@ -629,7 +627,7 @@ public class anyCommodityTypeActivity extends BaseActivity {
                         }
                     });
         }
-        WQPluginUtil.insert();   }
+    }
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Navigation reaches this screen by this path string, so changing it breaks every route that uses
@@ -28,7 +27,7 @@ public class anyHomeClassifyActivity extends BaseActivity {
         setDefaultTab();
         // The fragment is added to fl_content each time initView runs.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyHomeClassifyFragment.newInstance(1)).commit();
-        WQPluginUtil.insert();   }
+    }
 
     private void setDefaultTab() {
         setStatusBarMode(3);

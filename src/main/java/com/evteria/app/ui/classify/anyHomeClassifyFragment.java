@@ -12,7 +12,6 @@ import com.commonlib.widget.TitleBar;
 import com.commonlib.widget.directoryListView.bean.SortBean;
 import com.commonlib.widget.directoryListView.bean.SortItem;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.util.anyCommdityClassifyUtils;
@@ -69,7 +68,6 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
         }
     }
 
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected void initView(View view) {
@@ -92,7 +90,6 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
             requestDatas();
         }
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -112,7 +109,6 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
     @Override
     protected void initData() {
         requestDatas();
-        WQPluginUtil.insert();
 
     }
 
@@ -204,7 +200,6 @@ public class anyHomeClassifyFragment extends anyBasePageFragment {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
 

@@ -5,7 +5,6 @@ import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Opened through ARouter by this path; the caller supplies the id and name under the keys below.
@@ -35,7 +34,6 @@ public class anyPlateCommodityTypeActivity extends BaseActivity {
         String commodityTypeId = StringUtils.nullToEmpty(getIntent().getStringExtra(COMMODITY_TYPE_ID_EXTRA));
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyPlateCommodityTypeFragment.newInstance(commodityTypeId, commodityTypeName,1	))
                 .commit();
-        WQPluginUtil.insert();
     }
 
     @Override

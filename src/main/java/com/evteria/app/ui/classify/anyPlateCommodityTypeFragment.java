@@ -51,7 +51,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyPlatformShortUrlEntity;
 import com.evteria.app.entity.anyShopShareUrlEntity;
 import com.evteria.app.entity.commodity.anyCommodityListEntity;
@@ -338,7 +337,6 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
         requestDatas(1);
 
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -504,7 +502,6 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
         }
     };
 
-    int WQPluginUtilMethod = 0b100100000;
 
 
     @OnClick({R.id.go_back_top, R.id.filter_item_zonghe, R.id.filter_item_sales,
@@ -590,7 +587,6 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                     });
         }
 
-        WQPluginUtil.insert();
     }
 
     private void setSortInfo() {
@@ -664,7 +660,6 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
         requestDatas(1);
 
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -904,7 +899,6 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
                     }
                 });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -954,7 +948,6 @@ public class anyPlateCommodityTypeFragment extends anyBasePageFragment  {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     private void changeViewStyle() {

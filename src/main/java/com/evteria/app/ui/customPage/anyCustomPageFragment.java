@@ -37,7 +37,6 @@ import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCustomDouQuanEntity;
 import com.evteria.app.entity.anyCustomGoodsTopEntity;
 import com.evteria.app.entity.anyCustomModuleAdEntity;
@@ -222,7 +221,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
 
         /*数据请求*/
         getCustomAppCfg();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -299,7 +297,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -387,7 +384,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -415,7 +411,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         customModule.setView_type(typeEnum.getType());  //模块类型
         customModule.setView_sideMargin(customModule.getSide_margin());
         moduleListAdapter.addData(customModule);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -433,7 +428,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
             headCount++;
         }
         getGoodsList();
-        WQPluginUtil.insert();
     }
 
     /*
@@ -460,7 +454,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
             public void error(int type, String message) {
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -482,7 +475,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 getCustomShopList();
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     /*
@@ -622,7 +614,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 refreshLayout.finishLoadMore();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void getCustomShopList() {
@@ -631,7 +622,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         } else {
             requestShop();
         }
-        WQPluginUtil.insert();
     }
 
     /*
@@ -677,7 +667,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 refreshLayout.finishLoadMore();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -723,7 +712,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 refreshLayout.finishLoadMore();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -789,5 +777,4 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         anyStatisticsManager.onPagePause(mContext, PAGE_TAG);
     }
 
-    int WQPluginUtilMethod = 0x120;
 }

@@ -9,7 +9,6 @@ import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Opened by this ARouter path. Callers that route by the string stop finding the page if it
@@ -40,7 +39,6 @@ public class anyCustomShopActivity extends BaseActivity {
         // Type 1 makes the fragment show its own back button, which finishes this activity. That
         // button stands in for the title bar hidden above.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyCustomShopFragment.newInstance(1)).commit();
-        WQPluginUtil.insert();
     }
 
     private void hideTitleBar() {

@@ -3,7 +3,6 @@ package com.evteria.app.ui.customShop;
 import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.customShop.fragment.anyCustomShopClassifyFragment;
 
 /**
@@ -32,7 +31,6 @@ public class anyCustomShopClassifyActivity extends BaseActivity {
     protected void initView() {
         initStatusBar();
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyCustomShopClassifyFragment.newInstance(1)).commit();
-        WQPluginUtil.insert();
     }
 
 

@@ -19,7 +19,6 @@ import com.commonlib.util.ScreenUtils;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCustomShopCategory;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -88,7 +87,6 @@ public class anyCustomShopFragment extends anyBasePageFragment {
     }
 
 
-    int WQPluginUtilMethod = 288;
     @Override
     protected void initView(View view) {
         // Sizes the spacer to the device status bar height so the content below starts under it.
@@ -114,7 +112,6 @@ public class anyCustomShopFragment extends anyBasePageFragment {
             }
         });
         requestDatas();
-        WQPluginUtil.insert();
     }
 
 
@@ -154,7 +151,6 @@ public class anyCustomShopFragment extends anyBasePageFragment {
                 initClassifyView(entity);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initClassifyView(anyCustomShopCategory classifyResEntity) {
@@ -215,7 +211,6 @@ public class anyCustomShopFragment extends anyBasePageFragment {
             bbsHomeTabType.setVisibility(View.GONE);
         }
         initTab();
-        WQPluginUtil.insert();
     }
 
     /**

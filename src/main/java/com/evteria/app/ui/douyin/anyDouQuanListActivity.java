@@ -13,7 +13,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.util.ScreenUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * ARouter opens this page by this path.
@@ -46,7 +45,6 @@ public class anyDouQuanListActivity extends BaseActivity {
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, anyDouQuanListFragment.newInstance(1))
                 .commit();
-        WQPluginUtil.insert();
     }
 
     private void initTitleBar() {
@@ -63,7 +61,6 @@ public class anyDouQuanListActivity extends BaseActivity {
         mytitlebar.setBackgroundColor(Color.parseColor("#25232C"));
         mytitlebar.setFinishActivity(this);
         mytitlebar.setLeftImgRes(R.drawable.anyic_back_white);
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -18,7 +18,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyDouQuanTagBean;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.util.anyScaleTabHelper;
@@ -42,7 +41,6 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
     @BindView(R.id.view_top_bg)
     View viewTopBg;
     private int intentType;
-    int WQPluginUtilMethod = 288;
 
     public anyDouQuanListFragment() {
     }
@@ -81,7 +79,6 @@ public class anyDouQuanListFragment extends anyBasePageFragment {
         tabLayout.setIndicatorWidth(20);
         getTagList();
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        WQPluginUtil.insert();
     }
 
     private void initTab() {

@@ -25,7 +25,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.CommonUtils;
 import com.commonlib.util.DataCacheUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyDouQuanBean;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -85,10 +84,8 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
         refreshLayout.setBackgroundColor(Color.parseColor("#25232C"));
         initRecycler();
 
-        WQPluginUtil.insert();
     }
 
-    int WQPluginUtilMethod = 288;
 
     private void initRecycler() {
         this.helper = new anyRecyclerViewHelper<anyDouQuanBean.ListBean>(refreshLayout) {
@@ -127,7 +124,6 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
                 getDouQuanList(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     private RecyclerView.LayoutManager initStaggeredGridLayoutManager(int spanCount) {
@@ -195,7 +191,6 @@ public class anyDouQuanPageFragment extends anyBasePageFragment {
                 helper.onLoadError(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -38,7 +38,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.util.anyCommodityDetailShareUtil;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyDouQuanBean;
 import com.evteria.app.entity.commodity.anyCommodityBulletScreenEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -293,7 +292,6 @@ public class anyVideoListActivity extends BaseActivity {
                 anyPageManager.openCommodityDetail(mContext, data.getItemid());
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -332,7 +330,6 @@ public class anyVideoListActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -375,7 +372,6 @@ public class anyVideoListActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -427,7 +423,6 @@ public class anyVideoListActivity extends BaseActivity {
                 recyclerHelper.onLoadError(type, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -511,7 +506,6 @@ public class anyVideoListActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -533,7 +527,6 @@ public class anyVideoListActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -682,7 +675,6 @@ public class anyVideoListActivity extends BaseActivity {
                 super.error(type, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
 

@@ -29,7 +29,6 @@ import com.commonlib.widget.FakeBoldTextView;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.goodsList.anyGoodsHotListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -172,7 +171,6 @@ public class anyGoodsHotListActivity extends BaseActivity {
                 loadData();
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -200,7 +198,6 @@ public class anyGoodsHotListActivity extends BaseActivity {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

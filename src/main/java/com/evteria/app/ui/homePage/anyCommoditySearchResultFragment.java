@@ -45,7 +45,6 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.SearchComCommodityListEntity;
 import com.evteria.app.entity.anySearchDYEntity;
 import com.evteria.app.entity.anySearchKaolaEntity;
@@ -227,7 +226,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
      */
     boolean flag_show_coupon;
 
-    int WQPluginUtilMethod = 288;
 
 
     /**
@@ -399,7 +397,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         // sort panel appears without sliding.
         setTransition();
         initScrollListener();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -425,7 +422,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         if (request) {
             request();
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -439,7 +435,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
             pageNum = 1;
             setFilterStyleAndSearch();
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -509,7 +504,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         disappearingAnim.setDuration(200);
         transition.setAnimator(LayoutTransition.DISAPPEARING, disappearingAnim);
 
-        WQPluginUtil.insert();
     }
 
     private int filterZhHeight;
@@ -1433,7 +1427,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 });
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     private boolean isPddBillionSelect;
@@ -1478,7 +1471,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         if (commodityInfoBeanList.size() > 0) {
             pageNum++;
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -1651,7 +1643,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         if (goodsItemDecoration != null) {
             goodsItemDecoration.setGridMode(flag_checkbox_chang_style);
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -1711,7 +1702,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         });
 
         valueAnimator.start();
-        WQPluginUtil.insert();
     }
 
 
@@ -1775,7 +1765,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 break;
 
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1790,7 +1779,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         } else {
             iv_pop.setImageResource(R.drawable.anyic_search_sort_down_black);
         }
-        WQPluginUtil.insert();
     }
 
     /***
@@ -1813,7 +1801,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         }
 
         cddv_item.setImageResource(down_style);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1823,7 +1810,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
     private void setCouponSelect(boolean select) {
         iv_filter_coupon.setSelected(select);
         setSelectOther(tv_filter_coupon, select);
-        WQPluginUtil.insert();
     }
 
     private void setSelectOther(TextView textView, boolean select) {
@@ -1832,7 +1818,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         }
         textView.setTextColor(ColorUtils.parseColor(select ? "#333333" : "#333334"));
         textView.getPaint().setFakeBoldText(select);
-        WQPluginUtil.insert();
     }
 
     private void setSelectZh(TextView textView, boolean select) {
@@ -1853,7 +1838,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         } else {
             textView.setCompoundDrawables(null, null, null, null);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1865,7 +1849,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
         if (commodityAdapter != null) {
             commodityAdapter.switchLayoutMode(!ischecked);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -1981,7 +1964,6 @@ public class anyCommoditySearchResultFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

@@ -45,7 +45,6 @@ import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyBottomNotifyEntity;
 import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
 import com.evteria.app.entity.classify.anyHomeThemeClassicEntity;
@@ -155,7 +154,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
 
     List<anyMenuGroupBean> classifyDataList;
     boolean flag_has_init = false;
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected int getLayoutRes() {
@@ -205,7 +203,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -306,7 +303,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -367,7 +363,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             statusbarBg.setBackgroundColor(ColorUtils.parseColor("#00000000"));
         }
 
-        WQPluginUtil.insert();
     }
 
     private void requestDatas() {
@@ -378,7 +373,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -557,7 +551,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         // Keeps one page on each side of the current one alive.
         bbsHomeViewPager.setOffscreenPageLimit(1);
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -651,7 +644,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             tv_search_view.setText(TextUtils.isEmpty(searchHint) ? "粘贴宝贝标题/输入关键字搜索" : searchHint);
         }
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -687,7 +679,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             appBarLayout.removeOnOffsetChangedListener(onOffsetChangedListener);
         }
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -720,7 +711,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         // Each call adds another offset listener.
         animHeadSearch();
 
-        WQPluginUtil.insert();
     }
 
     float lastPos = 0;
@@ -806,7 +796,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
 
@@ -883,7 +872,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         if (bbsHomeTabType != null) {
             bbsHomeTabType.setCurrentTab(index);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -891,7 +879,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         if (headerChangeBgView != null) {
             headerChangeBgView.setMainBackGroundColor(bgColor, viewColor);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -997,7 +984,6 @@ public class anyHomePageFragment extends anyBaseHomePageFragment {
         } else {
             viewToLogin.setVisibility(View.VISIBLE);
         }
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -27,7 +27,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TitleBar;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveUserCenterEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderInfoEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -127,7 +126,6 @@ public class anyAnchorCenterActivity extends BaseActivity {
         // The first load takes the same path as a pull refresh.
         loadAnchorCenterInfo();
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -272,7 +270,6 @@ public class anyAnchorCenterActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -316,7 +313,6 @@ public class anyAnchorCenterActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -391,7 +387,6 @@ public class anyAnchorCenterActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
 }

@@ -16,7 +16,6 @@ import com.commonlib.widget.ShipViewPager;
 import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveFansListEntity;
 import com.evteria.app.ui.live.fragment.anyFansListFragment;
 
@@ -69,7 +68,6 @@ public class anyAnchorFansActivity extends BaseActivity {
         bbsHomeViewPager.setAdapter(new anyBaseFragmentPagerAdapter(getSupportFragmentManager(), fragments, titles));
         bbsHomeTabType.setViewPager(bbsHomeViewPager, titles);
         bbsHomeTabType.setCurrentTab(defaultSelectIndex);
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -28,7 +28,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveApplyDesEntity;
 import com.evteria.app.entity.live.anyLiveApplyEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -120,7 +119,6 @@ public class anyApplyLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
 
@@ -158,7 +156,6 @@ public class anyApplyLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void requestPayInfo(final int payType) {
@@ -213,7 +210,6 @@ public class anyApplyLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -232,7 +228,6 @@ public class anyApplyLiveActivity extends BaseActivity {
                 break;
         }
 
-        WQPluginUtil.insert();
     }
 
 
@@ -267,7 +262,6 @@ public class anyApplyLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void applyLiveRoom() {
@@ -299,7 +293,6 @@ public class anyApplyLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -402,7 +395,6 @@ public class anyApplyLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
 
@@ -420,6 +412,5 @@ public class anyApplyLiveActivity extends BaseActivity {
             toolbar_open_back.setVisibility(View.VISIBLE);
         }
 
-        WQPluginUtil.insert();
     }
 }

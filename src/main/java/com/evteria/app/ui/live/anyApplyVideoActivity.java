@@ -26,7 +26,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveApplyDesEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -115,7 +114,6 @@ public class anyApplyVideoActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -168,7 +166,6 @@ public class anyApplyVideoActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadApplyInfo() {
@@ -284,7 +281,6 @@ public class anyApplyVideoActivity extends BaseActivity {
                 toolbar_open_back.setVisibility(View.GONE);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -300,6 +296,5 @@ public class anyApplyVideoActivity extends BaseActivity {
             titleBar.setVisibility(View.GONE);
             toolbar_open_back.setVisibility(View.VISIBLE);
         }
-        WQPluginUtil.insert();
     }
 }

@@ -19,7 +19,6 @@ import com.commonlib.util.ScreenUtils;
 import com.commonlib.util.String2SpannableStringUtil;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveUserCenterEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderListEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -96,7 +95,6 @@ public class anyLiveEarningActivity extends BaseActivity {
                 loadOrders(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -158,7 +156,6 @@ public class anyLiveEarningActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadOrders(final int pageNo) {
@@ -186,6 +183,5 @@ public class anyLiveEarningActivity extends BaseActivity {
                 recyclerHelper.onLoadError(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 }

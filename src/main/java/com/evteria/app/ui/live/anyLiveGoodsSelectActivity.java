@@ -29,7 +29,6 @@ import com.commonlib.widget.RoundGradientTextView2;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.live.fragment.anyGoodsSelectTypeFragment;
 
 import java.util.ArrayList;
@@ -118,7 +117,6 @@ public class anyLiveGoodsSelectActivity extends anyBaseLiveGoodsSelectActivity {
         // The add button starts disabled and grey until updateGoodsList reports at least one item.
         goods_more_choose_sure_add.setClickable(false);
         goods_more_choose_sure_add.setGradientColor(getResources().getColor(R.color.live_bg_goods_select_color));
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -136,7 +134,6 @@ public class anyLiveGoodsSelectActivity extends anyBaseLiveGoodsSelectActivity {
                 return true;
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -198,7 +195,6 @@ public class anyLiveGoodsSelectActivity extends anyBaseLiveGoodsSelectActivity {
             goods_more_choose_sure_add.setClickable(true);
             goods_more_choose_sure_add.setGradientColor(getResources().getColor(R.color.live_bg_color_gradient_start), getResources().getColor(R.color.live_bg_color_gradient_end));
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -243,7 +239,6 @@ public class anyLiveGoodsSelectActivity extends anyBaseLiveGoodsSelectActivity {
                 ToastUtils.show(anyLiveGoodsSelectActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -260,6 +255,5 @@ public class anyLiveGoodsSelectActivity extends anyBaseLiveGoodsSelectActivity {
         }
         // The keyboard is hidden whether or not a search ran.
         KeyboardUtils.hideSoftInput(mContext);
-        WQPluginUtil.insert();
     }
 }

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * 短视频主页
@@ -39,7 +38,6 @@ public class anyLiveMainActivity extends BaseActivity {
                 .beginTransaction()
                 .add(R.id.fl_content, anyLiveMainFragment.newInstance(true, getIntent().getStringExtra(ANCHOR_USER_ID_KEY)))
                 .commit();
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -21,7 +21,6 @@ import com.flyco.tablayout.TabEntity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.live.fragment.anyLiveListFragment;
 import com.evteria.app.ui.live.fragment.anyLiveVideoListFragment;
@@ -151,7 +150,6 @@ public class anyLiveMainFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -199,6 +197,5 @@ public class anyLiveMainFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 }

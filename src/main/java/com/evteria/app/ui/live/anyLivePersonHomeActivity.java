@@ -16,7 +16,6 @@ import com.flyco.tablayout.TabEntity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.live.fragment.anyLiveListFragment;
 import com.evteria.app.ui.live.fragment.anyLiveVideoListFragment;
 
@@ -104,6 +103,5 @@ public class anyLivePersonHomeActivity extends anyBaseLivePersonHomeActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 }

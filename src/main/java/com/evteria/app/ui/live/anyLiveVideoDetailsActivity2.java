@@ -15,7 +15,6 @@ import com.commonlib.manager.anyEventBusManager;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.eventbusBean.anyLiveVideoListMsg;
 import com.evteria.app.ui.live.adapter.anyLiveVideoDetailsAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -113,7 +112,6 @@ public class anyLiveVideoDetailsActivity2 extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -134,14 +132,12 @@ public class anyLiveVideoDetailsActivity2 extends BaseActivity {
             }
         }
 
-        WQPluginUtil.insert();
     }
 
     //请求视频数据
     private void requestVideoList(int pageNum){
         anyEventBusManager.getInstance().post(new anyEventBusBean("live_video_list_request",pageNum));
 
-        WQPluginUtil.insert();
     }
 
     //eventbus消息处理

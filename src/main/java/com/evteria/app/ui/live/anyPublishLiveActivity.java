@@ -34,7 +34,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveStatusEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -116,14 +115,12 @@ public class anyPublishLiveActivity extends BaseActivity {
         etTitle.addTextChangedListener(titleWatcher);
         title_zishu.setText("0/" + MAX_TITLE_LENGTH);
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         loadLiveStatus();
 
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.bt_publish_forward, R.id.publish_cover_pic, R.id.bt_publish})
@@ -240,7 +237,6 @@ public class anyPublishLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     //恢复直播间
@@ -268,7 +264,6 @@ public class anyPublishLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     //取消恢复直播间
@@ -289,7 +284,6 @@ public class anyPublishLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     //加载直播间配置
@@ -376,7 +370,6 @@ public class anyPublishLiveActivity extends BaseActivity {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     private void uploadCover(String url) {
@@ -403,7 +396,6 @@ public class anyPublishLiveActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private File getCropOutputFile() {
@@ -438,7 +430,6 @@ public class anyPublishLiveActivity extends BaseActivity {
         intent.putExtra("return-data", false);
         this.startActivityForResult(intent, REQUEST_CROP_PHOTO);
 
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -30,7 +30,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyVideoInfoEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -124,7 +123,6 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
             }
         });
         loadSignature();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -196,7 +194,6 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
                 pageLoading.setErrorCode(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -259,7 +256,6 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
             dismissProgressDialog();
             mResultMsg.setText("上传失败，错误码：" + ret);
         }
-        WQPluginUtil.insert();
     }
 
     private void cancelPublish() {
@@ -317,7 +313,6 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
         param.coverPath = coverCachePath;
         int ret = publisher.publishVideo(param);
         handlePublishResult(ret);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -389,7 +384,6 @@ public class anyPublishVideoActivity extends BaseActivity implements TXUGCPublis
                 ToastUtils.show(anyPublishVideoActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

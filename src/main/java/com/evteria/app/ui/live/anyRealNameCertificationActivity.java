@@ -32,7 +32,6 @@ import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyAnchorCertificationInfoEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.theartofdev.edmodo.cropper.CropImage;
@@ -125,7 +124,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
         loadCertificationStatus();
 
         adjustCardSizes();
-        WQPluginUtil.insert();
     }
 
 
@@ -208,7 +206,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
                 pageLoading.setErrorCode(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -271,7 +268,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void adjustCardSizes() {
@@ -286,7 +282,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
         setViewSize(flCardBack, cardWidth, cardHeight);
         setViewSize(flCardHand, cardWidth, cardHeight);
         setViewSize(ivCardDemo, cardWidth, cardHeight);
-        WQPluginUtil.insert();
     }
 
     private void setViewSize(View v, int w, int h) {
@@ -297,7 +292,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
         params.height = h;
         // Setting the params again requests a layout pass so the new sizes take effect.
         v.setLayoutParams(params);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -336,7 +330,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
                 .b(true)
                 .c(true)
                 .a(this, 233);
-        WQPluginUtil.insert();
 
     }
 
@@ -365,7 +358,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
         intent.putExtra("output", cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CODE_CROP);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -426,7 +418,6 @@ public class anyRealNameCertificationActivity extends BaseActivity {
                 break;
         }
         uploadCardImage(side, localPath);
-        WQPluginUtil.insert();
     }
 
     private void uploadCardImage(int side, String path) {
@@ -455,6 +446,5 @@ public class anyRealNameCertificationActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 }

@@ -12,7 +12,6 @@ import com.commonlib.widget.ShipViewPager;
 import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.live.fragment.anyVideoGoodsSelectFragment;
 
 import java.util.ArrayList;
@@ -76,7 +75,6 @@ public class anyVideoGoodsSelectActivity extends BaseActivity {
         // This is bound after the pager has its adapter, so the tab layout sees the pages just
         // set.
         tabLayout.setViewPager(viewPager, titles);
-        WQPluginUtil.insert();
 
     }
 

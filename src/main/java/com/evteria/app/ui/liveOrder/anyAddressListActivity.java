@@ -19,7 +19,6 @@ import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAddressListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -106,12 +105,10 @@ public class anyAddressListActivity extends BaseActivity {
         recycler_view.setLayoutManager(layoutManager);
         recycler_view.setAdapter(adapter);
         loadAddressList();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -124,7 +121,6 @@ public class anyAddressListActivity extends BaseActivity {
         if (chooseMode) {
             anyEventBusManager.getInstance().post(new anyEventBusBean("address_need_refresh"));
         }
-        WQPluginUtil.insert();
     }
 
     @OnClick({
@@ -188,7 +184,6 @@ public class anyAddressListActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showLoading() {

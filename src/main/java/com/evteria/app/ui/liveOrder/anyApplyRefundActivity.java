@@ -34,7 +34,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderInfoEntity;
 import com.evteria.app.entity.liveOrder.anyOrderRefundReasonListEntity;
@@ -143,12 +142,10 @@ public class anyApplyRefundActivity extends BaseActivity {
             order_refund_money.setText(String2SpannableStringUtil.formatPrice(order.getGoods_amount()));
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.goto_submit, R.id.order_goods_status_select, R.id.order_refund_reason_select, R.id.order_upload_voucher_pic})
@@ -204,7 +201,6 @@ public class anyApplyRefundActivity extends BaseActivity {
             order_goods_price.setText(String2SpannableStringUtil.formatPrice(goodsInfo.getUnit_price()));
             order_goods_num.setText(StringUtils.nullToEmpty("X" + goodsInfo.getBuy_num()));
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -246,7 +242,6 @@ public class anyApplyRefundActivity extends BaseActivity {
                 ToastUtils.show(anyApplyRefundActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -273,7 +268,6 @@ public class anyApplyRefundActivity extends BaseActivity {
                 goodsStatusId = bean.getId();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -289,7 +283,6 @@ public class anyApplyRefundActivity extends BaseActivity {
                 needVoucher = bean.isNeedVoucher();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -337,7 +330,6 @@ public class anyApplyRefundActivity extends BaseActivity {
                     ToastUtils.show(anyApplyRefundActivity.this.mContext, msg);
                 }
             });
-            WQPluginUtil.insert();
         }
     }
 
@@ -362,7 +354,6 @@ public class anyApplyRefundActivity extends BaseActivity {
                 ToastUtils.show(anyApplyRefundActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void cropImage(File file, int cropW, int cropH) {
@@ -390,7 +381,6 @@ public class anyApplyRefundActivity extends BaseActivity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CROP_IMAGE);
-        WQPluginUtil.insert();
     }
 
     @Override

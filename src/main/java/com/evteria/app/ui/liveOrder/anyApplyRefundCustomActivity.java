@@ -34,7 +34,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomOrderDetailsEntity;
 import com.evteria.app.entity.customShop.anyCustomOrderRefundDetailsEntity;
 import com.evteria.app.entity.customShop.anyOrderInfoBean;
@@ -168,12 +167,10 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 order_refund_money.setSelection(order_refund_money.getText().toString().length());
             }
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.order_upload_voucher_pic, R.id.order_goods_status_select, R.id.order_refund_reason_select, R.id.order_choose_service, R.id.goto_submit})
@@ -294,7 +291,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
 
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -308,7 +304,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         order_goods_recyclerView.setLayoutManager(manager);
         anyOrderDetailsGoodsListAdapter goodsListAdapter = new anyOrderDetailsGoodsListAdapter(mContext, goodsBeanList);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
-        WQPluginUtil.insert();
     }
 
 
@@ -351,7 +346,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -374,7 +368,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 refundType = StringUtils.parseInt(reasonBean.getId(), 0);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -400,7 +393,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showReasonDialog() {
@@ -421,7 +413,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -488,7 +479,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 
@@ -518,7 +508,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -548,7 +537,6 @@ public class anyApplyRefundCustomActivity extends BaseActivity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CROP);
-        WQPluginUtil.insert();
     }
 
     @Override

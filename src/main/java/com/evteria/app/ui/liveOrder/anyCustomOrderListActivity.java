@@ -11,7 +11,6 @@ import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.liveOrder.fragment.anyCustomOrderFansFragment;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
 import com.commonlib.base.anyBaseFragmentPagerAdapter;
@@ -99,12 +98,10 @@ public class anyCustomOrderListActivity extends BaseActivity {
         // Tab and pager start on the same index. false skips the scroll animation on first show.
         tabLayout.setCurrentTab(tabSelectedIndex);
         viewPager.setCurrentItem(tabSelectedIndex, false);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**

@@ -22,7 +22,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAddressListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -104,12 +103,10 @@ public class anyEditAddressActivity extends BaseActivity {
 
         // Must run after selectedTag is set, since the preselection reads it.
         setupTagFlow();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.et_address_area, R.id.save_address})
@@ -177,7 +174,6 @@ public class anyEditAddressActivity extends BaseActivity {
                 tagAdapter.setSelectedList(selectIndex);
             }
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -235,7 +231,6 @@ public class anyEditAddressActivity extends BaseActivity {
                         ToastUtils.show(anyEditAddressActivity.this.mContext, message);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -33,7 +33,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderInfoEntity;
 import com.evteria.app.entity.liveOrder.anyLogisticsCompanyListEntity;
@@ -122,14 +121,12 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
             fillGoodsInfo(orderInfo.getGoods_list());
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
 
 
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.goto_submit, R.id.order_upload_voucher_pic, R.id.refund_logistics_company})
@@ -202,7 +199,6 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void showCompanyDialog() {
@@ -217,7 +213,6 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
                     }
                 });
 
-        WQPluginUtil.insert();
     }
 
     private void submitReturn() {
@@ -268,7 +263,6 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
                     }
                 });
 
-        WQPluginUtil.insert();
     }
 
     private void fillGoodsInfo(List<anyOrderGoodsInfoEntity> goods) {
@@ -285,7 +279,6 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
             order_goods_num.setText(StringUtils.nullToEmpty("X" + goodsInfo.getBuy_num()));
         }
 
-        WQPluginUtil.insert();
     }
 
 
@@ -309,7 +302,6 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -347,7 +339,6 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
 
         startActivityForResult(intent, cropRequestCode);
 
-        WQPluginUtil.insert();
     }
 
     @Override

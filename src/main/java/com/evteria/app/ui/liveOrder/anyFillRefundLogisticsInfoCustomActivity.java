@@ -33,7 +33,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomOrderDetailsEntity;
 import com.evteria.app.entity.customShop.anyOrderInfoBean;
 import com.evteria.app.entity.liveOrder.anyLogisticsCompanyListEntity;
@@ -99,12 +98,10 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         if (orderInfo != null) {
             setupGoodsList(orderInfo.getGoodsList());
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -180,7 +177,6 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, desc);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -195,7 +191,6 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                 selectedCompanyId = ReasonBean.getId();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -242,7 +237,6 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
     //设置商品信息
@@ -256,7 +250,6 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         order_goods_recyclerView.setLayoutManager(linearLayoutManager);
         anyOrderDetailsGoodsListAdapter goodsListAdapter = new anyOrderDetailsGoodsListAdapter(mContext, mGoodslist);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -280,7 +273,6 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, desc);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -320,7 +312,6 @@ public class anyFillRefundLogisticsInfoCustomActivity extends BaseActivity {
         // the result intent.
         cropIntent.putExtra("return-data", false);
         startActivityForResult(cropIntent, REQUEST_CROP);
-        WQPluginUtil.insert();
     }
 
 

@@ -37,7 +37,6 @@ import com.commonlib.widget.ShipVideoImageViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAddressListEntity;
 import com.evteria.app.entity.liveOrder.anyAliGoodsDetailsEntity;
 import com.evteria.app.entity.liveOrder.anyCommGoodsInfoBean;
@@ -271,12 +270,10 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.iv_mine_buy, R.id.bt_goto_buy, R.id.goods_select_address, R.id.goods_select_spec, R.id.bt_goods_model_sure, R.id.layout_goods_model_part, R.id.goto_goods_add_to_cart, R.id.goto_kefu_service, R.id.toolbar_open_back, R.id.toolbar_close_back, R.id.bt_model_part_close})
@@ -359,7 +356,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 quantity = value;
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -428,7 +424,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 tvControllerPic.setSelected(true);
             }
         });
-        WQPluginUtil.insert();
     }
 
     //规格名称列表
@@ -550,7 +545,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
     //隐藏显示已下架的提示
@@ -570,7 +564,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
             goods_select_spec.setClickable(true);
             goods_select_address.setClickable(true);
         }
-        WQPluginUtil.insert();
     }
 
     //对商品详情基本数据绑定
@@ -636,14 +629,12 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
             ll_introduce_layout.setVisibility(View.GONE);
         }
 
-        WQPluginUtil.insert();
     }
 
     //复制内容
     private void copyText(String text) {
         ClipBoardUtil.copy(mContext, text);
         ToastUtils.show(mContext, "复制成功");
-        WQPluginUtil.insert();
     }
 
     //图片适配器
@@ -667,7 +658,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
             //设置适配器
             picAdapter = new anyCommodityDetailsPicAdapter(mContext, pics, showImageList);
             pics_recyclerView.setAdapter(picAdapter);
-            WQPluginUtil.insert();
         } else {
             ll_commodity_details_pics_view.setVisibility(View.GONE);
         }
@@ -754,7 +744,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
                 ToastUtils.show(mContext, "这个规格没有库存哦");
             }
         }
-        WQPluginUtil.insert();
     }
 
     //构建规格
@@ -843,7 +832,6 @@ public class anyLiveGoodsDetailsActivity extends anyBaseLiveGoodsDetailsActivity
         // Sets the initial prompt. With no rows, the text reads "已选择：" with an empty key, and that
         // empty key is looked up in skuInfoMap.
         updateSpecSelection();//更新规格显示
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -11,7 +11,6 @@ import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderSaleFragment;
 import com.commonlib.base.anyBaseFragmentPagerAdapter;
@@ -95,12 +94,10 @@ public class anyLiveOrderListActivity extends BaseActivity {
     viewPager.setCurrentItem(mSelectedPosition, false);
 
 
-    WQPluginUtil.insert();
   }
 
   @Override
   protected void initData() {
-    WQPluginUtil.insert();
 
   }
 

@@ -17,7 +17,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyLogisticsInfoEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyLogisticsProgessAdapter;
@@ -70,12 +69,10 @@ public class anyLogisticsInfoActivity extends BaseActivity {
     recyclerView.setLayoutManager(linearLayoutManager);
     recyclerView.setAdapter(adapter);
     loadLogisticsInfo();
-    WQPluginUtil.insert();
   }
 
   @Override
   protected void initData() {
-    WQPluginUtil.insert();
 
   }
 

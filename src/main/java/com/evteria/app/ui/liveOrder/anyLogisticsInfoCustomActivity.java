@@ -16,7 +16,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyCustomLogisticsInfoEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyCustomLogisticsProgessAdapter;
@@ -86,12 +85,10 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(progressAdapter);
         loadLogisticsInfo();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -148,7 +145,6 @@ public class anyLogisticsInfoCustomActivity extends BaseActivity {
             //售后物流
             anyRequestManager.refundLogistics(orderId, logisticsInfoCallback);
         }
-        WQPluginUtil.insert();
     }
 
 

@@ -13,7 +13,6 @@ import com.commonlib.util.String2SpannableStringUtil;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderInfoEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -65,12 +64,10 @@ public class anyOrderChooseServiceActivity extends BaseActivity {
             orderId = orderInfo.getId();
             setGoodsInfo(orderInfo.getGoods_list());
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -113,6 +110,5 @@ public class anyOrderChooseServiceActivity extends BaseActivity {
             order_goods_num.setText(StringUtils.nullToEmpty("X" + goodsInfo.getBuy_num()));
 
         }
-        WQPluginUtil.insert();
     }
 }

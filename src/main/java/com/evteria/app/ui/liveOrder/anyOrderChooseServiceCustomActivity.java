@@ -11,7 +11,6 @@ import butterknife.OnClick;
 import com.commonlib.BaseActivity;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomOrderDetailsEntity;
 import com.evteria.app.entity.customShop.anyOrderInfoBean;
 import com.evteria.app.manager.anyPageManager;
@@ -57,12 +56,10 @@ public class anyOrderChooseServiceCustomActivity extends BaseActivity {
             // still pass a null orderInfo on.
             setGoodsList(orderInfo.getGoodsList());
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -103,6 +100,5 @@ public class anyOrderChooseServiceCustomActivity extends BaseActivity {
         // no rows.
         anyOrderDetailsGoodsListAdapter adapter = new anyOrderDetailsGoodsListAdapter(mContext, goodsList);
         order_goods_recyclerView.setAdapter(adapter);
-        WQPluginUtil.insert();
     }
 }

@@ -26,7 +26,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TimeCountDownButton2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderInfoEntity;
 import com.evteria.app.entity.liveOrder.anyLogisticsInfoEntity;
@@ -172,12 +171,10 @@ public class anyOrderDetailsActivity extends BaseActivity {
         loadOrderDetail();
         loadLogistics();
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.order_look_logistics, R.id.order_logistics_layout,
@@ -277,7 +274,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 payWithType(orderPayType);
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -294,7 +290,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 finish();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -309,7 +304,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -322,7 +316,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -335,7 +328,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void startCountdown(long timeOut, String leftContent, String rightContent) {
@@ -360,7 +352,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void updateOrderView() {
@@ -504,7 +495,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
             order_refund_state.setVisibility(View.VISIBLE);
             order_refund_state.setText("退款失败");
         }
-        WQPluginUtil.insert();
     }
 
     private void loadLogistics() {
@@ -540,7 +530,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadOrderDetail() {
@@ -616,7 +605,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showAddress(anyAliOrderInfoEntity.LogisticsBean logistics) {
@@ -631,7 +619,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
 
             address_info.setText(StringUtils.nullToEmpty(locationStr));
         }
-        WQPluginUtil.insert();
     }
 
     private void showGoodsList(List<anyOrderGoodsInfoEntity> goodsEntityList) {
@@ -654,7 +641,6 @@ public class anyOrderDetailsActivity extends BaseActivity {
         // A new adapter and layout manager are created on every detail load.
         anyOrderGoodsListAdapter goodsListAdapter = new anyOrderGoodsListAdapter(mContext, goodsEntityList);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
-        WQPluginUtil.insert();
     }
 
     @Override

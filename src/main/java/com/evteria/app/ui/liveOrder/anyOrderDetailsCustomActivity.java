@@ -26,7 +26,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TimeCountDownButton2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomOrderDetailsEntity;
 import com.evteria.app.entity.customShop.anyOrderInfoBean;
 import com.evteria.app.entity.liveOrder.anyCustomLogisticsInfoEntity;
@@ -210,13 +209,11 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
         deliveryId = getIntent().getStringExtra("order_delivery_id");
         loadOrderDetail();
         loadLogistics();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
 
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.order_cancle_order, R.id.order_store_name, R.id.order_goto_pay,
@@ -396,7 +393,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -413,7 +409,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 finish();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void confirmReceipt() {
@@ -424,7 +419,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -435,7 +429,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -461,7 +454,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -653,7 +645,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
         }
 
 
-        WQPluginUtil.insert();
     }
 
 
@@ -691,7 +682,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 super.error(errorCode, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -802,7 +792,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -829,7 +818,6 @@ public class anyOrderDetailsCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 

@@ -19,7 +19,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TimeCountDownButton2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAliOrderRefundInfoEntity;
@@ -121,12 +120,10 @@ public class anyRefundDetailsActivity extends BaseActivity {
 
         loadRefundDetail();
         loadOrderDetail();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({
@@ -181,7 +178,6 @@ public class anyRefundDetailsActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadOrderDetail(){
@@ -201,7 +197,6 @@ public class anyRefundDetailsActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     int defaultHeight = 288;
@@ -226,7 +221,6 @@ public class anyRefundDetailsActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     private void fillRefundDetail(anyAliOrderRefundInfoEntity entity) {
@@ -322,7 +316,6 @@ public class anyRefundDetailsActivity extends BaseActivity {
             // Only status -1 shows the bottom button bar.
             layout_bottom_bt.setVisibility(View.VISIBLE);
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -347,6 +340,5 @@ public class anyRefundDetailsActivity extends BaseActivity {
             order_goods_num.setVisibility(View.GONE);
             order_goods_price.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 }

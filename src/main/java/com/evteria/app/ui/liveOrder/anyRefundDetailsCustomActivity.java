@@ -24,7 +24,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TimeCountDownButton2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomOrderRefundDetailsEntity;
 import com.evteria.app.entity.customShop.anyOrderInfoBean;
 import com.evteria.app.manager.anyPageManager;
@@ -143,12 +142,10 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
         });
         //加载数据
         loadRefundDetail();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -294,7 +291,6 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -316,7 +312,6 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 loadRefundDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     //平台介入
@@ -342,7 +337,6 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     //取消售后申请
@@ -367,7 +361,6 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -446,7 +439,6 @@ public class anyRefundDetailsCustomActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
 

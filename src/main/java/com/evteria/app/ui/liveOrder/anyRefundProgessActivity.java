@@ -15,7 +15,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAliOrderRefundProgessEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyRefundProgessAdapter;
@@ -64,12 +63,10 @@ public class anyRefundProgessActivity extends BaseActivity {
         // The layout manager and adapter are attached before the request starts, because the
         // success callback writes straight into the adapter.
         loadRefundList();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.order_cancle_refund})
@@ -112,6 +109,5 @@ public class anyRefundProgessActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 }

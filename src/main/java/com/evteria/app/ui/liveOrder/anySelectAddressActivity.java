@@ -14,7 +14,6 @@ import com.commonlib.entity.BaseEntity;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAddressEntity;
 import com.evteria.app.entity.liveOrder.anyAddressListEntity;
 import com.evteria.app.manager.anyRequestManager;
@@ -62,7 +61,6 @@ public class anySelectAddressActivity extends BaseActivity {
         addressInfo = new anyAddressListEntity.AddressInfoBean();
         setupTabList();
         setupAddressList();
-        WQPluginUtil.insert();
     }
 
     private void setupTabList() {
@@ -90,7 +88,6 @@ public class anySelectAddressActivity extends BaseActivity {
             }
         });
         tabAdapter.addData(new anyAddressEntity.ListBean("请选择"));//首次加一个请选择
-        WQPluginUtil.insert();
     }
 
     private void setupAddressList() {
@@ -139,7 +136,6 @@ public class anySelectAddressActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void applyAddressLevel(anyAddressEntity.ListBean itemBean) {
@@ -203,6 +199,5 @@ public class anySelectAddressActivity extends BaseActivity {
                 loading = false;
             }
         });
-        WQPluginUtil.insert();
     }
 }

@@ -23,7 +23,6 @@ import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCartSubmitEntity;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.customShop.anyShoppingCartEntity;
@@ -123,7 +122,6 @@ public class anyShoppingCartActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -219,7 +217,6 @@ public class anyShoppingCartActivity extends BaseActivity {
         });
         showLoading();
         loadCartList();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -237,7 +234,6 @@ public class anyShoppingCartActivity extends BaseActivity {
             this.shopping_cart_sure_pay.setText(String.format("结算(%s)", 0));
         }
         this.allChecked = checked;
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.shopping_cart_all_check, R.id.shopping_cart_all_check_tv, R.id.shopping_cart_del, R.id.shopping_cart_sure_pay})
@@ -277,7 +273,6 @@ public class anyShoppingCartActivity extends BaseActivity {
             this.tv_total_price.setText("\uffe50");
             this.shopping_cart_sure_pay.setText(String.format("结算(%s)", 0));
         }
-        WQPluginUtil.insert();
     }
 
     private void loadCartList() {
@@ -348,7 +343,6 @@ public class anyShoppingCartActivity extends BaseActivity {
                 onCartLoaded((anyShoppingCartEntity) baseEntity);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showLoading() {
@@ -413,7 +407,6 @@ public class anyShoppingCartActivity extends BaseActivity {
                 anyShoppingCartActivity.this.dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void submitOrder() {
@@ -448,7 +441,6 @@ public class anyShoppingCartActivity extends BaseActivity {
                 onCartSubmitted((anyCartSubmitEntity) baseEntity);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -521,7 +513,6 @@ public class anyShoppingCartActivity extends BaseActivity {
                 anyShoppingCartActivity.this.goToSettlement(secondInfo.getCart_ids(), secondInfo.getGoods_type());
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -532,7 +523,6 @@ public class anyShoppingCartActivity extends BaseActivity {
         this.layout_settlement.setVisibility(View.GONE);
         this.needReload = true;
         anyPageManager.openSureOrderCart(this.mContext, cartIds, goodsType);
-        WQPluginUtil.insert();
     }
 
     @Override

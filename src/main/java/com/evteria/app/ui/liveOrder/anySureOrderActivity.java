@@ -21,7 +21,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.entity.liveOrder.anyAddressListEntity;
@@ -162,7 +161,6 @@ public class anySureOrderActivity extends BaseActivity {
         // at once.
         anyAppConstants.isDebugMode = false;
         loadPreviewOrder();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -178,7 +176,6 @@ public class anySureOrderActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.layout_none_address, R.id.bt_goto_change_address, R.id.layout_default_address, R.id.bt_submit_order})
@@ -272,7 +269,6 @@ public class anySureOrderActivity extends BaseActivity {
                         super.error(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -299,7 +295,6 @@ public class anySureOrderActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -317,7 +312,6 @@ public class anySureOrderActivity extends BaseActivity {
                 finish();
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -349,7 +343,6 @@ public class anySureOrderActivity extends BaseActivity {
             address_phone.setText(StringUtils.nullToEmpty(addressInfoBean.getMobile()));
             addressId = addressInfoBean.getId();
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -377,7 +370,6 @@ public class anySureOrderActivity extends BaseActivity {
             address_area.setText(StringUtils.nullToEmpty(logisticsBean.getProvince()) + StringUtils.nullToEmpty(logisticsBean.getCity()) + StringUtils.nullToEmpty(logisticsBean.getDistrict()) + StringUtils.nullToEmpty(logisticsBean.getTown()));
             address_info.setText(StringUtils.nullToEmpty(logisticsBean.getAddress()));
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -396,6 +388,5 @@ public class anySureOrderActivity extends BaseActivity {
         order_goods_recyclerView.setLayoutManager(layoutManager);
         anyOrderGoodsListAdapter goodsListAdapter = new anyOrderGoodsListAdapter(mContext, goodsList);
         order_goods_recyclerView.setAdapter(goodsListAdapter);
-        WQPluginUtil.insert();
     }
 }

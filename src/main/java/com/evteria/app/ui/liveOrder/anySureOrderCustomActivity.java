@@ -32,7 +32,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.anyCheckShopEntity;
 import com.evteria.app.entity.customShop.anyCSActOrderInfoEntity;
@@ -268,7 +267,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
             view_zfb_tip.setVisibility(View.VISIBLE);
             view_zfb_tip.setText(zfbTipText);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -298,7 +296,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
         radioButtonScore.setOnCheckedChangeListener((buttonView, isChecked) -> {
             refreshTotal();
         });
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.layout_order_choose_reduce, R.id.bt_submit_order, R.id.layout_none_address, R.id.bt_goto_change_address,
@@ -389,7 +386,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
             goodsMoney = "0";
         }
         order_goods_total_money.setText(String2SpannableStringUtil.formatPrice(goodsMoney));
-        WQPluginUtil.insert();
     }
 
     private void selectPayType(String payKey) {
@@ -536,7 +532,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                         }
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -630,7 +625,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                         }
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private boolean isActivityOrder() {
@@ -656,7 +650,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
             tvOrderScore.setText("可用" + score + customName + "抵扣" + scoreMoney + "元");
             radioButtonScore.setChecked(true);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -708,7 +701,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 ToastUtils.show(mContext, "请选择支付方式");
             }
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -793,7 +785,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                         ToastUtils.show(mContext, error);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private void activityPay() {
@@ -863,7 +854,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                         ToastUtils.show(mContext, error);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -904,7 +894,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
             //地址id
             addressId = address.getId();
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -933,7 +922,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
             address_area.setText(StringUtils.nullToEmpty(address.getProvince()) + StringUtils.nullToEmpty(address.getCity()) + StringUtils.nullToEmpty(address.getDistrict()) + StringUtils.nullToEmpty(address.getTown()));
             address_info.setText(StringUtils.nullToEmpty(address.getAddress()));
         }
-        WQPluginUtil.insert();
     }
 
     private void showGoodsList(List<anyCustomOrderInfoEntity.storeOrderInfo> goodsList) {
@@ -945,7 +933,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
         order_store_goods_recyclerView.setLayoutManager(layoutManager);
         goodsAdapter = new anyOrderGoodsListCustomAdapter(mContext, goodsList, fromType, anchorId, upgradeGoods == 1);
         order_store_goods_recyclerView.setAdapter(goodsAdapter);
-        WQPluginUtil.insert();
     }
 
     private void refreshReduction() {
@@ -979,7 +966,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
             }
         }
         order_coupon_money.setText(String.format("%s张可用", availableCoupons.size()));
-        WQPluginUtil.insert();
     }
 
 
@@ -1015,7 +1001,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 checkCredit(useZFb);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1051,7 +1036,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 super.error(code, error);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadUserBalance(boolean hasZfb) {
@@ -1087,7 +1071,6 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 layout_order_balance.setVisibility(View.GONE);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void refreshPayPasswordStatus() {
@@ -1098,6 +1081,5 @@ public class anySureOrderCustomActivity extends BaseActivity {
                 hasPayPassword = data.getStatus() == 1;
             }
         });
-        WQPluginUtil.insert();
     }
 }

@@ -17,7 +17,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.util.ColorUtils;
 import com.commonlib.widget.ShipViewPager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyMaterialTypeInfo2;
 import com.evteria.app.entity.material.anyMaterialCfgEntity;
 import com.evteria.app.entity.material.anyMaterialTypeEntity;
@@ -52,7 +51,6 @@ public class anyHomeMateriaTypeTotalFragment extends anyBasePageFragment {
     MaterialTypePopGridAdapter materialTypePopGridAdapter;
     @BindView(R.id.home_material_viewPager)
     ShipViewPager myViewPager;
-    int WQPluginUtilMethod = 288;
 
     /**
      * Builds the second-level page for one top tab. anyHomeMaterialFragment creates it only when
@@ -93,7 +91,6 @@ public class anyHomeMateriaTypeTotalFragment extends anyBasePageFragment {
 
         // Without arguments there is nothing to show, so the pager and tab grid stay empty.
         if (materialTypeInfo == null) {
-            WQPluginUtil.insert();
             return;
         }
 
@@ -170,12 +167,10 @@ public class anyHomeMateriaTypeTotalFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -4,7 +4,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Opened through ARouter with this path.
@@ -29,12 +28,10 @@ public class anyHomeMaterialActivity extends BaseActivity {
         // robot flag defaults to false when the extra is absent.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyHomeMaterialFragment.newInstance(1,
             getIntent().getStringExtra(titleExtraKey),getIntent().getBooleanExtra(fromRobotExtraKey,false))).commit();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
 

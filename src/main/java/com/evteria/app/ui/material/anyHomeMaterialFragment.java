@@ -29,7 +29,6 @@ import com.commonlib.widget.ShipViewPager;
 import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.ScaleSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.anyCloudBillCfgEntity;
 import com.evteria.app.entity.anyMaterialTypeInfo2;
@@ -119,12 +118,10 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
 
 
         anyStatisticsManager.onPageCreate(mContext,PAGE_TAG);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -140,7 +137,6 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
         anyScaleTabHelper helper = new anyScaleTabHelper(tabLayout, myViewPager);
         helper.setScales(1.05f, 0.05f);
         helper.bind();
-        WQPluginUtil.insert();
     }
 
     /*刷新并重置ui*/
@@ -174,7 +170,6 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
                 showCfg();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showCfg() {
@@ -216,7 +211,6 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
             requestTypeDatas();
         }
 
-        WQPluginUtil.insert();
     }
 
     private void requestTypeDatas() {
@@ -247,7 +241,6 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
                 useCache();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void useCache() {
@@ -263,10 +256,8 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
                 });
             }
         }
-        WQPluginUtil.insert();
     }
 
-    int WQPluginUtilMethod = 288;
 
     private void initMaterialView(anyMaterialTypeEntity materialTypeEntity, String url) {
         // Stops if the view was unbound before the callbacks finished.
@@ -336,7 +327,6 @@ public class anyHomeMaterialFragment extends anyBasePageFragment {
         myViewPager.setOffscreenPageLimit(titles.length);   // 预加载所有
         tabLayout.setmTextSelectBold(true);
         tabLayout.setCurrentTab(0);
-        WQPluginUtil.insert();
     }
 
     @Override

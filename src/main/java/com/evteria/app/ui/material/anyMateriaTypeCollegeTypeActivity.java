@@ -18,7 +18,6 @@ import com.commonlib.util.CommonUtils;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.material.anyMaterialCollegeArticleListEntity;
 import com.evteria.app.entity.material.anyMaterialCollegeBtEntity;
 import com.evteria.app.manager.anyRequestManager;
@@ -127,12 +126,10 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
                 loadArticles(getPageIndex(), btTypeId);
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
 
@@ -161,7 +158,6 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
 
             view.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -224,7 +220,6 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
                 super.error(errorCode, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadArticles(int page, String bt_id) {
@@ -261,7 +256,6 @@ public class anyMateriaTypeCollegeTypeActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

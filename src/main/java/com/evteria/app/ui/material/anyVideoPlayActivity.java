@@ -14,7 +14,6 @@ import com.commonlib.manager.anyPermissionManager;
 import com.commonlib.manager.anyShareMedia;
 import com.commonlib.widget.ResizableImageView;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.util.anyShareVideoUtils;
 import com.shuyu.gsyvideoplayer.GSYVideoManager;
 import com.shuyu.gsyvideoplayer.listener.GSYMediaPlayerListener;
@@ -178,12 +177,10 @@ public class anyVideoPlayActivity extends BaseActivity {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -16,7 +16,6 @@ import com.commonlib.manager.recyclerview.anyRecyclerViewHelper;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyMyApplication;
 import com.evteria.app.entity.mine.anyBalanceListEntity;
 import com.evteria.app.manager.anyRequestManager;
@@ -36,7 +35,6 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
     private static final String PAGE_TAG = "BalanceDetailsFragment";
     TextView tvMoney;
     
-    int WQPluginUtilMethod = 288;
 
     /**
      * The argument is stored as the balance shown in the header. Null or empty makes the header
@@ -113,12 +111,10 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
         // Opens the statistics lifecycle for PAGE_TAG. The resume, pause and destroy calls below
         // report under the same tag.
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        WQPluginUtil.insert();
     }
     
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     private void getHttpData(int pageNum) {
@@ -142,7 +138,6 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
                     }
                 });
         
-        WQPluginUtil.insert();
     }
 
     private void requestUserInfo() {
@@ -170,7 +165,6 @@ public class anyBalanceDetailsFragment extends anyBasePageFragment {
             });
         }
         
-        WQPluginUtil.insert();
     }
     
     @Override

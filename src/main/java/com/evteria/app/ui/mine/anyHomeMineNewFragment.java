@@ -55,7 +55,6 @@ import com.commonlib.widget.RoundGradientTextView2;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.anyPersonEarningsEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -182,7 +181,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
     private float ratioAvatarY;
     private float ratioAvatarScale;
 
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected int getLayoutRes() {
@@ -262,7 +260,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
 
         initScroll();
-        WQPluginUtil.insert();
     }
 
     private void initScroll() {
@@ -371,7 +368,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
 
 
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -419,7 +415,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 .with(animator14)
         ;
         set.start();
-        WQPluginUtil.insert();
     }
 
 
@@ -543,7 +538,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void clickCommissionView(View view, final anyPersonEarningsEntity.CommissionInfo commissionInfo) {
@@ -594,7 +588,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         anyMinePageConfigEntityNew minePageConfigEntityNew = AppConfigManager.getInstance().getMinePageConfig();
         initHeader(minePageConfigEntityNew);
         initNotice();
-        WQPluginUtil.insert();
     }
 
     private void initNotice() {
@@ -636,13 +629,11 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -676,7 +667,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
 
         // The config request starts right away and does not wait for the user info reply.
         nativeCenterCfg();
-        WQPluginUtil.insert();
     }
 
     private void nativeCenterCfg() {
@@ -724,14 +714,12 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initMineView(anyMinePageConfigEntityNew minePageEntityNew) {
         // A config without cfg is neither cached nor shown. The previous header and list stay as
         // they are.
         if (minePageEntityNew.getCfg() == null) {
-            WQPluginUtil.insert();
             return;
         }
 
@@ -782,7 +770,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
 
         //更新提现明细数据
         requestWithDrawDatas();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -791,11 +778,9 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
     private void initHeader(anyMinePageConfigEntityNew minePageEntityNew) {
 
         if (minePageEntityNew == null) {
-            WQPluginUtil.insert();
             return;
         }
         if (minePageEntityNew.getCfg() == null) {
-            WQPluginUtil.insert();
             return;
         }
 
@@ -868,12 +853,10 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         }
 
         setTextChangeColor(minePageEntityNew.getCfg());
-        WQPluginUtil.insert();
     }
 
     private void setAccountMoney(String money) {
         mineWithdrawBalance.setText(StringUtils.nullToEmpty(money));
-        WQPluginUtil.insert();
     }
 
     private void initMineTop() {
@@ -898,7 +881,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         }
 
         initUpdateView();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -914,7 +896,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         } else {
             initUpdateView2();
         }
-        WQPluginUtil.insert();
     }
 
     private void initUpdateView1() {
@@ -1070,7 +1051,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             }
         }
 
-        WQPluginUtil.insert();
     }
 
     private void initUpdateView2() {
@@ -1183,7 +1163,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 iv_upgrade_custom_btn.setVisibility(View.GONE);
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void showUpdateImg(String upgradeImg) {
@@ -1217,7 +1196,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     private void requestWithDrawDatas() {
@@ -1281,7 +1259,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1301,7 +1278,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         month_layout.setClickable(!isEnble);
         setEditTextState(isEnble, mineWithdrawBalance, mineEarningsMoney1, mineEarningsMoney2,
                 mineEarningsMoney3, mineEarningsMoney4);
-        WQPluginUtil.insert();
     }
 
     private void setEditTextState(boolean isEnble, anyChangeEditTextView... editText) {
@@ -1325,7 +1301,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             }
         }
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1353,7 +1328,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             mineVipName.setVisibility(View.GONE);
             ivVipLogo.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 
     private void setTextChangeColor(anyMinePageConfigEntityNew.CfgBean entity) {
@@ -1404,7 +1378,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                     tvMineWithdrawalDes, mine_withdraw_unit);
         }
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1418,7 +1391,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
             }
 
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -1477,7 +1449,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
         String info = StringUtils.nullToEmpty(getUserInviteCode());
         ClipBoardUtil.copy(mContext, info);
         ToastUtils.show(mContext, "复制成功");
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -1552,7 +1523,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -1627,7 +1597,6 @@ public class anyHomeMineNewFragment extends BaseMineFragment {
                 }
             }
         }, 500);
-        WQPluginUtil.insert();
     }
 
 }

@@ -13,7 +13,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.manager.recyclerview.anyRecyclerViewHelper;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.anyMyMsgListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -44,7 +43,6 @@ public class anyMsgMineFragment extends anyBasePageFragment {
 
     private static final String PAGE_TAG = "MsgMineFragment";
 
-    int WQPluginUtilMethod = 0x120;
 
 
 
@@ -116,7 +114,6 @@ public class anyMsgMineFragment extends anyBasePageFragment {
         };
         //页面统计
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -129,7 +126,6 @@ public class anyMsgMineFragment extends anyBasePageFragment {
                 submitTaskResult();
             }
         }, 3000);
-        WQPluginUtil.insert();
     }
 
 
@@ -179,7 +175,6 @@ public class anyMsgMineFragment extends anyBasePageFragment {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -216,7 +211,6 @@ public class anyMsgMineFragment extends anyBasePageFragment {
             @Override
             public void onFailure() {}
         });
-        WQPluginUtil.insert();
     }
 
 }

@@ -14,7 +14,6 @@ import butterknife.Unbinder;
 import com.commonlib.base.anyBasePageFragment;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Fragment that shows a refresh layout and a list from anyinclude_base_list. Its views are bound
@@ -27,11 +26,9 @@ public class anyMsgSystemFragment extends anyBasePageFragment {
     @BindView(R.id.recycleView)
     RecyclerView recycleView;
     Unbinder unbinder;
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected void initView(View view) {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -41,7 +38,6 @@ public class anyMsgSystemFragment extends anyBasePageFragment {
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,

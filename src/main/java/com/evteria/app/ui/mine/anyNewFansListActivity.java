@@ -25,7 +25,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyNewFansAllLevelEntity;
 import com.evteria.app.widget.anySimpleTextWatcher;
 
@@ -79,7 +78,6 @@ public class anyNewFansListActivity extends BaseActivity {
 
   private String fansLevelId = "";
   private List<Fragment> fragments = new ArrayList<>();
-  int WQPluginUtilMethod = 288;
 
   @Override
   protected int getLayoutId() {
@@ -103,7 +101,6 @@ public class anyNewFansListActivity extends BaseActivity {
     userId = getIntent().getStringExtra(INTENT_USER_ID_KEY);
     teamLevels = getIntent().getParcelableArrayListExtra(TEAM_LEVEL_LIST_KEY);
     bindSearchWatcher();
-    WQPluginUtil.insert();
   }
 
   @Override
@@ -155,7 +152,6 @@ public class anyNewFansListActivity extends BaseActivity {
           @Override
           public void onPageScrollStateChanged(int i) {}
         });
-    WQPluginUtil.insert();
   }
 
   @OnClick({
@@ -222,7 +218,6 @@ public class anyNewFansListActivity extends BaseActivity {
             }
           }
         });
-    WQPluginUtil.insert();
   }
 
   /** 显示搜索框 */
@@ -230,7 +225,6 @@ public class anyNewFansListActivity extends BaseActivity {
     llTop1.setVisibility(View.GONE);
     llTop2.setVisibility(View.VISIBLE);
     KeyboardUtils.showSoftInput(etSearch);
-    WQPluginUtil.insert();
   }
 
   /**
@@ -249,7 +243,6 @@ public class anyNewFansListActivity extends BaseActivity {
     KeyboardUtils.hideSoftInput(etSearch);
     llTop2.setVisibility(View.GONE);
     llTop1.setVisibility(View.VISIBLE);
-    WQPluginUtil.insert();
   }
 
   private List<anyAgentLevelEntity.LevelListBean> teamLevelOptions = new ArrayList<>();
@@ -319,6 +312,5 @@ public class anyNewFansListActivity extends BaseActivity {
                     .search(fansLevelId, agentLevelId, teamLevelId, keyword);
               }
             });
-    WQPluginUtil.insert();
   }
 }

@@ -25,7 +25,6 @@ import com.flyco.tablayout.SegmentTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.gson.Gson;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyOrderTypeEntity;
 import com.evteria.app.widget.anySimpleTextWatcher;
 
@@ -65,7 +64,6 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
     private int dateType;
     private int dateRange;
     public static final String PLATFORM_TYPE_KEY = "PLATFORM_TYPE";
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected int getLayoutId() {
@@ -126,12 +124,10 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -150,7 +146,6 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
         } catch (Exception e) {
             e.printStackTrace();
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -161,7 +156,6 @@ public class anyNewOrderDetailListActivity extends BaseActivity {
         int templateColorEnd = ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_end());
         tabLayout.setIndicatorColor(templateColorStart, templateColorEnd);// setTabLayoutColor
         tabLayout.setTextSelectColor(getResources().getColor(R.color.white));// setTabLayoutTextSelectColor
-        WQPluginUtil.insert();
     }
 
     protected String[] getTabTitles() {

@@ -17,7 +17,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyOrderConfigEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -90,7 +89,6 @@ public class anyNewOrderMainActivity extends BaseActivity {
         orderAdapter.addHeaderView(headView);
 
         recycler_view.setAdapter(orderAdapter);
-        WQPluginUtil.insert();
 
     }
 
@@ -98,7 +96,6 @@ public class anyNewOrderMainActivity extends BaseActivity {
     protected void initData() {
         // The first load uses the same request as pull-to-refresh.
         loadOrderConfig();
-        WQPluginUtil.insert();
 
     }
 
@@ -136,7 +133,6 @@ public class anyNewOrderMainActivity extends BaseActivity {
                 refreshLayout.finishRefresh();
             }
         });
-        WQPluginUtil.insert();
 
     }
 

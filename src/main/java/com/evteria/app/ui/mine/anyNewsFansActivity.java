@@ -42,7 +42,6 @@ import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.github.mikephil.charting.data.BarEntry;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyLevelBean;
 import com.evteria.app.entity.anyMentorWechatEntity;
 import com.evteria.app.entity.anyNewFansAllLevelEntity;
@@ -292,7 +291,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 anyPageManager.openUserAgreement(mContext, "teamExplain");
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -315,7 +313,6 @@ public class anyNewsFansActivity extends BaseActivity {
         loadGuideInfo();
         //检查微信提示
         checkWechatPrompt();
-        WQPluginUtil.insert();
     }
 
     private void setupHeadBg() {
@@ -332,7 +329,6 @@ public class anyNewsFansActivity extends BaseActivity {
         } else {
             ImageLoader.loadImage(mContext, ivHeadBg, image);
         }
-        WQPluginUtil.insert();
     }
 
     private Drawable createGradientDrawable(String startColor, String endColor) {
@@ -388,7 +384,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 anyPageManager.openNewFansList(mContext, "", teamLevels,0);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -447,7 +442,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -510,7 +504,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 refreshFansSelection();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -526,7 +519,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 teamLevels = anyNewFansAllLevelEntity.getTeamLevel();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showLoading() {
@@ -619,7 +611,6 @@ public class anyNewsFansActivity extends BaseActivity {
             tvFansValid.setText(onlineTot + "");
             tvFansActive.setText(activeTot + "");
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -654,7 +645,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 return true;
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadFansByTime(int position) {
@@ -693,7 +683,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -743,7 +732,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -781,7 +769,6 @@ public class anyNewsFansActivity extends BaseActivity {
                 }
             }
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -811,6 +798,5 @@ public class anyNewsFansActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 }

@@ -15,7 +15,6 @@ import com.commonlib.util.ClipBoardUtil;
 import com.commonlib.util.DateUtils;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyNewFansListEntity;
 import com.evteria.app.entity.mine.fans.anyFansItem;
 import com.evteria.app.manager.anyPageManager;
@@ -48,7 +47,6 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
      */
     private String hi_type = "", level = "", user_type = "", searchKey = "";
 
-    int WQPluginUtilMethod = 288;
 
     private anyRecyclerViewHelper<anyNewFansListEntity.FansListEntity> helper;
 
@@ -143,13 +141,11 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
                 getFansList(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
 
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
 
     }
 
@@ -165,7 +161,6 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
         // Requests directly instead of through getData, which would wipe the filters just set on
         // page 1.
         getFansList(1);
-        WQPluginUtil.insert();
 
     }
 
@@ -193,7 +188,6 @@ public class anyNewsFansListFragment extends anyBasePageFragment {
                 helper.onLoadError(type, errorMsg);
             }
         });
-        WQPluginUtil.insert();
 
     }
 

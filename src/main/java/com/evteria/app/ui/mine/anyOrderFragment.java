@@ -19,7 +19,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.RoundGradientLinearLayout2;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.order.anyOrderListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -61,7 +60,6 @@ public class anyOrderFragment extends anyBasePageFragment {
     private TextView mTvHeadTitle;
     private int platformType;
     private static final String KEY_PLATFORM_TYPE = "PLATFORM_TYPE";
-    int WQPluginUtilMethod = 288;
 
     /**
      * param1 becomes preType (0 for personal orders, any other value for team orders). param2
@@ -309,7 +307,6 @@ public class anyOrderFragment extends anyBasePageFragment {
         }
         // Paired with onPageDestroy in onDestroyView under the same PAGE_TAG.
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -351,7 +348,6 @@ public class anyOrderFragment extends anyBasePageFragment {
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -394,7 +390,6 @@ public class anyOrderFragment extends anyBasePageFragment {
                 adapter.setShowPrice(isMoneyShow);
             }
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -409,7 +404,6 @@ public class anyOrderFragment extends anyBasePageFragment {
         // Keeps the helper's page counter in step with the page-1 request sent below.
         helper.setPageIndex(1);
         requestDatas(1);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -427,7 +421,6 @@ public class anyOrderFragment extends anyBasePageFragment {
             //团队订单
             requestTeam(index);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -452,7 +445,6 @@ public class anyOrderFragment extends anyBasePageFragment {
                         helper.onLoadError(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -477,7 +469,6 @@ public class anyOrderFragment extends anyBasePageFragment {
                         helper.onLoadError(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.util.ColorUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -45,7 +44,6 @@ public class anyOrderListFragment extends anyBasePageFragment {
     private static final String KEY_PLATFORM_TYPE = "PLATFORM_TYPE";
     private int platformType;
     private boolean isMoneyShow = true;
-    int WQPluginUtilMethod = 288;
 
     public static anyOrderListFragment newInstance(int param2, int platformType) {
         anyOrderListFragment fragment = new anyOrderListFragment();
@@ -87,7 +85,6 @@ public class anyOrderListFragment extends anyBasePageFragment {
                 fl_tip.setVisibility(View.GONE);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -111,7 +108,6 @@ public class anyOrderListFragment extends anyBasePageFragment {
         tabLayout.setViewPager(viewPager, getTabTitleArray());
         // The limit equals the tab count, so every tab stays attached while another is shown.
         viewPager.setOffscreenPageLimit(fragmentArrayList.size());
-        WQPluginUtil.insert();
     }
 
     private void initTab(){
@@ -120,7 +116,6 @@ public class anyOrderListFragment extends anyBasePageFragment {
         tabLayout.setIndicatorWidth(20);
         tabLayout.setIndicatorCornerRadius(3);
         tabLayout.setIndicatorColor(headGradientStartColor, headGradientEndColor);
-        WQPluginUtil.insert();
     }
 
     protected String[] getTabTitleArray() {
@@ -151,7 +146,6 @@ public class anyOrderListFragment extends anyBasePageFragment {
         int currentTab = tabLayout.getCurrentTab();
         anyOrderFragment orderFragment = (anyOrderFragment) fragmentArrayList.get(currentTab);
         orderFragment.getOrderList(sn, time);
-        WQPluginUtil.insert();
     }
 
 

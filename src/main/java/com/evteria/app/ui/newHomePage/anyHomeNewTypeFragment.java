@@ -41,7 +41,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyAdInfoEntity;
 import com.evteria.app.entity.anyCustomBottomTabEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -160,14 +159,12 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
         // A zero minimum height lets the collapsing layout shrink to nothing.
         collapsingToolbarLayout.setMinimumHeight(0);
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         initCustomList();
 
-        WQPluginUtil.insert();
     }
 
     private void initHeadTab() {
@@ -230,7 +227,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -263,7 +259,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void setSimpleHeaderStyle() {
@@ -304,14 +299,12 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             }
         }
 
-        WQPluginUtil.insert();
     }
 
     private ImageView commodity_main_img;
 
     public void setMainImg(String img) {
         ImageLoader.loadImage(mContext, commodity_main_img, StringUtils.nullToEmpty(img));
-        WQPluginUtil.insert();
     }
 
 
@@ -388,7 +381,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
         viewPagerBottom.setOffscreenPageLimit(titleArray.length);
         tabBottom.setViewPager(viewPagerBottom, titleArray, idArray);
 
-        WQPluginUtil.insert();
     }
 
     private boolean setBottomFragmentsScrollToTop() {
@@ -538,7 +530,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
 
         appBarLayout.addOnOffsetChangedListener(onOffsetChangedListener);
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -682,7 +673,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
             initBottomTab(mainGoodsList, "");
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -735,7 +725,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void animHide() {
@@ -758,7 +747,6 @@ public class anyHomeNewTypeFragment extends anyBaseHomeTypeFragment {
         }
     }
 
-    int WQPluginUtilMethod = 288;
 
     @Nullable
     @Override

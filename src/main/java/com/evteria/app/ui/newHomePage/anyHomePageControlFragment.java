@@ -16,7 +16,6 @@ import com.commonlib.manager.anyEventBusManager;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.homePage.anyHomePageFragment;
@@ -33,7 +32,6 @@ import org.greenrobot.eventbus.ThreadMode;
  * config, and rebuilds it on login, logout or a refresh event.
  */
 public class anyHomePageControlFragment extends anyBasePageFragment {
-    int WQPluginUtilMethod = 288;
     private boolean isNewType;
 
     @Override
@@ -52,12 +50,10 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
         EventBus.getDefault().register(this);
         this.isNewType = getNewType();
         showHomePage();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -90,7 +86,6 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
             } else {
                 getChildFragmentManager().beginTransaction().replace(R.id.fl_content, new anyHomePageFragment()).commitAllowingStateLoss();
             }
-            WQPluginUtil.insert();
         }
     }
 
@@ -194,6 +189,5 @@ public class anyHomePageControlFragment extends anyBasePageFragment {
                 anyEventBusManager.getInstance().post(new anyConfigUiUpdateMsg(0));
             }
         });
-        WQPluginUtil.insert();
     }
 }

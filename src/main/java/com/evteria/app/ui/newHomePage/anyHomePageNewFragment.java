@@ -44,7 +44,6 @@ import com.commonlib.widget.marqueeview.MarqueeView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyBottomNotifyEntity;
 import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
 import com.evteria.app.entity.classify.anyHomeThemeClassicEntity;
@@ -134,7 +133,6 @@ public class anyHomePageNewFragment extends anyBaseHomePageFragment {
     private List<anyMenuGroupBean> classifyDataList;
 
 
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected void initView(View view) {
@@ -181,13 +179,11 @@ public class anyHomePageNewFragment extends anyBaseHomePageFragment {
             anyPageManager.openLogin(mContext);
         });
 
-WQPluginUtil.insert();
     }
 
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     public void showHeadTitle() {
@@ -252,7 +248,6 @@ WQPluginUtil.insert();
         });
 
 
-WQPluginUtil.insert();
     }
 
     private void requestDatas() {
@@ -265,7 +260,6 @@ WQPluginUtil.insert();
                 initClassifyView(commodityClassifyEntity);
             }
         });
-WQPluginUtil.insert();
     }
 
 
@@ -427,7 +421,6 @@ WQPluginUtil.insert();
 
         showHeadTab(mTitles);
 
-WQPluginUtil.insert();
     }
 
     private String getTabLinkTitle(anyHomeThemeClassicEntity themeClassicEntity) {
@@ -523,7 +516,6 @@ WQPluginUtil.insert();
         // An empty configured text falls back to the built-in hint.
         tvHeadSearch.setText(TextUtils.isEmpty(search_box_words) ? "粘贴宝贝标题/输入关键字搜索" : search_box_words);
 
-WQPluginUtil.insert();
     }
 
 
@@ -610,7 +602,6 @@ WQPluginUtil.insert();
         // behind the finger.
         valueAnimator.setDuration(10);
         valueAnimator.start();
-WQPluginUtil.insert();
     }
 
 
@@ -675,7 +666,6 @@ WQPluginUtil.insert();
                 return true;
             }
         });
-WQPluginUtil.insert();
     }
 
     @Override
@@ -686,7 +676,6 @@ WQPluginUtil.insert();
             anim(startPer, endPer, headSearchHeight);
         }
 
-WQPluginUtil.insert();
     }
 
     @Override
@@ -704,7 +693,6 @@ WQPluginUtil.insert();
         }
 
         viewHeadTop.setBackgroundColor(ColorUtils.parseColor(color));
-WQPluginUtil.insert();
     }
 
     @Override
@@ -728,7 +716,6 @@ WQPluginUtil.insert();
             }
         }
 
-WQPluginUtil.insert();
     }
 
     @Override
@@ -743,7 +730,6 @@ WQPluginUtil.insert();
             headerChangeBgView.setMainBackGroundColor(startColor, endColor);
         }
 
-WQPluginUtil.insert();
     }
 
     @Override
@@ -755,7 +741,6 @@ WQPluginUtil.insert();
             headerChangeBgView.setMainBackGroundColor(startColor, endColor);
         }
 
-WQPluginUtil.insert();
 
     }
 
@@ -924,7 +909,6 @@ WQPluginUtil.insert();
                 }
             }
         });
-WQPluginUtil.insert();
     }
 
     /******************************************底部消息通知展示-结束*****************************************************/
@@ -949,7 +933,6 @@ WQPluginUtil.insert();
         } else {
             viewToLogin.setVisibility(View.VISIBLE);
         }
-WQPluginUtil.insert();
     }
 
     /*******************************************未登陆状态提示-End**************************************************************************/
@@ -964,7 +947,6 @@ WQPluginUtil.insert();
         if (tabLayout != null) {
             tabLayout.setCurrentTab(index);
         }
-WQPluginUtil.insert();
     }
 
 

@@ -21,7 +21,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.commodity.anyCommodityListEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.homePage.adapter.anySearchResultCommodityAdapter;
@@ -35,7 +34,6 @@ import java.util.List;
 import org.greenrobot.eventbus.EventBus;
 
 public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
-    int WQPluginUtilMethod=288;
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM_INDEX = "ARG_PARAM_INDEX";
     private static final String PAGE_TAG = "HomePageSubFragment";
@@ -119,13 +117,11 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         getHttpData();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -285,7 +281,6 @@ public class anyHomePageSubFragment extends anyBaseHomePageBottomFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

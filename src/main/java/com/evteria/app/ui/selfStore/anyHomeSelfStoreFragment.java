@@ -6,7 +6,6 @@ import butterknife.OnClick;
 
 import com.commonlib.base.anyBasePageFragment;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyPageManager;
 
 /**
@@ -15,7 +14,6 @@ import com.evteria.app.manager.anyPageManager;
  */
 public class anyHomeSelfStoreFragment extends anyBasePageFragment {
 
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected int getLayoutRes() {
@@ -24,12 +22,10 @@ public class anyHomeSelfStoreFragment extends anyBasePageFragment {
 
     @Override
     protected void initView(View view) {
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
 
     }
 

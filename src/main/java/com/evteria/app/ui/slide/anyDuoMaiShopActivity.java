@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 /**
  * Opened by route path; callers pass the title under KEY_TITLE, and a missing extra leaves the
@@ -32,7 +31,6 @@ public class anyDuoMaiShopActivity extends BaseActivity {
         mytitlebar.setTitle(getIntent().getStringExtra(KEY_TITLE));
         // Hosts the shop list as type 1, which makes the fragment hide its own status-bar spacer.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyDuoMaiShopFragment.newInstance(1)).commit();
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -26,7 +26,6 @@ import com.commonlib.widget.SlideBar;
 import com.commonlib.widget.SlideBarBubble;
 import com.google.gson.Gson;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyDuoMaiShopListEntity;
 import com.evteria.app.entity.anyShopRebaseEntity;
 import com.evteria.app.entity.comm.anyH5TittleStateBean;
@@ -87,7 +86,6 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
      */
     private int lastIndex = -1;
 
-    int WQPluginUtilMethod = 288;
 
     public static anyDuoMaiShopFragment newInstance(int type) {
         anyDuoMaiShopFragment fragment = new anyDuoMaiShopFragment();
@@ -123,7 +121,6 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
         initRecycler();
         initSlideBar();
         getHttpData();
-        WQPluginUtil.insert();
     }
 
     public void initSlideBar() {
@@ -180,7 +177,6 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initRecycler() {
@@ -231,7 +227,6 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initSearch() {
@@ -298,12 +293,10 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                 etSearchTop.setText("");
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -373,19 +366,16 @@ public class anyDuoMaiShopFragment extends anyBasePageFragment {
                 refreshLayout.finishRefresh();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void smoothScrollToTop(int pos) {
         anyTopSmoothScroller scroller = new anyTopSmoothScroller(getActivity());
         scroller.setTargetPosition(pos);
         manager.startSmoothScroll(scroller);
-        WQPluginUtil.insert();
     }
 
     private void scrollToTop(int pos) {
         // An offset of 0 puts the target row at the top edge.
         manager.scrollToPositionWithOffset(pos, 0);
-        WQPluginUtil.insert();
     }
 }

@@ -34,7 +34,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.user.anyInvitationPersonInfoEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.zxing.android.CaptureActivity;
@@ -166,12 +165,10 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 tv_invite_code_tip.setVisibility(View.GONE);
             }
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
 
@@ -274,7 +271,6 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                         dismissProgressDialog();
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -306,7 +302,6 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 ToastUtils.show(mContext, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -340,7 +335,6 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                 invita_person_layout.setVisibility(View.GONE);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*微信登录 绑定手机号*/
@@ -375,7 +369,6 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
                     });
         }
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -407,7 +400,6 @@ public class anyBindInvitationCodeActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override

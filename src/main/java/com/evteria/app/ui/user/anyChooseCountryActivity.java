@@ -15,7 +15,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.widget.TitleBar;
 import com.google.gson.Gson;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.ui.user.adapter.anyChooseCountryAdapter;
 
@@ -54,7 +53,6 @@ public class anyChooseCountryActivity extends BaseActivity {
         LinearLayoutManager manager=new LinearLayoutManager(mContext);
         manager.setOrientation(LinearLayoutManager.VERTICAL);
         recyclerView.setLayoutManager(manager);
-        WQPluginUtil.insert();
     }
     
     @Override
@@ -78,7 +76,6 @@ public class anyChooseCountryActivity extends BaseActivity {
                 finish();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

@@ -24,7 +24,6 @@ import com.commonlib.widget.PhoneCode;
 import com.commonlib.widget.TimeButton;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCodeEntity;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.entity.user.anyRegisterConfigEntity;
@@ -123,12 +122,10 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                 KeyboardUtils.showSoftInput(codeView);
             }
         });
-        WQPluginUtil.insert();
     }
     
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
     
     @OnClick({R.id.input_sms_goto_nest, R.id.timeButton})
@@ -163,7 +160,6 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
   
     private void submitSmsCode() {
@@ -186,7 +182,6 @@ public class anyInputSmsCodeActivity extends BaseActivity {
         }
         // 注册，绑定成功会自动登录
         requestRegisterConfig();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -225,7 +220,6 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -262,7 +256,6 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -287,7 +280,6 @@ public class anyInputSmsCodeActivity extends BaseActivity {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -57,7 +57,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.util.statusBar.StatusBarUtil;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.anyOneKeyConfigEntity;
 import com.evteria.app.entity.user.anyRegisterConfigEntity;
@@ -193,7 +192,6 @@ public class anyLoginActivity extends BaseActivity {
         
         applyLoginConfig();
         
-        WQPluginUtil.insert();
     }
     
     private void setupAgreementText() {
@@ -271,7 +269,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         }
         
-        WQPluginUtil.insert();
     }
 
 
@@ -356,7 +353,6 @@ public class anyLoginActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
     
     private void showLoginTip(final OnLoginListener loginListener) {
@@ -424,7 +420,6 @@ public class anyLoginActivity extends BaseActivity {
 
         bottomAnimator.start();
         
-        WQPluginUtil.insert();
     }
 
     public void startWeixinLogin() {
@@ -458,7 +453,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
     
     private void toggleAgreementCheck() {
@@ -473,7 +467,6 @@ public class anyLoginActivity extends BaseActivity {
             drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
             iv_check_bg.setImageDrawable(drawable);
         }
-        WQPluginUtil.insert();
     }
 
     private void wxLogin(final String wxUserJson) {
@@ -534,7 +527,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -690,7 +682,6 @@ public class anyLoginActivity extends BaseActivity {
             public void onClick(String code, Context context, String jsonObj) {
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void startOneKeyLogin() {
@@ -706,7 +697,6 @@ public class anyLoginActivity extends BaseActivity {
             verifyHelper.getLoginToken(mContext, 5000);
         }
         
-        WQPluginUtil.insert();
     }
 
     private void configAuthPage() {
@@ -781,7 +771,6 @@ public class anyLoginActivity extends BaseActivity {
                 .setSwitchAccHidden(true)
                 .setScreenOrientation(orientation)
                 .create());
-        WQPluginUtil.insert();
     }
 
     private void createSwitchAccountView() {
@@ -797,7 +786,6 @@ public class anyLoginActivity extends BaseActivity {
         switchAccountView.setTextSize(TypedValue.COMPLEX_UNIT_SP, 15);
         switchAccountView.setLayoutParams(layoutParams);
         switchAccountView.getPaint().setFakeBoldText(true);
-        WQPluginUtil.insert();
     }
 
     private void fetchOneKeyConfig() {
@@ -827,7 +815,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
     
     private void fetchH5Hosts() {
@@ -841,7 +828,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
 
     private void directLogin(final String token) {
@@ -874,7 +860,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
     
     private void handleLoginResult(UserEntity entity) {
@@ -914,7 +899,6 @@ public class anyLoginActivity extends BaseActivity {
                 }
             }
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -960,7 +944,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
     
     private void registerWithMobile(String mobile) {
@@ -988,7 +971,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
 
     private void enterFallbackLogin(String token, UserEntity userEntity) {
@@ -1005,7 +987,6 @@ public class anyLoginActivity extends BaseActivity {
             verifyHelper.getLoginToken(mContext, 5000);
         }
         
-        WQPluginUtil.insert();
     }
 
     private void handleBindResult(UserEntity entity) {
@@ -1028,7 +1009,6 @@ public class anyLoginActivity extends BaseActivity {
             bindWxPhone(1, entity.getMobile(), true);
         } else {
             checkRegisterConfig(entity.getMobile());
-            WQPluginUtil.insert();
         }
     }
     
@@ -1068,7 +1048,6 @@ public class anyLoginActivity extends BaseActivity {
             }
         });
         
-        WQPluginUtil.insert();
     }
 
     private void applyLoginConfig() {

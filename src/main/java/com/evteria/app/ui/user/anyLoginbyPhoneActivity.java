@@ -27,7 +27,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TimeButton;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCodeEntity;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.entity.user.anyRegisterConfigEntity;
@@ -119,7 +118,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 }
             }
         });
-      WQPluginUtil.insert();
     }
     
 
@@ -128,7 +126,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
      */
     @Override
     protected void initData() {
-      WQPluginUtil.insert();
     }
 
     @OnClick({R.id.tv_help, R.id.phone_login_choose_country_code, R.id.timeBtn_get_sms_code, R.id.tv_goto_login})
@@ -215,7 +212,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     /**
@@ -250,7 +246,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     /**
@@ -269,7 +264,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
         } else { //请求注册信息
             checkRegisterConfig();
         }
-      WQPluginUtil.insert();
     }
 
     /**
@@ -302,7 +296,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     /**
@@ -342,7 +335,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     /**
@@ -366,7 +358,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     /**
@@ -400,7 +391,6 @@ public class anyLoginbyPhoneActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-      WQPluginUtil.insert();
     }
 
     @Override

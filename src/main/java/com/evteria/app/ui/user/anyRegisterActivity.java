@@ -21,7 +21,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.entity.user.anySmsCodeEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -101,7 +100,6 @@ public class anyRegisterActivity extends BaseActivity {
                 }
             }
         });
-      WQPluginUtil.insert();
     }
 
     /**
@@ -109,7 +107,6 @@ public class anyRegisterActivity extends BaseActivity {
      */
     @Override
     protected void initData() {
-      WQPluginUtil.insert();
     }
 
     @OnClick({R.id.tv_goto_register, R.id.phone_login_choose_country_code})
@@ -159,7 +156,6 @@ public class anyRegisterActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     private void checkPhone() {
@@ -193,7 +189,6 @@ public class anyRegisterActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-      WQPluginUtil.insert();
     }
 
     @Override

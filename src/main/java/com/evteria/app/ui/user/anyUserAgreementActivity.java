@@ -14,7 +14,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyRuleContentEntity;
 import com.evteria.app.manager.anyRequestManager;
 
@@ -112,7 +111,6 @@ public class anyUserAgreementActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**

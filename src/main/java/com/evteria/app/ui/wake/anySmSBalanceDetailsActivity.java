@@ -11,7 +11,6 @@ import com.commonlib.manager.recyclerview.anyRecyclerViewHelper;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anySmsBalanceDetailEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -40,7 +39,6 @@ public class anySmSBalanceDetailsActivity extends BaseActivity {
     protected void initView() {
         mytitlebar.setFinishActivity(this);
         mytitlebar.setTitle("余额明细");
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -60,7 +58,6 @@ public class anySmSBalanceDetailsActivity extends BaseActivity {
                 requestBalance(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     /**
@@ -81,7 +78,6 @@ public class anySmSBalanceDetailsActivity extends BaseActivity {
                 recyclerHelper.onLoadError(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 }

@@ -23,7 +23,6 @@ import com.commonlib.widget.RoundGradientLinearLayout2;
 import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyWakeFilterModel;
 import com.evteria.app.entity.anyWakeUserModel;
 import com.evteria.app.manager.anyPageManager;
@@ -93,13 +92,11 @@ public class anyWakeFilterActivity extends BaseActivity {
                 loadUsers(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         loadFilters();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -170,7 +167,6 @@ public class anyWakeFilterActivity extends BaseActivity {
                 listHelper.onLoadError(code, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadFilters() {
@@ -192,7 +188,6 @@ public class anyWakeFilterActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void bindFilters() {
@@ -260,7 +255,6 @@ public class anyWakeFilterActivity extends BaseActivity {
         // in the real total.
         updateSelection(0);
         loadUsers(1);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -275,7 +269,6 @@ public class anyWakeFilterActivity extends BaseActivity {
         wheel.setAlphaGradient(true);
         wheel.setItemsVisibleCount(7);
         wheel.setTextColorCenter(Color.parseColor("#222222"));
-        WQPluginUtil.insert();
     }
 
     /**
@@ -307,6 +300,5 @@ public class anyWakeFilterActivity extends BaseActivity {
             tvTitleFilter.setText(day.getName() + "-" + status.getName());
             tvDes.setText(memberCount + "位会员，" + day.getName() + status.getName());
         }
-        WQPluginUtil.insert();
     }
 }

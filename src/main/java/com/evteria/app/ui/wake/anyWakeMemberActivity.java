@@ -24,7 +24,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.RoundGradientLinearLayout2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyPaySmsEntity;
 import com.evteria.app.entity.anySmsTemplateModel;
 import com.evteria.app.manager.anyPageManager;
@@ -99,7 +98,6 @@ public class anyWakeMemberActivity extends BaseActivity {
         // Registered here and unregistered in onDestroy, so onPayResult only receives events while
         // the screen exists.
         anyEventBusManager.getInstance().register(this);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -110,7 +108,6 @@ public class anyWakeMemberActivity extends BaseActivity {
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -132,7 +129,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 llDot.addView(view);
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void selectDot(int index) {
@@ -141,7 +137,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 dotViews.get(i).setSelected(index == i);
             }
         }
-        WQPluginUtil.insert();
     }
 
     int defaultWidth = 16 * 18;
@@ -175,7 +170,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 selectDot(position);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.tv_recharge, R.id.ll_btn})
@@ -268,7 +262,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     //加载短信模板
@@ -302,7 +295,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void recharge(final String payType, String packageId, String money, String payPwd) {
@@ -377,7 +369,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -422,7 +413,6 @@ public class anyWakeMemberActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
 }

@@ -25,7 +25,6 @@ import com.commonlib.widget.RoundGradientView;
 import com.commonlib.widget.WebviewTitleBar;
 import com.commonlib.widget.progress.HProgressBarLoading;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anySuningInfoBean;
 import com.evteria.app.entity.app.anyDataokeGoodsInfoEntity;
 import com.evteria.app.entity.comm.anyH5TittleStateBean;
@@ -155,7 +154,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
 
 
         applyTitleStyle(extData);
-        WQPluginUtil.insert();
     }
 
     private void applyTitleStyle(Object inObj) {
@@ -209,7 +207,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
         }
 
 
-        WQPluginUtil.insert();
     }
 
 
@@ -221,7 +218,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
         } else {
             finish();
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -275,7 +271,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
             }
         }
 
-        WQPluginUtil.insert();
     }
 
     private void loadActivityUrl(int type) {
@@ -346,7 +341,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 finish();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void openAppOrUrl(String deeplinkUrl, String url, AppCheckUtils.PackNameValue packVal) {
@@ -369,7 +363,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
             webView.loadUrl(url);
         }
 
-        WQPluginUtil.insert();
     }
 
     public boolean interceptUrl(WebView view, String newUrl) {
@@ -504,7 +497,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -628,7 +620,6 @@ public class anyAlibcLinkH5Activity extends BaseActivity {
                 listener.onMatch("", 0);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private String parseEncodedRecoveryId(String url) {

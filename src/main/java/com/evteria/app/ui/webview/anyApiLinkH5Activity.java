@@ -56,7 +56,6 @@ import com.commonlib.widget.progress.HProgressBarLoading;
 import com.google.gson.Gson;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyBindWechatEntity;
 import com.evteria.app.entity.anyH5BottomStateBean;
 import com.evteria.app.entity.comm.anyH5CommBean;
@@ -210,7 +209,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         applyH5State(extData, true);
 
         anyEventBusManager.getInstance().register(mContext);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -253,7 +251,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             });
         }
         loadPage();
-        WQPluginUtil.insert();
     }
 
     private void setupGoodsDetails() {
@@ -670,7 +667,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -744,7 +740,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         }
                     });
         }
-        WQPluginUtil.insert();
     }
 
     private void notifyEnterForeground() {
@@ -775,7 +770,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /*
@@ -832,7 +826,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
         } else {
             finish();
         }
-        WQPluginUtil.insert();
     }
 
     protected boolean isTitleEnabled() {
@@ -945,7 +938,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
 
             }
         }
-        WQPluginUtil.insert();
     }
 
     /*
@@ -963,7 +955,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -1126,7 +1117,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             }
 
         }
-        WQPluginUtil.insert();
     }
 
     /*
@@ -1139,7 +1129,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                 listener.onDialogClick(payType);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /*
@@ -1166,7 +1155,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
             public void onCancel(SHARE_MEDIA share_media, int i) {
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void bindWechat(final String wxUserData) {
@@ -1187,7 +1175,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                 ToastUtils.show(mContext, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void saveUserInfo(String retValue, final CompletionHandler handler) {
@@ -1213,7 +1200,6 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         ToastUtils.show(mContext, message);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @Override

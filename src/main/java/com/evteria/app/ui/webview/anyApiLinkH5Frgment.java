@@ -54,7 +54,6 @@ import com.commonlib.widget.progress.HProgressBarLoading;
 import com.google.gson.Gson;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyBindWechatEntity;
 import com.evteria.app.entity.comm.anyH5CommBean;
 import com.evteria.app.entity.comm.anyH5TittleStateBean;
@@ -128,7 +127,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
     private String local_State_str="";
 
 
-    int WQPluginUtilMethod=288;
     public anyApiLinkH5Frgment(String url,String ext_data){
         this.url = StringUtils.nullToEmpty(url);
         this.ext_data = ext_data;
@@ -174,7 +172,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             init();
         }
 
-        WQPluginUtil.insert();
 
     }
 
@@ -187,7 +184,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
 
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -258,7 +254,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, url));
         }
         anyStatisticsManager.recordPage(mContext, url, PAGE_TAG, "");
-        WQPluginUtil.insert();
     }
 
     private void initState() {
@@ -507,7 +502,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     anyJsBridgeApi.PayResultListener wxPaylistener;
@@ -556,7 +550,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -620,7 +613,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -773,7 +765,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                 }
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void showCommDialog() {
@@ -789,7 +780,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void showShareDialog(Object retValue, final anyJsBridgeApi.DialogClickListener listener) {
@@ -929,7 +919,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
 
         }
-        WQPluginUtil.insert();
     }
 
     private void showPayDialog(Object retValue, final anyJsBridgeApi.DialogClickListener listener) {
@@ -939,7 +928,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                 listener.onDialogClick(type);
             }
         });
-        WQPluginUtil.insert();
     }
 
     public void requestWXAuth() {
@@ -966,7 +954,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void mobilebindwx(String json) {
@@ -989,7 +976,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void submitUserInfoChange(String userInfo, CompletionHandler mhandler) {
@@ -1013,7 +999,6 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override

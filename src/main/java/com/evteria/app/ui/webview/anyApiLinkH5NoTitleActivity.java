@@ -2,7 +2,6 @@ package com.evteria.app.ui.webview;
 
 import android.view.View;
 
-import com.evteria.app.WQPluginUtil;
 
 /**
  * H5页面
@@ -20,7 +19,6 @@ public class anyApiLinkH5NoTitleActivity extends anyApiLinkH5Activity {
         super.initView();
         titleBar.setVisibility(View.GONE);
         statusbar_bg.setVisibility(View.GONE);
-        WQPluginUtil.insert();
     }
 
 }

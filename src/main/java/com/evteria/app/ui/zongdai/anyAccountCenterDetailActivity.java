@@ -13,7 +13,6 @@ import com.commonlib.BaseActivity;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyOwnAllianceCenterEntity;
 
 import java.util.ArrayList;
@@ -42,7 +41,6 @@ public class anyAccountCenterDetailActivity extends BaseActivity {
 
     anyOwnAllianceCenterEntity.ListBean item;
     int sourceType;//来源：0自有联盟、1官方联盟
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected int getLayoutId() {
@@ -69,13 +67,11 @@ public class anyAccountCenterDetailActivity extends BaseActivity {
             titles[i] = mTitles.get(i);
         }
         tabLayout.setViewPager(viewPager, titles, this, mFragmentList);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         
-        WQPluginUtil.insert();
     }
 
     @OnClick(R.id.bar_back)

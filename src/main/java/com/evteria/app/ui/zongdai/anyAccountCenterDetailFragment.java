@@ -16,7 +16,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.CommonUtils;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentAllianceDetailEntity;
 import com.evteria.app.entity.zongdai.anyAgentAllianceDetailListBean;
 import com.evteria.app.entity.zongdai.anyAgentOfficeAllianceDetailEntity;
@@ -38,7 +37,6 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
     private static final String ARG_PARAM1 = "param1";
     private static final String ARG_PARAM2 = "param_month";
 
-    int WQPluginUtilMethod=0x120;
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
 
@@ -124,12 +122,10 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                 getHttpData();
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -144,7 +140,6 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
         } else {
             getOfficeDetail();
         }
-        WQPluginUtil.insert();
     }
 
     private void getOwnDetail() {
@@ -179,7 +174,6 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void getOfficeDetail() {
@@ -200,6 +194,5 @@ public class anyAccountCenterDetailFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 }

@@ -17,7 +17,6 @@ import com.contrarywind.listener.OnItemSelectedListener;
 import com.contrarywind.view.WheelView;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyPageManager;
 
 import java.util.ArrayList;
@@ -90,12 +89,10 @@ public class anyAccountingCenterActivity extends BaseActivity {
 
 
         initWheels();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.bar_back, R.id.iv_filter, R.id.ll_confirm, R.id.ll_cancel, R.id.iv_rule, R.id.ll_filter_dialog})
@@ -191,7 +188,6 @@ public class anyAccountingCenterActivity extends BaseActivity {
                 monthIndex = index;
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -206,6 +202,5 @@ public class anyAccountingCenterActivity extends BaseActivity {
         wheelView.setAlphaGradient(true);
         wheelView.setItemsVisibleCount(7);
         wheelView.setTextColorCenter(Color.parseColor("#222222"));
-        WQPluginUtil.insert();
     }
 }

@@ -21,7 +21,6 @@ import com.commonlib.util.CommonUtils;
 import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentPayCfgEntity;
 import com.evteria.app.entity.zongdai.anyAgentPayEntity;
 import com.evteria.app.entity.zongdai.anyOwnAllianceCenterEntity;
@@ -41,7 +40,6 @@ import org.json.JSONObject;
  */
 public class anyAccountingCenterFragment extends anyBasePageFragment {
 
-    int WQPluginUtilMethod = 288;
 
     @BindView(R.id.refreshLayout)
     SmartRefreshLayout refreshLayout;
@@ -125,12 +123,10 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
 
         };
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     private TextView mAccountMoney;
@@ -173,7 +169,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private String filterTime;
@@ -184,7 +179,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
     public void filter(String filterStr) {
         filterTime = filterStr;
         getHttpData();
-        WQPluginUtil.insert();
     }
 
     private void getHttpData() {
@@ -193,7 +187,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
         } else {
             getOfficialList();
         }
-        WQPluginUtil.insert();
     }
 
     private void getConfig() {
@@ -205,7 +198,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                 requestPay(type);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -230,7 +222,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void getOfficialList() {
@@ -250,7 +241,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -323,7 +313,6 @@ public class anyAccountingCenterFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

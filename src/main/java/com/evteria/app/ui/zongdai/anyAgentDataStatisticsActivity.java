@@ -35,7 +35,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentDataOrderCommissionBean;
 import com.evteria.app.entity.zongdai.anyAgentDataOrderCommissionEntity;
 import com.evteria.app.entity.zongdai.anyAgentDataPlatformEntity;
@@ -171,7 +170,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 return true;
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -192,7 +190,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         loadAllianceMoney();
         //全平台
         loadUnionTypes();
-        WQPluginUtil.insert();
 
     }
 
@@ -203,7 +200,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         recyclerViewOrderCommission.setAdapter(orderCommissionAdapter);
         // Starts with the first time filter (index 0) and platform id 0.
         loadOrderProfit(0, 0);
-        WQPluginUtil.insert();
 
     }
 
@@ -235,7 +231,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
 
         // Starts with time index 0, to match the default order-commission filter.
         loadPlatformPie(0);
-        WQPluginUtil.insert();
 
     }
 
@@ -276,7 +271,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         }
         pieChartPlatform.setShowPer(true);
         pieChartPlatform.setData(pieEntries);
-        WQPluginUtil.insert();
 
     }
 
@@ -290,7 +284,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
         salePieChart.setShowPer(true);
         salePieChart.setCenterDes("总销量(单)");
         salePieChart.setData(pieEntries);
-        WQPluginUtil.insert();
 
     }
 
@@ -304,7 +297,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             dataObjects.add(new BarEntry(i, rankingAppBean.getValue(), StringUtils.nullToEmpty(rankingAppBean.getName())));
         }
         barChart.setData(dataObjects);
-        WQPluginUtil.insert();
 
     }
 
@@ -373,7 +365,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -427,7 +418,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -470,7 +460,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -520,7 +509,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -545,7 +533,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -604,7 +591,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -627,7 +613,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -639,7 +624,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             //联盟平台余额
             loadOfficialAlliance();
         }
-        WQPluginUtil.insert();
 
     }
 
@@ -673,7 +657,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
             // "100.0".
             anyPageManager.openWithDraw(mContext, 3, money + "");
         }
-        WQPluginUtil.insert();
 
     }
 
@@ -688,7 +671,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 requestPayment(payType);
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -764,7 +746,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -787,7 +768,6 @@ public class anyAgentDataStatisticsActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
 
     }
 

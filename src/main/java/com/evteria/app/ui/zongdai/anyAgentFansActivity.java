@@ -31,7 +31,6 @@ import com.commonlib.util.KeyboardUtils;
 import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentFansEntity;
 import com.evteria.app.entity.zongdai.anyUserWdBean1;
 import com.evteria.app.entity.zongdai.anyUserWdBean2;
@@ -146,7 +145,6 @@ public class anyAgentFansActivity extends BaseActivity {
         loadLevelList();
         //获取时间筛选数据
         loadTimeFilters();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -234,7 +232,6 @@ public class anyAgentFansActivity extends BaseActivity {
             }
 
         };
-        WQPluginUtil.insert();
     }
 
     /**
@@ -276,7 +273,6 @@ public class anyAgentFansActivity extends BaseActivity {
                         recyclerViewHelper.onLoadError(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -306,7 +302,6 @@ public class anyAgentFansActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -349,7 +344,6 @@ public class anyAgentFansActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -456,7 +450,6 @@ public class anyAgentFansActivity extends BaseActivity {
                         loadFansList(1);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 
@@ -571,7 +564,6 @@ public class anyAgentFansActivity extends BaseActivity {
                 setSortDrawable(tvFilterOrderNum, R.drawable.anyfans_sort_fall);
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -584,7 +576,6 @@ public class anyAgentFansActivity extends BaseActivity {
         // cleared.
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         textView.setCompoundDrawables(null, null, drawable, null);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -637,7 +628,6 @@ public class anyAgentFansActivity extends BaseActivity {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**

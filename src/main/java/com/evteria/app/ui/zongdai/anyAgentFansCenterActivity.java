@@ -29,7 +29,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.github.mikephil.charting.data.BarEntry;
 import com.github.mikephil.charting.data.PieEntry;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentFansDataEntity;
 import com.evteria.app.entity.zongdai.anyAgentFansUserStructEntity;
 import com.evteria.app.entity.zongdai.anyFansStetisticsEntity;
@@ -140,7 +139,6 @@ public class anyAgentFansCenterActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -155,7 +153,6 @@ public class anyAgentFansCenterActivity extends BaseActivity {
         loadPageView(0);
         loadUserStruct();
 
-        WQPluginUtil.insert();
     }
 
     private void initTabs() {
@@ -184,7 +181,6 @@ public class anyAgentFansCenterActivity extends BaseActivity {
                 return true;
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -216,7 +212,6 @@ public class anyAgentFansCenterActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -269,7 +264,6 @@ public class anyAgentFansCenterActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadUserStruct() {
@@ -303,6 +297,5 @@ public class anyAgentFansCenterActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 }

@@ -29,7 +29,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.util.statusBar.StatusBarUtil;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentFansEntity;
 import com.evteria.app.entity.zongdai.anyAgentFansIncomeEntity;
 import com.evteria.app.entity.zongdai.anyAgentFansInfoEntity;
@@ -202,7 +201,6 @@ public class anyAgentFansDetailActivity extends BaseActivity {
             }
 
         };
-        WQPluginUtil.insert();
     }
 
     /**
@@ -246,7 +244,6 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         ToastUtils.show(anyAgentFansDetailActivity.this.mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -358,12 +355,10 @@ public class anyAgentFansDetailActivity extends BaseActivity {
         }
         loadFansInfo();
         loadFansIncome();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -383,7 +378,6 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         super.error(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -406,7 +400,6 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         super.error(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -438,7 +431,6 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         refreshLayout.setEnableRefresh(false);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -480,7 +472,6 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         super.error(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.bar_back})
@@ -510,6 +501,5 @@ public class anyAgentFansDetailActivity extends BaseActivity {
                         ToastUtils.show(anyAgentFansDetailActivity.this.mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 }

@@ -29,7 +29,6 @@ import com.commonlib.widget.RoundGradientTextView2;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentAllianceDetailListBean;
 import com.evteria.app.entity.zongdai.anyAgentPlatformTypeEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -98,7 +97,6 @@ public class anyAgentOrderActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -115,7 +113,6 @@ public class anyAgentOrderActivity extends BaseActivity {
         // selection only.
         loadPlatformTypes();
         setupTabs();
-        WQPluginUtil.insert();
     }
 
     private void loadPlatformTypes() {
@@ -143,7 +140,6 @@ public class anyAgentOrderActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -289,6 +285,5 @@ public class anyAgentOrderActivity extends BaseActivity {
             }
         }
 
-        WQPluginUtil.insert();
     }
 }

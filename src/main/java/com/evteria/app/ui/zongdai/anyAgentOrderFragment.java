@@ -14,7 +14,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.ClipBoardUtil;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentOrderEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -99,7 +98,6 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
         return R.layout.anyfragment_agent_order;
     }
 
-    int WQPluginUtilMethod = 288;
     @Override
     protected void initView(View view) {
         helper = new anyRecyclerViewHelper<anyAgentOrderEntity.ListBean>(refreshLayout) {
@@ -164,13 +162,11 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
                 anyPageManager.openPushMoneyDetail(mContext,dataBean);
             }
         });
-          WQPluginUtil.insert();
 
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -192,7 +188,6 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
             helper.setPageIndex(1);
             getHttpData(1);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -209,7 +204,6 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
         // appending to it.
         helper.setPageIndex(1);
         getHttpData(1);
-        WQPluginUtil.insert();
     }
 
 
@@ -239,6 +233,5 @@ public class anyAgentOrderFragment extends anyBasePageFragment {
     } else {
         anyRequestManager.getAgentOrderList(page, platformType, StringUtils.nullToEmpty(orderSn), StringUtils.nullToEmpty(billing_id), is_from_partner, simpleHttpCallback);
     }
-     WQPluginUtil.insert();
     }
 }

@@ -12,7 +12,6 @@ import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.commonlib.BaseActivity;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentPlatformTypeEntity;
 
 import java.util.List;
@@ -51,7 +50,6 @@ public class anyAgentOrderSelectActivity extends BaseActivity {
         mytitlebar.setLeftImgRes(R.drawable.anyic_close);
 
         initRecycler();
-        WQPluginUtil.insert();
     }
 
     private   void initRecycler() {
@@ -72,7 +70,6 @@ public class anyAgentOrderSelectActivity extends BaseActivity {
                 onBackPressed();
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -20,7 +20,6 @@ import com.commonlib.util.ColorUtils;
 import com.commonlib.util.DateUtils;
 import com.commonlib.widget.RoundGradientTextView2;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentGoodsRankListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -129,7 +128,6 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                 loadData(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     /**
@@ -192,7 +190,6 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                 refreshList();
             }
         });
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.iv_back, R.id.view_filter, R.id.tv_tab_all, R.id.tv_tab_tb, R.id.tv_tab_jd, R.id.tv_tab_pdd})
@@ -262,7 +259,6 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
             view.setGradientColor(ColorUtils.parseColor("#ffffff"));
             view.setTextColor(ColorUtils.parseColor("#ffbbbbbb"));
         }
-        WQPluginUtil.insert();
     }
 
     private void showDateFilterDialog() {
@@ -284,7 +280,6 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                 refreshList();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void refreshList() {
@@ -294,7 +289,6 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
         // the previous list's position.
         recyclerHelper.setPageIndex(1);
         loadData(1);
-        WQPluginUtil.insert();
     }
 
 
@@ -339,7 +333,6 @@ public class anyAgentSingleGoodsRankActivity extends BaseActivity {
                         recyclerHelper.onLoadError(code, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 }

@@ -18,7 +18,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyRequestManager;
 
 import java.util.ArrayList;
@@ -84,12 +83,10 @@ public class anyAllianceAccountActivity extends BaseActivity {
             mTitleArray[i] = mTitles.get(i);
         }
         tabLayout.setViewPager(viewPager, mTitleArray, this, fragments);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -165,7 +162,6 @@ public class anyAllianceAccountActivity extends BaseActivity {
                 super.error(type, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

@@ -23,7 +23,6 @@ import com.commonlib.util.CommonUtils;
 import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentAuthEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -50,7 +49,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
 
     anyRecyclerViewHelper helper;
 
-    int WQPluginUtilMethod = 288;
 
     /**
      * The type goes into the arguments rather than a field, so it is restored when the fragment is
@@ -168,12 +166,10 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 getHttpData();
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -200,7 +196,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
             default:
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -226,7 +221,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -252,7 +246,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -277,7 +270,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 refreshLayout.setEnableLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -305,7 +297,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -332,7 +323,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -357,7 +347,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -382,7 +371,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -406,7 +394,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -428,7 +415,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
                         ToastUtils.show(mContext, msg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 
@@ -478,7 +464,6 @@ public class anyAllianceAccountListFragment extends anyBasePageFragment {
             default:
                 break;
         }
-        WQPluginUtil.insert();
     }
 
 

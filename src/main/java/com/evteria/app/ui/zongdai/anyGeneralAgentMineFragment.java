@@ -50,7 +50,6 @@ import com.commonlib.widget.RoundGradientTextView2;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyMyApplication;
 import com.evteria.app.entity.mine.anyPersonEarningsEntity;
 import com.evteria.app.entity.zongdai.anyAgentPayCfgEntity;
@@ -213,12 +212,10 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
         initScroll();
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -239,7 +236,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
 
         initVip(userInfo);
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -260,7 +256,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         if (TextUtils.isEmpty(userInfo.getAgent_name())) {
             mineVipName.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -312,7 +307,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void nativeCenterCfg() {
@@ -352,7 +346,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initMineView() {
@@ -360,7 +353,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         getCfg();
         requestWithDrawDatas();
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -432,7 +424,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             }
         }, 500);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -476,7 +467,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -509,7 +499,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         nativeCenterCfg();
         anyAgentCfgManager.loadPayCfg(mContext);
         getHttpMoneyData();
-        WQPluginUtil.insert();
     }
 
     private void initScroll() {
@@ -606,7 +595,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void anim(float start, float end) {
@@ -781,7 +769,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void getOfficialList() {
@@ -807,7 +794,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     TextView mineEndTime;
@@ -842,7 +828,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
             // as a string, e.g. 12.5 becomes "12.5".
             anyPageManager.openWithDraw(mContext, 3, parseDouble + "");
         }
-        WQPluginUtil.insert();
     }
 
     private void getConfig() {
@@ -856,7 +841,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                         requestPay(type);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private void requestPay(int type) {
@@ -925,7 +909,6 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initHeadView(View headView) {
@@ -1051,5 +1034,4 @@ public class anyGeneralAgentMineFragment extends BaseMineFragment {
         });
     }
 
-    int WQPluginUtilMethod = 288;
 }

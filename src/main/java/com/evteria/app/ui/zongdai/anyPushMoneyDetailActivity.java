@@ -11,7 +11,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyAgentOrderEntity;
 import com.evteria.app.entity.zongdai.anyAgentPushMoneyEntity;
 import com.evteria.app.manager.anyRequestManager;
@@ -73,7 +72,6 @@ public class anyPushMoneyDetailActivity extends BaseActivity {
         };
 
         
-                WQPluginUtil.insert();
     }
 
     @Override
@@ -103,6 +101,5 @@ public class anyPushMoneyDetailActivity extends BaseActivity {
             }
         });
         
-                WQPluginUtil.insert();
     }
 }

@@ -12,7 +12,6 @@ import com.commonlib.base.anyBasePageFragment;
 import com.commonlib.manager.recyclerview.anyRecyclerViewHelper;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyRankingEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -22,7 +21,6 @@ import com.scwang.smartrefresh.layout.SmartRefreshLayout;
  * load-more are switched off after the first response.
  */
 public class anyRankingDetailListFragment extends anyBasePageFragment {
-    int WQPluginUtilMethod = 288;
 
     @BindView(R.id.recyclerView)
     RecyclerView recyclerView;
@@ -104,12 +102,10 @@ public class anyRankingDetailListFragment extends anyBasePageFragment {
             }
         };
 
-                WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-                WQPluginUtil.insert();
     }
 
     /**
@@ -152,7 +148,6 @@ public class anyRankingDetailListFragment extends anyBasePageFragment {
                 anyRequestManager.getAgentOrderRanking(mTimeType, httpCallback);
                 break;
         }
-                WQPluginUtil.insert();
     }
     
 }

@@ -17,7 +17,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -85,12 +84,10 @@ public class anyRankingListActivity extends BaseActivity {
         // The title array and fragment list must have the same length and order.
         tabLayout.setViewPager(viewPager, titles, this, fragments);
 
-                WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-                WQPluginUtil.insert();
     }
 
 

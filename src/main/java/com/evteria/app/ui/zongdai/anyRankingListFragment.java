@@ -12,7 +12,6 @@ import com.commonlib.base.anyBasePageFragment;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.RoundSlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,7 +27,6 @@ public class anyRankingListFragment extends anyBasePageFragment {
     @BindView(R.id.view_pager)
     ShipViewPager viewPager;
     private int mSourceType;//数据来源
-    int WQPluginUtilMethod = 0x120;
 
     /**
      * The source type goes into the arguments so it is still there when the system re-creates the
@@ -62,7 +60,7 @@ public class anyRankingListFragment extends anyBasePageFragment {
     }
 
     @Override
-    protected void initView(View view) {       WQPluginUtil.insert();
+    protected void initView(View view) {
     }
 
     @Override
@@ -92,6 +90,6 @@ public class anyRankingListFragment extends anyBasePageFragment {
         viewPager.setAdapter(pagerAdapter);
         //添加数据
         tabLayout.setViewPager(viewPager, strings);
-        tabLayout.setCurrentTab(0);    WQPluginUtil.insert();
+        tabLayout.setCurrentTab(0);
     }
 }

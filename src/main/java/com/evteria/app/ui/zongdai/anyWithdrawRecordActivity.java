@@ -10,7 +10,6 @@ import com.commonlib.widget.ShipViewPager;
 import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -59,10 +58,10 @@ public class anyWithdrawRecordActivity extends BaseActivity {
         int selectedIndex = getIntent().getIntExtra(SELECTED_INDEX_KEY, 0);
         if (selectedIndex < mTitleList.size()) {
             tabLayout.setCurrentTab(selectedIndex);
-        }      WQPluginUtil.insert();
+        }
     }
 
     @Override
-    protected void initData() {       WQPluginUtil.insert();
+    protected void initData() {
     }
 }

@@ -12,7 +12,6 @@ import com.commonlib.base.anyBasePageFragment;
 import com.commonlib.manager.recyclerview.anyRecyclerViewHelper;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.zongdai.anyWithdrawListEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.scwang.smartrefresh.layout.SmartRefreshLayout;
@@ -30,7 +29,6 @@ public class anyWithdrawRecordFragment extends anyBasePageFragment {
     SmartRefreshLayout refreshLayout;
     private anyRecyclerViewHelper<anyWithdrawListEntity.RecordBean> helper;
     private static final int pageSize = 10;
-    int WQPluginUtilMethod = 0x120;
 
     public static anyWithdrawRecordFragment newInstance(boolean isWithdrawRecord) {
         anyWithdrawRecordFragment fragment = new anyWithdrawRecordFragment();
@@ -87,11 +85,11 @@ public class anyWithdrawRecordFragment extends anyBasePageFragment {
             protected void getData() {
                 getHttpData(getPageIndex());
             }
-        };      WQPluginUtil.insert();
+        };
     }
 
     @Override
-    protected void initData() {      WQPluginUtil.insert();
+    protected void initData() {
     }
 
     /**
@@ -117,6 +115,6 @@ public class anyWithdrawRecordFragment extends anyBasePageFragment {
             anyRequestManager.withdrawRecordList(page, pageSize, simpleHttpCallback);
         } else {
             anyRequestManager.platformLogList(page, pageSize, simpleHttpCallback);
-        }        WQPluginUtil.insert();
+        }
     }
 }

@@ -46,7 +46,6 @@ import com.commonlib.widget.ShipVideoImageViewPager;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCheckShopEntity;
 import com.evteria.app.entity.anyMyShopItemEntity;
 import com.evteria.app.entity.customShop.anyActivityBean;
@@ -412,7 +411,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         });
 
 
-        WQPluginUtil.insert();
 
     }
 
@@ -420,7 +418,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
     protected void initData() {
         anyCustomGoodsShareUtils.clearShareCache();
 
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.layout_goods_model_part, R.id.bt_model_part_close
@@ -663,7 +660,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 
@@ -705,7 +701,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 
@@ -719,7 +714,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                 });
 
 
-        WQPluginUtil.insert();
 
     }
 
@@ -743,7 +737,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
                     goto_goods_putaway.setVisibility(View.VISIBLE);
                 }
 
-                WQPluginUtil.insert();
             } else {
                 goto_goods_soldOut.setVisibility(View.GONE);
                 goto_goods_putaway.setVisibility(View.GONE);
@@ -765,7 +758,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1056,7 +1048,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         });
 
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1140,7 +1131,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             goods_select_address.setClickable(false);
         }
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1171,7 +1161,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         tv_shop_evaluate_2.setVisibility(View.GONE);
         tv_shop_evaluate_3.setVisibility(View.GONE);
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1213,7 +1202,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1252,7 +1240,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             tv_share_des.setTextSize(TypedValue.COMPLEX_UNIT_SP, 14);
         }
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1310,7 +1297,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             ll_introduce_layout.setVisibility(View.GONE);
         }
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1328,7 +1314,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             picAdapter = new anyCommodityDetailsPicAdapter(mContext, commodityPics, myPicSrc);
             pics_recyclerView.setAdapter(picAdapter);
 
-            WQPluginUtil.insert();
 
         } else {
             ll_commodity_details_pics_view.setVisibility(View.GONE);
@@ -1423,7 +1408,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         }
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1475,7 +1459,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         }
         refreshSelectedSpec();
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1628,7 +1611,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
         ClipBoardUtil.copy(mContext, content);
         ToastUtils.show(mContext, "复制成功");
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1690,7 +1672,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1711,7 +1692,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 
@@ -1749,7 +1729,6 @@ public class anyCustomShopGoodsDetailsActivity extends anyBaseCustomShopGoodsDet
             }
         });
 
-        WQPluginUtil.insert();
 
     }
 

@@ -34,7 +34,6 @@ import com.commonlib.widget.TitleBar;
 import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyMyShopEntity;
 import com.evteria.app.entity.anyMyShopItemEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -273,7 +272,6 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         // would not bind the skeleton on its own.
         initSkeleton();
         loadGoods(1);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -311,7 +309,6 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                     KeyboardUtils.hideSoftInput(mContext);
                 }
             }));
-            WQPluginUtil.insert();
         } else {
             keywords_recyclerView.setVisibility(View.GONE);
         }
@@ -324,7 +321,6 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         ll_top.setFocusable(true);
         ll_top.setFocusableInTouchMode(true);
         keywords_recyclerView.setVisibility(View.GONE);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -449,7 +445,6 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         if (adapter != null) {
             adapter.setDoubleColumn(!currentCheckStatus);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -502,7 +497,6 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
         }
         pendingSkeletonReload = true;
         loadGoods(1);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -596,7 +590,6 @@ public class anyCustomShopGoodsTypeActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

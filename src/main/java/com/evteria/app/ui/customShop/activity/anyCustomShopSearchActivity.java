@@ -23,7 +23,6 @@ import com.commonlib.util.KeyboardUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.EditTextWithIcon;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.commodity.anySearchHistoryBean;
 import com.evteria.app.entity.commodity.anySearchHotKeyEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -126,7 +125,6 @@ public class anyCustomShopSearchActivity extends BaseActivity {
                 return true;
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -198,7 +196,6 @@ public class anyCustomShopSearchActivity extends BaseActivity {
                 }
             });
             keywords_recyclerView.setAdapter(keywordsAdapter);
-            WQPluginUtil.insert();
         } else {
             keywords_recyclerView.setVisibility(View.GONE);
         }
@@ -236,7 +233,6 @@ public class anyCustomShopSearchActivity extends BaseActivity {
         }
         // 进入搜索结果
         anyPageManager.openCustomShopGoodsType(mContext, "", "", true, keyword);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -289,7 +285,6 @@ public class anyCustomShopSearchActivity extends BaseActivity {
         } else {
             flowLayout1.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -336,7 +331,6 @@ public class anyCustomShopSearchActivity extends BaseActivity {
             }
 
         });
-        WQPluginUtil.insert();
     }
 
     @Override

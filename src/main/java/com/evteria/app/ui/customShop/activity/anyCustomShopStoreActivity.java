@@ -21,7 +21,6 @@ import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyMyShopItemEntity;
 import com.evteria.app.entity.customShop.anyCustomShopStoreInfoEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -133,7 +132,6 @@ public class anyCustomShopStoreActivity extends BaseActivity {
         goodsAdapter.setDoubleColumn(true);
         goods_recyclerView.setAdapter(goodsAdapter);
         loadStoreInfo();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -205,7 +203,6 @@ public class anyCustomShopStoreActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showShopInfo(anyCustomShopStoreInfoEntity.ShopBean shopInfo) {
@@ -239,7 +236,6 @@ public class anyCustomShopStoreActivity extends BaseActivity {
         ImageLoader.loadCircleImage(mContext, store_photo, shopInfo.getShop_logo(), R.drawable.anyicon_user_photo_default);
         store_des.setText(StringUtils.nullToEmpty(shopInfo.getShop_desc()));
         store_name.setText(shopName);
-        WQPluginUtil.insert();
     }
 
 

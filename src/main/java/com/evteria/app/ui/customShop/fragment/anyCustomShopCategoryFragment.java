@@ -24,7 +24,6 @@ import com.commonlib.util.CommonUtils;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.CustomDropDownView;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCustomShopCategory;
 import com.evteria.app.entity.anyMyShopEntity;
 import com.evteria.app.entity.anyMyShopItemEntity;
@@ -74,7 +73,6 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
     private anyRecyclerViewHelper helper;
     ArrayList<anyCustomShopCategory.CategoryBean > classifyList;
 
-    int WQPluginUtilMethod = 288;
 
     /**
      * Both values go into the arguments Bundle so they come back when the fragment is re-created.
@@ -170,7 +168,6 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             }
         };
         showTop();
-        WQPluginUtil.insert();
 
     }
 
@@ -198,7 +195,6 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             public void onScrollStateChanged(RecyclerView view, int scrollState) {
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -242,7 +238,6 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
                 helper.onLoadError(type, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -323,7 +318,6 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
             cddvItemPrice.setNormal();
         }
 
-        WQPluginUtil.insert();
     }
 
 
@@ -335,7 +329,6 @@ public class anyCustomShopCategoryFragment extends anyBasePageFragment {
         helper.setPageIndex(1);
         showProgressDialog();
         request(1);
-        WQPluginUtil.insert();
     }
 
     @Override

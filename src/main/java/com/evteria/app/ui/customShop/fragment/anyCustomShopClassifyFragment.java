@@ -13,7 +13,6 @@ import com.commonlib.widget.directoryListView.DirectoryListView;
 import com.commonlib.widget.directoryListView.bean.SortBean;
 import com.commonlib.widget.directoryListView.bean.SortItem;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyCustomShopCategory;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -34,7 +33,6 @@ public class anyCustomShopClassifyFragment extends anyBasePageFragment {
     @BindView(R.id.home_classify_view)
     DirectoryListView home_classify_view;
     private int intentType;//1:显示商品分类，0隐藏I商品分类
-    int WQPluginUtilMethod = 288;
 
     public static anyCustomShopClassifyFragment newInstance(int type) {
         anyCustomShopClassifyFragment fragment = new anyCustomShopClassifyFragment();
@@ -85,7 +83,6 @@ public class anyCustomShopClassifyFragment extends anyBasePageFragment {
 
         }
 
-        WQPluginUtil.insert();
     }
 
     private void requestDatas() {
@@ -115,7 +112,6 @@ public class anyCustomShopClassifyFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -197,7 +193,6 @@ public class anyCustomShopClassifyFragment extends anyBasePageFragment {
                 anyPageManager.openCustomShopGoodsType(mContext,sortItem.name,sortItem.id, false, "");
             }
         });
-        WQPluginUtil.insert();
 
 
     }

@@ -40,7 +40,6 @@ import com.commonlib.widget.ShipImageViewPager;
 import com.commonlib.widget.TimeCountDownButton3;
 import com.google.gson.Gson;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyMyShopCfgEntity;
 import com.evteria.app.entity.anyMyShopEntity;
 import com.evteria.app.entity.anyMyShopItemEntity;
@@ -112,7 +111,7 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
      * The spacer views are kept so the response callbacks can hide them together with their
      * sections.
      */
-    int WQPluginUtilMethod=288; View presaleMarginView;
+    View presaleMarginView;
     View limitSaleMarginView;
     private anyMenuGroupHorizontalView menu_group_vp;
     View groupSaleMarginView, secKillRootView, seckillSaleMarginView;
@@ -154,7 +153,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 super.error(code, msg);
             }
         });
-                WQPluginUtil.insert();
             }
 
     /**
@@ -273,7 +271,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         }
 
         showTop();
-                WQPluginUtil.insert();
             }
 
     private int totalOffset = 0;
@@ -300,12 +297,10 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 }
             }
         });
-                WQPluginUtil.insert();
             }
 
     private void initHeadView(View head) {
         uiStyleGenerate((LinearLayout) head);
-                WQPluginUtil.insert();
             }
 
     private void uiStyleGenerate(LinearLayout myHomeHead) {
@@ -531,7 +526,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         // asynchronous requests and the delayed post in requestMain deliver after initList has
         // returned and assigned it.
         requestMain(1);
-                WQPluginUtil.insert();
             }
 
     private void initAds(ArrayList<anyImageEntity> images, LinearLayout parent) {
@@ -566,7 +560,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
 
             }
         });
-                WQPluginUtil.insert();
             }
 
     private void initFocusAds(ArrayList<anyImageEntity> images, LinearLayout parent) {
@@ -606,7 +599,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
         });
         // The pager is added right away, before the callback has sized or filled it.
         parent.addView(pic_style_viewpager);
-                WQPluginUtil.insert();
             }
 
     private void initMenuGroupView(List<anyMenuGroupBean> menuGroupBeanList, boolean showSecondFloor, LinearLayout parent) {
@@ -629,7 +621,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             parent.addView(menu_group_vp);
             menu_group_vp.setMenuDatas(menuGroupBeanList, showSecondFloor, numColum, topMagin, iconSize, null);
         }
-                WQPluginUtil.insert();
             }
 
     private void requestMain(int page) {
@@ -650,7 +641,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 requestNormal(page);
             }
         }
-                WQPluginUtil.insert();
             }
 
     private void requestShop(int page) {
@@ -672,7 +662,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 helper.onLoadError(code, msg);
             }
         });
-                WQPluginUtil.insert();
             }
 
     private void requestNormal(int page) {
@@ -694,7 +683,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
                 helper.onLoadError(code, msg);
             }
         });
-                WQPluginUtil.insert();
             }
 
     /**
@@ -711,7 +699,6 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             myHomeHead.addView(marginView);
             return marginView;
         }
-                WQPluginUtil.insert();
         return null;
     }
 

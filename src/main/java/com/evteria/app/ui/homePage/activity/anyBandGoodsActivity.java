@@ -3,7 +3,6 @@ package com.evteria.app.ui.homePage.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.homePage.fragment.anyBandGoodsFragment;
 
 /**
@@ -27,7 +26,6 @@ public class anyBandGoodsActivity extends BaseActivity {
         // layout from getLayoutId must contain that container.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, anyBandGoodsFragment.newInstance(1)).commit();
 
-WQPluginUtil.insert();
     }
 
     @Override

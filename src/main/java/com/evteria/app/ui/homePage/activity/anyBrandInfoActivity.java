@@ -22,7 +22,6 @@ import com.commonlib.util.PicSizeUtils;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.commodity.anyTaobaoCommodityImagesEntity;
 import com.evteria.app.entity.home.anyBandInfoEntity;
 import com.evteria.app.entity.home.anyBrandDetailEntity;
@@ -168,7 +167,6 @@ public class anyBrandInfoActivity extends BaseActivity {
                 loadBrandDetail();
             }
         };
-WQPluginUtil.insert();
     }
 
     private void bindHeaderViews(View headerView) {
@@ -221,7 +219,6 @@ WQPluginUtil.insert();
                 }
             }
         });
-WQPluginUtil.insert();
     }
 
 
@@ -271,7 +268,6 @@ WQPluginUtil.insert();
                         refreshLayout.setEnableLoadMore(false);
                     }
                 });
-WQPluginUtil.insert();
     }
 
     /**
@@ -291,6 +287,5 @@ WQPluginUtil.insert();
             public void error(int code, String msg) {
             }
         });
-WQPluginUtil.insert();
     }
 }

@@ -11,7 +11,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyBandGoodsEntity;
 import com.evteria.app.ui.homePage.fragment.anyBrandSubListFragment;
 
@@ -50,7 +49,6 @@ setStatusBarMode(4);
         if (list != null && list.size() > 0) {
             setupTabs(list);
         }
-WQPluginUtil.insert();
     }
 
     @Override
@@ -77,7 +75,6 @@ WQPluginUtil.insert();
         // always match.
         slideTabLayout.setViewPager(viewPager, titles);
         slideTabLayout.setCurrentTab(0);
-WQPluginUtil.insert();
     }
 
 }

@@ -44,7 +44,6 @@ import com.github.mikephil.charting.data.LineDataSet;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.anyDaTaoKeGoodsImgDetailEntity;
 import com.evteria.app.entity.anyDetaiCommentModuleEntity;
@@ -618,7 +617,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         requestEverydayTask();
         showPopupDialog();
 
-        WQPluginUtil.insert();
 
     }
 
@@ -639,7 +637,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             loadGoodsLikes();
         }
 
-        WQPluginUtil.insert();
     }
 
     // 1003 类型按类型 3 处理，并标记 isCustomMode
@@ -719,7 +716,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             public void error(int code, String msg) {
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadHistoryContent() {
@@ -761,14 +757,12 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
      * 插件
      */
     private void insertPlugin() {
-        WQPluginUtil.insert();
     }
     private String shopUrl = "";
     private String pddMallName = "";// 拼多多
@@ -816,7 +810,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(i);
             break;
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -847,7 +840,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 super.error(code, errorMsg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -880,7 +872,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         super.error(code, errorMsg);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 
@@ -889,7 +880,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         layout_loading.setVisibility(View.GONE);
         pageLoading.setVisibility(View.GONE);
         showSkeleton();
-        WQPluginUtil.insert();
     }
 
     private void showContent() {
@@ -899,7 +889,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         // The daily share task is loaded only once content is shown, not on error.
         loadDailyShareTask();
-        WQPluginUtil.insert();
     }
 
 
@@ -910,7 +899,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         layout_loading.setVisibility(View.VISIBLE);
         pageLoading.setVisibility(View.VISIBLE);
         pageLoading.setErrorCode(code, msg);
-        WQPluginUtil.insert();
     }
 
 
@@ -987,7 +975,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 loadTaobaoDetails();
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -1008,7 +995,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         extraUrls.addAll(imageArray);
         setHeadImageList(extraUrls);
-        WQPluginUtil.insert();
     }
 
     private void updateHeadPrices(String title, String originalPrice, String realPriceStr,
@@ -1055,7 +1041,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(i);
             break;
         }
-        WQPluginUtil.insert();
     }
 
     private void updateHeadMoney(String m_moneyStr, String m_msg, String nativeUrl) {
@@ -1072,7 +1057,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(i);
             break;
         }
-        WQPluginUtil.insert();
     }
 
     private void updateIntroduce(String introduceStr) {
@@ -1090,13 +1074,11 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(i);
             break;
         }
-        WQPluginUtil.insert();
     }
 
     private void copyToClipboard(String content) {
         ClipBoardUtil.copy(mContext, content);
         ToastUtils.show(mContext, "复制成功");
-        WQPluginUtil.insert();
     }
 
     private void updateCouponInfo(String coupon, String startTime, String endTime) {
@@ -1123,7 +1105,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(i);
             break;
         }
-        WQPluginUtil.insert();
     }
 
     private void startExchange(String exchangePrice) {
@@ -1201,7 +1182,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void handleExchangeInfo(anyExchangeInfoEntity.ExchangeInfoBean bean, String exchangePrice) {
@@ -1251,7 +1231,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1276,7 +1255,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         spannableString.setSpan(firstSizeSpan1, 0, 1, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         spannableString.setSpan(secondSizeSpan2, 1, spannableString.length(), Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
         tv.setText(spannableString);
-        WQPluginUtil.insert();
     }
 
     private void updateShopInfo(String shopName, String storePhoto, String shopId) {
@@ -1356,7 +1334,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(i);
             break;
         }
-        WQPluginUtil.insert();
     }
 
     private void updateDetailImages(List<String> urls) {
@@ -1399,7 +1376,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             itemDecoration.setHeaderCount(chs.size() + 9);
             break;
         }
-        WQPluginUtil.insert();
     }
     public static final String PDD_SEARCH_ID_KEY = "PDD_SEARCH_ID_KEY";
     int bannerHeight = 288;
@@ -1439,7 +1415,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 bindBottom0Views(mFlDetailBottom.inflate());
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     private void bindBottom0Views(View root) {
@@ -1459,7 +1434,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         actionTextView = root.findViewById(R.id.commodity_details_copy_pwd);
         buyButtonRight = root.findViewById(R.id.tv_detail_share);
         buyDiscountButton = root.findViewById(R.id.tv_detail_buy);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1477,7 +1451,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         actionTextView = root.findViewById(R.id.commodity_details_copy_pwd);
         buyButtonLeft = root.findViewById(R.id.commodity_details_share_earn);
         buyButton = root.findViewById(R.id.commodity_details_buy_earn);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1516,7 +1489,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 break;
             }
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -1667,7 +1639,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
         bindShareButton();
-        WQPluginUtil.insert();
     }
 
     private void bindDiscountPurchaseButtons(String s, String s1) {
@@ -1790,7 +1761,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
         bindShareButton();
-        WQPluginUtil.insert();
     }
 
     private void applyOriginalPriceButtons(String initialText, String couponText) {
@@ -1903,7 +1873,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
 
-        WQPluginUtil.insert();
     }
     String commodityId2 = "";
     anyDYGoodsInfoEntity douyinGoodsInfo;
@@ -2070,7 +2039,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         });
 
         bindShareButton();
-        WQPluginUtil.insert();
 
     }
 
@@ -2214,7 +2182,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         });
 
         bindShareButton();
-        WQPluginUtil.insert();
 
     }
 
@@ -2243,7 +2210,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE);
 
         textView.setText(spannableString);
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.go_back_top, R.id.toolbar_close_more, R.id.toolbar_close_back, R.id.toolbar_open_back
@@ -2326,7 +2292,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 favoriteButton.setTextColor(ColorUtils.parseColor("#666666"));
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void loadBarrage() {
@@ -2376,7 +2341,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 super.error(type, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -2408,7 +2372,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         isCouponDialogShowing = false;
                     }
         });
-        WQPluginUtil.insert();
     }
 
     private void dismissCouponDialog() {
@@ -2527,7 +2490,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 new CommodityJumpUtils(mContext,commodityInfo).jump();
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -2596,7 +2558,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 });
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void openBuyPage(boolean needJump) {
@@ -2620,7 +2581,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 return;
             openItemInApp(couponUrl, needJump);
         }
-        WQPluginUtil.insert();
     }
 
     /********跳转购买页********/
@@ -2653,7 +2613,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 anyAlibcManager.getInstance(mContext).openUrl(url);
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void share() {
@@ -2678,7 +2637,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void setBuyButtonEnabled(boolean isEnable) {
@@ -2688,7 +2646,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         }else{
             buyButtonRight.setEnabled(isEnable);
         }
-        WQPluginUtil.insert();
     }
     private void checkCollectState() {
         // Not logged in: no request is sent and isCollected keeps its current value, false by
@@ -2707,7 +2664,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 updateFavoriteState(isCollected);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -2739,7 +2695,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 ToastUtils.show(mContext, "收藏失败");
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadKsGoodsInfo() {
@@ -2877,7 +2832,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadVipGoodsInfo() {
@@ -2931,7 +2885,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     boolean needRefresh;
@@ -3004,7 +2957,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
         loadSuningImages();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -3070,7 +3022,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 dismissCouponDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -3102,7 +3053,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         dismissCouponDialog();
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 
@@ -3171,7 +3121,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                         }
                     }
                 });
-        WQPluginUtil.insert();
 
     }
 
@@ -3259,7 +3208,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 });
         // Started without waiting for the detail response.
         loadJdDetailImages();
-        WQPluginUtil.insert();
     }
 
 
@@ -3382,7 +3330,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         loadTaobaoImages();
         loadCommentIntroduce();
         loadDaTaoKeGoodsDetail();
-        WQPluginUtil.insert();
     }
 
     private void refresh(boolean needBaoGuang) {
@@ -3460,7 +3407,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     private void loadPddShopInfo() {
@@ -3504,7 +3450,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -3573,7 +3518,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -3639,7 +3583,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
         thread.start();
-        WQPluginUtil.insert();
     }
 
     private void loadTaobaoImages() {
@@ -3700,7 +3643,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadSuningImages() {
@@ -3719,7 +3661,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadGoodsLikes() {
@@ -3800,7 +3741,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 LogUtils.d("==" + msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void fillShareEntity(anyCommodityShareEntity bean) {
@@ -3840,7 +3780,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         // right away.
         bean.setCommodityInfo(commodityInfo);
         anyPageManager.openCommodityShare(mContext, bean);
-        WQPluginUtil.insert();
     }
 
     private void onVipshopClick() {
@@ -3878,7 +3817,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
             anyPageManager.openApiLinkH5Default(mContext, longUrl, "商品详情");
         }
-        WQPluginUtil.insert();
     }
     String pddSchemeUrl = "";
 
@@ -3942,7 +3880,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 openKaola(isApp);
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void openKaola(boolean isApp) {
@@ -3964,7 +3901,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             String url = "http://www.kaola.com/mobile/redirectH5.html?target=" + URLEncoder.encode(couponSubtitle);
             anyPageManager.openApiLinkH5Default(mContext, url, "商品详情");
         }
-        WQPluginUtil.insert();
     }
 
     private void openSuning(boolean isApp) {
@@ -3972,7 +3908,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             return;
         }
         openSuningPage(isApp);
-        WQPluginUtil.insert();
     }
 
     private void openSuningPage(boolean isApp) {
@@ -4010,7 +3945,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void jumpPddDelayed(boolean isApp) {
@@ -4031,7 +3965,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {
             openPdd(isApp);
         }
-        WQPluginUtil.insert();
 
     }
 
@@ -4052,7 +3985,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {
             anyPageManager.openAlibcLinkH5NoHook(mContext, pddUrl, "", true);
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -4081,7 +4013,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 openJdTarget(tag);
             }
         }
-        WQPluginUtil.insert();
     }
 
     private void openJd(boolean toAppPage) {
@@ -4111,12 +4042,10 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
             }
         }
-        WQPluginUtil.insert();
     }
 
 
     private void openJdUrl() {
-        WQPluginUtil.insert();
         anyPageManager.openAlibcLinkH5(mContext, jdUrl, "");
     }
 
@@ -4131,7 +4060,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
         } else {
             boolean linkMode = anyCommonConstants.jdLinkMode;
             openJdUrl();
-            WQPluginUtil.insert();
         }
 
     }
@@ -4190,7 +4118,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void requestEverydayTask() {
@@ -4203,7 +4130,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -4335,7 +4261,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 description = buildTaobaoShareText(taobaoDetailsEntity);
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -4491,7 +4416,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
      * configured and "" is returned.
      */
     private String buildVipShareText(anyCommodityVipshopDetailsEntity commondityInfo) {
-        WQPluginUtil.insert();
         activityId = commondityInfo.getQuan_id();
         title = commondityInfo.getTitle();
         imageUrl = commondityInfo.getImage();
@@ -4641,7 +4565,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
      * price.
      */
     private String buildKaolaShareText(anyKaoLaGoodsInfoEntity commondityInfo) {
-        WQPluginUtil.insert();
         title = commondityInfo.getTitle();
         fanPrice = commondityInfo.getFan_price();
 
@@ -4790,7 +4713,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             commodityItems.set(0, headModule);
             goodsDetailAdapter.notifyItemChanged(0);
         }
-        WQPluginUtil.insert();
 
 
     }
@@ -4810,7 +4732,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             goodsDetailAdapter.notifyItemChanged(0);
 
         }
-        WQPluginUtil.insert();
 
 
     }
@@ -4926,7 +4847,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private String chooseGoodsTitle(String goods_name, String goods_name_zr) {
@@ -4971,7 +4891,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 .showGoodsInfoPopup(appcfg.getGoodsinfo_popup_icon(),
                         appcfg.getGoodsinfo_popup_title(),
                         appcfg.getGoodsinfo_popup_desc());
-        WQPluginUtil.insert();
     }
 
     private void loadBannerImage(ImageView imageView) {
@@ -5022,7 +4941,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
 
         ImageLoader.loadRoundImage(mContext, imageView, StringUtils.nullToEmpty(appConfig.getGoodsinfo_banner_image()),
                 com.evteria.app.R.drawable.ic_pic_default, com.evteria.app.R.drawable.ic_pic_default);
-        WQPluginUtil.insert();
 
     }
 
@@ -5061,7 +4979,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 anyPageManager.openPddGoodsList(mContext, goodsSign);
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -5451,7 +5368,6 @@ public class anyCommodityDetailsActivity extends anyBaseCommodityDetailsActivity
                 super.error(code, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

@@ -43,7 +43,6 @@ import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.comm.anySearchBannerEntity;
 import com.evteria.app.entity.commodity.anySearchHistoryBean;
 import com.evteria.app.entity.commodity.anySearchHotKeyEntity;
@@ -271,14 +270,12 @@ public class anyCommoditySearchActivity extends BaseActivity {
             search_et.setHint(searchHint);
         }
         setupHotList();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         loadHotKeys();
         loadHotTags();
-        WQPluginUtil.insert();
     }
 
     private void showKeyboard() {
@@ -291,7 +288,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 com.commonlib.util.KeyboardUtils.showSoftInput(search_et);
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -333,7 +329,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
             startSearch(content);
             com.commonlib.util.KeyboardUtils.hideSoftInput(mContext);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -373,7 +368,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 super.error(type, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -412,7 +406,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
         search_tab_type.setIndicatorColor(colorStart, colorEnd);
         search_tab_type.setIndicatorWidth(20f);
         search_tab_type.setIndicatorCornerRadius(3f);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -444,7 +437,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 }
             });
             keywords_recyclerView.setAdapter(adapter);
-            WQPluginUtil.insert();
         } else {
             keywords_recyclerView.setVisibility(View.GONE);
         }
@@ -479,7 +471,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
         DataCacheUtils.deleteCache(mContext, anySearchHistoryBean.class);
         searchHistory = new ArrayList<>();
         refreshHistoryTags();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -558,7 +549,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
         } else {
             flowLayout1.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 
     private void loadHotKeys() {
@@ -614,7 +604,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -688,7 +677,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 super.unSelected(position, view);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -721,7 +709,6 @@ public class anyCommoditySearchActivity extends BaseActivity {
                 super.error(type, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void setupHotList() {

@@ -37,7 +37,6 @@ import com.flyco.tablayout.SlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.commodity.anySearchHistoryBean;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.ui.homePage.adapter.anyKeywordsAdapter;
@@ -213,7 +212,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
             String search_box_words = AppConfigManager.getInstance().getAppcfg().getSearch_box_words();
             search_et.setHint(TextUtils.isEmpty(search_box_words) ? "粘贴宝贝标题/输入关键字搜索" : search_box_words);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -306,7 +304,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         search_viewPager.setOffscreenPageLimit(search_tab_type.getTabCount());
         // 执行搜索
         doSearch(false);
-        WQPluginUtil.insert();
     }
 
 
@@ -374,7 +371,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                     }
                 }
             }));
-            WQPluginUtil.insert();
         } else {
             keywords_recyclerView.setVisibility(View.GONE);
         }
@@ -394,7 +390,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
             goto_change_viewStyle.setVisibility(View.VISIBLE);
         }
 
-        WQPluginUtil.insert();
     }
 
     private void initIndicator() {
@@ -404,7 +399,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         //设置indicator的宽度
         search_tab_type.setIndicatorWidth(20);
         search_tab_type.setIndicatorCornerRadius(3);
-        WQPluginUtil.insert();
 
     }
 
@@ -463,7 +457,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 fragment.setKeyword(keyword, logSearch && search_tab_type.getCurrentTab() == i);
             }
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -476,7 +469,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         llTop.setFocusable(true);
         llTop.setFocusableInTouchMode(true);
         keywords_recyclerView.setVisibility(View.GONE);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -510,7 +502,6 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
         historyBean.setKey(key);
         searchHistory.add(0, historyBean);
         DataCacheUtils.saveList(mContext, searchHistory);
-        WQPluginUtil.insert();
     }
 
     private void handleClipboardTask() {
@@ -528,6 +519,5 @@ public class anyCommoditySearchResultActivity extends anyBaseCommoditySearchResu
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 }

@@ -48,7 +48,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.RoundGradientTextView2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.anyShareBtnSelectEntity;
 import com.evteria.app.entity.anyXcxGoodsDetailBean;
@@ -1033,7 +1032,6 @@ public class anyCommodityShareActivity extends BaseActivity {
             });
         }
         loadSharePics(commodityShareEntity.getId(), commodityShareEntity.getSupplier_code(), commodityShareEntity.getType(), commodityShareEntity.getActivityId());
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1044,7 +1042,6 @@ public class anyCommodityShareActivity extends BaseActivity {
         Drawable drawable = CommonUtils.tintDrawable(getResources().getDrawable(resId), ColorUtils.parseColor("#f73734"));
         drawable.setBounds(0, 0, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight());
         textView.setCompoundDrawables(drawable, null, null, null);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1069,7 +1066,6 @@ public class anyCommodityShareActivity extends BaseActivity {
         des = replaceOrStripLine(des, 3, "#下载地址#", AppConfigManager.getInstance().getAppcfg().getApp_tencenturl());
         tv_share_copywriting.setText(des);
         shareCopywritingText = des;
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1117,7 +1113,6 @@ public class anyCommodityShareActivity extends BaseActivity {
 
         tv_share_copywriting.setText(des);
         shareCopywritingText = des;
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1290,7 +1285,6 @@ public class anyCommodityShareActivity extends BaseActivity {
             break;
         }
         shareCopyText = StringUtils.nullToEmpty(shareDIY);
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.tv_share_copywriting_copy, R.id.pop_share_save, R.id.pop_all_select, R.id.pop_share_QQ, R.id.pop_share_QQZone, R.id.pop_share_weixin, R.id.pop_share_weixin_circle, R.id.pop_share_copy_text})
@@ -1438,7 +1432,6 @@ public class anyCommodityShareActivity extends BaseActivity {
 
     private void copyToClipboard(String text) {
         ClipBoardUtil.copy(mContext, text);
-        WQPluginUtil.insert();
     }
 
     private void saveImages(List<String> imageUrls) {
@@ -1456,7 +1449,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                 ToastUtils.show(mContext, "保存本地成功");
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void shareImagesToMedia(List<String> imageUrls, anyShareMedia shareMedia) {
@@ -1472,7 +1464,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                         completeShareTask();
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private void shareToMedia(List<String> imageUrls, anyShareMedia shareMedia) {
@@ -1487,7 +1478,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                     completeShareTask();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private boolean canShare() {
@@ -1530,7 +1520,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                 refreshShortUrlShareText();
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -1611,7 +1600,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void shareMiniProgram() {
@@ -1661,7 +1649,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                         dismissProgressDialog();
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -1716,7 +1703,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1739,7 +1725,6 @@ public class anyCommodityShareActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void postToCircle() {
@@ -1775,7 +1760,6 @@ public class anyCommodityShareActivity extends BaseActivity {
         // Posts both texts and the entity: the generated share text, the short copy text, and the
         // product data.
         cloudBillManager.sendShareBill(mContext, shareCopywritingText, shareCopyText, commodityShareEntity);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1796,7 +1780,6 @@ public class anyCommodityShareActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -1829,6 +1812,5 @@ public class anyCommodityShareActivity extends BaseActivity {
             }
         });
         pic_recyclerView.setAdapter(sharePicAdapter);
-        WQPluginUtil.insert();
     }
 }

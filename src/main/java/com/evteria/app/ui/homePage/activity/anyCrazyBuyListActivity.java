@@ -3,7 +3,6 @@ package com.evteria.app.ui.homePage.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.homePage.fragment.anyCrazyBuyListFragment;
 
 /**
@@ -28,7 +27,6 @@ public class anyCrazyBuyListActivity extends BaseActivity {
         anyCrazyBuyListFragment fragment = anyCrazyBuyListFragment.newInstance(1);
         // The fragment is added, not replaced, into fl_content.
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
-        WQPluginUtil.insert();
 
     }
 

@@ -2,7 +2,6 @@ package com.evteria.app.ui.homePage.activity;
 
 import com.commonlib.BaseActivity;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.homePage.anyHomePageFragment;
 
 /**
@@ -25,7 +24,6 @@ public class anyDzHomeTypeActivity extends BaseActivity {
         setStatusBarTextDark(false);
         anyHomePageFragment homePageFragment = new anyHomePageFragment();
         getSupportFragmentManager().beginTransaction().add(R.id.dz_home_type_container,homePageFragment).commit();
-        WQPluginUtil.insert();
     }
 
     @Override

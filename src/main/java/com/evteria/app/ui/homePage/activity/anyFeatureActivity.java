@@ -6,7 +6,6 @@ import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.commonlib.manager.anyStatisticsManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.customPage.anyCustomPageFragment;
 
 /**
@@ -42,7 +41,6 @@ public class anyFeatureActivity extends BaseActivity {
         // or title.
         anyCustomPageFragment fragment = anyCustomPageFragment.newInstance(1, getIntent().getStringExtra(INTENT_ID_KEY), getIntent().getStringExtra(INTENT_TITLE_KEY));
         getSupportFragmentManager().beginTransaction().add(R.id.fl_content, fragment).commit();
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -45,7 +45,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.marqueeview.MarqueeView;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.anyAppConstants;
 import com.evteria.app.entity.commodity.anyCollectStateEntity;
 import com.evteria.app.entity.commodity.anyCommodityBulletScreenEntity;
@@ -217,7 +216,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         // delayed message on it.
         handler = new MHandler();
         initMessages();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -268,7 +266,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
 
         tvHotSeeNum.setText(StringUtils.formatCount(hotEntity.getViews()) + "人观看");
 
-        WQPluginUtil.insert();
     }
 
     private void initBarrage() {
@@ -276,7 +273,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         rvBarrage.setAdapter(barrageAdapter = new anyHotRecommendBarrageListAdapter(new ArrayList<>()));
         barrageAdapter.openLoadAnimation(4);
         loadBulletScreen();
-        WQPluginUtil.insert();
     }
 
     private void loadBulletScreen() {
@@ -307,7 +303,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initVideo(String videoUrl) {
@@ -321,21 +316,18 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         gsyVideo.setThumbImageView(imageView);
         //是否可以滑动调整
         gsyVideo.setIsTouchWiget(false);
-        WQPluginUtil.insert();
     }
 
     public void pauseVideo() {
         if (gsyVideo != null) {
             gsyVideo.onVideoPause();
         }
-        WQPluginUtil.insert();
     }
 
     public void startVideo() {
         if (gsyVideo != null) {
             gsyVideo.startPlayLogic();
         }
-        WQPluginUtil.insert();
     }
 
     private void initMessages() {
@@ -369,7 +361,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             startVideo();
         }
         showFirstMessage();
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.iv_back1, R.id.iv_back, R.id.rl_bottom, R.id.iv_back2, R.id.ll_down, R.id.iv_collect})
@@ -452,7 +443,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         // times converted by DateUtils.s.
         anyPageManager.openCommodityInfoNeedDetails(mContext, bean.getCommodityId(), bean, true);
 
-        WQPluginUtil.insert();
 
     }
 
@@ -461,7 +451,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             detailAdapter.addData(detailList.get(0));
             handler.sendEmptyMessageDelayed(100, 3000);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -476,7 +465,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
             recyclerView.smoothScrollToPosition(detailAdapter.getItemCount() - 1);
             handler.sendEmptyMessageDelayed(100, 3000);
         }
-        WQPluginUtil.insert();
     }
 
     private int bulletIndex;
@@ -504,7 +492,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
         }
         bulletIndex++;
         handler.sendEmptyMessageDelayed(2, 2000);
-        WQPluginUtil.insert();
     }
 
 
@@ -580,7 +567,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 ivCollect.setImageResource(R.drawable.anyproject_ic_collect);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void toggleCollect() {
@@ -619,7 +605,6 @@ public class anyHotRecommendDetailActivity extends BaseActivity {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     public class MHandler extends Handler {

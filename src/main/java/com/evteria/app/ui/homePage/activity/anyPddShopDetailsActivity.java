@@ -26,7 +26,6 @@ import com.ethanhua.skeleton.RecyclerViewSkeletonScreen;
 import com.ethanhua.skeleton.Skeleton;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.commodity.anyCommodityPddshopListEntity;
 import com.evteria.app.entity.commodity.anyPddShopInfoEntity;
 import com.evteria.app.manager.anyRequestManager;
@@ -122,7 +121,6 @@ public class anyPddShopDetailsActivity extends BaseActivity {
         if (!TextUtils.isEmpty(shopName)) {
             titleBar.setTitle(shopName);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -184,7 +182,6 @@ public class anyPddShopDetailsActivity extends BaseActivity {
         adapter.resetItemDecoration(myRecyclerView).setGridMode(true);
         needShowLoading = true;
         loadGoodsList();
-        WQPluginUtil.insert();
     }
 
 
@@ -227,7 +224,6 @@ public class anyPddShopDetailsActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     private void showShopInfo(anyPddShopInfoEntity.ListBean infoBean) {
@@ -244,7 +240,6 @@ public class anyPddShopDetailsActivity extends BaseActivity {
         tv_shop_evaluate_2.setPddScoreGrade(infoBean.getServ_txt());
         tv_shop_evaluate_3.setPddScoreGrade(infoBean.getLgst_txt());
 
-        WQPluginUtil.insert();
     }
 
     //请求店铺商品
@@ -336,7 +331,6 @@ public class anyPddShopDetailsActivity extends BaseActivity {
 
         });
 
-        WQPluginUtil.insert();
     }
 
 

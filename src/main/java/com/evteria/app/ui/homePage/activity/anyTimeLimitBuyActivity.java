@@ -3,7 +3,6 @@ package com.evteria.app.ui.homePage.activity;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.commonlib.BaseActivity;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyDDQEntity;
 import com.evteria.app.ui.homePage.fragment.anyTimeLimitBuyListFragment;
 
@@ -33,7 +32,6 @@ public class anyTimeLimitBuyActivity extends BaseActivity {
         anyDDQEntity.RoundsListBean tabIndex = (anyDDQEntity.RoundsListBean) getIntent().getParcelableExtra(TAB_INDEX);
         getSupportFragmentManager().beginTransaction()
                 .add(R.id.fl_content, anyTimeLimitBuyListFragment.newInstance(tabList, tabIndex, 1)).commit();
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -17,7 +17,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyBandGoodsEntity;
 import com.evteria.app.manager.anyRequestManager;
 
@@ -39,7 +38,6 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
     ViewPager viewPager;
     private static final String KEY_SOURCE = "SOURCE";
     private int source;
-    int WQPluginUtilMethod = 288;
 
     public anyBandGoodsFragment() {
     }
@@ -71,7 +69,6 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
         // A null or empty configured title falls back to "品牌精选".
         mytitlebar.setTitle(TextUtils.isEmpty(title) ? "品牌精选" : title);
         getTabList();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -112,7 +109,6 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
                 super.error(type, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initTab(ArrayList<anyBandGoodsEntity.CateListBean> mCateList) {
@@ -135,6 +131,5 @@ public class anyBandGoodsFragment extends anyBasePageFragment {
         viewPager.setAdapter(new anyBaseFragmentPagerAdapter(getChildFragmentManager(), fragments, titlest));
         slideTabLayout.setViewPager(viewPager, titlest);
         slideTabLayout.setCurrentTab(0);
-        WQPluginUtil.insert();
     }
 }

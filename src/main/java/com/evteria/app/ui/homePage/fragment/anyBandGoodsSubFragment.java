@@ -23,7 +23,6 @@ import com.commonlib.util.DateUtils;
 import com.commonlib.util.PicSizeUtils;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyBandGoodsEntity;
 import com.evteria.app.entity.home.anyBandInfoEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -63,7 +62,6 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
     private anyBandGoodsHeadAdapter bandGoodsHeadAdapter;
 
     private anyRecyclerViewHelper<anyBandGoodsEntity.ListBean> helper;
-    int WQPluginUtilMethod = 288;
 
     public anyBandGoodsSubFragment() {
     }
@@ -213,7 +211,6 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
             }
         };
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -241,7 +238,6 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     private void getHttpData(int page) {
@@ -261,7 +257,6 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -297,7 +292,6 @@ public class anyBandGoodsSubFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -14,7 +14,6 @@ import com.commonlib.manager.recyclerview.anyRecyclerViewHelper;
 import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyBandInfoEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -33,7 +32,6 @@ public class anyBrandSubListFragment extends anyBasePageFragment {
     private String mCatId;
 
     anyRecyclerViewHelper<anyBandInfoEntity.ListBean> helper;
-    int WQPluginUtilMethod = 288;
 
     public anyBrandSubListFragment() {
     }
@@ -98,7 +96,6 @@ public class anyBrandSubListFragment extends anyBasePageFragment {
                 getHttpData(getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     private void getHttpData(int page) {
@@ -120,7 +117,6 @@ public class anyBrandSubListFragment extends anyBasePageFragment {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.google.android.material.appbar.AppBarLayout;
 import com.google.android.material.appbar.CollapsingToolbarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
 import com.evteria.app.manager.anyPopWindowManager;
 import com.evteria.app.util.anyCommdityClassifyUtils;
@@ -71,7 +70,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
      */
     private int mSource;
 
-    int WQPluginUtilMethod = 288;
 
     /**
      * The source value only controls the back button; the lists always start at source 1.
@@ -113,7 +111,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
         // Source 1 matches the first segment tab (position 0 + 1). isInit=true is the only call
         // that builds the top tabs.
         getTabList(1, true);
-        WQPluginUtil.insert();
     }
 
     private void showPop(int currentTab) {
@@ -149,7 +146,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -192,7 +188,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
         slideTabLayout.setCurrentTab(0);
         slideTabLayout.setmTextSelectBold(true);
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -229,7 +224,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
                 showTabData(entity, source, isInit);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showTabData(anyCommodityClassifyEntity data, int source, boolean isInit) {
@@ -239,7 +233,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
             initTopTab();
         }
         initSubTab(data, source);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -277,7 +270,6 @@ public class anyCrazyBuyListFragment extends anyBasePageFragment {
                 return true;
             }
         });
-        WQPluginUtil.insert();
     }
 
 }

@@ -24,7 +24,6 @@ import com.commonlib.util.DateUtils;
 import com.commonlib.util.PicSizeUtils;
 import com.commonlib.util.StringUtils;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyAdListEntity;
 import com.evteria.app.entity.home.anyCrazyBuyEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -191,7 +190,6 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
 
             }
         };
-        WQPluginUtil.insert();
     }
 
     private void initHeadView(View view) {
@@ -247,7 +245,6 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void getHttpData(final int pageNum) {
@@ -276,7 +273,6 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                 helper.onLoadError(type, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void getTopData() {
@@ -304,7 +300,6 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
                 headRootView.setVisibility(View.GONE);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -365,5 +360,4 @@ public class anyCrazyBuySubListFragment extends anyBasePageFragment {
         anyStatisticsManager.onPageDestroy(mContext, PAGE_TAG);
     }
 
-    int WQPluginUtilMethod = 288;
 }

@@ -35,7 +35,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.classify.anyCommodityClassifyEntity;
 import com.evteria.app.entity.commodity.anyCommodityTypeListEntity;
 import com.evteria.app.entity.home.anyAdListEntity;
@@ -128,7 +127,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
 
     private String request_id = "_";
 
-    int WQPluginUtilMethod = 288;
 
     @Override
     protected int getLayoutRes() {
@@ -321,7 +319,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
             getAdList();
         }
 
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -331,7 +328,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
 
             getAdList();
         }
-        WQPluginUtil.insert();
     }
 
     GridLayoutManager layoutManager;
@@ -441,7 +437,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                 commission_down = 1;
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -502,7 +497,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
 
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -658,7 +652,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showLoadingPage() {
@@ -707,7 +700,6 @@ public class anyHomeType2Fragment extends anyBasePageFragment {
                 super.error(errorType, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
 

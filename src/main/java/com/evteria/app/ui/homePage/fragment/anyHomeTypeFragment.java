@@ -40,7 +40,6 @@ import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.hjy.moduletencentad.AppUnionAdManager;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyAdInfoEntity;
 import com.evteria.app.entity.commodity.anyCommodityListEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -103,7 +102,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
     boolean uiStyleHasChange = false;
     private boolean flag_has_init_eyeslide_category = false;
 
-    int WQPluginUtilMethod=0x120;
 
     /**
      * The page source is stored in the arguments, so it survives fragment recreation.
@@ -129,7 +127,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
         pageNum = 1;
         initList();
         getAdInfo();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -283,7 +280,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.go_back_top})
@@ -323,7 +319,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
         uiStyleHasChange = false;
         mLinearLayout.removeAllViews();
         mLinearLayout.addView(emptyLayout);
-        WQPluginUtil.insert();
     }
 
     private void initCustomList(LinearLayout mLinearLayout) {
@@ -436,7 +431,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
         //加载商品数据
         initMainCommodityView();
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -580,7 +574,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 refreshLayout.finishLoadMore(false);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -619,7 +612,6 @@ public class anyHomeTypeFragment extends anyBaseHomeTypeFragment {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void animHide() {

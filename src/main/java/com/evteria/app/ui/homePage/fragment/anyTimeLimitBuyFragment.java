@@ -31,7 +31,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.refresh.ShipRefreshHeader;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyAdListEntity;
 import com.evteria.app.entity.home.anyDDQEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -84,7 +83,6 @@ public class anyTimeLimitBuyFragment extends anyBasePageFragment {
      */
     private boolean isGetHeadData, isGetListData;
     private TextView mTvTimeLater;
-    int WQPluginUtilMethod = 288;
 
     /**
      * @param param 参数1。
@@ -112,7 +110,6 @@ public class anyTimeLimitBuyFragment extends anyBasePageFragment {
 
     @Override
     protected void initView(View view) {
-WQPluginUtil.insert();
     }
 
     private void initHeadView(View headView) {
@@ -175,7 +172,6 @@ WQPluginUtil.insert();
                 anyPageManager.openCommodityInfoNeedDetails(mContext, commodityInfoBean.getCommodityId(), commodityInfoBean, false);
             }
         });
-WQPluginUtil.insert();
     }
 
     @Override
@@ -311,7 +307,6 @@ WQPluginUtil.insert();
                 showTotalData();
             }
         });
-WQPluginUtil.insert();
     }
 
 
@@ -351,7 +346,6 @@ WQPluginUtil.insert();
                 showTotalData();
             }
         });
-WQPluginUtil.insert();
     }
 
     private void showTotalData() {
@@ -382,7 +376,6 @@ WQPluginUtil.insert();
             }
             // Header visibility changed, so the whole list is redrawn.
             helper.getQuickAdapter().notifyDataSetChanged();
-WQPluginUtil.insert();
         }
     }
 
@@ -396,7 +389,6 @@ WQPluginUtil.insert();
         // header refreshes about every 21 s.
         countTimer = new CountTimer(21 * 1000, 1000);
         countTimer.start();
-WQPluginUtil.insert();
     }
 
 
@@ -404,7 +396,6 @@ WQPluginUtil.insert();
         if (countTimer != null) {
             countTimer.cancel();
         }
-WQPluginUtil.insert();
     }
 
     private CountTimer countTimer;

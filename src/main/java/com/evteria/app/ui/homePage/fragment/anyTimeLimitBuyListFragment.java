@@ -27,7 +27,6 @@ import com.flyco.tablayout.TwoLineEntity;
 import com.flyco.tablayout.TwoLineSlidingTabLayout;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.home.anyDDQEntity;
 import com.evteria.app.manager.anyRequestManager;
 
@@ -135,7 +134,6 @@ public class anyTimeLimitBuyListFragment extends anyBasePageFragment {
                 initTab(tabList);
             }
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -157,7 +155,6 @@ public class anyTimeLimitBuyListFragment extends anyBasePageFragment {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -267,7 +264,6 @@ public class anyTimeLimitBuyListFragment extends anyBasePageFragment {
                 return false;
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -283,7 +279,6 @@ public class anyTimeLimitBuyListFragment extends anyBasePageFragment {
         IntentFilter filter = new IntentFilter();
         filter.addAction(Intent.ACTION_TIME_TICK);
         mContext.registerReceiver(mTimeReceiver, filter);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -341,5 +336,4 @@ public class anyTimeLimitBuyListFragment extends anyBasePageFragment {
             mHandler.removeCallbacksAndMessages(null);
     }
 
-    int WQPluginUtilMethod = 288;
 }

@@ -21,7 +21,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.live.anyLiveFansListEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyLiveFansListAdapter;
@@ -56,7 +55,6 @@ public class anyFansListFragment extends anyBasePageFragment {
      */
     private int pageNum = 1;
     private static final int PAGE_SIZE = 10;
-    int WQPluginUtilMethod = 288;
 
     boolean flag_isFans;
 
@@ -131,7 +129,6 @@ public class anyFansListFragment extends anyBasePageFragment {
         });
 
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
 
@@ -264,7 +261,6 @@ public class anyFansListFragment extends anyBasePageFragment {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     /**

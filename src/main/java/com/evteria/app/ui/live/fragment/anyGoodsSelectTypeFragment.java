@@ -21,7 +21,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyLiveGoodsSelectTypeAdapter;
 import com.evteria.app.ui.live.anyLiveGoodsSelectActivity;
@@ -63,7 +62,6 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
 
     String search_key = "";
 
-    int WQPluginUtilMethod = 288;
 
     /**
      * Only 1, 3 and 4 send a request in initDataList; any other value loads nothing. Type 4 also
@@ -164,7 +162,6 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                 activity.updateGoodsList(type, list);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -175,7 +172,6 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
             CommonConstant.collectGoodsNeedRefresh = false;
             initDataList(1);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -378,7 +374,6 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
 

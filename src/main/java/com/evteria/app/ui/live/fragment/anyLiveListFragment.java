@@ -20,7 +20,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyLiveListAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -65,7 +64,6 @@ public class anyLiveListFragment extends anyBasePageFragment {
      */
     String require_id="";
 
-    int WQPluginUtilMethod = 288;
 
     public anyLiveListFragment(String id) {
         this.user_id = id;
@@ -146,7 +144,6 @@ public class anyLiveListFragment extends anyBasePageFragment {
         });
 
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -229,7 +226,6 @@ public class anyLiveListFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 

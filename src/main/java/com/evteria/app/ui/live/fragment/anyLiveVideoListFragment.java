@@ -20,7 +20,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.eventbusBean.anyLiveVideoListMsg;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyLiveVideoListAdapter;
@@ -69,7 +68,6 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
      */
     private int pageNum = 1;
     private static final int PAGE_SIZE = 10;
-    int WQPluginUtilMethod = 288;
     String user_id;
 
     public anyLiveVideoListFragment(String user_id) {
@@ -138,7 +136,6 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
             }
         });
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.go_back_top})
@@ -235,7 +232,6 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -246,7 +242,6 @@ public class anyLiveVideoListFragment extends anyBasePageFragment {
         msg.setSuccess(isSuccess);
         // Subscribers match on this exact type string.
         anyEventBusManager.getInstance().post(new anyEventBusBean("live_video_list_request_result", msg));
-        WQPluginUtil.insert();
     }
 
     /**

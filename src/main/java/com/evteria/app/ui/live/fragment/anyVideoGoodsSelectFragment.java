@@ -17,7 +17,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.live.adapter.anyVideoGoodsSelectTypeAdapter;
 import com.scwang.smartrefresh.layout.api.RefreshLayout;
@@ -59,7 +58,6 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
     int type;
 
     private static final int PAGE_SIZE = 10;
-    int WQPluginUtilMethod = 288;
 
 
     public anyVideoGoodsSelectFragment(int type) {
@@ -118,7 +116,6 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
         });
         // Loads the first page right after the loading view is shown.
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
 
@@ -257,7 +254,6 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
             });
         }
 
-        WQPluginUtil.insert();
     }
 
     /**

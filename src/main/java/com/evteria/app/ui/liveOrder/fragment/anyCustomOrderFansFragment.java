@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.commonlib.base.anyBasePageFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -23,7 +22,6 @@ import java.util.ArrayList;
 @SuppressLint("ValidFragment")
 public class anyCustomOrderFansFragment extends anyBasePageFragment {
 
-    int WQPluginUtilMethod = 288;
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
     int selected_Index;
 
@@ -66,12 +64,10 @@ public class anyCustomOrderFansFragment extends anyBasePageFragment {
         // its own initView and is not rebuilt on tab switches.
         viewPager.setOffscreenPageLimit(fragmentArrayList.size());
         tabLayout.setCurrentTab(selected_Index);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
 
     }
 

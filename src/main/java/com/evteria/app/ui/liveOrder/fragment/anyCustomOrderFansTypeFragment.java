@@ -15,7 +15,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomFansOrderListEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.adapter.anyCustomFansOrderListAdapter;
@@ -32,7 +31,6 @@ import java.util.List;
 @SuppressLint("ValidFragment")
 public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
 
-    int WQPluginUtilMethod = 288;
     anyCustomFansOrderListAdapter myAdapter;
     List<anyCustomFansOrderListEntity.FansOrderInfoBean> dataList = new ArrayList<>();
     String type;
@@ -136,12 +134,10 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
         });
 
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
 
     }
 
@@ -220,7 +216,6 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showLoadingPage() {

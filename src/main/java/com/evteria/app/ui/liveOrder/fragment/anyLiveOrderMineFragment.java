@@ -12,7 +12,6 @@ import com.commonlib.base.anyBasePageFragment;
 import com.commonlib.util.ScreenUtils;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -24,7 +23,6 @@ import java.util.ArrayList;
 @SuppressLint("ValidFragment")
 public class anyLiveOrderMineFragment extends anyBasePageFragment {
 
-    int WQPluginUtilMethod = 288;
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
     private int selected_Index;
 
@@ -74,12 +72,10 @@ public class anyLiveOrderMineFragment extends anyBasePageFragment {
         // tab switches.
         viewPager.setOffscreenPageLimit(fragmentArrayList.size());
         tabLayout.setCurrentTab(selected_Index);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**

@@ -21,7 +21,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAliOrderListEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.Utils.anyShoppingCartUtils;
@@ -64,7 +63,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
     private int pageNum = 1;
     private static final int PAGE_SIZE = 10;
 
-    int WQPluginUtilMethod = 288;
 
     String type;
     int is_refund;
@@ -172,12 +170,10 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
         });
 
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -243,7 +239,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                         });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void submitOrderPay(int payType, String trade_no, int trade_state) {
@@ -257,7 +252,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     //请求服务器,平台已介入
@@ -277,7 +271,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void submitCancelOrder(String trade_no, int trade_state) {
@@ -287,7 +280,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                 initDataList(1);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void submitDelOrder(String trade_no, int trade_state) {
@@ -297,7 +289,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                 initDataList(1);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void submitSureReceivingOrder(String trade_no, int trade_state){
@@ -307,7 +298,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                 initDataList(1);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initDataList(int pageNum) {
@@ -381,7 +371,6 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                         }
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -11,7 +11,6 @@ import butterknife.BindView;
 import com.commonlib.base.anyBasePageFragment;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.commonlib.base.anyBaseFragmentPagerAdapter;
 
 import java.util.ArrayList;
@@ -30,7 +29,6 @@ public class anyLiveOrderSaleFragment extends anyBasePageFragment {
 
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
 
-    int WQPluginUtilMethod = 288;
 
     int selected_Index;
 
@@ -64,12 +62,10 @@ public class anyLiveOrderSaleFragment extends anyBasePageFragment {
 
         // selected_Index must be a valid tab index, 0 to 4.
         tabLayout.setCurrentTab(selected_Index);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     protected String[] getTabTitleArray() {

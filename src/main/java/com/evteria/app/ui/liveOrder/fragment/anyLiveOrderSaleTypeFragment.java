@@ -16,7 +16,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.liveOrder.anyAliOrderListEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.adapter.anyLiveOrderSaleListAdapter;
@@ -53,7 +52,6 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
     private int pageNum = 1;
     private static final int PAGE_SIZE = 10;
 
-    int WQPluginUtilMethod = 288;
 
     String type;
     int is_refund;
@@ -130,12 +128,10 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
         });
 
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -207,7 +203,6 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
                         }
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private void showLoadingPage() {

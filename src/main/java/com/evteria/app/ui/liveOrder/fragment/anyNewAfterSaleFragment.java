@@ -16,7 +16,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyNewAfterSaleEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewAfterSaleListAdapter;
@@ -116,12 +115,10 @@ public class anyNewAfterSaleFragment extends anyBasePageFragment {
         });
 
         initDataList(1);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -213,7 +210,6 @@ public class anyNewAfterSaleFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -28,7 +28,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.manager.anyRequestManager;
 
 import java.io.File;
@@ -117,7 +116,6 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -147,7 +145,6 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -176,7 +173,6 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -199,7 +195,6 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -229,7 +224,6 @@ public class anyNewApplyPlatformActivity extends BaseActivity {
         intent.putExtra(MediaStore.EXTRA_OUTPUT, outputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, cropRequestCode);
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -39,7 +39,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomRefundShippingEntity;
 import com.evteria.app.entity.customShop.anyNewRefundOrderEntity;
 import com.evteria.app.entity.customShop.anyNewRefundReasonEntity;
@@ -160,13 +159,11 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 // money.
                 loadRefundShipping(orderGoodsInfo.getId(), false);
             }
-            WQPluginUtil.insert();
         }
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({
@@ -226,7 +223,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         order_goods_price.setText(String2SpannableStringUtil.formatPrice(unit_price));
         // Quantity is shown as "X" followed by the count, for example "X3".
         order_goods_num.setText(StringUtils.nullToEmpty("X" + buy_num));
-        WQPluginUtil.insert();
     }
 
     private void showServiceTypeDialog() {
@@ -247,7 +243,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                         refundType = StringUtils.parseInt(reasonBean.getId(), 0);
                     }
                 });
-        WQPluginUtil.insert();
     }
     private void loadRefundReasons() {
         // Once loaded, the reason list is reused on later taps without another request.
@@ -280,7 +275,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                     ToastUtils.show(mContext, msg);
                 }
             });
-            WQPluginUtil.insert();
         }
     }
 
@@ -338,7 +332,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showGoodsStatusDialog() {
@@ -364,7 +357,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                         cargoStatus = reasonBean.getId();
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     private void showCancelReasonDialog() {
@@ -381,7 +373,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                         needVoucher = reasonBean.isNeedVoucher();
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -450,7 +441,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
             String sign = "";
             anyRequestManager.applyRefund(orderId, refundType, cargoStatus, reasonId, money, sign, cb_tv_freight.isChecked() ? 1 : 0, describe, voucherUrl, simpleHttpCallback);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -473,7 +463,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -508,7 +497,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         intent.putExtra(MediaStore.EXTRA_OUTPUT, cropOutputUri);
         startActivityForResult(intent, REQUEST_CROP);
-        WQPluginUtil.insert();
     }
 
 
@@ -616,7 +604,6 @@ public class anyNewApplyRefundActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 }

@@ -30,7 +30,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyExpressCompanyEntity;
 import com.evteria.app.entity.customShop.anyNewRefundOrderEntity;
 import com.evteria.app.manager.anyRequestManager;
@@ -120,12 +119,10 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
 
             showGoodsInfo(orderGoods);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.order_upload_voucher_pic, R.id.refund_logistics_company, R.id.goto_submit})
@@ -210,7 +207,6 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                 ToastUtils.show(anyNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showExpressCompanyDialog() {
@@ -228,7 +224,6 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                                 refund_logistics_company.setContentText(logisticsCompany);
                             }
                         });
-        WQPluginUtil.insert();
     }
 
 
@@ -283,7 +278,6 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                     }
                 }
         );
-        WQPluginUtil.insert();
     }
 
     private void showGoodsInfo(anyNewRefundOrderEntity.OrderGoodsBean orderGoods) {
@@ -297,7 +291,6 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
 
         // The count is prefixed with "X", so 2 shows as "X2".
         orderGoodsNum.setText("X" + orderGoods.getNum());
-        WQPluginUtil.insert();
     }
 
     private void uploadVoucher(String coverPath) {
@@ -323,7 +316,6 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
                 ToastUtils.show(anyNewApplyReturnedGoodsLogisticsActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     //裁剪
@@ -358,7 +350,6 @@ public class anyNewApplyReturnedGoodsLogisticsActivity extends BaseActivity {
         //不需要设置返回的数据，默认放在Uri里面
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CODE_CROP);
-        WQPluginUtil.insert();
     }
 
     @Override

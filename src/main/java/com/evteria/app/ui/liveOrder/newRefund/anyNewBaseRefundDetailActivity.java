@@ -22,7 +22,6 @@ import com.commonlib.widget.RoundGradientTextView2;
 import com.commonlib.widget.TimeCountDownButton2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyNewRefundOrderEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -89,7 +88,6 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                         });
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -102,7 +100,6 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
         goodsNumView.setText("X" + bean.getNum());
         // The total line shows the refund amount from refundBean, not price times quantity.
         goodsPriceTotalView.setText("\uffe5" + refundBean.getRefund_money());
-        WQPluginUtil.insert();
     }
 
     /**
@@ -201,7 +198,6 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 break;
 
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -225,14 +221,12 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 getHttpData();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
      * This is a hook for subclasses to style the timer before it starts. Here it changes nothing.
      */
     protected void setTimeCountDownColor(TimeCountDownButton2 timeCountDownButton) {
-        WQPluginUtil.insert();
 
     }
 
@@ -263,7 +257,6 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 ToastUtils.show(anyNewBaseRefundDetailActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -284,7 +277,6 @@ public abstract class anyNewBaseRefundDetailActivity extends BaseActivity {
                 super.error(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     protected abstract void handleHttp(anyNewRefundOrderEntity result);

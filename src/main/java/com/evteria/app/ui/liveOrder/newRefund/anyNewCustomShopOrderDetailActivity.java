@@ -26,7 +26,6 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TimeCountDownButton2;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyCustomOrderDetailsEntity;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -163,12 +162,10 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
         // extra.
         orderId = getIntent().getStringExtra("order_id");
         loadOrderDetail();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
@@ -284,7 +281,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 });
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void deleteOrder() {
@@ -298,7 +294,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 finish();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void confirmReceipt() {
@@ -308,7 +303,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void payOrderWithType(int payType) {
@@ -318,7 +312,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 loadOrderDetail();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void startCountDown(long s, String prefix, String suffix) {
@@ -342,7 +335,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -411,7 +403,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
             order_state_tip.setVisibility(View.GONE);
         }
         order_state_des.setText(title);
-        WQPluginUtil.insert();
     }
 
     private void loadOrderDetail() {
@@ -523,7 +514,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -531,7 +521,6 @@ public class anyNewCustomShopOrderDetailActivity extends BaseActivity {
      * fields are copied into the goods entity shown by the adapter.
      */
     private List<anyOrderGoodsInfoEntity> convertGoods(List<anyCustomOrderDetailsEntity.CustomGoodsNewBean> goodsList) {
-        WQPluginUtil.insert();
         List<anyOrderGoodsInfoEntity> goods = new ArrayList<>();
         if (goodsList == null) {
             return goods;

@@ -14,7 +14,6 @@ import com.commonlib.util.String2SpannableStringUtil;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyOrderGoodsInfoEntity;
 import com.evteria.app.manager.anyPageManager;
 
@@ -80,12 +79,10 @@ public class anyNewOrderChooseServiceActivity extends BaseActivity {
             gotoRefund.setVisibility(View.VISIBLE);
             gotoRefundWithGoods.setVisibility(View.VISIBLE);
         }
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -120,6 +117,5 @@ public class anyNewOrderChooseServiceActivity extends BaseActivity {
         orderGoodsPrice.setText(String2SpannableStringUtil.formatPrice(orderGoodsInfoEntity.getUnit_price()));
         orderGoodsNum.setText(StringUtils.nullToEmpty("X" + orderGoodsInfoEntity.getBuy_num()));
 
-        WQPluginUtil.insert();
     }
 }

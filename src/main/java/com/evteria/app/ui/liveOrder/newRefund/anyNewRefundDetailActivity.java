@@ -7,7 +7,6 @@ import butterknife.BindView;
 
 import com.commonlib.widget.TimeCountDownButton2;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.customShop.anyNewRefundOrderEntity;
 
 import java.util.ArrayList;
@@ -48,12 +47,10 @@ public class anyNewRefundDetailActivity extends anyNewBaseRefundDetailActivity {
         //取消退款
         cancelButton.setText("取消退款");
 
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -81,7 +78,6 @@ public class anyNewRefundDetailActivity extends anyNewBaseRefundDetailActivity {
         }
         refundLogAdapter.setNewData(refund_log);
 
-        WQPluginUtil.insert();
     }
 
 

@@ -37,7 +37,6 @@ import com.commonlib.widget.ShipImageViewPager;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.MaterialHomeArticleEntity;
 import com.evteria.app.entity.anyArticleCfgEntity;
 import com.evteria.app.entity.anyShopBannerEntity;
@@ -96,7 +95,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
     private int pageSize = 10;
     private int article_model_category_type = 0;
     private int article_home_layout_type = 0;
-    int WQPluginUtilMethod = 288;
 
     /**
      * Arguments go through a Bundle, so they are restored when the system recreates the fragment.
@@ -191,7 +189,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                 anyPageManager.openMateriaTypeCollegeWithType(mContext, "", content, 1);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -201,7 +198,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
         if (intentSource != 1) {
             firstRequest();
         }
-        WQPluginUtil.insert();
 
     }
 
@@ -235,7 +231,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                 showBanner(banners);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showBanner(List<anyShopBannerEntity.ListBean> banners) {
@@ -324,7 +319,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
             }
 
         });
-        WQPluginUtil.insert();
     }
 
     private void getCfg() {
@@ -361,7 +355,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                 getBanner();
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void requestTypeData() {
@@ -443,7 +436,6 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     anyHomeMateriaArticleAdapter articleAdapter;
@@ -568,6 +560,5 @@ public class anyHomeMateriaTypeCollegeFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 }

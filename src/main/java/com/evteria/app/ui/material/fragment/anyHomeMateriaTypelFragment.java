@@ -34,7 +34,6 @@ import com.commonlib.widget.BaseEmptyView;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.SelectBannerEntity;
 import com.evteria.app.entity.material.anyMaterialCfgEntity;
 import com.evteria.app.entity.material.anyMaterialGoodListEntity;
@@ -101,7 +100,6 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
 
     private boolean isFromSub;//是否来自下级素材列表
 
-    int WQPluginUtilMethod = 0x120;
 
     public interface OnSendbackListener {
         void onSendSuccess();
@@ -165,7 +163,6 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
         showLoadingPage();
         pageNum = 1;
         requestDatas();
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -437,7 +434,6 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
             }
         });
         anyStatisticsManager.onPageCreate(mContext, PAGE_TAG);
-        WQPluginUtil.insert();
     }
 
     @OnClick(R.id.go_back_top)
@@ -571,7 +567,6 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                 hideLoadingPage();
                 break;
         }
-        WQPluginUtil.insert();
     }
 
     //显示页面加载中
@@ -694,7 +689,6 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -755,7 +749,6 @@ public class anyHomeMateriaTypelFragment extends anyBasePageFragment {
                         });
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -22,7 +22,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TimeButton;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyBindZFBEntity;
 import com.evteria.app.entity.mine.anyZFBInfoBean;
 import com.evteria.app.entity.user.anySmsCodeEntity;
@@ -107,7 +106,6 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
 
     @Override
     protected void initView() {
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -156,7 +154,6 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
         // Id card rows follow the withdraw config. Until the callback arrives, withdrawPlatform
         // stays 0.
         loadWithdrawConfig();
-        WQPluginUtil.insert();
     }
 
 
@@ -234,7 +231,6 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -263,7 +259,6 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -327,7 +322,6 @@ public class anyBindZFBActivity extends anyBlackTitleBaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 

@@ -16,7 +16,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.PhoneCode;
 import com.commonlib.widget.TimeButton;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.user.anySmsCodeEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -79,7 +78,6 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
                 tvNext.setEnabled(false);
             }
         }); //设置输入完成监听
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -89,7 +87,6 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
         phone = userInfo.getMobile();
         tvPhone.setText(phone);
         iso = userInfo.getIso();
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.tv_get_code, R.id.tv_next})
@@ -132,7 +129,6 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
                         ToastUtils.show(mContext, message);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 
@@ -157,7 +153,6 @@ public class anyCheckPhoneActivity extends anyBlackTitleBaseActivity {
                 ToastUtils.show(mContext, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

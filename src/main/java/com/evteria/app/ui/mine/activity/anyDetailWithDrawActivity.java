@@ -3,7 +3,6 @@ package com.evteria.app.ui.mine.activity;
 import androidx.fragment.app.Fragment;
 
 import com.commonlib.manager.anyStatisticsManager;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.mine.anyBalanceDetailsFragment;
 import com.evteria.app.ui.mine.anyWithDrawDetailsFragment;
 
@@ -30,7 +29,6 @@ public class anyDetailWithDrawActivity extends anyMineBaseTabActivity {
         if (intExtra == 1) {
             tabLayout.setCurrentTab(1);
         }
-        WQPluginUtil.insert();
     }
 
     @Override

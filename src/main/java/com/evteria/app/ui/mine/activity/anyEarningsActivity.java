@@ -41,7 +41,6 @@ import com.flyco.tablayout.TabEntity;
 import com.flyco.tablayout.listener.CustomTabEntity;
 import com.flyco.tablayout.listener.OnTabSelectListener;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.income.anyIncomeBasicEntity;
 import com.evteria.app.entity.mine.income.anyIncomeDetailEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -199,7 +198,6 @@ public class anyEarningsActivity extends BaseActivity {
         }
         initTabs();
         initIndicator();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -230,7 +228,6 @@ public class anyEarningsActivity extends BaseActivity {
                 else ivImgTop.setVisibility(View.INVISIBLE);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -265,7 +262,6 @@ public class anyEarningsActivity extends BaseActivity {
                 return true;
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -277,7 +273,6 @@ public class anyEarningsActivity extends BaseActivity {
         tabLayout.setIndicatorColor(startColor, endColor);
         tabLayout.setIndicatorWidth(20);
         tabLayout.setIndicatorCornerRadius(3);
-        WQPluginUtil.insert();
     }
 
 
@@ -304,7 +299,6 @@ public class anyEarningsActivity extends BaseActivity {
                 credit = entity.getCredit();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -314,7 +308,6 @@ public class anyEarningsActivity extends BaseActivity {
         // Always uses the current filter and period, so a tab change and a filter change each
         // reload with both applied.
         loadIncomeDetail(filterType, periodIndex);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -356,7 +349,6 @@ public class anyEarningsActivity extends BaseActivity {
                 tv_count_income.setText(NumberUtils.add(mine_total1, team_total1));
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -478,7 +470,6 @@ public class anyEarningsActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -25,7 +25,6 @@ import com.commonlib.widget.PwdEditText;
 import com.commonlib.widget.TimeButton;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.user.anySmsCodeEntity;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.widget.anySimpleTextWatcher;
@@ -117,12 +116,10 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
                 });
             }
         });
-		WQPluginUtil.insert();
 }
 
     @Override
     protected void initData() {
-		WQPluginUtil.insert();
 }
 
     @OnClick({R.id.tv_sms_code, R.id.tv_edit})
@@ -167,7 +164,6 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
                 ToastUtils.show(mContext, message);
             }
         });
-		WQPluginUtil.insert();
 	}
 
     /**
@@ -211,7 +207,6 @@ public class anyEditPayPwdActivity extends anyBlackTitleBaseActivity {
                 ToastUtils.show(mContext, message);
             }
         });
-		WQPluginUtil.insert();
 	}
 
     @Override

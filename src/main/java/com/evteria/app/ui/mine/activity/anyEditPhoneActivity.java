@@ -26,7 +26,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TimeButton;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.entity.user.anySmsCodeEntity;
 import com.evteria.app.manager.anyPageManager;
@@ -66,7 +65,6 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
         setStatusBarMode(1);
         setupTitleBar(isBindMode() ? "绑定手机号" : "修改手机号");
         tvEdit.setText(isBindMode() ? "确认绑定" : "确认修改");
-		WQPluginUtil.insert();
 }
 
     @Override
@@ -96,7 +94,6 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                 }
             }
         });
-		WQPluginUtil.insert();
 }
 
     protected TitleBar setupTitleBar(String title) {
@@ -144,7 +141,6 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                 ToastUtils.show(mContext, message);
             }
         });
-		WQPluginUtil.insert();
 }
 
     /**
@@ -181,7 +177,6 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                     ToastUtils.show(mContext, message);
                 }
             });
-			WQPluginUtil.insert();
 }
     }
 
@@ -218,7 +213,6 @@ public class anyEditPhoneActivity extends anyBaseEditPhoneActivity {
                     ToastUtils.show(mContext, message);
                 }
             });
-			WQPluginUtil.insert();
 }
     }
 

@@ -21,7 +21,6 @@ import com.commonlib.widget.RoundGradientTextView;
 import com.commonlib.widget.TimeButton;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.user.anySmsCodeEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -104,12 +103,10 @@ public class anyEditPwdActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
 
@@ -152,7 +149,6 @@ public class anyEditPwdActivity extends BaseActivity {
                 ToastUtils.show(anyEditPwdActivity.this.mContext, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -193,7 +189,6 @@ public class anyEditPwdActivity extends BaseActivity {
                         ToastUtils.show(anyEditPwdActivity.this.mContext, message);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
 

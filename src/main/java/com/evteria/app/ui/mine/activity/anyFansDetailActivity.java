@@ -40,7 +40,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.fans.anyFansIncomeEntity;
 import com.evteria.app.entity.mine.fans.anyFansItem;
 import com.evteria.app.entity.mine.fans.anyFansListEntity;
@@ -176,12 +175,10 @@ public class anyFansDetailActivity extends BaseActivity {
                 loadFansTeam(fansId, "", getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     private void bindHeaderViews(View headerView) {
@@ -334,7 +331,6 @@ public class anyFansDetailActivity extends BaseActivity {
         // Set last, after the fallback item is in place. A fallback item may have a null id.
         fansId = fansItem.getId();
         loadFansIncome(fansId);//拉取收益数据
-        WQPluginUtil.insert();
     }
 
     /**
@@ -373,7 +369,6 @@ public class anyFansDetailActivity extends BaseActivity {
                 listHelper.addData(fansEntity.getFansItemList());
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -396,7 +391,6 @@ public class anyFansDetailActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void initSearchListeners() {
@@ -446,7 +440,6 @@ public class anyFansDetailActivity extends BaseActivity {
                 return false;
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showSearchBar() {
@@ -455,7 +448,6 @@ public class anyFansDetailActivity extends BaseActivity {
         mytitlebar.getImgAction().setVisibility(View.GONE);
 
         KeyboardUtils.showSoftInput(etCenterSearch);
-        WQPluginUtil.insert();
     }
 
     private void hideSearchBar() {
@@ -466,7 +458,6 @@ public class anyFansDetailActivity extends BaseActivity {
         KeyboardUtils.hideSoftInput(layout_search);
         layout_search.setVisibility(View.GONE);
         mytitlebar.getImgAction().setVisibility(View.VISIBLE);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -506,7 +497,6 @@ public class anyFansDetailActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -15,7 +15,6 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyFindOrderEntity;
 import com.evteria.app.manager.anyRequestManager;
 
@@ -54,13 +53,11 @@ public class anyFindOrderActivity extends BaseActivity {
                 mytitlebar.setTitle("找回订单");
         mytitlebar.setFinishActivity(this);
         etFindOrder.clearFocus();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
 
-        WQPluginUtil.insert();
     }
 
 
@@ -100,7 +97,6 @@ public class anyFindOrderActivity extends BaseActivity {
                 ToastUtils.show(mContext, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

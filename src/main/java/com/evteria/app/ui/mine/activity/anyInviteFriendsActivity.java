@@ -36,7 +36,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.user.anyInviteFriendsPicsEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -117,7 +116,6 @@ public class anyInviteFriendsActivity extends BaseActivity {
         }
 
         setupHeadList();
-        WQPluginUtil.insert();
     }
 
     private void loadUserInfo() {
@@ -168,7 +166,6 @@ public class anyInviteFriendsActivity extends BaseActivity {
     @Override
     protected void initData() {
         requestInvitePics();
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.share_invite_red, R.id.share_invite_card, R.id.share_invite_url, R.id.share_invite_pic})
@@ -278,7 +275,6 @@ public class anyInviteFriendsActivity extends BaseActivity {
                 super.success(entity);
             }
         });
-        WQPluginUtil.insert();
 
     }
 
@@ -329,7 +325,6 @@ public class anyInviteFriendsActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
 
     }
 
@@ -407,7 +402,6 @@ public class anyInviteFriendsActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
 
     }
 

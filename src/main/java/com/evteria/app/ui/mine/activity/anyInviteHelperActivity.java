@@ -10,7 +10,6 @@ import com.commonlib.manager.anyStatisticsManager;
 import com.commonlib.util.StringUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.ui.webview.widget.anyCommWebView;
 
 /**
@@ -49,12 +48,10 @@ public class anyInviteHelperActivity extends BaseActivity {
         webview.loadDataWithBaseURL(null,
                 anyWithDrawActivity.cutOutImgPrefix(StringUtils.nullToEmpty(content)),
                 "text/html", "UTF-8", null);
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @Override

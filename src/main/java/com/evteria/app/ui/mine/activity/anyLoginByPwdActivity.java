@@ -23,7 +23,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.comm.anyCountryEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -82,12 +81,10 @@ int pageHeight=288;
 
         // Prefills the phone field with the phone from the last login.
         et_phone.setText(LoginCheckUtil.getLoginPhone());
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.tv_goto_login, R.id.phone_login_choose_country_code, R.id.tv_help})
@@ -149,7 +146,6 @@ int pageHeight=288;
                 ToastUtils.show(mContext, t);
             }
         });
-        WQPluginUtil.insert();
     }
 
 

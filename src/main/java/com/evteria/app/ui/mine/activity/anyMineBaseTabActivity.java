@@ -11,7 +11,6 @@ import com.commonlib.util.ColorUtils;
 import com.commonlib.widget.ShipViewPager;
 import com.flyco.tablayout.SlidingTabLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 
 import java.util.ArrayList;
 
@@ -45,14 +44,12 @@ public abstract class anyMineBaseTabActivity extends BaseActivity {
             }
         });
         setupIndicatorColor();
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
         // Runs in initData, after initView has found tabLayout and viewPager.
         tabLayout.setViewPager(viewPager, getTabTitleArray(), this, getFragmentList());
-        WQPluginUtil.insert();
     }
 
     private void setupIndicatorColor() {
@@ -60,7 +57,6 @@ public abstract class anyMineBaseTabActivity extends BaseActivity {
         int mStartColor=ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_start());
         int mTermina=ColorUtils.parseColor(AppConfigManager.getInstance().getAppcfg().getTemplate_color_end());
         tabLayout.setIndicatorColor(mStartColor,mTermina);
-        WQPluginUtil.insert();
     }
 
     protected abstract String[] getTabTitleArray();

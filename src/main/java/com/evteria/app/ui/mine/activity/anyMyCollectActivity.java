@@ -36,7 +36,6 @@ import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.ShipRefreshLayout;
 import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.anyCollectListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -218,13 +217,11 @@ public class anyMyCollectActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -243,7 +240,6 @@ public class anyMyCollectActivity extends BaseActivity {
         } else {
             checkboxAll.setSelected(collectAdapter.getData().size() == selectCount);
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -349,7 +345,6 @@ public class anyMyCollectActivity extends BaseActivity {
             }
         });
 
-        WQPluginUtil.insert();
     }
 
     /**
@@ -382,7 +377,6 @@ public class anyMyCollectActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -393,7 +387,6 @@ public class anyMyCollectActivity extends BaseActivity {
         // listener is then the way back.
         refreshLayout.setEnableRefresh(false);
         refreshLayout.setEnableLoadMore(false);
-        WQPluginUtil.insert();
     }
 
     /**

@@ -47,7 +47,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.google.android.material.appbar.AppBarLayout;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.fans.anyFansIndexInfo;
 import com.evteria.app.entity.mine.fans.anyFansItem;
 import com.evteria.app.entity.mine.fans.anyFansListEntity;
@@ -234,7 +233,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         };
         // May show a dialog asking the user to fill in their WeChat id.
         showWechatDialog();
-        WQPluginUtil.insert();
     }
 
 
@@ -273,7 +271,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -404,7 +401,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -422,7 +418,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
     @Override
     protected void initData() {
         loadFansIndex();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -449,7 +444,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         tvDirectCount.setTextColor(Color.parseColor("#444444"));
         tvErCount.setTextColor(Color.parseColor("#444444"));
         tvMoreCount.setTextColor(Color.parseColor("#444444"));
-        WQPluginUtil.insert();
     }
 
     private void loadFansIndex() {
@@ -546,7 +540,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             }
 
         });
-        WQPluginUtil.insert();
     }
 
 
@@ -558,7 +551,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
 
     private void loadFansList(int page) {
         requestFansList(currentType, page, "");
-        WQPluginUtil.insert();
     }
 
     private void requestFansList(int type, int page, String key) {
@@ -588,7 +580,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 listHelper.onLoadError(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     //================================ = 正文 - 粉丝列表 - 搜索 = ===========================//
@@ -650,7 +641,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                 return false;
             }
         });
-        WQPluginUtil.insert();
     }
 
     //================================ = 正文 - 粉丝列表 - 显示搜索 = ===========================//
@@ -659,7 +649,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         layout_search.setVisibility(View.VISIBLE);
         mytitlebar.getImgAction().setVisibility(View.GONE);
         KeyboardUtils.showSoftInput(etCenterSearch);
-        WQPluginUtil.insert();
     }
 
     //================================ = 正文 - 粉丝列表 - 隐藏搜索 = ===========================//
@@ -670,7 +659,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
         KeyboardUtils.hideSoftInput(layout_search);
         layout_search.setVisibility(View.GONE);
         mytitlebar.getImgAction().setVisibility(View.VISIBLE);
-        WQPluginUtil.insert();
     }
 
 
@@ -811,7 +799,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
                         });
             }
         }
-        WQPluginUtil.insert();
     }
 
 
@@ -845,7 +832,6 @@ public class anyMyFansActivity extends BaseActivity implements View.OnClickListe
             }
 
         });
-        WQPluginUtil.insert();
     }
 
 }

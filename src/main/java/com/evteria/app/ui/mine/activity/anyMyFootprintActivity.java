@@ -27,7 +27,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.itemdecoration.GoodsItemDecoration;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.anyFootListEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -190,7 +189,6 @@ public class anyMyFootprintActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadFootprints(final int page) {
@@ -244,13 +242,11 @@ public class anyMyFootprintActivity extends BaseActivity {
                 recyclerViewHelper.onLoadError(code, message);
             }
         });
-        WQPluginUtil.insert();
     }
 
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.iv_back, R.id.iv_back2, R.id.tv_manager, R.id.tv_search_cancel, R.id.iv_search})
@@ -317,7 +313,6 @@ public class anyMyFootprintActivity extends BaseActivity {
                 ToastUtils.show(anyMyFootprintActivity.this.mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**

@@ -39,7 +39,6 @@ import com.commonlib.util.StringUtils;
 import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.mine.fans.anyFansIncomeEntity;
 import com.evteria.app.entity.mine.fans.anyFansItem;
 import com.evteria.app.entity.mine.fans.anyFansListEntity;
@@ -168,12 +167,10 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 loadFansList(fansId, "", getPageIndex());
             }
         };
-        WQPluginUtil.insert();
     }
 
     @Override
     protected void initData() {
-        WQPluginUtil.insert();
     }
 
     /**
@@ -344,7 +341,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
         // fansId.
         fansId = fansItem.getId();
         loadFansIncome(fansId);
-        WQPluginUtil.insert();
     }
 
     private void showSuperiorInfo() {
@@ -372,7 +368,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 ToastUtils.show(mContext, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -410,7 +405,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 listHelper.onLoadError(code, msg);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadFansIncome(String id) {
@@ -429,7 +423,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
             }
 
         });
-        WQPluginUtil.insert();
     }
 
     private void initSearch() {
@@ -485,7 +478,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 return false; // 事件未被处理
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void showSearchBar() {
@@ -493,7 +485,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
         // The search icon is hidden while the bar is open, and hideSearchBar shows it again.
         mytitlebar.getImgAction().setVisibility(View.GONE);
         KeyboardUtils.showSoftInput(etCenterSearch);
-        WQPluginUtil.insert();
     }
 
     private void hideSearchBar() {
@@ -503,7 +494,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
         KeyboardUtils.hideSoftInput(layoutSearch);
         layoutSearch.setVisibility(View.GONE);
         mytitlebar.getImgAction().setVisibility(View.VISIBLE);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -541,7 +531,6 @@ public class anyNewFansDetailActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
 }

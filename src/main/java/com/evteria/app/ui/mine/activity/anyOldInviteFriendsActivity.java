@@ -29,7 +29,6 @@ import com.commonlib.util.ToastUtils;
 import com.commonlib.widget.EmptyView;
 import com.commonlib.widget.TitleBar;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.user.anyInviteFriendsPicsEntity;
 import com.evteria.app.manager.anyPageManager;
 import com.evteria.app.manager.anyRequestManager;
@@ -92,7 +91,6 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
     protected void initView() {
         titleBar.setTitle("邀请分享");
         titleBar.setFinishActivity(this);
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -100,7 +98,6 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
         // The title bar's rules action and the gallery are both added only after this request
         // succeeds.
         loadInviteData();
-        WQPluginUtil.insert();
     }
 
     @OnClick({R.id.share_invite_url, R.id.share_invite_pic})
@@ -198,7 +195,6 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                 super.success(entity);
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void loadInvitePics(List<String> iList) {
@@ -261,7 +257,6 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     private void setupGallery(List<String> iList,int itemWidth,int itemHeight){
@@ -337,7 +332,6 @@ public class anyOldInviteFriendsActivity extends BaseActivity {
                 }
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override

@@ -49,7 +49,6 @@ import com.commonlib.widget.TitleBar;
 import com.me.iwf.photopicker.PhotoPicker;
 import com.me.iwf.photopicker.PhotoPreview;
 import com.evteria.app.R;
-import com.evteria.app.WQPluginUtil;
 import com.evteria.app.entity.anyBindWechatEntity;
 import com.evteria.app.entity.mine.anyZFBInfoBean;
 import com.evteria.app.manager.anyPageManager;
@@ -175,7 +174,6 @@ public class anySettingActivity extends BaseActivity {
             }
         }, 5);
         setting_elder.setTitleText(ElderManager.isElderMode() ? "长辈版" : "标准版");
-        WQPluginUtil.insert();
     }
 
     @Override
@@ -209,7 +207,6 @@ public class anySettingActivity extends BaseActivity {
             settingTaobaoAuthorization.setContentTextHint(TAOBAO_UNAUTHORIZED_HINT);
         }
         settingPrivacy.setContentTextHint(userInfo.getPrivacy_order() == 1 ? "已开启" : "未开启");
-        WQPluginUtil.insert();
     }
 
     /**
@@ -221,7 +218,6 @@ public class anySettingActivity extends BaseActivity {
         // onActivityResult.
         checkZfbBind();
         refreshPersonalRecommendState();
-        WQPluginUtil.insert();
     }
 
     /**
@@ -524,7 +520,6 @@ public class anySettingActivity extends BaseActivity {
                 dismissProgressDialog();
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -557,7 +552,6 @@ public class anySettingActivity extends BaseActivity {
                 super.error(type, error);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -572,7 +566,6 @@ public class anySettingActivity extends BaseActivity {
             e.printStackTrace();
             settingClearCache.setContentText("");
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -603,7 +596,6 @@ public class anySettingActivity extends BaseActivity {
         if (AppConfigManager.getInstance().isReviewMode()) {
             settingBindWx.setVisibility(View.GONE);
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -643,7 +635,6 @@ public class anySettingActivity extends BaseActivity {
                 settingBindZfb.setContentTextHint("未绑定");
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -661,7 +652,6 @@ public class anySettingActivity extends BaseActivity {
             }
         } catch (Exception e) {
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -679,7 +669,6 @@ public class anySettingActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -695,7 +684,6 @@ public class anySettingActivity extends BaseActivity {
                 }
             });
         }
-        WQPluginUtil.insert();
     }
 
     /**
@@ -725,7 +713,6 @@ public class anySettingActivity extends BaseActivity {
                         ToastUtils.show(mContext, error);
                     }
                 });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -733,7 +720,6 @@ public class anySettingActivity extends BaseActivity {
      */
     private void hideKeyboard() {
         KeyboardUtils.hideSoftInput(mContext);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -764,11 +750,9 @@ public class anySettingActivity extends BaseActivity {
 
             }
         });
-        WQPluginUtil.insert();
     }
 
     private void onLogoutSuccess() {
-        WQPluginUtil.insert();
         ToastUtils.show(mContext, "退出成功");
         // Local user data is cleared before "login_out" is posted, so handlers of that event
         // already see the logged-out state. This activity also receives the event in onEventChange
@@ -808,7 +792,6 @@ public class anySettingActivity extends BaseActivity {
                 ToastUtils.show(mContext, error);
             }
         });
-        WQPluginUtil.insert();
     }
 
     ArrayList<String> selectedPhotos = new ArrayList<>();
@@ -852,7 +835,6 @@ public class anySettingActivity extends BaseActivity {
         intent.putExtra("output", cropOutputUri);
         intent.putExtra("return-data", false);
         startActivityForResult(intent, REQUEST_CROP);
-        WQPluginUtil.insert();
     }
 
     /**
@@ -880,7 +862,6 @@ public class anySettingActivity extends BaseActivity {
             public void onCancel(SHARE_MEDIA share_media, int i) {
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -906,7 +887,6 @@ public class anySettingActivity extends BaseActivity {
                 ToastUtils.show(mContext, error);
             }
         });
-        WQPluginUtil.insert();
     }
 
     /**
@@ -931,7 +911,6 @@ public class anySettingActivity extends BaseActivity {
                 ToastUtils.show(mContext, error);
             }
         });
-        WQPluginUtil.insert();
     }
 
     @Override
