@@ -96,9 +96,11 @@ public class GroupBuyTest {
             ((EditText) search.findViewById(R.id.meituan_search_et)).setText("面");
             search.findViewById(R.id.meituan_search_bt).performClick();
         }
-        View shops = search.findViewById(R.id.group_buy_viewPager);
-        await(() -> shows(shops, "阿娘面馆"));
-        assertFalse(shows(shops, "老码头火锅"));
+        // The box may take the focus back once the tabs come, which shows the live list instead of the tab's: both
+        // list the shops of the keyword.
+        View page = search.getWindow().getDecorView();
+        await(() -> shows(page, "阿娘面馆"));
+        assertFalse(shows(page, "老码头火锅"));
     }
 
     @Test
