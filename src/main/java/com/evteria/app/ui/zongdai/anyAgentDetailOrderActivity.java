@@ -77,9 +77,9 @@ public class anyAgentDetailOrderActivity extends BaseActivity{
         titles.add("官方联盟");
 
         //初始化fragment
-        fragments.add(anyAgentOrderFragment.newInstance(sourceType,itemBean.getYearmonth_text(), itemBean.getType()));
-        // Both fragments get the same arguments; only their tab position differs.
-        fragments.add(anyAgentOrderFragment.newInstance(sourceType,itemBean.getYearmonth_text(), itemBean.getType()));
+        // is_from_partner: 1 for the own alliance, 0 for the official one.
+        fragments.add(anyAgentOrderFragment.newInstance(1,itemBean.getYearmonth_text(), itemBean.getType()));
+        fragments.add(anyAgentOrderFragment.newInstance(0,itemBean.getYearmonth_text(), itemBean.getType()));
 
         // Titles become tab labels by position, so titles and fragments must stay the same length
         // and order.
