@@ -98,6 +98,8 @@ public class LiveAnchorTest {
         Activity store = Robolectric.buildActivity(anyLiveGoodsSelectActivity.class, nextPage(centre)).setup().get();
         View goods = store.getWindow().getDecorView();
         await(() -> shows(goods, "选择商品") && shows(goods, "保温杯 不锈钢 500ml"));
+        View cup = (View) AppTestSupport.shown(goods, "保温杯 不锈钢 500ml").getParent();
+        assertEquals("￥29.90", ((TextView) cup.findViewById(R.id.goods_original)).getText().toString());
         EditText search = store.findViewById(R.id.search_et);
         search.setText("T恤");
         search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);

@@ -81,7 +81,7 @@ public class anyLiveGoodsSelectTypeAdapter extends RecyclerViewBaseAdapter<anyLi
         }
 
         TextView originalPrice = holder.getView(R.id.goods_original);
-        originalPrice.setText(String2SpannableStringUtil.formatPrice(bean.getSalePrice()));
+        originalPrice.setText(String2SpannableStringUtil.formatPrice(bean.getReference_price()));
         // setFlags replaces the paint's whole flag set with strike-through alone.
         originalPrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
 

@@ -28,7 +28,8 @@ public class anyTCUserAvatarListAdapter extends RecyclerViewBaseAdapter<anyTCSim
     public void init(Context context, String selfUserId) {
         this.context = context;
 		this.selfUserId = selfUserId;
-		userList = new LinkedList<>();
+		userList = new LinkedList<>(dataList);
+		dataList = userList;
 	}
 
 	/*
@@ -42,7 +43,7 @@ public class anyTCUserAvatarListAdapter extends RecyclerViewBaseAdapter<anyTCSim
 		userList.add(0, userInfo);
 		if (userList.size() > MAX_USERS) {
 			userList.remove(MAX_USERS);
-			notifyItemRemoved(MAX_USERS);
+			notifyItemRemoved(MAX_USERS - 1);
 		}
 		notifyItemInserted(0);
 		return true;
