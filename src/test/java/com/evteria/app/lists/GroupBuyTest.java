@@ -12,6 +12,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.EditText;
 
@@ -22,8 +23,11 @@ import com.evteria.app.ui.groupBuy.activity.ElemaActivity;
 import com.evteria.app.ui.groupBuy.activity.MeituanCheckCityActivity;
 import com.evteria.app.ui.groupBuy.activity.anyMeituanCheckLocationActivity;
 import com.evteria.app.ui.groupBuy.activity.anyMeituanSearchActivity;
+import com.evteria.app.ui.groupBuy.activity.anyMeituanSeckillActivity;
 import com.evteria.app.ui.groupBuy.activity.anyMeituanShopDetailsActivity;
 import com.evteria.standin.StandInServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -114,6 +118,37 @@ public class GroupBuyTest {
         View root = elema.getWindow().getDecorView();
         await(() -> shows(root, "超市") && shows(root, "小碗菜快餐") && shows(root, "甜心甜品"));
         assertFalse(elema.findViewById(R.id.pageLoading).isShown());
+    }
+
+    @Test
+    public void aLaterVisitToTheFoodDeliveryPageAsksForItsShopTypesAgain() throws IOException {
+        Activity groupBuy = openGroupBuyOnAPickedCity();
+        // the home's 外卖 module has cached the shop types
+        await(() -> shows(groupBuy.getWindow().getDecorView(), "小碗菜快餐"));
+        server.stop();
+        server = AppTestSupport.startServer();
+        groupBuy.findViewById(R.id.movie_goto_more).performClick();
+        Robolectric.buildActivity(ElemaActivity.class, nextPage(groupBuy)).setup();
+        await(() -> server.hostOf("/api/goods/getEleTreeMaterial") != null);
+    }
+
+    @Test
+    public void aFailedLaterSeckillPageKeepsTheShownDealsFreeOfTheErrorView() {
+        Activity groupBuy = openGroupBuyOnAPickedCity();
+        await(() -> shows(groupBuy.getWindow().getDecorView(), "双人火锅套餐"));
+        groupBuy.findViewById(R.id.seckill_goods_tap_rootView).performClick();
+        Activity seckill = Robolectric.buildActivity(anyMeituanSeckillActivity.class, nextPage(groupBuy)).setup().get();
+        await(() -> shows(seckill.getWindow().getDecorView(), "双人火锅套餐"));
+        server.stop();
+        SmartRefreshLayout refresh = seckill.findViewById(R.id.refresh_layout);
+        // the user pulls the list up at its end, which asks for page 2
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 400, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 100, 0));
+        refresh.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 100, 0));
+        assertEquals(RefreshState.Loading, refresh.getState());
+        await(() -> refresh.getState() == RefreshState.None);
+        assertFalse(((View) refresh.getParent()).findViewById(R.id.pageLoading).isShown());
+        assertTrue(shows(seckill.getWindow().getDecorView(), "双人火锅套餐"));
     }
 
     /** Opens group-buy from the home page and picks 上海 人民广场 by hand on its location page. */

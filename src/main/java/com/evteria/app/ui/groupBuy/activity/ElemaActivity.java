@@ -118,13 +118,12 @@ public class ElemaActivity extends BaseActivity {
 
 
     private void loadShopTypes() {
-        // The cache holds a one-element list, and only index 0 is used. When the cache is
-        // non-empty, the method returns early and no network request is made.
+        // The cache holds a one-element list, and only index 0 is used. Cached types are shown
+        // first; the network is still asked, and its answer refreshes the cache.
         ArrayList<ElemaTypeEntity> cacheList = (ArrayList<ElemaTypeEntity>) DataCacheUtils.readList(BaseApplication.getInstance(), ElemaTypeEntity.class);
         if (cacheList != null && !cacheList.isEmpty()) {
             showTypes(cacheList.get(0));
             cacheLoaded = true;
-            return;
         }
         anyRequestManager.elemaShopType(new SimpleHttpCallback<ElemaTypeEntity>(mContext) {
             @Override

@@ -218,7 +218,7 @@ public class anyMeituanSeckillTabFragment extends anyBasePageFragment {
                     refreshLayout.finishLoadMore(false);
                 }
 
-                if (pageLoading != null) {
+                if (pageLoading != null && anyMeituanSeckillTabFragment.this.pageNum == 1) {
                     pageLoading.setErrorCode(errorCode, errorMsg);
                 }
 
