@@ -4754,7 +4754,8 @@ public class StandInServer {
             refund.addProperty("disputeRequest", or(q.get("disputeRequest"), "refund"));
             refund.addProperty("applyReason", reasonName(q.get("applyReasonId")));
             refund.addProperty("description", or(q.get("description"), ""));
-            refund.addProperty("goodsStatus", Integer.parseInt(or(q.get("goodsStatus"), "0")));
+            refund.addProperty("goodsStatus", or(q.get("goodsStatus"), ""));
+            refund.addProperty("type", "refund".equals(refund.get("disputeRequest").getAsString()) ? 1 : 2);
             refund.addProperty("apply_time", System.currentTimeMillis() / 1000);
             refund.add("steps", new JsonArray());
             order.addProperty("refund_status", 1);
@@ -4770,7 +4771,7 @@ public class StandInServer {
             }
             JsonObject refund = order.getAsJsonObject("refund");
             JsonObject a = ok();
-            for (String key : new String[]{"id", "applyReason", "disputeRequest", "apply_time", "goodsStatus"}) {
+            for (String key : new String[]{"id", "applyReason", "disputeRequest", "apply_time"}) {
                 a.add(key, refund.get(key));
             }
             a.addProperty("onlyRefund", order.get("refund_type").getAsInt() == 1);

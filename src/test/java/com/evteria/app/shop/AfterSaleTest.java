@@ -25,14 +25,23 @@ import com.commonlib.manager.UserManager;
 import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
+import com.evteria.app.ui.live.anyLiveMainActivity;
+import com.evteria.app.ui.live.anyLiveVideoDetailsActivity2;
+import com.evteria.app.ui.liveOrder.anyApplyRefundActivity;
 import com.evteria.app.ui.liveOrder.anyApplyRefundCustomActivity;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
+import com.evteria.app.ui.liveOrder.anyFillRefundLogisticsInfoActivity;
 import com.evteria.app.ui.liveOrder.anyFillRefundLogisticsInfoCustomActivity;
+import com.evteria.app.ui.liveOrder.anyLiveGoodsDetailsActivity;
+import com.evteria.app.ui.liveOrder.anyOrderChooseServiceActivity;
 import com.evteria.app.ui.liveOrder.anyOrderChooseServiceCustomActivity;
 import com.evteria.app.ui.liveOrder.anyLogisticsInfoCustomActivity;
+import com.evteria.app.ui.liveOrder.anyOrderDetailsActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
+import com.evteria.app.ui.liveOrder.anyRefundDetailsActivity;
 import com.evteria.app.ui.liveOrder.anyRefundDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anyRefundProgessCustomActivity;
+import com.evteria.app.ui.liveOrder.anySureOrderActivity;
 import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
 import com.evteria.app.ui.liveOrder.fragment.anyNewAfterSaleFragment;
 import com.evteria.app.ui.liveOrder.newRefund.anyNewApplyRefundActivity;
@@ -242,6 +251,60 @@ public class AfterSaleTest {
         confirm();
         await(() -> !AppTestSupport.shows(mineOrders(list), "自营陶瓷茶杯"));
         assertEquals(0, server.ordersOf(AppTestSupport.MOBILE).size());
+    }
+
+    @Test
+    public void aReturnOfReceivedLiveGoodsIsAppliedForAsReceivedAfterSaleAndItsTrackingIsSentForThatOrder() {
+        Activity live = AppTestSupport.openEntry(AppTestSupport.openHome(), "看直播", anyLiveMainActivity.class);
+        await(() -> pageShows(live, "夏日穿搭分享"));
+        AppTestSupport.click(live.getWindow().getDecorView(), "夏日穿搭分享");
+        Activity video = open(live, anyLiveVideoDetailsActivity2.class);
+        await(() -> video.findViewById(R.id.video_open_commodity) != null && video.findViewById(R.id.video_open_commodity).isShown());
+        click(video.findViewById(R.id.video_open_commodity));
+        Activity goods = open(video, anyLiveGoodsDetailsActivity.class);
+        await(() -> pageShows(goods, "已售100件"));
+        click(goods, R.id.bt_goto_buy);
+        click(goods, R.id.bt_goods_model_sure);
+        Activity sure = open(goods, anySureOrderActivity.class);
+        await(() -> pageShows(sure, "科技园1号"));
+        click(sure, R.id.bt_submit_order);
+        Intent details = AppTestSupport.nextPage(sure);
+        String liveOrderId = details.getStringExtra("order_id");
+        server.markOrderPaid(liveOrderId);
+        server.shipOrder(liveOrderId, "顺丰速运", "SF1001");
+        Activity shipped = Robolectric.buildActivity(anyOrderDetailsActivity.class, details).setup().get();
+        await(() -> pageShows(shipped, "卖家已发货"));
+        click(shipped, R.id.order_sure_receiving);
+        confirm();
+        await(() -> shipped.findViewById(R.id.order_afterSale).isShown());
+        click(shipped, R.id.order_afterSale);
+        Activity service = open(shipped, anyOrderChooseServiceActivity.class);
+        click(service, R.id.goto_refund_with_goods);
+        Activity apply = open(service, anyApplyRefundActivity.class);
+        click(apply, R.id.order_goods_status_select);
+        choose(4);
+        click(apply, R.id.order_refund_reason_select);
+        choose(0);
+        type(apply.findViewById(R.id.et_refund_remark), "尺寸不合适");
+        click(apply, R.id.goto_submit);
+        await(apply::isFinishing);
+        assertEquals("aftersaleBuyerReceived", server.ordersOf(AppTestSupport.MOBILE).get(1).getAsJsonObject()
+                .getAsJsonObject("refund").get("goodsStatus").getAsString());
+
+        server.agreeRefund(liveOrderId);
+        Activity agreed = Robolectric.buildActivity(anyOrderDetailsActivity.class, details).setup().get();
+        await(() -> pageShows(agreed, "退款中，等待买家退货"));
+        click(agreed, R.id.order_refund_state);
+        Activity refund = open(agreed, anyRefundDetailsActivity.class);
+        await(() -> refund.findViewById(R.id.goto_fill_logistics).isShown());
+        click(refund, R.id.goto_fill_logistics);
+        Activity fill = open(refund, anyFillRefundLogisticsInfoActivity.class);
+        click(fill, R.id.refund_logistics_company);
+        choose(0);
+        type(fill.findViewById(R.id.refund_logistics_Mo), "SF3003");
+        click(fill, R.id.goto_submit);
+        await(fill::isFinishing);
+        assertEquals(4, server.ordersOf(AppTestSupport.MOBILE).get(1).getAsJsonObject().get("refund_status").getAsInt());
     }
 
     /** Confirms the page's confirm dialog. */

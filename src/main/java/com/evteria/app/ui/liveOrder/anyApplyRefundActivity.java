@@ -254,7 +254,7 @@ public class anyApplyRefundActivity extends BaseActivity {
         goodsStatusList.add(new anyReasonBean("refundWaitBuyerReceive", "售中等待买家收货"));
         goodsStatusList.add(new anyReasonBean("refundBuyerReceived", "售中已收货（未确认完成交易）"));
         goodsStatusList.add(new anyReasonBean("aftersaleBuyerNotReceived", "售后未收货"));
-        goodsStatusList.add(new anyReasonBean("refundWaitSellerSend", "售后已收到货"));
+        goodsStatusList.add(new anyReasonBean("aftersaleBuyerReceived", "售后已收到货"));
         anyDialogManager.getInstance(mContext).showCancelOrderDialog(goodsStatusList, "货物状态选择", "请选择货物状态（必选）", true, new anyDialogManager.OnCancelOrderDialogListener() {
             @Override
             public void onReasonSelected(anyReasonBean bean) {

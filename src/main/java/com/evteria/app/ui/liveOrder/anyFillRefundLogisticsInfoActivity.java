@@ -114,6 +114,7 @@ public class anyFillRefundLogisticsInfoActivity extends BaseActivity {
         titleBar.setTitleWhiteTextStyle(false);
         titleBar.setTitle("填写物流信息");
         titleBar.setFinishActivity(this);
+        orderId = getIntent().getStringExtra("order_id");
         // The extra is optional. Without it the goods header keeps its layout defaults.
         orderInfo = (anyAliOrderInfoEntity) getIntent().getSerializableExtra("order_info");
 
