@@ -1,5 +1,5 @@
 // Stand-in for the me.iwf photo preview page: shows the given photos one per page (images loaded with Glide) and
-// returns the list under "photos" when closed (it offers no delete).
+// returns the list under "photos" and under PhotoPicker.KEY_SELECTED_PHOTOS when closed (it offers no delete).
 package com.me.iwf.photopicker;
 
 import android.app.Activity;
@@ -61,6 +61,7 @@ public class PhotoPagerActivity extends Activity {
     public void onBackPressed() {
         Intent data = new Intent();
         data.putStringArrayListExtra(PhotoPreview.EXTRA_PHOTOS, photos);
+        data.putStringArrayListExtra(PhotoPicker.KEY_SELECTED_PHOTOS, photos);
         setResult(RESULT_OK, data);
         super.onBackPressed();
     }
