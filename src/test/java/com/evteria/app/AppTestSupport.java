@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -22,11 +23,14 @@ import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.anyLauncherActivity;
 import com.evteria.standin.StandInServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import java.io.IOException;
+import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
 /** Drives the app's pages in tests: the stand-in server, waiting for answers, the next page, what is shown. */
@@ -148,6 +152,17 @@ public final class AppTestSupport {
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             swipe(((ViewGroup) view).getChildAt(i));
         }
+    }
+
+    /** Pulls the refresh layout down from its top and lets go, as a user refreshes a list; waits till it has ended. */
+    public static void pullToRefresh(SmartRefreshLayout layout) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 10, 1000, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 10, 1000, 0));
+        assertEquals(RefreshState.Refreshing, layout.getState());
+        await(() -> layout.getState() != RefreshState.Refreshing);
+        // The header shows its "done" a moment before the layout springs back.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     /** The next page the activity starts, waiting for it. */

@@ -14,11 +14,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.os.Looper;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.search.CommoditySearchTest;
@@ -33,6 +35,7 @@ import com.evteria.app.ui.homePage.activity.anyNewCrazyBuyListActivity2;
 import com.evteria.app.ui.homePage.activity.anyTimeLimitBuyActivity;
 import com.evteria.standin.StandInServer;
 import com.flyco.tablayout.SlidingTabLayout;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
@@ -45,6 +48,8 @@ import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
+
+import okhttp3.Dispatcher;
 
 /** The goods lists: the hot list of a sub-category and the time-limited rounds. */
 @RunWith(RobolectricTestRunner.class)
@@ -124,6 +129,22 @@ public class GoodsListsTest {
         View digital = customPage("数码会场");
         await(() -> shows(digital, "数码会场") && shows(digital, "无线蓝牙耳机 降噪"));
         assertFalse(shows(digital, "纯棉短袖T恤"));
+    }
+
+    @Test
+    public void customPageRefreshedUnchangedPagesOnWithoutRepeatingItsGoods() {
+        View page = customPage("服饰会场");
+        await(() -> shows(page, "纯棉短袖T恤"));
+        RecyclerView rows = page.findViewById(R.id.recycler_view);
+        SmartRefreshLayout refresh = page.findViewById(R.id.refresh_layout);
+        int count = rows.getAdapter().getItemCount();
+        AppTestSupport.pullToRefresh(refresh);
+        // At the end the list asks for its next page, which has no goods.
+        rows.scrollBy(0, 10000);
+        Dispatcher calls = OkBaseHttpImpl.getInstance().getOkHttpClient().dispatcher();
+        await(() -> calls.runningCallsCount() == 0);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(count, rows.getAdapter().getItemCount());
     }
 
     @Test

@@ -12,6 +12,11 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.commonlib.manager.UserManager;
 import com.commonlib.widget.TitleBar;
@@ -28,17 +33,21 @@ import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsDetailsActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopGoodsTypeActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopSearchActivity;
 import com.evteria.app.ui.customShop.activity.anyCustomShopStoreActivity;
+import com.evteria.app.ui.customShop.fragment.anyCustomShopFeaturedFragment;
 import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
 import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.evteria.standin.StandInServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.IOException;
 
@@ -118,6 +127,38 @@ public class CustomShopTest {
 
     @Test
     public void aGroupJoinedFromTheGroupPageShowsInMyGroupsAndCountsItsMemberOncePaid() {
+        String orderId = joinGroupUnpaid();
+        assertEquals("25.00", server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("order_amount").getAsString());
+
+        Activity mine = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
+        await(() -> ShopPages.pageShows(mine, "自营拼团抱枕"));
+        assertFalse(ShopPages.pageShows(mine, "拼团中"));
+        server.markOrderPaid(orderId);
+        Activity paid = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
+        await(() -> ShopPages.pageShows(paid, "拼团中，差1人"));
+        ShopPages.click(paid, R.id.tv_order_info);
+        Activity details = ShopPages.open(paid, anyOrderDetailsCustomActivity.class);
+        await(() -> ShopPages.pageShows(details, "待发货") && ShopPages.pageShows(details, "自营拼团抱枕"));
+    }
+
+    @Test
+    public void aGroupWhoseOrderIsCancelledShowsAsFailedInGrey() {
+        joinGroupUnpaid();
+        Activity mine = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
+        await(() -> ShopPages.pageShows(mine, "自营拼团抱枕"));
+        ShopPages.click(mine, R.id.tv_order_info);
+        Activity details = ShopPages.open(mine, anyOrderDetailsCustomActivity.class);
+        await(() -> details.findViewById(R.id.order_cancle_order).isShown());
+        ShopPages.click(details, R.id.order_cancle_order);
+        AppTestSupport.click(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确认");
+        await(() -> "订单已取消".equals(ShadowToast.getTextOfLatestToast()));
+        Activity failed = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
+        await(() -> ShopPages.pageShows(failed, "拼团失败"));
+        assertEquals(0xFF666666, ((TextView) failed.findViewById(R.id.tv_group_des)).getCurrentTextColor());
+    }
+
+    /** Joins the group page's group with an order that Alipay leaves unpaid; its id. */
+    private String joinGroupUnpaid() {
         OrderTest.addAddress();
         Activity group = ShopPages.openMore(ShopPages.openShop(), "36人已买过", CustomShopGroupActivity.class);
         await(() -> ShopPages.pageShows(group, "自营拼团抱枕"));
@@ -132,17 +173,42 @@ public class CustomShopTest {
         assertTrue(ShopPages.pageShows(sure, "自营拼团抱枕"));
         ShopPages.click(sure, R.id.bt_submit_order);
         ShopPages.open(sure, anyCustomOrderListActivity.class);
-        String orderId = server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("id").getAsString();
-        assertEquals("25.00", server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("order_amount").getAsString());
+        return server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("id").getAsString();
+    }
 
-        Activity mine = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
-        await(() -> ShopPages.pageShows(mine, "自营拼团抱枕"));
-        assertFalse(ShopPages.pageShows(mine, "拼团中"));
-        server.markOrderPaid(orderId);
-        Activity paid = MinePages.openMenu(MinePages.openMineTab(), "我的拼团", MyCSGroupActivity.class);
-        await(() -> ShopPages.pageShows(paid, "拼团中，差1人"));
-        ShopPages.click(paid, R.id.tv_order_info);
-        Activity details = ShopPages.open(paid, anyOrderDetailsCustomActivity.class);
-        await(() -> ShopPages.pageShows(details, "待发货") && ShopPages.pageShows(details, "自营拼团抱枕"));
+    @Test
+    public void aRefreshedFeaturedTabShowsBackToTopOnlyPast500dp() {
+        View featured = featuredTab();
+        SmartRefreshLayout refresh = featured.findViewById(R.id.refreshLayout);
+        AppTestSupport.pullToRefresh(refresh);
+        RecyclerView list = featured.findViewById(R.id.recyclerView);
+        float dp = list.getResources().getDisplayMetrics().density;
+        list.scrollBy(0, (int) (400 * dp));
+        assertFalse(featured.findViewById(R.id.go_back_top).isShown());
+        list.scrollBy(0, (int) (200 * dp));
+        assertTrue(featured.findViewById(R.id.go_back_top).isShown());
+    }
+
+    @Test
+    public void aFeaturedTabRefreshEndsWhenTheShopConfigCannotBeHad() {
+        SmartRefreshLayout refresh = featuredTab().findViewById(R.id.refreshLayout);
+        server.stop();
+        AppTestSupport.pullToRefresh(refresh);
+    }
+
+    /** The shop home's featured tab, once its header and goods have come. */
+    private static View featuredTab() {
+        FragmentActivity shop = (FragmentActivity) ShopPages.openShop();
+        View[] tab = new View[1];
+        await(() -> {
+            for (Fragment f : shop.getSupportFragmentManager().getFragments().get(0).getChildFragmentManager().getFragments()) {
+                if (f instanceof anyCustomShopFeaturedFragment && f.getView() != null) {
+                    tab[0] = f.getView();
+                }
+            }
+            RecyclerView.Adapter<?> list = tab[0] == null ? null : ((RecyclerView) tab[0].findViewById(R.id.recyclerView)).getAdapter();
+            return list != null && list.getItemCount() > 2;
+        });
+        return tab[0];
     }
 }

@@ -180,7 +180,6 @@ public class anyCustomPageFragment extends anyBasePageFragment {
         refreshLayout.setOnRefreshLoadMoreListener(new OnRefreshLoadMoreListener() {
             @Override
             public void onRefresh(@NonNull RefreshLayout refreshLayout) {
-                pageNum = 1;
                 getCustomAppCfg();
             }
 
@@ -247,6 +246,16 @@ public class anyCustomPageFragment extends anyBasePageFragment {
                 handleAppConfig((anyAppConfigEntity) entity);
             }
 
+            @Override
+            public void error(int type, String message) {
+                super.error(type, message);
+                if (refreshLayout == null) {
+                    return;
+                }
+                refreshLayout.finishRefresh();
+                refreshLayout.finishLoadMore();
+            }
+
             public void handleAppConfig(anyAppConfigEntity entity) {
                 super.success(entity);
                 // Refresh and load-more are ended before any early return, so the spinner stops
@@ -303,11 +312,12 @@ public class anyCustomPageFragment extends anyBasePageFragment {
      * 解析数据source + 请求接口（其中商品列表需要去判断加载）
      * */
     private void showDataList(List<anyAppConfigEntity.Index> pageData) {
-        // Rebuilds from scratch: adapter emptied, bottom type and head count reset. Modules are
-        // then appended in the order the server sent them.
+        // Rebuilds from scratch: adapter emptied, bottom type, head count and page number reset.
+        // Modules are then appended in the order the server sent them.
         moduleListAdapter.setNewData(new ArrayList<anyBaseModuleEntity>());
         bottomLoadType = 0;
         headCount = 0;
+        pageNum = 1;
         for (int i = 0; i < pageData.size(); i++) {
             anyAppConfigEntity.Index customModule = pageData.get(i);
             // A null entry ends the whole build. Later modules are not added, and the load-more
@@ -481,8 +491,8 @@ public class anyCustomPageFragment extends anyBasePageFragment {
      * 普通商品列表
      * */
     private void getMainGoodsList() {
-        // Pages hold 20 items. pageNum is 1 after a refresh and grows only when a page brings
-        // items.
+        // Pages hold 20 items. pageNum is 1 after the page is rebuilt and grows only when a page
+        // brings items.
         anyRequestManager.commodityList(mainBottomType, pageNum, 20, new SimpleHttpCallback<anyCommodityListEntity>(mContext) {
             @Override
             public void success(anyCommodityListEntity entity) {

@@ -84,7 +84,7 @@ public class anyMyCSGroupListAdapter extends BaseQuickAdapter<anyMyGroupEntity.L
         switch (groupStatus) {
             case -1://拼团失败
                 tvGroup.setText("拼团失败");
-                tvGroup.setTextColor(ColorUtils.parseColor("拼团失败"));
+                tvGroup.setTextColor(ColorUtils.parseColor("#FF666666"));
                 tvOrderInfo.setVisibility(View.GONE);
                 group_btn.setText("重新拼团");
                 break;

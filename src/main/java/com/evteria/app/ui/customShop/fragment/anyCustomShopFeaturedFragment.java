@@ -133,7 +133,8 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
     }
 
     /**
-     * On success the configuration is stored and the list is built. On error nothing is built.
+     * On success the configuration is stored and the list is built. On error nothing is built, and
+     * a helper left from an earlier load is told of the failure.
      */
     private void requestCfg() {
         anyRequestManager.shopCfg("", new SimpleHttpCallback<anyMyShopCfgEntity>(mContext) {
@@ -151,6 +152,10 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
             @Override
             public void error(int code, String msg) {
                 super.error(code, msg);
+                // A refresh asked for this page 1, so the helper leaves its loading state.
+                if (helper != null) {
+                    helper.onLoadError(code, msg);
+                }
             }
         });
             }
@@ -279,7 +284,8 @@ public class anyCustomShopFeaturedFragment extends anyBasePageFragment {
 
         // The back-to-top button appears once the net downward scroll passes 500 dp.
         final int showTopThreshold = CommonUtils.dp2px(mContext, 500);
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // Set, not added: initList runs again on every refresh and must not stack listeners.
+        recyclerView.setOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
             }
