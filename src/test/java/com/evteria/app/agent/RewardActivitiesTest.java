@@ -10,10 +10,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.DialogInterface;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.core.widget.NestedScrollView;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.commonlib.manager.anyActivityManager;
 import com.evteria.app.AppTestSupport;
@@ -21,6 +24,8 @@ import com.evteria.app.R;
 import com.evteria.app.ui.activities.anySleepMakeMoneyActivity;
 import com.evteria.app.ui.activities.anyWalkMakeMoneyActivity;
 import com.evteria.standin.StandInServer;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+import com.scwang.smartrefresh.layout.constant.RefreshState;
 
 import org.junit.After;
 import org.junit.Before;
@@ -36,6 +41,9 @@ import java.time.Duration;
 import java.time.LocalDate;
 import java.time.ZoneOffset;
 import java.time.ZonedDateTime;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Set;
 import java.util.TimeZone;
 
 /** The walk and sleep reward activities, opened as configured pages open them. */
@@ -97,6 +105,24 @@ public class RewardActivitiesTest {
     }
 
     @Test
+    public void walkPageEndsAFailedRefreshAndALoadMore() {
+        Activity walk = openConfiguredPage("走路赚钱", anyWalkMakeMoneyActivity.class);
+        await(() -> shows(walk.getWindow().getDecorView(), "1200"));
+        SmartRefreshLayout refresh = walk.findViewById(R.id.refresh_layout);
+        server.stop();
+        drag(refresh, 500);
+        assertEquals(RefreshState.Refreshing, refresh.getState());
+        await(() -> refresh.getState() != RefreshState.Refreshing);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        walk.<NestedScrollView>findViewById(R.id.nested_scroll_view).fullScroll(View.FOCUS_DOWN);
+        drag(refresh, -500);
+        assertEquals(RefreshState.Loading, refresh.getState());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(RefreshState.None, refresh.getState());
+    }
+
+    @Test
     public void sleepingAtNightEarnsTheServersCoinsOnWaking() {
         atLocalHour(23);
         Activity sleep = openConfiguredPage("睡觉赚钱", anySleepMakeMoneyActivity.class);
@@ -114,6 +140,28 @@ public class RewardActivitiesTest {
     }
 
     @Test
+    public void theSleepPageRunsOneClockAndStopsItsLoopsOnLeaving() {
+        atLocalHour(23);
+        Set<Thread> before = Thread.getAllStackTraces().keySet();
+        Activity sleep = openConfiguredPage("睡觉赚钱", anySleepMakeMoneyActivity.class);
+        View page = sleep.getWindow().getDecorView();
+        await(() -> shows(page, "开始睡觉，赚金币"));
+        sleep.findViewById(R.id.sleep_goto_bt).performClick();
+        await(() -> shows(page, "睡醒了，领金币"));
+        sleep.findViewById(R.id.sleep_goto_bt).performClick();
+        await(() -> shows(page, "开始睡觉，赚金币"));
+        List<Thread> clocks = new ArrayList<>(Thread.getAllStackTraces().keySet());
+        clocks.removeIf(t -> before.contains(t) || t.getClass().getEnclosingClass() != anySleepMakeMoneyActivity.class);
+        assertEquals(1, clocks.size());
+
+        sleep.findViewById(R.id.iv_back).performClick();
+        InstrumentationRegistry.getInstrumentation().callActivityOnDestroy(sleep);
+        // the clock and the bear's messages no longer reach the unbound views
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(7));
+        assertFalse(clocks.get(0).isAlive());
+    }
+
+    @Test
     public void sleepingIsRefusedBeforeTheServersStartHour() {
         atLocalHour(12);
         Activity sleep = openConfiguredPage("睡觉赚钱", anySleepMakeMoneyActivity.class);
@@ -127,6 +175,13 @@ public class RewardActivitiesTest {
         await(() -> ShadowDialog.getLatestDialog() instanceof AlertDialog && ShadowDialog.getLatestDialog().isShowing());
         ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+    }
+
+    /** Pulls the refresh layout's page down (dy > 0) or up by dy, as a finger does. */
+    private static void drag(View layout, int dy) {
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 100, 600, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 10, MotionEvent.ACTION_MOVE, 100, 600 + dy, 0));
+        layout.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 100, 600 + dy, 0));
     }
 
     /** Puts the default time zone where the clock now shows this hour. */

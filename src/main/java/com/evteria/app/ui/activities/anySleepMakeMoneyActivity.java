@@ -351,9 +351,10 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                     }
                     // Coordinates are only valid after layout. Posting runs computePositions once
                     // the views are measured and placed, and the animation needs those points.
+                    // A reload while the coin loop runs leaves that loop going.
                     tv_sleep_gold.post(() -> {//等待布局加载
                         computePositions();
-                        startGoldAnimation();
+                        if (animatorSet == null || !animatorSet.isStarted()) startGoldAnimation();
                     });
                 } else {
                     tv_sleep_gold.setVisibility(View.GONE);
@@ -612,16 +613,20 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
             view_bear_talk_msg.setVisibility(View.GONE);
         } else {
             view_bear_talk_msg.setVisibility(View.VISIBLE);
-            showTalkMessage();
+            if (!talking) {
+                talking = true;
+                showTalkMessage();
+            }
         }
     }
 
     /**
-     * Each call creates another Handler and another thread that posts timeUpdater about once a
-     * second. The flag picks what that runnable shows.
+     * The first call starts the thread that posts timeUpdater about once a second until onDestroy.
+     * The flag picks what that runnable shows.
      */
     private void startTicker(boolean showClock) {
         this.showClock = showClock;
+        if (timeThread != null) return;
         //开启时钟
         handler = new Handler();
         timeThread = new Thread() {
@@ -632,7 +637,7 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                     try {
                         Thread.sleep(1000);
                     } catch (Exception e) {
-                        e.printStackTrace();
+                        return;
                     }
                 }
             }
@@ -668,6 +673,17 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
         super.onDestroy();
         if (timeTickReceiver != null) {
             unregisterReceiver(timeTickReceiver);
+        }
+
+        // The clock thread is ended before its last update is dropped, so none reaches the
+        // unbound views.
+        if (timeThread != null) {
+            timeThread.interrupt();
+            try {
+                timeThread.join();
+            } catch (InterruptedException ignored) {
+            }
+            handler.removeCallbacks(timeUpdater);
         }
 
         // The gold and bubble cycle is stopped and the references to its animators are dropped.
@@ -825,6 +841,7 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
 
 
     int talkIndex = 0;
+    boolean talking;
 
     /**
      * Bear的提示消息显示
@@ -863,15 +880,17 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
             @Override
             public void onAnimationEnd(Animator animation) {
                 // One message cycle takes 2 s of animation plus a 4 s delay, about 6 s per
-                // message, and continues only outside state 2.
+                // message, and continues only outside state 2 and until onDestroy.
                 if (sleepState != 2) {
                     //间隔4秒，继续轮播
                     new Handler().postDelayed(new Runnable() {
                         @Override
                         public void run() {
-                            showTalkMessage();
+                            if (!isDestroyed()) showTalkMessage();
                         }
                     }, 4000);
+                } else {
+                    talking = false;
                 }
             }
 

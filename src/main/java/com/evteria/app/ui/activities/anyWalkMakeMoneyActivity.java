@@ -509,6 +509,11 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                 loadGoods();
             }
 
+            @Override
+            public void error(int errorType, String error) {
+                super.error(errorType, error);
+                if (refreshLayout != null) refreshLayout.finishRefresh();
+            }
         });
     }
 
@@ -884,8 +889,8 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
      * 加载商品列表（分页）
      */
     private void loadGoods() {
-        // Without a sector there is no request to end the refresh. The indicator is closed after
-        // 500 ms instead.
+        // Without a sector there is no request to end the refresh or load-more. The indicators
+        // are closed after 500 ms instead.
         if (goodsSectorId == 0) {
             goods_like_header_layout.setVisibility(View.GONE);
             goods_like_recyclerView.setVisibility(View.GONE);
@@ -895,6 +900,7 @@ public class anyWalkMakeMoneyActivity extends BaseActivity {
                     @Override
                     public void run() {
                         refreshLayout.finishRefresh();
+                        refreshLayout.finishLoadMore();
                     }
                 }, 500);
             }
