@@ -46,7 +46,11 @@ public class ListStandardGSYVideoPlayer extends StandardGSYVideoPlayer {
     public void onVideoClick() {
         if (!playing) {
             playing = true;
-            startPlayLogic();
+            if (mCurrentState == CURRENT_STATE_PAUSE) {
+                onVideoResume();
+            } else {
+                startPlayLogic();
+            }
         } else {
             playing = false;
             onVideoPause();
