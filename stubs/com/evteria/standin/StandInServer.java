@@ -3342,7 +3342,9 @@ public class StandInServer {
                 a.add(key, state.get(key));
             }
             a.addProperty("sleep_score", sleepReward(state));
-            a.addProperty("ad_reward_time", 0);
+            // the seconds left of the cooldown after the last rewarded video
+            long adAgo = System.currentTimeMillis() / 1000 - state.get("ad_time").getAsLong();
+            a.addProperty("ad_reward_time", Math.max(0, sleep.get("ad_tick_sec").getAsLong() - adAgo));
             a.add("users", new JsonArray());
             return a;
         });
@@ -3366,6 +3368,19 @@ public class StandInServer {
             JsonObject a = ok();
             a.add("score", state.get("reward_score"));
             a.addProperty("reward_score", String.valueOf(reward));
+            return a;
+        });
+
+        // A rewarded video on the sleep page: ad_tick_nums coins, and the cooldown starts.
+        handlers.put("/api/game_sleep/adReward", (q, u) -> {
+            if (u == null) {
+                return fail(401, "请先登录");
+            }
+            JsonObject state = sleepState(u);
+            state.addProperty("reward_score", state.get("reward_score").getAsInt() + sleep.get("ad_tick_nums").getAsInt());
+            state.addProperty("ad_time", System.currentTimeMillis() / 1000);
+            JsonObject a = ok();
+            a.add("score", state.get("reward_score"));
             return a;
         });
 
@@ -4008,6 +4023,7 @@ public class StandInServer {
             state.addProperty("reward_score", 0);
             state.addProperty("sleep_status", 0);
             state.addProperty("last_sleep_time", 0);
+            state.addProperty("ad_time", 0);
             return state;
         });
     }

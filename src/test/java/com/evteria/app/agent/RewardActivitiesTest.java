@@ -19,8 +19,11 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.commonlib.manager.anyActivityManager;
+import com.commonlib.model.net.callback.SimpleHttpCallback;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
+import com.evteria.app.entity.activities.anySleepAwardResultEntity;
+import com.evteria.app.manager.anyRequestManager;
 import com.evteria.app.ui.activities.anySleepMakeMoneyActivity;
 import com.evteria.app.ui.activities.anyWalkMakeMoneyActivity;
 import com.evteria.standin.StandInServer;
@@ -32,6 +35,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -168,6 +172,29 @@ public class RewardActivitiesTest {
         await(() -> shows(sleep.getWindow().getDecorView(), "21点后，可点击开始睡觉"));
         sleep.findViewById(R.id.sleep_goto_bt).performClick();
         assertEquals("21点后才能睡觉哦~", ShadowToast.getTextOfLatestToast());
+    }
+
+    @Test
+    public void theServersVideoCooldownCountsDownOnTheSleepPage() {
+        // a video watched on an earlier visit: the server's cooldown of 60 s has begun
+        boolean[] watched = {false};
+        anyRequestManager.sleepAdReward(new SimpleHttpCallback<anySleepAwardResultEntity>(RuntimeEnvironment.getApplication()) {
+            @Override
+            public void success(anySleepAwardResultEntity entity) {
+                watched[0] = true;
+            }
+        });
+        await(() -> watched[0]);
+        Activity sleep = openConfiguredPage("睡觉赚钱", anySleepMakeMoneyActivity.class);
+        await(() -> shows(sleep.getWindow().getDecorView(), "待兑换金币 10"));
+        sleep.findViewById(R.id.bt_ad_video).performClick();
+        assertTrue(ShadowToast.getTextOfLatestToast().matches("请\\d+秒后再试~"));
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(60));
+        sleep.findViewById(R.id.bt_ad_video).performClick();
+        // Butter Knife's click debounce re-arms on the main looper, for the next test's clicks
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("播放失败,请稍后再试~", ShadowToast.getTextOfLatestToast());
     }
 
     /** Closes the walk page's reward dialog, letting the steps roll to their new count. */

@@ -121,6 +121,7 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
     int minNums = 0;
 
     int adCooldown = 0;
+    CountDownTimer adTimer;
     int receiveAdNums;
 
     String actRule;
@@ -161,8 +162,8 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                     ToastUtils.show(mContext, "今日观看次数已达上限~");
                     return;
                 }
-                // Any nonzero cooldown blocks the video. The cooldown comes either from the server
-                // in loadUserInfo or from CountTimer.
+                // Any nonzero cooldown blocks the video. adTimer counts it down, from the server's
+                // value in loadUserInfo or from adTickSec after a reward.
                 if (adCooldown != 0) {
                     ToastUtils.show(mContext, String.format("请%s秒后再试~", adCooldown));
                     return;
@@ -337,6 +338,8 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 refreshRewardText();
                 sleepStatus = data.getSleep_status();
                 adCooldown = data.getAd_reward_time();
+                if (adTimer != null) adTimer.cancel();
+                adTimer = new CountTimer(adCooldown, 1000).start();
 
                 sleepScore = data.getSleep_score();
                 lastSleepTime = data.getLast_sleep_time();
@@ -460,7 +463,8 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
                 // After a rewarded video, the remaining count drops by one and a local countdown
                 // of adTickSec seconds starts. During it the video button refuses clicks.
                 adCooldown = adTickSec;
-                new CountTimer(adCooldown, 1000).start();//开启倒计时
+                if (adTimer != null) adTimer.cancel();
+                adTimer = new CountTimer(adCooldown, 1000).start();//开启倒计时
                 rewardScore = data.getScore();
                 refreshRewardText();
             }
@@ -684,6 +688,10 @@ public class anySleepMakeMoneyActivity extends BaseActivity {
             } catch (InterruptedException ignored) {
             }
             handler.removeCallbacks(timeUpdater);
+        }
+
+        if (adTimer != null) {
+            adTimer.cancel();
         }
 
         // The gold and bubble cycle is stopped and the references to its animators are dropped.
