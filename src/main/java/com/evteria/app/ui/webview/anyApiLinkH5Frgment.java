@@ -246,7 +246,9 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                 anyWebUrlHostUtils.matchUrl(getContext(), url, new BaseWebUrlHostUtils.OnMatchUrlListener() {
                     @Override
                     public void onMatch(String orderUrl) {
-                        webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, orderUrl));
+                        if (webView != null) {
+                            webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, orderUrl));
+                        }
                     }
                 });
             }
@@ -280,7 +282,7 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                     public void onLogin() {
                         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                         if (!TextUtils.isEmpty(userInfo.getMobile())
-                                && TextUtils.equals(userInfo.getWx_bind(), "1")) {
+                                && !TextUtils.equals(userInfo.getWx_bind(), "1")) {
                             //已经绑定了手机号
                             //请求获取微信授权
                             requestWXAuth();
@@ -576,7 +578,9 @@ public class anyApiLinkH5Frgment extends anyBasePageFragment {
                         anyWebUrlHostUtils.matchUrl(getContext(), url, new BaseWebUrlHostUtils.OnMatchUrlListener() {
                             @Override
                             public void onMatch(String url) {
-                                webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, url));
+                                if (webView != null) {
+                                    webView.loadUrl(anyH5LocalResourceManager.getInstance().getLocalUrl(mContext, url));
+                                }
                             }
                         });
                     }
