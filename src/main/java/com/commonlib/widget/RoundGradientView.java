@@ -1,10 +1,11 @@
 package com.commonlib.widget;
 
 import android.content.Context;
-import android.graphics.Color;
 import android.graphics.drawable.GradientDrawable;
 import android.util.AttributeSet;
 import android.view.View;
+
+import com.commonlib.util.ColorUtils;
 
 /**
  * Header background that fades from one colour at the top to another at the bottom.
@@ -24,6 +25,6 @@ public class RoundGradientView extends View {
     }
 
     public void setMainBackGroundColor(String startColor, String endColor) {
-        setMainBackGroundColor(Color.parseColor(startColor), Color.parseColor(endColor));
+        setMainBackGroundColor(ColorUtils.parseColor(startColor), ColorUtils.parseColor(endColor));
     }
 }

@@ -14,9 +14,11 @@ import com.commonlib.manager.UserManager;
 import com.evteria.app.AppTestSupport;
 import com.evteria.app.R;
 import com.evteria.app.manager.anyPageManager;
+import com.evteria.app.ui.material.anyHomeMaterialActivity;
 import com.evteria.app.ui.webview.anyApiLinkH5Activity;
 import com.evteria.standin.StandInServer;
 import com.tencent.smtt.sdk.WebView;
+import com.umeng.socialize.UMShareAPI;
 
 import org.junit.After;
 import org.junit.Before;
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.io.IOException;
+import java.util.Collections;
 
 /** H5 pages open on the server's H5 host and call the app through the JS bridge. */
 @RunWith(RobolectricTestRunner.class)
@@ -40,6 +43,7 @@ public class H5BridgeTest {
 
     @After
     public void stopServer() {
+        UMShareAPI.signInAs(null);
         server.stop();
     }
 
@@ -80,5 +84,23 @@ public class H5BridgeTest {
         server.stop();
         anyPageManager.openApiLinkH5(from, "https://www.example.com/", "", "");
         assertEquals("https://www.example.com/", AppTestSupport.nextPage(from).getStringExtra("h5_url"));
+    }
+
+    @Test
+    public void theNewsTabAsksWechatToBindAUserWithAPhoneButNoWechat() throws Exception {
+        AppTestSupport.login(server);
+        UMShareAPI.signInAs(Collections.singletonMap("openid", "wx-open-1"));
+        Activity material = AppTestSupport.openEntry(AppTestSupport.openHome(), "发圈素材", anyHomeMaterialActivity.class);
+        View root = material.getWindow().getDecorView();
+        await(() -> shows(root, "线报"));
+        AppTestSupport.click(root, "线报");
+        shadowOf(Looper.getMainLooper()).idle();
+        android.webkit.WebView web = (android.webkit.WebView) ((WebView) material.findViewById(R.id.webview2)).getView();
+        Object bridge = shadowOf(web).getJavascriptInterface("_dsbridge");
+        java.lang.reflect.Method call = bridge.getClass().getMethod("call", String.class, String.class);
+        call.setAccessible(true);
+
+        call.invoke(bridge, "openPage", "{\"data\":{\"page\":\"/android/BindWxAuthPage\"}}");
+        await(() -> server.hostOf("/api/user/mobilebindwx") != null);
     }
 }

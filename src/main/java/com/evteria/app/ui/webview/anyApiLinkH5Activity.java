@@ -405,7 +405,7 @@ public class anyApiLinkH5Activity extends anyBaseApiLinkH5Activity {
                         UserEntity.UserInfo userInfo = UserManager.getInstance().getUserInfo();
                         //判断是否已绑定手机号，如果未绑定手机号则不能绑定微信
                         if (!TextUtils.isEmpty(userInfo.getMobile())) {
-                            if (TextUtils.equals(userInfo.getWx_bind(), "1")) {
+                            if (!TextUtils.equals(userInfo.getWx_bind(), "1")) {
                                 loginWithWechat();
                             }
                         }
