@@ -20,6 +20,8 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.shop.OrderTest;
 import com.evteria.app.ui.live.anyLiveVideoDetailsActivity2;
@@ -34,6 +36,7 @@ import com.evteria.app.ui.live.anyLiveEarningActivity;
 import com.evteria.app.ui.live.anyLiveGoodsSelectActivity;
 import com.evteria.app.ui.live.anyLiveMainActivity;
 import com.evteria.app.ui.live.anyPublishLiveActivity;
+import com.evteria.app.ui.live.anyVideoGoodsSelectActivity;
 import com.evteria.app.ui.live.anyRealNameCertificationActivity;
 import com.evteria.app.ui.liveOrder.anyLiveOrderListActivity;
 import com.evteria.standin.StandInServer;
@@ -46,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
@@ -173,6 +177,43 @@ public class LiveAnchorTest {
         // The user backs out at once: the page is closed before the anchor's figures arrive.
         Robolectric.buildActivity(anyAnchorCenterActivity.class).create().start().resume().pause().stop().destroy();
         awaitRequests();
+    }
+
+    @Test
+    public void aSearchWithNoPlatformGoodsListsNoneOfTheEarlierOnes() {
+        Activity live = AppTestSupport.openEntry(AppTestSupport.openHome(), "看直播", anyLiveMainActivity.class);
+        tap(live, R.id.bar_action);
+        Activity apply = Robolectric.buildActivity(anyApplyLiveActivity.class, nextPage(live)).setup().get();
+        await(() -> shows(apply.getWindow().getDecorView(), "申请开通直播"));
+        tap(apply, R.id.tv_apply_live_permission);
+        await(apply::isFinishing);
+        tap(live, R.id.bar_action);
+        Activity centre = Robolectric.buildActivity(anyAnchorCenterActivity.class, nextPage(live)).setup().get();
+        tap(centre, R.id.ll_my_goods_store);
+        Activity store = Robolectric.buildActivity(anyLiveGoodsSelectActivity.class, nextPage(centre)).setup().get();
+        View goods = store.getWindow().getDecorView();
+        await(() -> shows(goods, "保温杯 不锈钢 500ml"));
+        EditText search = store.findViewById(R.id.search_et);
+        search.setText("没有这件商品");
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        await(() -> !shows(goods, "保温杯 不锈钢 500ml"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h480dp")
+    public void theVideoGoodsPickersTopButtonTakesTheListBackToItsFirstGoods() {
+        // No page opens the video publishing page that leads here: the picker opens as that page opens it for a shop.
+        // On this small phone the shop's six goods run well past the list's end.
+        Activity picker = Robolectric.buildActivity(anyVideoGoodsSelectActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                anyVideoGoodsSelectActivity.class).putExtra(anyVideoGoodsSelectActivity.USER_IS_SHOP_EXTRA, true)).setup().get();
+        View goods = picker.getWindow().getDecorView();
+        await(() -> shows(goods, "自营纯棉衬衫"));
+        RecyclerView list = picker.findViewById(R.id.recycler_commodity);
+        list.scrollBy(0, list.getHeight() * 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(goods, "自营纯棉衬衫"));
+        tap(picker, R.id.go_back_top);
+        await(() -> shows(goods, "自营纯棉衬衫"));
     }
 
     /** Answers the photo picker the page opened with a picture from the phone's storage. */

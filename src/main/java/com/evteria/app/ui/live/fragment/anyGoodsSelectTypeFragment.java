@@ -250,6 +250,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     // stay.
                     if (code == 0) {
                         if (pageNum == 1) {
+                            myAdapter.clearData();
                             pageLoading.setErrorCode(5007, msg);
                         }
                         refreshLayout.finishRefresh();

@@ -14,8 +14,8 @@ import com.commonlib.widget.ShipRefreshLayout;
 import com.evteria.app.R;
 
 /**
- * Unlike the video list binding, no click listener is attached to go_back_top here. It only
- * changes visibility.
+ * Unlike the video list binding, no click listener is attached to go_back_top here: the fragment
+ * sets its own in initView.
  */
 public class anyVideoGoodsSelectFragment_ViewBinding implements Unbinder {
     private anyVideoGoodsSelectFragment target;
