@@ -307,6 +307,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     }
                     if (code == 0) {
                         if (pageNum == 1) {
+                            myAdapter.clearData();
                             // Collected goods use 5003 here where the other types use 5007.
                             pageLoading.setErrorCode(5003, msg);
                         }
@@ -360,6 +361,7 @@ public class anyGoodsSelectTypeFragment extends anyBasePageFragment {
                     }
                     if (code == 0) {
                         if (pageNum == 1) {
+                            myAdapter.clearData();
                             pageLoading.setErrorCode(5007, msg);
                         }
                         refreshLayout.finishRefresh();

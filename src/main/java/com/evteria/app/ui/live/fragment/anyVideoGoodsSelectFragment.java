@@ -188,6 +188,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                             // Only the first page replaces the list with the error view, so items
                             // already shown stay in place.
                             if (pageNum == 1) {
+                                myAdapter.clearData();
                                 pageLoading.setErrorCode(5007, msg);
                             }
                             refreshLayout.finishRefresh();
@@ -245,6 +246,7 @@ public class anyVideoGoodsSelectFragment extends anyBasePageFragment {
                     if (refreshLayout != null && pageLoading != null) {
                         if (code == 0) {
                             if (pageNum == 1) {
+                                myAdapter.clearData();
                                 pageLoading.setErrorCode(5007, msg);
                             }
                             refreshLayout.finishRefresh();
