@@ -36,6 +36,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 import java.io.IOException;
 import java.time.Duration;
@@ -149,6 +150,18 @@ public class GroupBuyTest {
         await(() -> refresh.getState() == RefreshState.None);
         assertFalse(((View) refresh.getParent()).findViewById(R.id.pageLoading).isShown());
         assertTrue(shows(seckill.getWindow().getDecorView(), "双人火锅套餐"));
+    }
+
+    @Test
+    public void theSeckillPageShowsItsDealsAgainAfterRotation() {
+        Activity groupBuy = openGroupBuyOnAPickedCity();
+        await(() -> shows(groupBuy.getWindow().getDecorView(), "双人火锅套餐"));
+        groupBuy.findViewById(R.id.seckill_goods_tap_rootView).performClick();
+        ActivityController<anyMeituanSeckillActivity> seckill = Robolectric.buildActivity(anyMeituanSeckillActivity.class, nextPage(groupBuy)).setup();
+        await(() -> shows(seckill.get().getWindow().getDecorView(), "双人火锅套餐"));
+        seckill.recreate();
+        View page = seckill.get().getWindow().getDecorView();
+        await(() -> shows(page, "双人火锅套餐"));
     }
 
     /** Opens group-buy from the home page and picks 上海 人民广场 by hand on its location page. */

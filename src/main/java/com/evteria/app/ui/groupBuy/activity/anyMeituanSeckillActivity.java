@@ -189,8 +189,11 @@ public class anyMeituanSeckillActivity extends BaseActivity {
                 String[] topTextArray = subTitleBeanList.toArray(new String[subTitleBeanList.size()]);
 
                 // This callback runs again on every refresh, so the old pages are cleared before
-                // the new adapter is set.
-                viewpager.removeAllViewsInLayout();
+                // the new adapter is set. Before the first adapter the pager holds only the pages
+                // the framework restored, which the new adapter takes up again by their tags.
+                if (viewpager.getAdapter() != null) {
+                    viewpager.removeAllViewsInLayout();
+                }
                 anyBaseFragmentPagerAdapter adapter = new anyBaseFragmentPagerAdapter(getSupportFragmentManager(), fragmentList, sessionStrArray);
                 viewpager.setAdapter(adapter);
                 tabType.setViewPager(viewpager, sessionStrArray, topTextArray);

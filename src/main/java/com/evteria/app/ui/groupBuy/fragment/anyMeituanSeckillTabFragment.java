@@ -1,6 +1,7 @@
 package com.evteria.app.ui.groupBuy.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -57,18 +58,33 @@ public class anyMeituanSeckillTabFragment extends anyBasePageFragment {
     private int pageNum = 1;
     /*平台唯一ID*/
     private static final int platform_id = 2;
+    private static final String ARG_PARAM_TYPE_ID = "PARAM_TYPE_ID";
 
     @Override
     protected int getLayoutRes() {
         return R.layout.anyfragment_meituan_seckill_tab;
     }
 
+    public anyMeituanSeckillTabFragment() {
+    }
+
     /**
-     * typeId can only be supplied here. There is no no-argument constructor, which is why the
-     * ValidFragment lint check is suppressed.
+     * typeId also goes into the arguments, so a fragment the framework restores reads it back in
+     * onCreate. This constructor is why the ValidFragment lint check is suppressed.
      */
     public anyMeituanSeckillTabFragment(String typeId) {
         this.typeId = typeId;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM_TYPE_ID, typeId);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            typeId = getArguments().getString(ARG_PARAM_TYPE_ID);
+        }
     }
 
     @Override

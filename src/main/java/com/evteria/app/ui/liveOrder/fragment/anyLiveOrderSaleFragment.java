@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -16,8 +17,8 @@ import com.commonlib.base.anyBaseFragmentPagerAdapter;
 import java.util.ArrayList;
 
 /**
- * Hosts the five sale-order lists as tabs. The constructor arguments are kept only in fields, not
- * in a Bundle.
+ * Hosts the five sale-order lists as tabs. The constructor arguments also go into the arguments
+ * Bundle, so a fragment the framework restores reads them back in onCreate.
  */
 @SuppressLint("ValidFragment")
 public class anyLiveOrderSaleFragment extends anyBasePageFragment {
@@ -33,10 +34,28 @@ public class anyLiveOrderSaleFragment extends anyBasePageFragment {
     int selected_Index;
 
     private int goodsType;
+    private static final String ARG_PARAM_GOODS_TYPE = "PARAM_GOODS_TYPE";
+    private static final String ARG_PARAM_SELECTED_INDEX = "PARAM_SELECTED_INDEX";
+
+    public anyLiveOrderSaleFragment() {
+    }
 
     public anyLiveOrderSaleFragment(int goodsType, int selected_Index) {
         this.selected_Index = selected_Index;
         this.goodsType = goodsType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM_GOODS_TYPE, goodsType);
+        args.putInt(ARG_PARAM_SELECTED_INDEX, selected_Index);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goodsType = getArguments().getInt(ARG_PARAM_GOODS_TYPE);
+            selected_Index = getArguments().getInt(ARG_PARAM_SELECTED_INDEX);
+        }
     }
 
     @Override

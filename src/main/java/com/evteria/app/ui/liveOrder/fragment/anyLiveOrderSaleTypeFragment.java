@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -51,6 +52,9 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
      */
     private int pageNum = 1;
     private static final int PAGE_SIZE = 10;
+    private static final String ARG_PARAM_TYPE = "PARAM_TYPE";
+    private static final String ARG_PARAM_IS_REFUND = "PARAM_IS_REFUND";
+    private static final String ARG_PARAM_GOODS_TYPE = "PARAM_GOODS_TYPE";
 
 
     String type;
@@ -58,10 +62,28 @@ public class anyLiveOrderSaleTypeFragment extends anyBasePageFragment {
 
     private int goodsType;
 
+    public anyLiveOrderSaleTypeFragment() {
+    }
+
     public anyLiveOrderSaleTypeFragment(String type, int is_refund, int goodsType) {
         this.type = type;
         this.is_refund = is_refund;
         this.goodsType = goodsType;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM_TYPE, type);
+        args.putInt(ARG_PARAM_IS_REFUND, is_refund);
+        args.putInt(ARG_PARAM_GOODS_TYPE, goodsType);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString(ARG_PARAM_TYPE);
+            is_refund = getArguments().getInt(ARG_PARAM_IS_REFUND);
+            goodsType = getArguments().getInt(ARG_PARAM_GOODS_TYPE);
+        }
     }
 
     @Override
