@@ -49,6 +49,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
@@ -214,6 +215,18 @@ public class LiveAnchorTest {
         assertFalse(shows(goods, "自营纯棉衬衫"));
         tap(picker, R.id.go_back_top);
         await(() -> shows(goods, "自营纯棉衬衫"));
+    }
+
+    @Test
+    public void theAnchorsSaleOrdersShowAgainAfterRotation() {
+        Activity centre = Robolectric.buildActivity(anyAnchorCenterActivity.class).setup().get();
+        await(() -> centre.findViewById(R.id.my_order_no_pay_num).isShown());
+        tap(centre, R.id.ll_my_order_no_pay);
+        ActivityController<anyLiveOrderListActivity> sales = Robolectric.buildActivity(anyLiveOrderListActivity.class, nextPage(centre)).setup();
+        await(() -> shows(sales.get().getWindow().getDecorView(), "自营运动水壶"));
+        sales.recreate();
+        View page = sales.get().getWindow().getDecorView();
+        await(() -> shows(page, "自营运动水壶"));
     }
 
     /** Answers the photo picker the page opened with a picture from the phone's storage. */

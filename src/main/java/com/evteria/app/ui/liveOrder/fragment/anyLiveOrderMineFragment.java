@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -25,14 +26,33 @@ public class anyLiveOrderMineFragment extends anyBasePageFragment {
 
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
     private int selected_Index;
+    private static final String ARG_PARAM_GOODS_TYPE = "PARAM_GOODS_TYPE";
+    private static final String ARG_PARAM_SELECTED_INDEX = "PARAM_SELECTED_INDEX";
+
+    public anyLiveOrderMineFragment() {
+    }
 
     /**
      * goodsType is handed to all four order tabs. selected_Index picks the initial tab among the
-     * five, so it must lie in 0..4.
+     * five, so it must lie in 0..4. Both also go into the arguments, so a fragment the framework
+     * restores reads them back in onCreate.
      */
     public anyLiveOrderMineFragment(int goodsType, int selected_Index) {
         this.selected_Index = selected_Index;
         this.goodsType = goodsType;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM_GOODS_TYPE, goodsType);
+        args.putInt(ARG_PARAM_SELECTED_INDEX, selected_Index);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goodsType = getArguments().getInt(ARG_PARAM_GOODS_TYPE);
+            selected_Index = getArguments().getInt(ARG_PARAM_SELECTED_INDEX);
+        }
     }
 
     private int goodsType;

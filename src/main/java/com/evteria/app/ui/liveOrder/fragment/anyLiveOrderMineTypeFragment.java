@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -38,7 +39,8 @@ import org.greenrobot.eventbus.ThreadMode;
 /**
  * Shows one paged list of orders filtered by goodsType, type and is_refund. The request passes 0
  * where anyLiveOrderSaleTypeFragment passes 1. The lint check is suppressed because the filter
- * comes through this constructor rather than a Bundle.
+ * comes through this constructor, which also puts it into the arguments Bundle that a restored
+ * fragment reads back in onCreate.
  */
 @SuppressLint("ValidFragment")
 public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
@@ -62,6 +64,9 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
      */
     private int pageNum = 1;
     private static final int PAGE_SIZE = 10;
+    private static final String ARG_PARAM_GOODS_TYPE = "PARAM_GOODS_TYPE";
+    private static final String ARG_PARAM_TYPE = "PARAM_TYPE";
+    private static final String ARG_PARAM_IS_REFUND = "PARAM_IS_REFUND";
 
 
     String type;
@@ -69,10 +74,28 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
 
     private int goodsType;
 
+    public anyLiveOrderMineTypeFragment() {
+    }
+
     public anyLiveOrderMineTypeFragment(int goodsType, String type, int is_refund) {
         this.goodsType = goodsType;
         this.type = type;
         this.is_refund = is_refund;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM_GOODS_TYPE, goodsType);
+        args.putString(ARG_PARAM_TYPE, type);
+        args.putInt(ARG_PARAM_IS_REFUND, is_refund);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            goodsType = getArguments().getInt(ARG_PARAM_GOODS_TYPE);
+            type = getArguments().getString(ARG_PARAM_TYPE);
+            is_refund = getArguments().getInt(ARG_PARAM_IS_REFUND);
+        }
     }
 
     @Override
