@@ -1,6 +1,7 @@
 package com.evteria.app.shop;
 
 import static com.evteria.app.AppTestSupport.await;
+import static com.evteria.app.AppTestSupport.nextPage;
 import static com.evteria.app.AppTestSupport.shows;
 import static com.evteria.app.shop.ShopPages.click;
 import static com.evteria.app.shop.ShopPages.open;
@@ -44,6 +45,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -187,5 +189,16 @@ public class OrderTest {
         AppTestSupport.click(fans, "未结算");
         await(() -> shows(tab.apply(2), "SN501") && shows(tab.apply(2), "SN503"));
         assertFalse(shows(tab.apply(2), "SN502"));
+    }
+
+    @Test
+    public void fansOrdersShowAgainAfterRotation() {
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_order);
+        ActivityController<anyCustomOrderListActivity> list = Robolectric.buildActivity(anyCustomOrderListActivity.class, nextPage(mine)).setup();
+        AppTestSupport.click(list.get().getWindow().getDecorView(), "粉丝订单");
+        await(() -> pageShows(list.get(), "SN501"));
+        list.recreate();
+        await(() -> pageShows(list.get(), "SN501"));
     }
 }

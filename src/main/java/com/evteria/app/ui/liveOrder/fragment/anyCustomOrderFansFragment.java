@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -24,13 +25,29 @@ public class anyCustomOrderFansFragment extends anyBasePageFragment {
 
     private ArrayList<Fragment> fragmentArrayList = new ArrayList<>();
     int selected_Index;
+    private static final String ARG_PARAM_SELECTED_INDEX = "PARAM_SELECTED_INDEX";
+
+    public anyCustomOrderFansFragment() {
+    }
 
     /**
      * selected_Index is the tab shown first. It is applied in initView, so it must fall within
-     * 0..3 for the four tabs built there.
+     * 0..3 for the four tabs built there. It also goes into the arguments, so a fragment the
+     * framework restores reads it back in onCreate.
      */
     public anyCustomOrderFansFragment(int selected_Index) {
         this.selected_Index = selected_Index;
+        Bundle args = new Bundle();
+        args.putInt(ARG_PARAM_SELECTED_INDEX, selected_Index);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            selected_Index = getArguments().getInt(ARG_PARAM_SELECTED_INDEX);
+        }
     }
 
     @BindView(R.id.tabLayout)

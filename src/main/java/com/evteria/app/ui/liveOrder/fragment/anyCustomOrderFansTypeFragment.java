@@ -1,6 +1,7 @@
 package com.evteria.app.ui.liveOrder.fragment;
 
 import android.annotation.SuppressLint;
+import android.os.Bundle;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -34,12 +35,28 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
     anyCustomFansOrderListAdapter myAdapter;
     List<anyCustomFansOrderListEntity.FansOrderInfoBean> dataList = new ArrayList<>();
     String type;
+    private static final String ARG_PARAM_TYPE = "PARAM_TYPE";
+
+    public anyCustomOrderFansTypeFragment() {
+    }
 
     /**
-     * type is sent unchanged with every page request of this list.
+     * type is sent unchanged with every page request of this list. It also goes into the
+     * arguments, so a fragment the framework restores reads it back in onCreate.
      */
     public anyCustomOrderFansTypeFragment(String type) {
         this.type = type;
+        Bundle args = new Bundle();
+        args.putString(ARG_PARAM_TYPE, type);
+        setArguments(args);
+    }
+
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (getArguments() != null) {
+            type = getArguments().getString(ARG_PARAM_TYPE);
+        }
     }
 
     @BindView(R.id.pageLoading)
