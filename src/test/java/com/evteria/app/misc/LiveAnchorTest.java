@@ -20,7 +20,9 @@ import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.commonlib.model.net.OkBaseHttpImpl;
 import com.evteria.app.shop.OrderTest;
@@ -39,6 +41,7 @@ import com.evteria.app.ui.live.anyPublishLiveActivity;
 import com.evteria.app.ui.live.anyVideoGoodsSelectActivity;
 import com.evteria.app.ui.live.anyRealNameCertificationActivity;
 import com.evteria.app.ui.liveOrder.anyLiveOrderListActivity;
+import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderSaleFragment;
 import com.evteria.standin.StandInServer;
 import com.hjy.module.live.live.LiveRoomAnchorActivity;
 
@@ -227,6 +230,28 @@ public class LiveAnchorTest {
         sales.recreate();
         View page = sales.get().getWindow().getDecorView();
         await(() -> shows(page, "自营运动水壶"));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h320dp")
+    public void theAnchorsSaleOrdersTopButtonTakesTheListBackToItsFirstOrder() {
+        // On this small phone the anchor's three sales run past the list's end.
+        Activity centre = Robolectric.buildActivity(anyAnchorCenterActivity.class).setup().get();
+        await(() -> centre.findViewById(R.id.my_order_no_pay_num).isShown());
+        tap(centre, R.id.ll_my_order_no_pay);
+        anyLiveOrderListActivity orders = Robolectric.buildActivity(anyLiveOrderListActivity.class, nextPage(centre)).setup().get();
+        View sales = orders.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof anyLiveOrderSaleFragment).findFirst().get().getView();
+        AppTestSupport.click(sales, "全部");
+        View all = ((FragmentPagerAdapter) ((ViewPager) sales.findViewById(R.id.viewPager)).getAdapter()).getItem(0).getView();
+        await(() -> shows(all, "SN501"));
+        RecyclerView list = all.findViewById(R.id.recyclerView);
+        list.scrollBy(0, list.getHeight() * 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(all, "SN501"));
+        assertTrue(all.findViewById(R.id.go_back_top).isShown());
+        all.findViewById(R.id.go_back_top).performClick();
+        await(() -> shows(all, "SN501"));
     }
 
     /** Answers the photo picker the page opened with a picture from the phone's storage. */

@@ -21,6 +21,7 @@ import android.widget.EditText;
 
 import androidx.appcompat.app.AlertDialog;
 import androidx.fragment.app.FragmentPagerAdapter;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.commonlib.entity.BaseEntity;
@@ -33,6 +34,7 @@ import com.evteria.app.ui.liveOrder.anyCustomOrderListActivity;
 import com.evteria.app.ui.liveOrder.anyOrderDetailsCustomActivity;
 import com.evteria.app.ui.liveOrder.anySureOrderCustomActivity;
 import com.evteria.app.ui.liveOrder.fragment.anyCustomOrderFansFragment;
+import com.evteria.app.ui.liveOrder.fragment.anyLiveOrderMineFragment;
 import com.evteria.app.ui.mine.activity.anyEditPayPwdActivity;
 import com.evteria.app.ui.mine.activity.anySettingActivity;
 import com.evteria.standin.StandInServer;
@@ -46,6 +48,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,5 +203,52 @@ public class OrderTest {
         await(() -> pageShows(list.get(), "SN501"));
         list.recreate();
         await(() -> pageShows(list.get(), "SN501"));
+    }
+
+    @Test
+    public void theOwnOrdersTopButtonTakesTheListBackToItsFirstOrder() {
+        // Four orders run well past the list's end.
+        addAddress();
+        for (int i = 0; i < 4; i++) {
+            Activity sure = buyTwo("800101", "自营陶瓷茶杯");
+            await(() -> pageShows(sure, "南山区"));
+            click(sure, R.id.bt_submit_order);
+            AppTestSupport.nextPage(sure);
+        }
+        Activity shopMine = ShopPages.openShopMine();
+        click(shopMine, R.id.order_look_more);
+        anyCustomOrderListActivity list = open(shopMine, anyCustomOrderListActivity.class);
+        View mine = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof anyLiveOrderMineFragment).findFirst().get().getView();
+        View all = ((FragmentPagerAdapter) ((ViewPager) mine.findViewById(R.id.viewPager)).getAdapter()).getItem(0).getView();
+        String first = "SN" + server.ordersOf(AppTestSupport.MOBILE).get(0).getAsJsonObject().get("id").getAsString();
+        await(() -> shows(all, first));
+        RecyclerView orders = all.findViewById(R.id.recyclerView);
+        orders.scrollBy(0, orders.getHeight() * 4);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(all, first));
+        assertTrue(all.findViewById(R.id.go_back_top).isShown());
+        click(all.findViewById(R.id.go_back_top));
+        await(() -> shows(all, first));
+    }
+
+    @Test
+    @Config(qualifiers = "w360dp-h360dp")
+    public void theFansOrdersTopButtonTakesTheListBackToItsFirstOrder() {
+        // On this small phone the fans' three orders run past the list's end.
+        Activity mine = ShopPages.openShopMine();
+        click(mine, R.id.ib_custom_shop_order);
+        anyCustomOrderListActivity list = open(mine, anyCustomOrderListActivity.class);
+        View fans = list.getSupportFragmentManager().getFragments().stream()
+                .filter(f -> f instanceof anyCustomOrderFansFragment).findFirst().get().getView();
+        View all = ((FragmentPagerAdapter) ((ViewPager) fans.findViewById(R.id.viewPager)).getAdapter()).getItem(0).getView();
+        await(() -> shows(all, "SN501"));
+        RecyclerView orders = all.findViewById(R.id.recyclerView);
+        orders.scrollBy(0, orders.getHeight() * 3);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertFalse(shows(all, "SN501"));
+        assertTrue(all.findViewById(R.id.go_back_top).isShown());
+        click(all.findViewById(R.id.go_back_top));
+        await(() -> shows(all, "SN501"));
     }
 }

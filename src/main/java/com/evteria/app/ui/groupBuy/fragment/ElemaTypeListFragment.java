@@ -132,6 +132,13 @@ public class ElemaTypeListFragment extends anyBasePageFragment {
                 }
             }
         });
+        go_back_top.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                recycler_commodity.scrollToPosition(0);
+                go_back_top.setVisibility(View.GONE);
+            }
+        });
 
         pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override

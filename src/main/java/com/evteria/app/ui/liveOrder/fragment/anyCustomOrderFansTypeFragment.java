@@ -129,6 +129,13 @@ public class anyCustomOrderFansTypeFragment extends anyBasePageFragment {
                 }
             }
         });
+        go_back_top.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                recyclerView.scrollToPosition(0);
+                go_back_top.setVisibility(View.GONE);
+            }
+        });
 
         pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override

@@ -172,6 +172,13 @@ public class anyLiveOrderMineTypeFragment extends anyBasePageFragment {
                 }
             }
         });
+        go_back_top.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                recyclerView.scrollToPosition(0);
+                go_back_top.setVisibility(View.GONE);
+            }
+        });
 
         pageLoading.setOnReloadListener(new BaseEmptyView.OnReloadListener() {
             @Override
